@@ -451,6 +451,16 @@ object WeatherDrawing {
     @JvmStatic fun appendLocation(kind: Int, site: LocationPart, out: StringBuilder) {
         out.append(site.className).append('.').append(site.methodName).append(':').append(site.lineNumber)
     }
+
+    /** The labelled slider that `LabelContent` restarts (the name is another class's here): no file holds it, so it is
+     *  material3's Slider over [range] in [steps], finished by [onDone] (a guess from the call's arguments). */
+    @JvmStatic fun AnimatedWeatherIcon(value: Float, onValueChange: ValueMapper, modifier: androidx.compose.ui.Modifier, steps: Int,
+                                       range: FloatRange, formatter: ValueMapper?, label: String?, enabled: Boolean, style: BorderStyle?,
+                                       onDone: Function0<*>?, onSelect: ValueMapper?, composer: androidx.compose.runtime.Composer,
+                                       changed: Int, defaults: Int) = runComposable(composer) {
+        androidx.compose.material3.Slider(value, { onValueChange.invoke(it) }, modifier, enabled = enabled,
+            valueRange = range.start..range.end, steps = steps, onValueChangeFinished = onDone?.let { { it.invoke(); Unit } })
+    }
 }
 
 /** Lottie's FileExtension. */

@@ -7,4 +7,7 @@ package unnamed;
 public interface Owner {
     /** The window insets that its ruler pass places (DispatchLambda6 kind 5, which nothing creates). */
     InsetsListenerState getInsetsListener();
+
+    /** The suspending call that SuspendingContinuation re-enters (its body is in no file: the shape its lines need). */
+    Object execute(Object argument, kotlin.coroutines.Continuation<?> continuation);
 }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation that resumes the owner's suspending call.
  */
-public final class OwnerContinuation2 extends ContinuationBase {
+public final class OwnerContinuation2 extends BaseContinuation {
   public final ContinuationOwner owner;
   public Object result;
   public int label;
 
-  public OwnerContinuation2(ContinuationOwner container, ContinuationBase completion ) {
+  public OwnerContinuation2(ContinuationOwner container, BaseContinuation completion ) {
     super(completion);
 
     this.owner = container;
