@@ -148,4 +148,7 @@ object FontTarget {
 
     /** Guava's MoreObjects.toStringHelper(this) as ResolutionResult calls it. */
     @JvmStatic fun simpleClassName(obj: Any): ToStringParts = ToStringParts(obj.javaClass.simpleName)
+
+    /** The sun map's content that ComposeDispatcher modes 3 and up restart; no file holds it, so it composes nothing (a guess). */
+    @JvmStatic fun Content(state: SunMapViewModel, flag: Boolean, composer: Composer, changed: Int) {}
 }

@@ -107,3 +107,6 @@ fun mirrorOffset(mirrored: Boolean, scope: DrawScope, x: Float): Float =
 fun ScrollHint(text: String, visible: Boolean, modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) {
     if (visible) Text(text, modifier)
 }
+
+/** The sun map's details that ComposeDispatcher mode 0 restarts; no file holds them, so it composes nothing (a guess). */
+fun DetailsList(state: SunMapViewModel, flag: Boolean, composer: Composer, changed: Int) {}

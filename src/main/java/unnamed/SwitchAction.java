@@ -26,13 +26,13 @@ public final class SwitchAction implements Function2 {
             case 0:
                 // The low bit is set on the stored flags before they are passed on as changed
                 // flags.
-                AnimationBuilder.animatedContent(flag, composerArg, ComposeKey.updateChangedFlags(flags | 1));
+                AnimationBuilder.animatedContent(flag, composerArg, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
-                AnimationBuilder.animatedIndicator(flag, composerArg, ComposeKey.updateChangedFlags(flags | 1));
+                AnimationBuilder.animatedIndicator(flag, composerArg, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                AnimationBuilder.animatedLabel(flag, composerArg, ComposeKey.updateChangedFlags(flags | 1));
+                AnimationBuilder.animatedLabel(flag, composerArg, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
         }
     }
