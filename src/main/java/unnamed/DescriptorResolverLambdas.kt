@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.sp
+import pl.elrelio.phototime.R
 
 /** ExperimentBadge's restart (kind 22). */
 class gt7(private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
@@ -118,12 +119,27 @@ class tl(private val density: Density, private val configuration: Configuration,
 
 /**
  * A weather parameter of the expanded card (kinds 0 and 1: the two layouts, over the event's
- * SunQuality): its name. (StyleSources' weather summary cards are kinds 2 and 3 of the same class,
- * in its hp8.java while StyleSources is out.)
+ * SunQuality): its name. Kinds 2 and 3: StyleSources' weather summary cards in a column, kind 2 the
+ * temperature, humidity and clouds, kind 3 the UV index, rain and snow.
  */
 class hp8(private val data: Any?, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(parameter: Any?, composer: Composer, changed: Int) = runComposable(composer) {
-        if (kind == 0 || kind == 1) Text(parameter.toString(), color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp)
+    override fun invoke(parameter: Any?, composer: Composer, changed: Int) {
+        if (kind == 0 || kind == 1) return runComposable(composer) {
+            Text(parameter.toString(), color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp)
+        }
+        if ((changed and 17) == 16 && composer.skipping) return composer.skipToGroupEnd()
+        val summary = data as WeatherSummary
+        fun card(label: Int, value: String, icon: String) =
+            StyleSources.TitledCard(StringResources.stringResource(label, composer), value, icon, Modifier, composer, 3072)
+        if (kind == 2) {
+            card(R.string.temperature_label, "${summary.temperature}°", "🌡")
+            card(R.string.humidity, "${Math.round(summary.humidity)}%", "💧")
+            card(R.string.cloud_cover_title, "${Math.round(summary.clouds)}%", "☁")
+        } else {
+            card(R.string.uv_index_label, Math.round(summary.uv).toString(), "☀")
+            card(R.string.condition_rain, "${summary.rain ?: 0} mm", "🌧")
+            StyleSources.TitledCard("Snow", "${summary.snow} cm", "❄", Modifier, composer, 3072)
+        }
     }
 }
 
