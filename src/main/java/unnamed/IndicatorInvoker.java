@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * Captures arguments so the bar can be rendered again on recomposition with the same inputs.
  */
 public final class IndicatorInvoker implements Function2 {
-    public final BrushStyle brush;
+    public final RenderStyle brush;
     public final Layout2 shape;
     public final float strokeWidth;
     public final long startTime;
@@ -16,7 +16,7 @@ public final class IndicatorInvoker implements Function2 {
     public final float progress;
     public final Modifier padding;
 
-    public IndicatorInvoker(BrushStyle brush, Layout2 shape, float strokeWidth, long startTime, long duration, float progress, Modifier padding, int p) {
+    public IndicatorInvoker(RenderStyle brush, Layout2 shape, float strokeWidth, long startTime, long duration, float progress, Modifier padding, int p) {
         this.brush = brush;
         this.shape = shape;
         this.strokeWidth = strokeWidth;
