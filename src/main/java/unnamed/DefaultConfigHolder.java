@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultConfigHolder {
+public final class DefaultConfigHolder implements HeldValue {
     /**
      * Built once at class load from the shared flags config.
      */

@@ -1,10 +1,10 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
+import java.util.function.Supplier;
 
 /**
  * Singleton supplier; get always returns the one DefaultConfigHolder created at construction.
  */
-public final class DefaultConfigHolderProvider implements Function0 {
+public final class DefaultConfigHolderProvider implements Supplier {
     public static final DefaultConfigHolderProvider INSTANCE = new DefaultConfigHolderProvider();
     public final ValueHolder valueHolder;
 

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,11 +13,11 @@ import android.net.Uri;
 public final class FeedbackEmailAction implements Invokable0 {
   public final int mode;
   public final Context context;
-  public final StateCell state;
+  public final MutableState state;
   public final ValueMapper onComplete;
-  public final StateCell done;
+  public final MutableState done;
 
-  public FeedbackEmailAction(Context context, ValueMapper onComplete, StateCell state, StateCell done) {
+  public FeedbackEmailAction(Context context, ValueMapper onComplete, MutableState state, MutableState done) {
     this.mode = 0;
     this.context = context;
     this.onComplete = onComplete;
@@ -27,7 +28,7 @@ public final class FeedbackEmailAction implements Invokable0 {
   /**
    * In this mode state holds a PhototimeState; in mode 0 it holds a Boolean.
    */
-  public FeedbackEmailAction(Context context, StateCell state, ValueMapper onComplete, StateCell done) {
+  public FeedbackEmailAction(Context context, MutableState state, ValueMapper onComplete, MutableState done) {
     this.mode = 1;
     this.context = context;
     this.state = state;
@@ -44,13 +45,13 @@ public final class FeedbackEmailAction implements Invokable0 {
         String packageName = this.context.getPackageName();
         FontTarget.openPlayStore(this.context, packageName);
 
-        (this.onComplete).invoke(NoArg.INSTANCE);
+        (this.onComplete).invoke(FeedbackEvent.INSTANCE);
         (this.done).setValue(true);
         // In both modes onComplete runs first, then done is set to true.
         return Unit.INSTANCE;
       }
       default -> {
-        boolean isGolden = ClassicTypeUtils.isFeatureEnabled((PhototimeState) (this.state).getValue());
+        boolean isGolden = PhotoUtils.isDaylight((PhototimeState) (this.state).getValue());
 
         // Get number of app launches
         var sharedPreferences = this.context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE);
@@ -63,7 +64,7 @@ public final class FeedbackEmailAction implements Invokable0 {
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback about Phototime App");
         emailIntent.putExtra(
           Intent.EXTRA_TEXT,
-          TimeUtils.composeMessage("YOUR_FEEDBACK", this.context,
+          TimeUtils.buildFeedbackBody("YOUR_FEEDBACK", this.context,
             isGolden, false , launchCountReal)
         );
 
@@ -73,7 +74,7 @@ public final class FeedbackEmailAction implements Invokable0 {
         chooserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(chooserIntent);
 
-        (this.onComplete).invoke(NoArg.INSTANCE);
+        (this.onComplete).invoke(FeedbackEvent.INSTANCE);
         (this.done).setValue(true);
         return Unit.INSTANCE;
       }
