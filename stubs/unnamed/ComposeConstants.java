@@ -31,6 +31,11 @@ public final class ComposeConstants {
     /** ComposeUiNode's density, set by its SetDensity callback (DispatchLambda6 kind 9, which nothing creates). */
     public ActionListener density;
 
+    /** Remeasurement.forceRemeasure (LambdaBlock kinds 12 and 16, which nothing creates): marks the node invalidated. */
+    public void remeasure() {
+        invalidated = true;
+    }
+
     public void setDensity(ActionListener density) {
         this.density = density;
     }

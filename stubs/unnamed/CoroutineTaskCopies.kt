@@ -379,6 +379,12 @@ object OffsetUtils {
 /** Compose's Size: width and height packed in one long. */
 class PackedSize(@JvmField val packed: Long) {
     val packedValue: Long get() = packed
+
+    companion object {
+        /** Size.minDimension of a packed size (LambdaBlock kind 19). */
+        @JvmStatic fun minDimension(packed: Long): Float =
+            minOf(Math.abs(Float.fromBits((packed shr 32).toInt())), Math.abs(Float.fromBits(packed.toInt())))
+    }
 }
 
 /** Moves the dragged item [key] so that its centre is at an offset. */

@@ -9,6 +9,8 @@ import org.koin.core.qualifier.Qualifier;
 public class Definition extends ResourceKey {
     public final Function2 definition;
     public final ScopeKind kind;
+    /** Koin's secondaryTypes: the other classes it is also bound to (LambdaBlock kind 10 adds Context). */
+    public final java.util.List dependencies = new java.util.ArrayList();
 
     public Definition(Qualifier scopeQualifier, kotlin.reflect.KClass primaryType, ResourceQualifier qualifier,
             Function2 definition, ScopeKind kind) {

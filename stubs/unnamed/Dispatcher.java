@@ -16,6 +16,14 @@ public class Dispatcher {
         executor.execute(task);
     }
 
+    /** LambdaBlock kind 6 (which nothing creates): the frequency last dispatched, and who is told after. */
+    public Event2 event;
+    public ValueMapper onChange;
+
+    public void dispatch(Event2 event) {
+        this.event = event;
+    }
+
     /** Compose's dialog window under the same name (MultiTask kind 0): the parameters it takes on recomposition. */
     public Function0 onDismissRequest;
     public DialogProperties properties;

@@ -18,6 +18,10 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope as ServedDrawScope
 
 interface DrawScope : ContentDrawScope {
@@ -61,6 +65,20 @@ interface DrawScope : ContentDrawScope {
         @JvmStatic fun of(scope: Any?): DrawScope = scope as? DrawScope ?: Wrapped(scope as ServedDrawScope)
 
         @JvmStatic fun handing(block: Any): (ServedDrawScope) -> Unit = { invoke(block, of(it)) }
+
+        /** drawRect(brush) with the defaults that mask marks (bits 1-5: the whole area, alpha 1, fill) and a blend mode by its index (LambdaBlock kind 8). */
+        @JvmStatic fun drawWithDefaults(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) =
+            scope.drawRect(brush, if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())),
+                if (mask and 4 != 0) scope.size else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+                if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0 || style == null) Fill else style as DrawStyle,
+                blendMode = with(BlendMode) { listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor)[blendMode] })
+
+        /** The shape's outline at the scope's size (Shape.createOutline, LambdaBlock kind 21). */
+        @JvmStatic fun outlineOf(shape: Shape, scope: DrawScope): Outline = shape.createOutline(scope.size, scope.layoutDirection, scope)
+
+        /** drawOutline in a colour with a stroke, the other arguments defaulted (LambdaBlock kind 21). */
+        @JvmStatic fun drawLayout(scope: DrawScope, outline: Outline, color: Long, style: StrokeStyle, mask: Int) =
+            scope.drawOutline(outline, Color(color.toULong()), style = style.served)
 
         /** The draw modifiers with a lowered lambda (a Function1 or ValueMapper) that gets the scope wrapped. */
         @JvmStatic fun drawBehind(modifier: Modifier, block: Any): Modifier = modifier.drawBehind { invoke(block, of(this)) }
@@ -171,6 +189,9 @@ interface DrawScope : ContentDrawScope {
         /** drawCircle of a brush (radius, centre, alpha; bit 8: alpha 1). */
         @JvmStatic fun drawCircleDefaults(scope: DrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, mask: Int) =
             scope.drawCircle(brush, radius, offset(center), if (mask and 8 != 0) 1f else alpha)
+        /** The same under the name that LambdaBlock kind 19 calls it by. */
+        @JvmStatic fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, mask: Int) =
+            drawCircleDefaults(scope, brush, radius, center, alpha, mask)
         /** drawCircle of a radial gradient (radius, centre, alpha; bits 8 and 16: alpha 1, fill). */
         @JvmStatic fun drawImageDefaults(scope: DrawScope, brush: TextRun, radius: Float, center: Long, alpha: Float, mask: Int) =
             scope.drawCircle(brush.brush(), radius, offset(center), if (mask and 8 != 0) 1f else alpha)

@@ -59,6 +59,8 @@ class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawT
         served.scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
     override fun rotate(degrees: Float, pivot: Long) =
         served.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
+    /** clipPath: later drawing stays inside [path] (LambdaBlock kind 19). */
+    fun draw(path: Path2) = served.clipPath(Path2.served(path))
 
     companion object {
         /** translate(left, top) with its defaults (bit 0 of mask: left 0, bit 1: top 0). */

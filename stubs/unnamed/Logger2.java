@@ -7,4 +7,9 @@ public final class Logger2 {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same check under the name that LambdaBlock kinds 12 and 16 call it by. */
+    public static void warn(String message) {
+        fail(message);
+    }
 }

@@ -17,4 +17,12 @@ public final class NodeArrayList {
         content[size++] = element;
         return true;
     }
+
+    /** Removes the element at index, moving the later ones down (MutableVector.removeAt). */
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
 }

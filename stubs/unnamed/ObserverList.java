@@ -32,6 +32,13 @@ public class ObserverList {
         count = 0;
     }
 
+    /** Hands an event to each observer (LambdaBlock's default kind, which nothing creates; the observers' type is a guess). */
+    public void notifyObservers(Object event) {
+        for (int i = 0; i < count; i++) {
+            ((ValueMapper) items[i]).invoke(event);
+        }
+    }
+
     public boolean isNotEmpty() {
         return count != 0;
     }

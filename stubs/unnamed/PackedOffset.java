@@ -72,6 +72,15 @@ public final class PackedOffset {
         return pack(unpackX(a) - unpackX(b), unpackY(a) - unpackY(b));
     }
 
+    /** LambdaBlock kind 19's names: the glow's centre up-left of the sun (minus), the shade's down-right (plus); a guess from the shifts. */
+    public static long packOffset(long a, long b) {
+        return minus(a, b);
+    }
+
+    public static long packScaled(long a, long b) {
+        return plus(a, b);
+    }
+
     public static long subtract(long a, long b) {
         return minus(a, b);
     }

@@ -8,6 +8,8 @@ public class SessionStore {
     public final long startTime;
     public final ObserverRegistry engine;
     public final List<String> log = new ArrayList<>();
+    /** The sessions' id generator, as LambdaBlock kind 1 (which nothing creates) reads it. */
+    public final SessionGenerator store = new SessionGenerator();
 
     public SessionStore(long startTime, ObserverRegistry engine) {
         this.startTime = startTime;

@@ -193,7 +193,7 @@ public final class DispatchLambda6 implements ValueMapper {
                     state.getClass();
                     state.display(logLevel, "[init] declare Android Context");
                 }
-                AppModuleLambda contextDeclaration = new AppModuleLambda(10, this$03);
+                LambdaBlock contextDeclaration = new LambdaBlock(10, this$03);
                 ResourceRegistry androidModule = new ResourceRegistry();
                 // The Android context module is installed before the other modules.
                 contextDeclaration.invoke(androidModule);

@@ -67,4 +67,9 @@ public class Format2 {
             }
         });
     }
+
+    /** ObservableScopeInvalidator.invalidateScope (LambdaBlock kinds 12 and 16): a write that makes its readers run again. */
+    public static void invalidate(androidx.compose.runtime.MutableState scope) {
+        scope.setValue(kotlin.Unit.INSTANCE);
+    }
 }

@@ -1,16 +1,20 @@
 package unnamed;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Path;
-import android.graphics.RectF;
 import android.util.Log;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.datastore.core.CorruptionException;
+import androidx.navigation.NavController;
 
 import com.mapbox.maps.MapView;
 
@@ -19,6 +23,7 @@ import java.time.Instant;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Predicate;
 
 /**
  * Single-method mapper whose behaviour is chosen by kind; payload holds the captured object each
@@ -32,7 +37,7 @@ public final class LambdaBlock implements ValueMapper {
     /**
      * Fixed to kind 28, the mutex-reset case; the second argument is not stored.
      */
-    public LambdaBlock(LocationMutex x, LockWaiter other) {
+    public LambdaBlock(Mutex x, LockWaiter other) {
         this.kind = 28;
         payload = x;
     }
@@ -48,18 +53,18 @@ public final class LambdaBlock implements ValueMapper {
         // values other than Unit.
         switch(kind) {
             case 0:
-                LocationManager2 locationManager2 = (LocationManager2) payload;
-                Scope scope = (Scope) arg;
+                UriHandler locationManager2 = (UriHandler) payload;
+                LazyListScope scope = (LazyListScope) arg;
                 scope.getClass();
                 // The enter launch runs before the items are bound and the exit launch after, so
                 // the list is bracketed by the two springs.
-                Scope.launch(scope, null, SheetBehavior.enterSpring, 3);
+                LazyScope.addHeaderItem(scope, null, SheetBehavior.enterSpring, 3);
                 List featuredCredits = CreditsScreens.featuredCredits;
                 final int length = featuredCredits.size();
                 ItemTypeLambda itemType = new ItemTypeLambda(featuredCredits, 1);
                 ComposableItemLambda composableItemLambda = new ComposableItemLambda(featuredCredits, locationManager2, 2);
-                scope.bind(length, null, itemType, new Content(composableItemLambda, 2039820996, true));
-                Scope.launch(scope, null, SheetBehavior.exitSpring, 3);
+                scope.items(length, null, itemType, (kotlin.jvm.functions.Function4) new Content(composableItemLambda, 2039820996, true));
+                LazyScope.addHeaderItem(scope, null, SheetBehavior.exitSpring, 3);
                 return Unit.INSTANCE;
             case 1:
                 SessionStore sessionStore = (SessionStore) payload;
@@ -68,11 +73,11 @@ public final class LambdaBlock implements ValueMapper {
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
                 // On corrupt session data the error is logged and a fresh state is built from a
                 // new read instead of failing.
-                return new SessionState(sessionStore.store.read(null), null, null);
+                return new SessionData(sessionStore.store.read(null), null, null);
             case 2:
                 NodeArrayList nodeArrayList = (NodeArrayList) payload;
                 PaintTarget paintTarget = (PaintTarget) arg;
-                Object[] array = nodeArrayList.elements;
+                Object[] array = nodeArrayList.content;
                 final int size = nodeArrayList.size;
                 // Only the first size slots are live; slots past size in the backing array are not
                 // disposed.
@@ -80,14 +85,14 @@ public final class LambdaBlock implements ValueMapper {
                 return Unit.INSTANCE;
             case 3:
                 JobMapper jobMapper = (JobMapper) payload;
-                Job job = (Job) arg;
+                TypefaceRequest job = (TypefaceRequest) arg;
                 TextColors jobColors = job.colors;
                 int k = job.mode;
                 int s = job.flags;
                 Object jobKey = job.key;
                 // Rebuilds the job with its first field null while keeping colors, mode, flags and
                 // key, then maps that copy.
-                Job job2 = new Job(null, jobColors, k, s, jobKey);
+                TypefaceRequest job2 = new TypefaceRequest(null, jobColors, k, s, jobKey);
                 return jobMapper.map(job2).getValue();
             case 4:
                 DataFlowStep dataFlowStep = (DataFlowStepImpl) payload;
@@ -98,9 +103,9 @@ public final class LambdaBlock implements ValueMapper {
             case 5:
                 ActionHolder actionHolder2 = (ActionHolder) payload;
                 DrawScope drawScope = (DrawScope) arg;
-                Scene scene = drawScope.canvasState().scene();
+                DrawingContext.Layer scene = drawScope.drawContext().getCanvas();
                 Function2 drawCallback = actionHolder2.onDraw;
-                if(drawCallback != null) drawCallback.invoke(scene, (DrawTarget) drawScope.canvasState().target);
+                if(drawCallback != null) drawCallback.invoke(scene, drawScope);
                 return Unit.INSTANCE;
             case 6:
                 Dispatcher dispatcher = (Dispatcher) payload;
@@ -111,12 +116,12 @@ public final class LambdaBlock implements ValueMapper {
                 if(onChange != null) onChange.invoke(event2);
                 return Unit.INSTANCE;
             case 7:
-                ClickHandler clickHandler = (ClickHandler) payload;
+                NavController clickHandler = (NavController) payload;
                 int id = (Integer) arg;
                 if(id == R.id.cam_bar) {
                     // For cam_bar, a true result from handles ends the case here and no config is
                     // built.
-                    if(clickHandler.handles(id, false)) break;
+                    if(clickHandler.popBackStack(id, false)) break;
                 }
                 ViewConfigBuilder b;
                 boolean enabled, flag;
@@ -148,13 +153,13 @@ public final class LambdaBlock implements ValueMapper {
                     b.config.flagCopy = flag3;
                 }
                 // The built config always targets cam_bar, whatever id was clicked.
-                clickHandler.handle(id, null, b.config.build());
+                clickHandler.navigate(id, null, b.config.build());
                 return Unit.INSTANCE;
             case 8:
-                ShapeBrush shapeBrush = (ShapeBrush) payload;
-                Event event = (Event) arg;
+                Brush shapeBrush = (Brush) payload;
+                DrawScope event = DrawScope.of(arg);
                 event.getClass();
-                event.consume();
+                event.drawContent();
                 DrawScope.drawWithDefaults(event, shapeBrush, 0L, 0L, 0.0F, null, 5, 62);
                 return Unit.INSTANCE;
             case 9:
@@ -166,7 +171,7 @@ public final class LambdaBlock implements ValueMapper {
                     conn.session = null;
                 }
                 NodeArrayList list = holder.entries;
-                Object[] arr = list.elements;
+                Object[] arr = list.content;
                 int sz = list.size;
                 int index = 0;
                 while (true) {
@@ -174,7 +179,7 @@ public final class LambdaBlock implements ValueMapper {
                         index = -1;
                         break;
                     }
-                    if(ChoreographerUtil.sameItem((Entry) arr[index], conn)) break;
+                    if(ChoreographerUtil.sameItem((Connection) arr[index], conn)) break;
                     ++index;
                 }
                 if(index >= 0) list.removeAt(index);
@@ -188,26 +193,26 @@ public final class LambdaBlock implements ValueMapper {
                 resourceRegistry.getClass();
                 if (context instanceof Application) {
                     ScopeKind scopeKind = ScopeKind.Singleton;
-                    ClassReferenceFactory factory = ReflectionFactory.factory;
-                    MapStyleSpec specApp = factory.of(Application.class);
+                    ClassFactory factory = ClassRegistry.INSTANCE;
+                    MapStyleSpec specApp = factory.classOf(Application.class);
                     ScopeQualifier key = LocationComponentState.ROOT_QUALIFIER;
-                    Binding binding = new Binding(key, specApp, null, new ContextProvider(context, 0), scopeKind);
-                    Registration registration = new Registration(binding);
+                    Definition binding = new Definition(key, specApp, null, new ContextProvider(context, 0), scopeKind);
+                    SingleProvider registration = new SingleProvider(binding);
                     resourceRegistry.register(registration);
                     // Also register the binding under the Context type.
-                    MapStyleSpec specContext = factory.of(Context.class);
+                    MapStyleSpec specContext = factory.classOf(Context.class);
                     binding.dependencies.add(specContext);
                     Object obj2 = ClassNameCache.getClassName(specContext);
                     String key2 = obj2 + "::" + key;
                     resourceRegistry.entries.put(key2, registration);
                 } else {
-                    resourceRegistry.register(new Registration(new Binding(LocationComponentState.ROOT_QUALIFIER, ReflectionFactory.factory.of(Context.class), null, new ContextProvider(context, 1), ScopeKind.Singleton)));
+                    resourceRegistry.register(new SingleProvider(new Definition(LocationComponentState.ROOT_QUALIFIER, ClassRegistry.INSTANCE.classOf(Context.class), null, new ContextProvider(context, 1), ScopeKind.Singleton)));
                 }
                 return Unit.INSTANCE;
             case 11:
-                Handler2 handler2 = (Handler2) payload;
+                ValueMapper handler2 = (ValueMapper) payload;
                 Integer message = (Integer) arg;
-                return handler2.handle(message);
+                return handler2.invoke(message);
             case 12:
                 // Returns the part of the scroll delta that was not consumed.
                 DragController controller = (DragController) payload;
@@ -277,7 +282,7 @@ public final class LambdaBlock implements ValueMapper {
                 CoroutineScope2 scope2 = (CoroutineScope2) arg;
                 return new Result2(7, navigator1);
             case 14:
-                Navigator2 navigator2 = (Navigator2) payload;
+                Navigator navigator2 = (Navigator) payload;
                 CoroutineScope2 scope3 = (CoroutineScope2) arg;
                 return new Result2(9, navigator2);
             case 15:
@@ -344,14 +349,14 @@ public final class LambdaBlock implements ValueMapper {
                 }
                 return -remaining2;
             case 17:
-                Predicate2 predicate2 = (Predicate2) payload;
+                Predicate predicate2 = (Predicate) payload;
                 // A null predicate accepts every argument.
                 if (predicate2 != null) return predicate2.test(arg);
                 return true;
             case 18:
                 Holder holder2 = (Holder) payload;
                 Void unused = (Void) arg;
-                return holder2.value;
+                return holder2.get();
             case 19:
                 Instant instant = (Instant) payload;
                 DrawScope ds1 = (DrawScope) arg;
@@ -394,22 +399,14 @@ public final class LambdaBlock implements ValueMapper {
                 float top = Float.intBitsToFloat(yBits) - radius;
                 float right = Float.intBitsToFloat(xBits) + radius;
                 float bottom = Float.intBitsToFloat(yBits) + radius;
-                Direction direction = Direction.CounterClockwise;
-                // Bounds are created lazily once and reused for later ovals.
-                if(path2.bounds == null) {
-                    path2.bounds = new RectF();
-                }
-                RectF bounds = path2.bounds;
-                bounds.getClass();
-                bounds.set(left, top, right, bottom);
-                Path path1 = path2.path;
-                path1.addOval(path2.bounds, PathFactory.directionOf(direction));
+                androidx.compose.ui.graphics.Path.Direction direction = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
+                path2.addOval(new androidx.compose.ui.geometry.Rect(left, top, right, bottom), direction);
 
-                CanvasState cs = ds1.canvasState();
+                DrawingContext cs = ds1.drawContext();
                 // The save token from here must be restored in finally so the clip cannot leak
                 // into later drawing.
                 long t = cs.save();
-                Scene sc = cs.scene();
+                DrawingContext.Layer sc = cs.getCanvas();
                 sc.flush();
                 try {
                     Transform xform = (Transform)cs.transform;
@@ -439,12 +436,12 @@ public final class LambdaBlock implements ValueMapper {
                 return inst;
             case 21:
                 // Soft shadow: the layout stroked eight times with growing widths, shifted down.
-                Layout2 measurer = (Layout2) payload;
+                Shape measurer = (Shape) payload;
                 DrawScope drawScope4 = (DrawScope) arg;
                 drawScope4.getClass();
-                SourceProvider source2 = measurer.measure(drawScope4.size(), drawScope4.getLayoutDirection(), drawScope4);
+                Outline source2 = DrawScope.outlineOf(measurer, drawScope4);
                 float u0 = drawScope4.toPx(3.0f);
-                ((Transform)drawScope4.canvasState().transform).translate(0.0f, u0);
+                ((Transform)drawScope4.drawContext().transform).translate(0.0f, u0);
 
                 int step = 8;
                 // Widths run from 16 down to 2 in px-converted units, each stroke at very low
@@ -453,15 +450,15 @@ public final class LambdaBlock implements ValueMapper {
                     try {
                         long shadowColor = Color2.withAlpha(0.007f, Color2.SHADOW);
                         float width = drawScope4.toPx(step * 2);
-                        NumberUtils.drawLayout(drawScope4, source2, shadowColor, new StrokeStyle(width, 0.0f, 0, 0, null, 30), 52);
+                        DrawScope.drawLayout(drawScope4, source2, shadowColor, new StrokeStyle(width, 0.0f, 0, 0, null, 30), 52);
                         --step;
                     }
                     catch (Throwable e) {
-                        ((Transform)drawScope4.canvasState().transform).translate(-0.0f, -u0);
+                        ((Transform)drawScope4.drawContext().transform).translate(-0.0f, -u0);
                         throw e;
                     }
                 }
-                ((Transform)drawScope4.canvasState().transform).translate(-0.0f, -u0);
+                ((Transform)drawScope4.drawContext().transform).translate(-0.0f, -u0);
                 return Unit.INSTANCE;
             case 22:
                 SunMapViewModel sunMapViewModel = (SunMapViewModel) payload;
@@ -498,21 +495,21 @@ public final class LambdaBlock implements ValueMapper {
                 if(result.length() > 0) {
                     String first = result.substring(0, 1);
                     char ch = first.charAt(0);
-                    if(Character.isLowerCase(ch)) first = CaseConverter.upperCase(ch, locale);
+                    if(Character.isLowerCase(ch)) first = kotlin.text.CharsKt.titlecase(ch, locale);
                     String rest = result.substring(1);
                     result = first + rest;
                 }
                 return result;
             case 28:
-                LocationMutex mutex = (LocationMutex) payload;
+                Mutex mutex = (Mutex) payload;
                 Throwable cause = (Throwable) arg;
                 // The cause is ignored; any failure just resets the mutex.
-                mutex.reset(null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             default:
                 ObserverList observerList = (ObserverList)payload;
                 // Default case returns true after notifying, unlike the Unit returned elsewhere.
-                observerList.notifyObservers((ObserverEvent) arg);
+                observerList.notifyObservers(arg);
                 return true;
         }
         return Unit.INSTANCE;

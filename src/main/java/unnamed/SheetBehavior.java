@@ -81,6 +81,9 @@ public abstract class SheetBehavior {
     public static final Tracker defaultTracker;
     public static final Object lock;
     public static final Object viewModelLock;
+    /** The items before and after LambdaBlock kind 0's credits (empty ones, a guess; FeaturedContent.kt shows that list). */
+    public static final kotlin.jvm.functions.Function3 enterSpring = (item, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function3 exitSpring = enterSpring;
     /**
      * Only mode 18 routes toString to describe(). Every other value uses Object.toString.
      */

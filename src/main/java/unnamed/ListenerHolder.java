@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Written from its caller (LambdaBlock kind 9, which nothing creates): the open connections, and what runs when none is left. */
+public final class ListenerHolder {
+    public final NodeArrayList entries = new NodeArrayList(new Object[4]);
+    public Function0 onEmpty;
+}
