@@ -12,6 +12,11 @@ public final class ScopeFactory {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
 
+    /** kotlinx's coroutineScope with a lowered block (PriorityMutex.mutate). */
+    public static Object runScoped(kotlin.jvm.functions.Function2<Object, Object, Object> block, kotlin.coroutines.Continuation<?> completion) {
+        return ScopeUtils.coroutineScope(block, completion);
+    }
+
     public static boolean isLoggable(int level, String tag) {
         return Log.isLoggable(tag, level);
     }

@@ -6,13 +6,16 @@ import androidx.compose.foundation.MutationInterruptedException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 public final class PriorityMutex {
     public final AtomicReference currentMutation;
-    public final LocationMutex mutatorMutex;
+    public final Mutex mutatorMutex;
 
     public PriorityMutex() {
         this.currentMutation = new AtomicReference<>(null);
-        this.mutatorMutex = new LocationMutex();
+        this.mutatorMutex = MutexKt.Mutex(false);
     }
 
     /**
