@@ -31,6 +31,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object FontTarget {
+    /** A time in the device's short format, bold when [bold] (TaskInvoker kind 2; nothing creates it: the plainest form). */
+    @JvmStatic fun TimeLabel(time: java.time.Instant, bold: Boolean, modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) {
+        Text(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(java.util.Date.from(time)), modifier,
+            fontWeight = if (bold) FontWeight.Bold else null)
+    }
+
     /** The "Filled.Info" icon, built on first use (InfoIconComposable). */
     @JvmField var infoIcon: ImageVector? = null
 
@@ -142,4 +148,7 @@ object FontTarget {
 
     /** Guava's MoreObjects.toStringHelper(this) as ResolutionResult calls it. */
     @JvmStatic fun simpleClassName(obj: Any): ToStringParts = ToStringParts(obj.javaClass.simpleName)
+
+    /** The sun map's content that ComposeDispatcher modes 3 and up restart; no file holds it, so it composes nothing (a guess). */
+    @JvmStatic fun Content(state: SunMapViewModel, flag: Boolean, composer: Composer, changed: Int) {}
 }

@@ -102,3 +102,11 @@ fun infoCard(label: String, value: String, hint: String, composer: androidx.comp
 /** An x position drawn from the right edge instead when [mirrored] (the petals' other side). */
 fun mirrorOffset(mirrored: Boolean, scope: DrawScope, x: Float): Float =
     if (mirrored) Float.fromBits((scope.size() shr 32).toInt()) - x else x
+
+/** A hint shown only while [visible] (TaskInvoker kind 5; nothing creates it: the plainest form). */
+fun ScrollHint(text: String, visible: Boolean, modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) {
+    if (visible) Text(text, modifier)
+}
+
+/** The sun map's details that ComposeDispatcher mode 0 restarts; no file holds them, so it composes nothing (a guess). */
+fun DetailsList(state: SunMapViewModel, flag: Boolean, composer: Composer, changed: Int) {}
