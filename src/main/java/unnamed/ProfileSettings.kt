@@ -30,6 +30,8 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -79,8 +81,13 @@ class TrackedItem(@JvmField val active: Boolean)
  * The settings screen's data: the saved places (three earn the explorer badge), the alarms (the
  * active ones are counted), the badges earned, and the location setting's store.
  */
-class ProfileViewModel(private val preferences: PreferenceStore, database: AppDatabase) : ViewModel() {
+class ProfileViewModel(val preferences: PreferenceStore, database: AppDatabase, private val context: Context) : ViewModel() {
     class LocationPreferences(@JvmField val store: PreferenceStore)
+
+    /** Set once the mascot was tapped (ProfileToggleAction kind 3). */
+    @JvmField var mascotNudged = false
+    /** The mascot's mood while one shows, null otherwise (a guess: no file draws the mascot). */
+    @JvmField val mood = MutableStateFlow<Mood?>(null)
 
     @JvmField val locationRepository = LocationPreferences(preferences)
     @JvmField val itemsData = LiveValue<List<FavLocation>?>(null)
@@ -95,7 +102,23 @@ class ProfileViewModel(private val preferences: PreferenceStore, database: AppDa
     fun selectOption(badge: ProfileBadge, delayMillis: Long) {
         preferences.putBooleanNow(badge.preferenceKey, true)
     }
+
+    // The rating entry's in-app review, as MainActivity's review prompt requests it.
+    fun requestReview() {
+        ReviewClient(ReviewConnection(context)).requestFlow()
+    }
+
+    fun showMood(mood: Mood, durationMillis: Long) {
+        this.mood.value = mood
+        viewModelScope.launch {
+            delay(durationMillis)
+            this@ProfileViewModel.mood.value = null
+        }
+    }
 }
+
+/** The profile mascot's moods (ProfileToggleAction shows CURIOUS when the mascot is tapped). */
+enum class Mood { CURIOUS }
 
 object PreferenceReaders {
     // The widgets' card transparency.
@@ -357,11 +380,10 @@ class ProfileListContent(
         Row(stringResource(titleRes), values[index]) { FormatChangeLambda(fragment, state, kind)(values[(index + 1) % values.size]) }
     }
 
-    private fun toggle(state: StateValue) = { state.setValue(!(state.getValue() as Boolean)) }
 
     override fun invoke(list: LazyListScope): Any? {
         list.item("__header") { (header as (Any?, Composer, Int) -> Any?)(this, currentComposer, 0) }
-        list.item("__settingsHeader") { Row(stringResource(R.string.profile_settings), null, toggle(settingsExpanded)) }
+        list.item("__settingsHeader") { Row(stringResource(R.string.profile_settings), null, ProfileToggleAction(fragment, MutableState2.of(settingsExpanded.state), 5)) }
         if (settingsExpanded.getValue() as Boolean) {
             list.item("__mainViewItem") { Named(R.string.settings_main_view, R.array.main_views, mainView, 8) }
             list.item("__themeItem") { Named(R.string.settings_theme, R.array.color_themes, colorTheme, 7) }
@@ -386,7 +408,7 @@ class ProfileListContent(
                 }, currentComposer, 0)
             }
         }
-        list.item("__unitsSectionTitle") { Row(stringResource(R.string.settings_units), null, toggle(unitsExpanded)) }
+        list.item("__unitsSectionTitle") { Row(stringResource(R.string.settings_units), null, ProfileToggleAction(fragment, MutableState2.of(unitsExpanded.state), 6)) }
         if (unitsExpanded.getValue() as Boolean) {
             list.item("__timeFormatItem") { Choice(R.string.settings_time_format, R.array.time_formats, timeFormat, 0) }
             list.item("__temperatureFormatItem") { Choice(R.string.settings_temperature, R.array.temperature_formats, tempFormat, 1) }

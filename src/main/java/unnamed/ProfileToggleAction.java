@@ -9,7 +9,7 @@ public final class ProfileToggleAction implements Action {
     public final MutableState2 state;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int type = this.type;
         Unit unit = Unit.INSTANCE;
         MutableState2 state = this.state;
@@ -21,9 +21,9 @@ public final class ProfileToggleAction implements Action {
                 fragment.getPreferences().putBoolean("PROFILE_SECTION_SHARE_EXPANDED", (Boolean) state.getValue());
                 return unit;
             case 1:
-                WeatherViewModel viewModel = fragment.getViewModel();
+                ProfileViewModel viewModel = fragment.getViewModel();
                 viewModel.getPreferences().putBoolean("rating_entry_acknowledged", true);
-                HomePrefs preferences = viewModel.getPreferences();
+                PreferenceStore preferences = viewModel.getPreferences();
                 preferences.putLong(System.currentTimeMillis(), "review_last_attempt_at");
                 viewModel.requestReview();
                 state.setValue(true);
@@ -36,7 +36,7 @@ public final class ProfileToggleAction implements Action {
                 fragment.getViewModel().mascotNudged = true;
                 Mood reason = Mood.CURIOUS;
                 fragment.getViewModel().showMood(reason, 1200L);
-                ProfileFragment.loadEnabledItems(fragment, state);
+                ProfileFragment.loadEnabledItems(fragment, new StateValue(state));
                 return unit;
             case 4:
                 state.setValue(!((Boolean) state.getValue()).booleanValue());

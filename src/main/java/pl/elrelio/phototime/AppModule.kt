@@ -112,7 +112,7 @@ val appModule = module {
     single { LocationObservable(get()) }
     single { HomeState(get()) }
     single { ConnectivityMonitor(androidContext()) }
-    viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext())) }
+    viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext()), androidContext()) }
     viewModel { CompassViewModel(get(), get()) }
     viewModel { DayBreakdownViewModel(get(), get()) }
     viewModel { SphereViewModel(get()) }
