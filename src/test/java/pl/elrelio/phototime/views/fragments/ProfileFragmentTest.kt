@@ -111,6 +111,15 @@ class ProfileFragmentTest {
     }
 
     @Test
+    fun collapsedSectionIsStoredAndStaysCollapsed() {
+        val activity = openSettings()
+        row(activity, "Units").config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, prefs.getBoolean("PROFILE_SECTION_UNITS_EXPANDED", true))
+        assertTrue(nodes(openSettings()).none { texts(it).firstOrNull() == "Time format" })
+    }
+
+    @Test
     fun thirdSavedPlaceEarnsTheExplorerBadge() {
         val places = AppDatabase.threadPool.getDatabase(app).getSettingsDao()
         runBlocking {
