@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class DefaultSpecs {
-    public static final DefaultSpec defaultFloatSpec;
+    public static final Content defaultFloatSpec;
 
     static {
         // created but not kept
-        new DefaultSpec(Factory0.INSTANCE, 575301698, false);
+        new Content(DependencyFactory.Factory0, 575301698, false);
         // Only this second spec is kept in a field. The first construction's result is dropped.
-        defaultFloatSpec = new DefaultSpec(StiffnessHigh.INSTANCE, -643931612, false);
+        defaultFloatSpec = new Content(StiffnessHigh.INSTANCE, -643931612, false);
     }
 }

@@ -20,14 +20,14 @@ public final class KindedCallback extends Lambda implements ValueMapper {
          ScrollTarget placeable = this.owner.endPlaceable;
          long space = this.owner.endSpace;
          // width and height are packed into one long for the alignment
-         PaintTarget.place(scope, placeable, this.owner.alignmentSpec.alignment.align((long)placeable.width << 32 | 0xffffffffL & placeable.height, space, Provider2.Ltr));
+         PaintTarget.placeAt(scope, placeable, this.owner.alignmentSpec.alignment.align((long)placeable.width << 32 | 0xffffffffL & placeable.height, space, Provider2.Ltr));
          return Unit.INSTANCE;
       }
       default: {
          PaintTarget scope = (PaintTarget)value;
          ScrollTarget placeable = this.owner.startPlaceable;
          long space = this.owner.startSpace;
-         PaintTarget.place(scope, placeable, this.owner.alignmentSpec.alignment.align((long)placeable.width << 32 | 0xffffffffL & placeable.height, space, Provider2.Ltr));
+         PaintTarget.placeAt(scope, placeable, this.owner.alignmentSpec.alignment.align((long)placeable.width << 32 | 0xffffffffL & placeable.height, space, Provider2.Ltr));
          return Unit.INSTANCE;
       }
       }

@@ -12,4 +12,9 @@ public final class SettingsComposables {
     public static void settingsItem(SettingsRecord record, ZoneData zone, ComposableLambda viewContent, Composer composer, int changed) {
         ((Function2) viewContent).invoke(composer, changed & 14);
     }
+
+    /** Written from its restart lambda (ComposeSubscriber): shown by SettingsRow, a guess. */
+    public static void settingsRow(String name, boolean enabled, Action0 onClick, boolean flag2, boolean flag3, boolean flag4, String text, ItemStyle config, Composer composer, int changed) {
+        SettingsRow.show(name, enabled, onClick, flag2, flag3, flag4, text, config, composer, changed);
+    }
 }

@@ -1,0 +1,23 @@
+// Owners of suspend functions that lowered continuations resume and no file holds; written from those
+// continuations alone (StateMachineContinuation, SuspendStateMachine3), so the bodies are guesses.
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** The scope a flow collection runs in: StateMachineContinuation keeps it across suspension. */
+class CollectorScope
+
+object FlowOperations {
+    /** Collects the flow into the collector. */
+    @JvmStatic
+    suspend fun collect(flow: Flow<Any?>, collector: FlowCollector<Any?>) = flow.collect(collector)
+}
+
+/** The collector SuspendStateMachine3 keeps while ConfigEventHandler.handle suspends. */
+class EventCollector
+
+class ConfigEventHandler {
+    /** Handles a config event: no file says what it does, so it does nothing. */
+    suspend fun handle(event: Any?): Any? = Unit
+}
