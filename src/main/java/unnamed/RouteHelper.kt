@@ -51,6 +51,10 @@ abstract class RouteHelper(@JvmField val kind: Int) {
     abstract fun value(): Any
 
     companion object {
+        /** A counter starting at [value] (ZeroDefaults' shared zero). */
+        @JvmStatic
+        fun boxInt(value: Int) = RefCounter(value)
+
         @JvmField
         var cachedResult: CachedResult? = null
         @JvmField
