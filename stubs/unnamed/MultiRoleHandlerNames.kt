@@ -341,7 +341,10 @@ class AppInstance(@JvmField val context: Context, @JvmField val options: AppOpti
 class AppOptions(@JvmField val apiKey: String?)
 
 /** gRPC's Metadata and its keys. */
-class HeaderKey(@JvmField val name: String, @JvmField val marshaller: Any?)
+class HeaderKey(@JvmField val name: String, @JvmField val marshaller: Any?) {
+    /** TokenFactory's form: whether the name is a pseudo-header (':' first) is not kept, as nothing reads it. */
+    constructor(name: String, pseudoHeader: Boolean, marshaller: Any?) : this(name, marshaller)
+}
 
 class MetadataHeaders {
     private val values = LinkedHashMap<String, Any?>()
@@ -350,6 +353,8 @@ class MetadataHeaders {
 
     companion object {
         @JvmField val ASCII_MARSHALLER = ProxyDefaults(0)
+        /** Binary header values' encoding: base64 without padding. */
+        @JvmField val DEFAULT_ENCODING: com.google.common.io.BaseEncoding = com.google.common.io.BaseEncoding.base64().omitPadding()
     }
 }
 
