@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The composable singletons' lambdas that Content wraps in SpringConstants and DefaultSpecs; no file
+ * The composable singletons' lambdas that Content wraps in SpringConstants, DefaultSpecs and DefaultsHolder3; no file
  * holds what they show, so each shows nothing.
  */
 public final class StiffnessHigh implements Function2<Composer, Integer, Unit> {
