@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResultCallbackLambda implements Function0 {
     public final int type;
-    public final EventHandler callback;
+    public final ValueMapper callback;
 
-    public ResultCallbackLambda(final EventHandler callback, final int type) {
+    public ResultCallbackLambda(final ValueMapper callback, final int type) {
         this.type = type;
         this.callback = callback;
     }
