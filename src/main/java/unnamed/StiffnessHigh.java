@@ -1,17 +1,22 @@
 package unnamed;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A composable lambda singleton (a lowered composable lambda of no arguments) that DefaultsHolder3 wraps in its
- * Content. No file holds its body, so it composes nothing (a guess).
+ * The composable singletons' lambdas that Content wraps in SpringConstants, DefaultSpecs and DefaultsHolder3; no file
+ * holds what they show, so each shows nothing.
  */
-public final class StiffnessHigh implements Function2<Object, Object, Object> {
+public final class StiffnessHigh implements Function2<Composer, Integer, Unit> {
     public static final StiffnessHigh INSTANCE = new StiffnessHigh();
+    public static final StiffnessHigh PRIMARY = new StiffnessHigh();
+    public static final StiffnessHigh SECONDARY = new StiffnessHigh();
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Unit invoke(Composer composer, Integer changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
         return Unit.INSTANCE;
     }
 }
