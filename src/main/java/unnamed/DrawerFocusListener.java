@@ -85,7 +85,7 @@ public final class DrawerFocusListener extends DrawerCallback {
          if (view.getParent() instanceof DrawerLayout) {
             DrawerLayout drawerLayout = (DrawerLayout)view.getParent();
             // Focus is not saved when the layout reports this view in the state checked here.
-            if (drawerLayout.j(view)) {
+            if (drawerLayout.isDrawerOpen(view)) {
                return;
             }
          }

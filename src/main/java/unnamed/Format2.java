@@ -35,6 +35,14 @@ public class Format2 {
         image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
     }
 
+    /**
+     * The sized content that RecomposeLambda restarts with its captured arguments (read from that call: the
+     * changed flags, the packed size, the content and the size mode): the content composed in place.
+     */
+    public static void format(int changed, long size, kotlin.jvm.functions.Function2 content, Composer composer, SizeMode sizeMode) {
+        content.invoke(composer, 0);
+    }
+
     public static CompletionTask forResult(Object result) {
         return new CompletionTask(result);
     }

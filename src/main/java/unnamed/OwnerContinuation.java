@@ -15,12 +15,12 @@ public final class OwnerContinuation extends BaseContinuation {
     }
 
     /**
-     * Marks the label with the high bit and calls load again so it resumes from the stored state.
+     * Marks the label with the high bit and calls getHourlyForecast again so it resumes from the stored state.
      */
     @Override
     public final Object invokeSuspend(final Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, null, this);
+        return this.owner.getHourlyForecast(null, null, this);
     }
 }

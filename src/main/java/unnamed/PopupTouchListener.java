@@ -27,7 +27,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
       case 0:
          // a press inside the shown popup schedules the action, a release cancels it
          PopupHost host = (PopupHost)target;
-         DismissAction dismissAction = host.dismissAction;
+         Runnable dismissAction = host.dismissAction;
          Handler handler = host.handler;
          PopupWindow popup = host.popup;
          int action = event.getAction();

@@ -14,11 +14,11 @@ public final class RecomposeLambda extends Lambda<Object> implements Function2<O
     public final SizeMode this$0;
 
     public RecomposeLambda(int changed, long value, Function2 function2, SizeMode sizeMode) {
+        super(2);
         this.this$0 = sizeMode;
         this.$$default = value;
         this.$content = function2;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Passes the message through to BaseTarget and adds nothing more.
  */
 public final class StoreWrapper extends BaseTarget {
-    public StoreWrapper(a7a message) {
+    public StoreWrapper(GeneratedMessage message) {
         super(message);
     }
 }

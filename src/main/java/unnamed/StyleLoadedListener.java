@@ -9,9 +9,9 @@ import com.mapbox.maps.Style;
  */
 public final class StyleLoadedListener implements Style.OnStyleLoaded {
     public final int listenerType;
-    public final StyleLoadCallback action;
+    public final Style.OnStyleLoaded action;
 
-    public StyleLoadedListener(StyleLoadCallback action, int i) {
+    public StyleLoadedListener(Style.OnStyleLoaded action, int i) {
         this.listenerType = i;
         this.action = action;
     }
@@ -19,7 +19,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
     @Override
     public final void onStyleLoaded(Style it) {
         int i = this.listenerType;
-        StyleLoadCallback action = this.action;
+        Style.OnStyleLoaded action = this.action;
         switch (i) {
             case 0:
                 MapboxMap.s(action, it);

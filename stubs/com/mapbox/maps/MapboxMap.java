@@ -78,4 +78,10 @@ public final class MapboxMap extends MapboxStyleManager {
     public static void m(com.mapbox.bindgen.Expected result) {}
     public static void n(com.mapbox.bindgen.Expected result) {}
     public static void u(MapLoadingError error) {}
+    public static void l(Style style) {}
+
+    // The SDK's style-loaded lambdas that hand the loaded style on to the caller's callback.
+    public static void s(Style.OnStyleLoaded callback, Style style) { callback.onStyleLoaded(style); }
+    public static void c(Style.OnStyleLoaded callback, Style style) { callback.onStyleLoaded(style); }
+    public static void j(Style.OnStyleLoaded callback, Style style) { callback.onStyleLoaded(style); }
 }
