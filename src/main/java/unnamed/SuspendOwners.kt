@@ -1,5 +1,6 @@
 // Owners of suspend functions that lowered continuations resume and no file holds; written from those
 // continuations alone (StateMachineContinuation, SuspendStateMachine3), so the bodies are guesses.
+// (SuspendStateMachine3's owner, ConfigEventHandler, is the stand-in in stubs/.)
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -16,8 +17,3 @@ object FlowOperations {
 
 /** The collector SuspendStateMachine3 keeps while ConfigEventHandler.handle suspends. */
 class EventCollector
-
-class ConfigEventHandler {
-    /** Handles a config event: no file says what it does, so it does nothing. */
-    suspend fun handle(event: Any?): Any? = Unit
-}
