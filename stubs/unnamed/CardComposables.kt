@@ -34,6 +34,13 @@ open class CardComposables {
             }
         }
 
+        /** ScopedInvoker's card (tag, enabled, scale, timeout, onClick, content): a clickable card around the content; written from that restart alone (a guess, see README). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun Card(tag: String, enabled: Boolean, scale: Float, timeoutMillis: Long, onClick: () -> Any?, content: Function2<*, *, *>,
+                            composer: Composer, changed: Int) = runComposable(composer) {
+            Card({ onClick() }, Modifier, enabled) { (content as Function2<Composer, Int, Any?>)(currentComposer, 0) }
+        }
+
         /** A filled button (onClick, modifier 1, enabled 2, shape 3, colors 4, elevation 5) around its row content. */
         @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
                               content: Any, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {

@@ -188,6 +188,8 @@ class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.Mutable
     fun getCurrent() = anchors()
     fun setTarget(value: Any?) { target = value }
     fun commit(value: Any?) { settled = value }
+    /** The drag that CoroutineContinuation resumes (its inputs kept in that frame): no drag is pending here, so it ends at once (a guess, see README). */
+    fun execute(priority: Any?, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit
 }
 
 /** The sheet's accessibility moves: kind 0 dismisses it, 1 expands it, 2 collapses it to half; each is handled. */

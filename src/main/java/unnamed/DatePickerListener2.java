@@ -99,7 +99,7 @@ public final class DatePickerListener2 implements DatePickerDialog.OnDateSetList
         // Read after the premium check so the same adjusted instant is passed on.
         Date calendarTime = c.getTime();
 
-        TimeSelection.onTimeChanged(this.$zone,
+        OnboardingKt.onTimeChanged(this.$zone,
                 this.$settings,
                 this.$formatter,
                 this.$flags,

@@ -107,3 +107,11 @@ fun mirrorOffset(mirrored: Boolean, scope: DrawScope, x: Float): Float =
 fun ScrollHint(text: String, visible: Boolean, modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) {
     if (visible) Text(text, modifier)
 }
+
+/**
+ * The sun screen's time change (RefreshSunAction's refresh, DatePickerListener2's picked day): the view model takes the
+ * new time. Written from the two callers alone (a guess, see README): the states they pass stay untouched here.
+ */
+fun onTimeChanged(zone: java.time.ZoneId, state: PhototimeState, viewModel: SunMapViewModel, mode: Int, periods: SunPeriods,
+                  onChange: Function1<*, *>, s1: Any?, s2: Any?, s3: Any?, s4: Any?, s5: Any?, s6: Any?, s7: Any?, s8: Any?,
+                  date: java.util.Date, picked: Boolean) = viewModel.onTimeChanged(date)

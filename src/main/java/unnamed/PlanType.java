@@ -7,5 +7,9 @@ package unnamed;
 public enum PlanType {
     BASIC,
     PREMIUM,
-    UNKNOWN
+    UNKNOWN;
+
+    public boolean isPremium() {
+        return this == PREMIUM;
+    }
 }

@@ -4,6 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Written from its caller (LambdaBlock kind 20, which nothing creates): the callbacks registered on a source. */
-public final class Source {
+public class Source {
     public final List callbacks = new ArrayList();
 }
