@@ -26,7 +26,7 @@ public final class DragOffsetUpdater extends SuspendLambda implements Function3<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ExtraResultsHelper.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       long packed = this.J$0;
       DragState state = this.dragState;
       // The packed offset keeps x in the high 32 bits and y in the low 32 bits

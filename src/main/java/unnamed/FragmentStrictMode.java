@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.fragment.app.strictmode.FragmentReuseViolation;
 import androidx.fragment.app.strictmode.Violation;
 
@@ -11,19 +13,19 @@ public abstract class FragmentStrictMode {
     // Walks up the parent chain; the default policy is returned in every case.
     public static Registry dispatchAncestors(HostFragment hostFragment) {
         while (hostFragment != null) {
-            if (hostFragment.needsDispatch()) {
-                hostFragment.dispatch();
+            if (hostFragment.isAdded()) {
+                hostFragment.getParentFragmentManager();
             }
-            hostFragment = hostFragment.parent;
+            hostFragment = hostFragment.getParentFragment() instanceof HostFragment ? (HostFragment) hostFragment.getParentFragment() : null;
         }
         return DEFAULT_POLICY;
     }
 
     public static void logViolation(Violation violation) {
         // Logs only when debug level (3) is loggable for FragmentManager.
-        if (FragmentManager.isLoggable(3)) {
+        if (FragmentManager.isLoggingEnabled(3)) {
             StringBuilder sb = new StringBuilder("StrictMode violation in ");
-            sb.append(violation.w.getClass().getName());
+            sb.append(violation.getFragment().getClass().getName());
             Log.d("FragmentManager", sb.toString(), violation);
         }
     }

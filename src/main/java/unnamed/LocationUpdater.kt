@@ -8,6 +8,7 @@ import pl.elrelio.widget.GoldenHourGlanceWidgetReceiver
 import pl.elrelio.widget.PhotoTimeWidget
 import pl.elrelio.widget.PhotoTimeWidgetNoWatch
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,6 +83,15 @@ class LocationUpdater(
                 action = "pl.elrelio.phototime.FORCE_WIDGET_UPDATE"
             }
         )
+    }
+
+    companion object {
+        /** updateLocation's static form that SuspendStateMachine2 resumes (its locals kept in that frame). */
+        @JvmStatic fun a(updater: LocationUpdater, reason: LocationRequest?, force: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            if (reason == null) Unit else {
+                val update: suspend () -> Any? = { updater.updateLocation(reason, force) }
+                update.startCoroutineUninterceptedOrReturn(continuation)
+            }
     }
 
     suspend fun updateLocation(reason: LocationRequest, force: Boolean) {
@@ -329,3 +339,7 @@ class LocationUpdater(
         }
     }
 }
+
+/** The update source and steps that SuspendStateMachine2 keeps across suspension (nothing else reads them). */
+class UpdateSource
+class UpdateStep

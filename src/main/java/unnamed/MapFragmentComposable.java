@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import pl.elrelio.phototime.views.fragments.MapFragment;
 
 /**
@@ -11,11 +13,11 @@ public final class MapFragmentComposable implements Function2 {
     public final int opcode;
     public final MapFragment fragment;
     public final long value;
-    public final ModifierChain holder;
+    public final Modifier holder;
 
     public final int flags;
 
-    public MapFragmentComposable(MapFragment fragment, long value, ModifierChain holder, int flags, int opcode) {
+    public MapFragmentComposable(MapFragment fragment, long value, Modifier holder, int flags, int opcode) {
         this.opcode = opcode;
         this.fragment = fragment;
         this.value = value;
@@ -25,7 +27,7 @@ public final class MapFragmentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         switch (this.opcode) {
             case 0: {

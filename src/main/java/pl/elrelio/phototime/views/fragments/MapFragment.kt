@@ -448,6 +448,15 @@ class MapFragment : BaseFragment() {
         }
     }
 
+    /** The dragged time's distance from now (MapFragmentComposable kind 0); written from that restart alone (a guess). */
+    @Composable
+    fun timeOffsetText(time: Long, modifier: Modifier) = Text(android.text.format.DateUtils.getRelativeTimeSpanString(time).toString(), modifier)
+
+    /** The dragged time itself (MapFragmentComposable kind 1); written from that restart alone (a guess). */
+    @Composable
+    fun draggedTimeText(time: Long, modifier: Modifier) =
+        Text(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(Date(time)), modifier)
+
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun showBottomSheet(
