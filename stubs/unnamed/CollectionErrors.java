@@ -8,4 +8,9 @@ public final class CollectionErrors {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** An element asked of an empty collection. */
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

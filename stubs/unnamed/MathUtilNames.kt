@@ -281,6 +281,8 @@ object IntervalMode {
 
 object EmptyLists {
     @JvmField val EMPTY: List<Any?> = emptyList()
+    /** ObjectList's shared empty list, as MultiValueMap reads it. */
+    @JvmField val empty = ObserverList()
 }
 
 /** Kotlin's Char.titlecase and Compose's Modifier.layoutId. */

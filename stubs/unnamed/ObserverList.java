@@ -39,6 +39,24 @@ public class ObserverList {
         }
     }
 
+    public boolean isEmpty() {
+        return count == 0;
+    }
+
+    public Object first() {
+        if (count == 0) {
+            throw new java.util.NoSuchElementException("ObjectList is empty.");
+        }
+        return items[0];
+    }
+
+    public Object removeAt(int index) {
+        Object removed = items[index];
+        System.arraycopy(items, index + 1, items, index, count - index - 1);
+        items[--count] = null;
+        return removed;
+    }
+
     public boolean isNotEmpty() {
         return count != 0;
     }

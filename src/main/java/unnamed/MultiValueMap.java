@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 /**
  * Maps each key to a single value or to an ObserverList holding several.
  */
 public final class MultiValueMap {
 
-    public final OpenHashMap map;
+    public final MutableScatterMap map;
 
-    public MultiValueMap(OpenHashMap map) {
+    public MultiValueMap(MutableScatterMap map) {
         this.map = map;
     }
 
     /**
      * Removes and returns the last value under the null key, or returns null when none exists.
      */
-    public static final Object pop(OpenHashMap map) {
+    public static final Object pop(MutableScatterMap map) {
         Object value = map.get(null);
         if (value == null) {
             return null;
@@ -22,7 +24,7 @@ public final class MultiValueMap {
         if (value instanceof ObserverList) {
             ObserverList list = (ObserverList) value;
             if (!list.isEmpty()) {
-                int last = list.size - 1;
+                int last = list.count - 1;
                 Object removed = list.get(last);
                 list.removeAt(last);
                 removed.getClass();
@@ -31,7 +33,7 @@ public final class MultiValueMap {
                     map.remove(null);
                 }
                 // A single remaining value is stored directly instead of in a list.
-                if (list.size == 1) {
+                if (list.count == 1) {
                     map.set(null, list.first());
                 }
                 return removed;
@@ -44,7 +46,7 @@ public final class MultiValueMap {
         return value;
     }
 
-    public static final ObserverList flattenValues(OpenHashMap map) {
+    public static final ObserverList flattenValues(MutableScatterMap map) {
         if (map.isEmpty()) {
             ObserverList empty = EmptyLists.empty;
             empty.getClass();
