@@ -115,3 +115,6 @@ fun ScrollHint(text: String, visible: Boolean, modifier: Modifier, composer: Com
 fun onTimeChanged(zone: java.time.ZoneId, state: PhototimeState, viewModel: SunMapViewModel, mode: Int, periods: SunPeriods,
                   onChange: Function1<*, *>, s1: Any?, s2: Any?, s3: Any?, s4: Any?, s5: Any?, s6: Any?, s7: Any?, s8: Any?,
                   date: java.util.Date, picked: Boolean) = viewModel.onTimeChanged(date)
+
+/** The sun map's details that ComposeDispatcher mode 0 restarts; no file holds them, so it composes nothing (a guess). */
+fun DetailsList(state: SunMapViewModel, flag: Boolean, composer: Composer, changed: Int) {}
