@@ -3,6 +3,7 @@ package pl.elrelio.phototime
 /** The view ids that the shop and guide screens look up by name. */
 object ViewIds {
     val progressBar = R.id.progressBar
+    val modulesGv = R.id.modulesGv
     val premiumCodeTv = R.id.premiumCodeTv
     val yourCodeValueTv = R.id.yourCodeValueTv
     val presetsCoverIv = R.id.presetsCoverIv
