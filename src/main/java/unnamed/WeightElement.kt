@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class WeightElement(
     @JvmField val data: Any?,
     @JvmField val weight: Float
@@ -13,14 +15,14 @@ internal class WeightElement(
         return result + (data?.hashCode() ?: 0)
     }
 
-    override fun createNode(): WeightNode {
+    override fun create(): WeightNode {
         val node = WeightNode()
         node.weight = this.weight
         node.data = this.data
         return node
     }
 
-    override fun updateNode(node: WeightNode) {
+    override fun update(node: WeightNode) {
         node.weight = this.weight
         node.data = this.data
     }
