@@ -1,7 +1,10 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
@@ -14,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class SessionLockCoroutine(
     @JvmField val dispatcherType: DispatcherType,
-    @JvmField val mutatorMutex: MutatorMutex,
+    @JvmField val mutatorMutex: PriorityMutex,
     @JvmField val block: Function2<Any?, Any?, Any?>,
     @JvmField val initialValue: Any?,
     continuation: Continuation<Any?>?,
@@ -25,7 +28,7 @@ class SessionLockCoroutine(
     @JvmField var heldLock: Mutex? = null
     @JvmField var savedBlock: Any? = null
     @JvmField var savedReceiver: Any? = null
-    @JvmField var savedMutex: MutatorMutex? = null
+    @JvmField var savedMutex: PriorityMutex? = null
 
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         return SessionLockCoroutine(dispatcherType, mutatorMutex, block, initialValue, completion as Continuation<Any?>?).also {
@@ -40,7 +43,7 @@ class SessionLockCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val stage = label
-        val owner: MutatorMutex
+        val owner: PriorityMutex
         val mutex: Mutex
         val mutator: ComposedPair
         var invoker: Function2<Any?, Any?, Any?>? = null
@@ -48,15 +51,15 @@ class SessionLockCoroutine(
         when (stage) {
             0 -> {
                 Results.throwOnFailure(result)
-                // The coroutine scope's context must carry a ComposeHost element, and the `!!`
+                // The coroutine scope's context must carry a Job, and the `!!`
                 // throws if it is missing.
-                val scopeHandle = (scope as CoroutineScope).coroutineContext[ComposeHost]!! as CoroutineScope
+                val scopeHandle = (scope as CoroutineScope).coroutineContext[Job]!!
                 mutator = ComposedPair(dispatcherType, scopeHandle)
                 owner = mutatorMutex
                 // The mutator is registered before waiting for the lock, so it becomes the current
                 // mutator while this call may still be queued on the mutex.
-                MutatorMutex.startMutation(owner, mutator)
-                val mutexImpl = owner.mutex
+                PriorityMutex.startMutation(owner, mutator)
+                val mutexImpl = owner.mutatorMutex
                 mutex = mutexImpl
                 // These fields keep the locals across the suspension at lock(), and stage 1 reads
                 // them back. The scope field is reused to hold the mutator.
@@ -68,7 +71,7 @@ class SessionLockCoroutine(
                 savedReceiver = receiver
                 savedMutex = owner
                 label = 1
-                if (mutexImpl.lock(this) === suspended) return suspended
+                if (suspendCall(this) { mutexImpl.lock() } === suspended) return suspended
             }
             1 -> {
                 owner = savedMutex!!
@@ -79,7 +82,7 @@ class SessionLockCoroutine(
                 Results.throwOnFailure(result)
             }
             2 -> {
-                owner = savedBlock as MutatorMutex
+                owner = savedBlock as PriorityMutex
                 mutex = heldLock!!
                 mutator = scope as ComposedPair
             }
@@ -93,7 +96,7 @@ class SessionLockCoroutine(
                 value = result
             } else {
                 // The state is stored again before the block runs. savedBlock now holds the owning
-                // MutatorMutex, which is why stage 2 casts it back to MutatorMutex.
+                // PriorityMutex, which is why stage 2 casts it back to PriorityMutex.
                 scope = mutator
                 heldLock = mutex
                 savedBlock = owner
@@ -108,7 +111,7 @@ class SessionLockCoroutine(
         } catch (e: Throwable) {
             try {
                 // Clears the mutator only while it is still the current one
-                val current: AtomicReference<Any?> = owner.currentMutator
+                val current: AtomicReference<Any?> = owner.currentMutation
                 // The mutator is cleared only while it is still the current one. If another
                 // mutator has replaced it, the loop stops and leaves that one in place.
                 while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
@@ -122,7 +125,7 @@ class SessionLockCoroutine(
             }
         }
         try {
-            val current: AtomicReference<Any?> = owner.currentMutator
+            val current: AtomicReference<Any?> = owner.currentMutation
             while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
             }
         } catch (e: Throwable) {
