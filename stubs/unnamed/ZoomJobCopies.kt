@@ -1,9 +1,11 @@
 // Stands for Compose foundation's AnchoredDraggableState.animateTo parts as ZoomJob reads them (the drag scope, the
-// anchors, the state's offset and spec, the animation and its step); the roles are read from ZoomJob's calls, and the
-// animation hands on to Compose's animate.
+// anchors, the state's offset and spec, the animation and its step), and AnchoredDraggableNode's fling as
+// FlingSuspendLambda reads it; the roles are read from those calls; the animation and the fling hand on to Compose's.
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.FloatState
 
 /** The drag under way (foundation's AnchoredDragScope): moves the state's offset. */
@@ -42,4 +44,19 @@ class PrimaryStep(private val scope: PrimaryScope, private val current: FloatHol
 
 class SecondaryStep(private val kind: Int, private val scope: SecondaryScope, private val current: FloatHolder) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) = PrimaryStep(scope, current, kind).invoke(value, velocity)
+}
+
+/** The drag scope and anchors as FlingSuspendLambda names them (the same roles). */
+typealias NodeDragScope = PrimaryScope
+typealias DragAnchors = PrimaryAnchors
+
+/** foundation's AnchoredDraggableNode as FlingSuspendLambda reads it: its draggable state and its fling behavior. */
+open class DraggableFlingNode(@JvmField val state: ZoomTarget, @JvmField val resolvedFlingBehavior: FlingBehavior)
+
+/** The scroll scope a fling runs in: each step drags the node's state on by the step's pixels, all of them consumed. */
+class FlingScrollScope(private val kind: Int, private val node: DraggableFlingNode, private val dragScope: NodeDragScope) : ScrollScope {
+    override fun scrollBy(pixels: Float): Float {
+        dragScope.dragTo(node.state.offset.floatValue + pixels, 0f)
+        return pixels
+    }
 }
