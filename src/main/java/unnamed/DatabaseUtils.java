@@ -24,4 +24,10 @@ public abstract class DatabaseUtils {
     public static void throwError(int code, String message) {
         throw new android.database.SQLException("Error code: " + code + (message != null ? ", message: " + message : ""));
     }
+
+    /** Compose's AwaitPointerEventScope.awaitPointerEvent at the given pass (FlowCollectRoutine waits for the Final one). */
+    public static Object awaitPhase(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, Phase phase,
+            kotlin.coroutines.Continuation continuation) {
+        return scope.awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.valueOf(phase.name()), continuation);
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -10,8 +11,8 @@ class FlowCollectRoutine(
     @JvmField var state: Int = 0
     @JvmField var flow: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
-        val routine = FlowCollectRoutine(2, completion)
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+        val routine = FlowCollectRoutine(2, completion as Continuation<Any?>)
         routine.flow = value
         return routine
     }

@@ -1,6 +1,8 @@
 package unnamed
 
-internal class ModifierWrapperElement(private val node: ModifierWrapper) : ModifierNodeElement() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class ModifierWrapperElement(private val node: ModifierWrapper) : ModifierNodeElement<ElementNode>() {
 
     override fun create(): ElementNode = node.layoutNode
 

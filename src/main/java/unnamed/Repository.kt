@@ -1,6 +1,11 @@
 package unnamed
 
-/** Loads a value by key (StatefulLambda kind 0, which no file creates): the callback gets each value loaded. */
+/**
+ * Loads a value by key (StatefulLambda kind 0, which no file creates): the callback gets each value loaded.
+ * DispatchCoroutine stops its running work at a priority (as Compose's ScrollableState.stopScroll).
+ */
 interface Repository {
     fun load(key: String?, options: Options?, callback: LocationCallbackWrapper): ValueProvider?
+
+    suspend fun stop(priority: DispatcherType)
 }
