@@ -38,9 +38,10 @@ object MapHelpers {
     @JvmStatic fun getValue(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
 }
 
-/** Kotlin's listOf of an array. */
+/** Kotlin's listOf of an array; fillRange is Array.fill(value, from, to) in the argument order MergeChannelJob calls it with. */
 object ArrayHelpers {
     @JvmStatic fun asList(array: Array<*>): List<*> = array.toList()
+    @JvmStatic fun fillRange(from: Int, to: Int, value: Any?, array: Array<Any?>) = array.fill(value, from, to)
 }
 
 /** ComposeUiNode.Constructor. */

@@ -5,3 +5,8 @@ package unnamed
  * CoroutineScopeRef: Compose's AwaitPointerEventScope (FlowCollectRoutine waits in it for a pointer event's pass).
  */
 typealias CoroutineScopeRef = androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+/** kotlinx.coroutines' internal UNINITIALIZED symbol, as MergeChannelJob (a copy of its combine) marks a slot with no value yet. */
+object BitSampler {
+    @JvmField val uninitializedSentinel = Any()
+}

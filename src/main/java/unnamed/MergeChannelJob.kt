@@ -17,12 +17,10 @@ suspend fun MergeChannelJob(input: CoroutineScope, tasks: Array<LocationDataStor
     // received one.
     ArrayHelpers.fillRange(0, size, uninitializedSentinel, results)
     // The capacity equals the task count.
-    val channel = Channel<IndexedUpdate>(size)
+    val channel = Channel<IndexedValue>(size)
     val remaining = AtomicInteger(size)
     for (i in 0 until size) {
-        input.launch {
-            ParallelCounterCoroutine(tasks, i, remaining, channel, 0)
-        }
+        input.launch(block = ParallelCounterCoroutine(tasks, i, remaining, channel, null, 0) as suspend CoroutineScope.() -> Unit)
     }
     val seen = ByteArray(size)
     var remainingLockCount = size
