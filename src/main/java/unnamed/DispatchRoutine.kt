@@ -1,5 +1,6 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package unnamed
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -16,12 +17,12 @@ class DispatchRoutine(
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         val kind = this.kind
         val holder = this.holder
         when (kind) {
-            0 -> return DispatchRoutine(holder, completion, 0)
-            else -> return DispatchRoutine(holder, completion, 1)
+            0 -> return DispatchRoutine(holder, completion as Continuation<Any?>, 0)
+            else -> return DispatchRoutine(holder, completion as Continuation<Any?>, 1)
         }
     }
 
