@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.MutableState
 
-internal suspend fun filteredCollect(source: eu5, state: MutableState, variant: Int) {
+internal suspend fun filteredCollect(source: InteractionSource, state: MutableState<Boolean>, variant: Int) {
     // The list starts empty for each call and is filled only through the observer.
     val list = ArrayList<Any?>()
-    t38.n(source.a, ItemSetObserver(list, state, variant))
+    val observer = ItemSetObserver(list, state, variant)
+    source.interactions.collect { observer.invoke(it) }
 }

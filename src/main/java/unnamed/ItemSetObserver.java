@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
@@ -24,29 +27,29 @@ public final class ItemSetObserver implements FunctionMarker {
         MutableState hasItems = this.hasItems;
         ArrayList items = this.items;
 
-        // Mode 0 tracks gestures; other modes track slow transitions. Stops and cancels remove
+        // Mode 0 tracks drags; other modes track focus. Stops and cancels remove
         // their matching start, so hasItems stays true while any start is unmatched.
         switch (mode) {
             case 0:
-                ValueHolder value = (ValueHolder) item;
-                if (value instanceof GestureStart) {
+                Interaction value = (Interaction) item;
+                if (value instanceof DragInteraction.Start) {
                     items.add(value);
-                } else if (value instanceof GestureStop) {
+                } else if (value instanceof DragInteraction.Stop) {
                     // Removing a start that was never added leaves the list unchanged.
-                    items.remove(((GestureStop) value).start);
-                } else if (value instanceof GestureCancel) {
-                    items.remove(((GestureCancel) value).start);
+                    items.remove(((DragInteraction.Stop) value).getStart());
+                } else if (value instanceof DragInteraction.Cancel) {
+                    items.remove(((DragInteraction.Cancel) value).getStart());
                 }
                 // hasItems is rewritten after every event, even unrelated ones, to mirror the
                 // list's non-emptiness.
                 hasItems.setValue(items.isEmpty() ^ true);
                 return unit;
             default:
-                ValueHolder value2 = (ValueHolder) item;
-                if (value2 instanceof SlowTransition) {
+                Interaction value2 = (Interaction) item;
+                if (value2 instanceof FocusInteraction.Focus) {
                     items.add(value2);
-                } else if (value2 instanceof SlowTransitionEnd) {
-                    items.remove(((SlowTransitionEnd) value2).start);
+                } else if (value2 instanceof FocusInteraction.Unfocus) {
+                    items.remove(((FocusInteraction.Unfocus) value2).getFocus());
                 }
                 hasItems.setValue(items.isEmpty() ^ true);
                 return unit;
