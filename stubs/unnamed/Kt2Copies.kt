@@ -10,3 +10,18 @@ typealias CoroutineScopeRef = androidx.compose.ui.input.pointer.AwaitPointerEven
 object BitSampler {
     @JvmField val uninitializedSentinel = Any()
 }
+
+/**
+ * Minified library types of UpdateContinuation's one call (`di7.b(glanceId, stateDefinition, widgetReceiver)`), whose
+ * roles the call does not show: the first argument does the work with the other two, so its subclass supplies it.
+ */
+abstract class di7 {
+    abstract suspend fun b(stateDefinition: ul4, widgetReceiver: ul4)
+
+    companion object {
+        suspend fun b(glanceId: di7, stateDefinition: ul4, widgetReceiver: ul4) = glanceId.b(stateDefinition, widgetReceiver)
+    }
+}
+
+/** The second and third argument of that call. */
+interface ul4
