@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Library classes under the names that part kt2's lowered Kotlin files use (roles read from the calls).
+ * CoroutineScopeRef: Compose's AwaitPointerEventScope (FlowCollectRoutine waits in it for a pointer event's pass).
+ */
+typealias CoroutineScopeRef = androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+/** kotlinx.coroutines' internal UNINITIALIZED symbol, as MergeChannelJob (a copy of its combine) marks a slot with no value yet. */
+object BitSampler {
+    @JvmField val uninitializedSentinel = Any()
+}
+
+/**
+ * Minified library types of UpdateContinuation's one call (`di7.b(glanceId, stateDefinition, widgetReceiver)`), whose
+ * roles the call does not show: the first argument does the work with the other two, so its subclass supplies it.
+ */
+abstract class di7 {
+    abstract suspend fun b(stateDefinition: ul4, widgetReceiver: ul4)
+
+    companion object {
+        suspend fun b(glanceId: di7, stateDefinition: ul4, widgetReceiver: ul4) = glanceId.b(stateDefinition, widgetReceiver)
+    }
+}
+
+/** The second and third argument of that call. */
+interface ul4
