@@ -116,4 +116,18 @@ public final class BitUtil {
     public static ViewModelOwner ownerOf(android.content.ComponentCallbacks component) {
         return KoinScopes.root(org.koin.core.context.GlobalContext.INSTANCE.get());
     }
+
+    /**
+     * The date picker that DatePickerInvoker restarts, written from that call alone (no file draws it): its
+     * restart group, handing the same arguments to the restart; it draws nothing of its own (a guess).
+     */
+    public static void render(java.util.Date date, ValueMapper content, kotlin.jvm.functions.Function0 header,
+            androidx.compose.ui.Modifier modifier, String title, boolean shown, boolean enabled,
+            kotlin.jvm.functions.Function0 footer, long timeoutMillis, kotlin.Pair config, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1163456418);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DatePickerInvoker(date, content, header, modifier, title, enabled, footer, timeoutMillis, config, changed));
+        }
+    }
 }

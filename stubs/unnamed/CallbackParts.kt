@@ -194,6 +194,11 @@ class SwipeStateHolder(@JvmField val state: AnimationStateHolder)
 
 /** TextLinkScope (TextLinkController is its other shape): the text it shows (an AnnotatedString) and the state of its layout (a [LayoutData]). */
 class SliderRange(@JvmField val bounds: Bounds2, @JvmField val layoutState: androidx.compose.runtime.State<Any?>) {
+    /** The text's last layout, as ChainedCallback kind 0 sets it. */
+    @JvmField val selection = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    /** The link annotators that ChainedCallback's other kind adds (and its disposer takes out). */
+    @JvmField val listeners = androidx.compose.runtime.mutableStateListOf<Any?>()
+
     companion object {
         /** The part of a link's range that the layout shows (its visible text); null when none is shown. */
         @JvmStatic

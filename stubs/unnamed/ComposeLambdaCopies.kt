@@ -45,6 +45,10 @@ object CompositionHelper {
 object SuspendHelper {
     /** The runtime's currentCompositeKeyHash. */
     @JvmStatic fun currentHash(composer: Composer): Int = composer.compoundKeyHash
+
+    /** PollingContinuation's suspend function, whose body no file shows: it hands [target] to [callback] and ends (a guess). */
+    @JvmStatic fun execute(frame: kotlin.coroutines.Continuation<*>, target: PollTarget?, callback: DateCallback?, forced: Boolean, retry: Boolean): Any? =
+        callback?.invoke(target) ?: Unit
 }
 
 /** The scope a column's content runs in, with its weight modifier. */

@@ -8,6 +8,11 @@ public class Disposer implements Handle {
         this.onDispose = onDispose;
     }
 
+    /** ChainedCallback's disposer (kind 13, its only kind): takes the handler back out of the scope's listeners. */
+    public Disposer(int kind, SliderRange scope, Object handler) {
+        this(() -> scope.listeners.remove(handler));
+    }
+
     public void dispose() {
         Runnable action = onDispose;
         onDispose = null;

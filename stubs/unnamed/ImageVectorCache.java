@@ -60,4 +60,19 @@ public final class ImageVectorCache {
         return java.lang.invoke.MethodHandles.privateLookupIn(declaringClass, java.lang.invoke.MethodHandles.lookup())
                 .unreflectSpecial(method, declaringClass).bindTo(proxy).invokeWithArguments(args);
     }
+
+    /**
+     * The labelled text that LabeledTextContent restarts, written from that call alone (no file draws it): its
+     * restart group, handing the same arguments to the restart; it draws nothing of its own (a guess).
+     */
+    public static void labeledText(LabelStyle labelStyle, String text, float alpha, long color, long fontSize,
+            String fontFamily, boolean enabled, ValueMapper onClick, ValueMapper onLongClick, ValueMapper leadingContent,
+            ValueMapper trailingContent, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        composer = composer.startRestartGroup(1480311524);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LabeledTextContent(labelStyle, text, alpha, color, fontSize, fontFamily, enabled,
+                    onClick, onLongClick, leadingContent, trailingContent, changed, changed1));
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 public final class AppCompatStateRestorer implements DataListener {
     public final AppCompatActivity owner;
 
@@ -8,10 +11,9 @@ public final class AppCompatStateRestorer implements DataListener {
     }
 
     @Override
-    public final void onData(DataOwner owner) {
+    public final void onData(DataPayload owner) {
         AppCompatDelegate localDelegate = this.owner.getDelegate();
-        localDelegate.c();
-        this.owner.getSavedStateRegistry().a("androidx:appcompat");
-        localDelegate.f();
+        localDelegate.installViewFactory();
+        localDelegate.onCreate(this.owner.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
     }
 }

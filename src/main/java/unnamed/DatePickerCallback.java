@@ -13,7 +13,7 @@ import java.util.Date;
 public final class DatePickerCallback implements Function1 {
     public final ZoneId zone;
     public final SunMapViewModel state;
-    public final AppSettings viewModel;
+    public final SunMapViewModel viewModel;
     public final int index;
     public final SunPeriods sunPeriods;
     public final Function1 onTimeChanged;
@@ -26,7 +26,7 @@ public final class DatePickerCallback implements Function1 {
     public final MutableState flowG;
     public final MutableState flowH;
 
-    public DatePickerCallback(ZoneId zone, SunMapViewModel state, AppSettings viewModel,
+    public DatePickerCallback(ZoneId zone, SunMapViewModel state, SunMapViewModel viewModel,
                               int index, SunPeriods sunPeriods, Function1 onTimeChanged,
                               MutableState flowA, MutableState flowB, MutableState flowC,
                               MutableState flowD, MutableState flowE, MutableState flowF,

@@ -13,6 +13,9 @@ public final class StateHolder extends StateNode {
 
     public final StateSource2 delegate;
 
+    /** The key that ComposeStateSlot reads this holder's state under; nothing sets it yet. */
+    public ValueHolder2 key;
+
     public StateHolder(StateSource2 delegate) {
         this.delegate = delegate;
     }

@@ -65,7 +65,7 @@ import unnamed.Analytics
 import unnamed.MainViewModel
 import unnamed.SunMapViewModel
 
-class SunFragment : Fragment(), KoinComponent, Observer {
+class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
 
     private val timesViewModel: SunTimesViewModel by sharedViewModel()
     private val mainViewModel: MainViewModel by activityViewModel()
@@ -558,4 +558,14 @@ class SunFragment : Fragment(), KoinComponent, Observer {
     /** The sun panel that ComposeSlotLambda's last kind shows: the sun times card for today (a guess). */
     fun renderSunPanel(state: unnamed.PhototimeState, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         unnamed.SunTimesUi.SunTimesCard(state, java.time.LocalDate.now(), androidx.compose.ui.Modifier, onClick, composer, 0)
+
+    /**
+     * The place list that FragmentInvoker's kind 1 restarts, written from that call alone (no file draws it): its
+     * restart group, restarting with the same arguments; it draws nothing of its own (a guess).
+     */
+    fun drawPlaceList(places: List<*>, latitude: Double, longitude: Double, onSelect: Function1<*, *>, onDismiss: () -> Any?,
+                      onAdd: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startRestartGroup(-1923475306)
+        composer.endRestartGroup()?.updateScope { c, _ -> drawPlaceList(places, latitude, longitude, onSelect, onDismiss, onAdd, c, changed or 1) }
+    }
 }
