@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
@@ -68,31 +69,31 @@ public final class ComposableLambda2 implements BiValueMapper {
                 Content content = (Content) this.content;
                 ((Integer) obj2).intValue();
                 // The low bit is always set on the flags passed on.
-                SectionLayouts.section(modifier, content, (ComposeContext) obj, BitUtil.updateFlags(this.arg1 | 1), this.arg2);
+                SectionLayouts.section(modifier, content, (Composer) obj, BitUtil.updateFlags(this.arg1 | 1), this.arg2);
                 break;
             case 1:
                 String str = (String) this.target;
                 Function0 supplier = (Function0) this.content;
                 ((Integer) obj2).intValue();
-                LabelComposables.labelWithAction(this.arg1, str, supplier, (ComposeContext) obj, BitUtil.updateFlags(this.arg2 | 1));
+                LabelComposables.labelWithAction(this.arg1, str, supplier, (Composer) obj, BitUtil.updateFlags(this.arg2 | 1));
                 break;
             case 2:
                 String str2 = (String) this.content;
                 Modifier modifier2 = (Modifier) this.target;
                 ((Integer) obj2).intValue();
-                LabelComposables.label(this.arg1, str2, modifier2, (ComposeContext) obj, BitUtil.updateFlags(this.arg2 | 1));
+                LabelComposables.label(this.arg1, str2, modifier2, (Composer) obj, BitUtil.updateFlags(this.arg2 | 1));
                 break;
             case 3:
                 Modifier modifier3 = (Modifier) this.target;
                 BiValueMapper mapper = (BiValueMapper) this.content;
                 ((Integer) obj2).intValue();
-                ContentLayouts.wrap(modifier3, mapper, (ComposeContext) obj, BitUtil.updateFlags(this.arg1 | 1), this.arg2);
+                ContentLayouts.wrap(modifier3, mapper, (Composer) obj, BitUtil.updateFlags(this.arg1 | 1), this.arg2);
                 break;
             default:
                 SunFragment sunFragment = (SunFragment) this.content;
                 Modifier modifier4 = (Modifier) this.target;
                 ((Integer) obj2).intValue();
-                sunFragment.drawIcon(this.arg1, BitUtil.updateFlags(this.arg2 | 1), (ComposeContext) obj, modifier4);
+                sunFragment.drawIcon(this.arg1, BitUtil.updateFlags(this.arg2 | 1), (Composer) obj, modifier4);
                 break;
         }
         return unit;

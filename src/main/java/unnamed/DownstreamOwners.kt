@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import java.time.ZoneId
 import java.util.Date
 import kotlin.coroutines.Continuation
@@ -50,5 +52,68 @@ object SunMapScreen {
         date: Date, picked: Boolean,
     ) {
         onTimeChanged(date)
+    }
+}
+
+// The composables that ComposableLambda2 restarts, written from those calls alone (no file draws them): each is its
+// restart group, restarting with the same arguments, and draws nothing of its own (a guess).
+
+object SectionLayouts {
+    @JvmStatic
+    fun section(modifier: Modifier, content: Content, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-1487216733)
+        composer.endRestartGroup()?.updateScope { c, _ -> section(modifier, content, c, changed or 1, defaults) }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+object LabelComposables {
+    @JvmStatic
+    fun labelWithAction(textRes: Int, text: String, onClick: () -> Any?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-618294517)
+        composer.endRestartGroup()?.updateScope(ComposableLambda2(textRes, text, onClick, changed) as (Composer, Int) -> Unit)
+    }
+
+    @JvmStatic
+    fun label(textRes: Int, text: String, modifier: Modifier, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1760093310)
+        composer.endRestartGroup()?.updateScope(ComposableLambda2(textRes, text, modifier, changed) as (Composer, Int) -> Unit)
+    }
+}
+
+object ContentLayouts {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun wrap(modifier: Modifier, content: BiValueMapper, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(402167254)
+        composer.endRestartGroup()?.updateScope(ComposableLambda2(modifier, content, changed, defaults, 3) as (Composer, Int) -> Unit)
+    }
+}
+
+/** What FlingController reports a fling to: no file shows a member. */
+interface FlingListener
+
+/** FlingController's fling start and end actions. */
+fun interface FlingCallback {
+    fun invoke()
+}
+
+/**
+ * FlingController's frame step, read from its comment ("stepping it on each Choreographer frame"): while a fling
+ * runs, each frame moves the scroller on and keeps its position, and a finished scroller ends the fling (a guess: no
+ * file shows how the camera follows it).
+ */
+class FlingFrameCallback(private val controller: FlingController) : android.view.Choreographer.FrameCallback {
+    override fun doFrame(frameTimeNanos: Long) {
+        val c = controller
+        if (!c.isFlinging) return
+        c.lastFrameTime = frameTimeNanos
+        if (c.scroller.computeScrollOffset()) {
+            c.currentX = c.scroller.currX
+            c.currentY = c.scroller.currY
+            c.choreographer.postFrameCallback(this)
+        } else {
+            c.cancelFling()
+        }
     }
 }

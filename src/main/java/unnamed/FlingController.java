@@ -12,7 +12,7 @@ import com.mapbox.maps.ScreenCoordinate;
  */
 public final class FlingController {
 
-    public final CameraDelegate map;
+    public final MapboxMap map;
     public final FlingListener listener;
 
     public final Choreographer choreographer;

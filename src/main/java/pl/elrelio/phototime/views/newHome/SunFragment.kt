@@ -568,4 +568,11 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
         composer.startRestartGroup(-1923475306)
         composer.endRestartGroup()?.updateScope { c, _ -> drawPlaceList(places, latitude, longitude, onSelect, onDismiss, onAdd, c, changed or 1) }
     }
+
+    /** The icon that ComposableLambda2's last kind restarts, written from that call alone: its restart group only (a guess). */
+    fun drawIcon(iconRes: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) {
+        composer.startRestartGroup(1312574080)
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(unnamed.ComposableLambda2(this, iconRes, modifier, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
 }
