@@ -117,3 +117,13 @@ class FlingFrameCallback(private val controller: FlingController) : android.view
         }
     }
 }
+
+/**
+ * What TypefaceCallbackAdapter (Material's cancelable font callback) applies a loaded typeface to, as Material's
+ * collapsing text helper does: [applyTypeface] says whether the typeface changed, [invalidate] lays the text out again.
+ * Nothing implements it yet.
+ */
+interface TypefaceTarget {
+    fun applyTypeface(typeface: android.graphics.Typeface?): Boolean
+    fun invalidate(forceRecalculate: Boolean)
+}

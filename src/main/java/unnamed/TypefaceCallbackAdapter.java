@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Applies the loaded typeface to the target in stateHolder.payload; on failure it applies the one
  * given at construction. Nothing is applied once cancelled, and a redraw happens only when
  * applyTypeface reports a change.
  */
-public final class TypefaceCallbackAdapter extends CloudCorrection {
+public final class TypefaceCallbackAdapter extends TextAppearanceFontCallback {
     public boolean cancelled;
     public final Typeface typeface;
     public final ObserverRegistry stateHolder;
@@ -18,7 +20,7 @@ public final class TypefaceCallbackAdapter extends CloudCorrection {
     }
 
     @Override
-    public final void onFontLoadFailed(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         if (!cancelled) {
             TypefaceTarget target = (TypefaceTarget) stateHolder.payload;
             if (target.applyTypeface(typeface)) {
@@ -28,7 +30,7 @@ public final class TypefaceCallbackAdapter extends CloudCorrection {
     }
 
     @Override
-    public final void onFontLoaded(Typeface typeface, boolean isSystemFont) {
+    public final void onFontRetrieved(Typeface typeface, boolean isSystemFont) {
         if (!cancelled) {
             TypefaceTarget target = (TypefaceTarget) stateHolder.payload;
             if (target.applyTypeface(typeface)) {
