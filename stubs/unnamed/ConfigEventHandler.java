@@ -12,4 +12,9 @@ public class ConfigEventHandler {
     public Object handle(RequestCloseAll request, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }
+
+    /** SuspendContinuation9's suspend function, whose body no file shows: it ends at once (a guess). */
+    public Object process(FlowSource flow, String key, Continuation<?> completion) {
+        return Unit.INSTANCE;
+    }
 }

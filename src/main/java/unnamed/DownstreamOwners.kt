@@ -19,19 +19,12 @@ abstract class MoonAppUtils
 /** The layout that StateHolder5 keeps: no file shows a member. */
 class LayoutState
 
-/** The scope that ProfileSettingsContinuation's frame keeps: no file shows a member. */
-class CoroutineScopeRef
-
 /** The settings state that ProfileSettingsContinuation's frame keeps: no file shows a member. */
 class SettingsStateRef
 
 /** The entry that SuspendContinuation9's frame iterates over: no file shows a member. */
 class EntryItem
 
-/** The owner of SuspendContinuation9's suspend function `process`, whose body no file shows: it ends at once (a guess). */
-open class ConfigEventHandler {
-    fun process(flow: FlowSource?, key: String?, completion: Continuation<*>): Any? = Unit
-}
 
 object ProfileSettingsElement {
     /** ProfileSettingsContinuation's suspend function, whose body no file shows: it ends at once (a guess). */

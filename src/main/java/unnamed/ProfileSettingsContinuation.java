@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ProfileSettingsContinuation extends BaseContinuation {
     public int label;
-    public CoroutineScopeRef ownerScope;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope ownerScope;
     public StateHolder stateHolder;
     public SettingsStateRef settingsState;
     public Object result;
