@@ -9,6 +9,8 @@ public class LifecycleHolder {
     public final LifecycleRegistry registry = new LifecycleRegistry();
     public boolean forwarding;
     public Object state = LifecycleState2.INITIALIZED;
+    /** The delegate that deferred calls reach (ActivityCreatedCallback), once created. */
+    public FragmentLifecycle callbacks;
 
     public void moveTo(LifecycleState2 state) {
         this.state = state;

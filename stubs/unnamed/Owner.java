@@ -10,4 +10,9 @@ public interface Owner {
 
     /** The suspending call that SuspendingContinuation re-enters (its body is in no file: the shape its lines need). */
     Object execute(Object argument, kotlin.coroutines.Continuation<?> continuation);
+
+    /** The suspending call that OwnerContinuation4 re-enters (body in no file: it hands on to the owner's execute). */
+    static Object resumeWithOwner(Owner owner, Object argument, kotlin.coroutines.Continuation<?> continuation) {
+        return owner.execute(argument, continuation);
+    }
 }

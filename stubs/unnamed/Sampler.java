@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,5 +25,10 @@ public final class Sampler {
             Continuation continuation, int mask) {
         return TapGestureDetectorKt.detectTapGestures(scope, (mask & 1) != 0 ? null : onDoubleTap, null,
                 (mask & 4) != 0 ? NO_PRESS : onPress, (mask & 8) != 0 ? null : onTap, continuation);
+    }
+
+    /** ResultContinuation's re-entry (its frame holds the scope): waitForUpOrCancellation on the main pass. */
+    public static Object sample(AwaitPointerEventScope scope, Continuation continuation) {
+        return TapGestureDetectorKt.waitForUpOrCancellation(scope, PointerEventPass.Main, continuation);
     }
 }

@@ -6,7 +6,11 @@ package unnamed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -67,6 +71,14 @@ object SurfaceComposables {
     @JvmStatic fun surface(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
                            content: Any, composer: Composer, changed: Int, mask: Int) =
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, mask)
+
+    /** The clickable surface SurfaceComposable restarts: material3's Surface with a click, its content in the text style. */
+    @Composable @JvmStatic fun surface(onClick: Action0, modifier: Modifier, textStyle: TextStyleSpec, color: Long, contentColor: Long,
+                                       elevation: Float, shape: Shape, content: ComposableFunction) =
+        Surface(onClick = onClick, modifier = modifier, shape = shape, color = Color(color.toULong()),
+            contentColor = Color(contentColor.toULong()), tonalElevation = elevation.dp) {
+            ProvideTextStyle(textStyle.style) { content.invoke(currentComposer, 0) }
+        }
 }
 
 /** Recomposes the drag handle with the values it last resolved. */

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Deferred call that delivers onActivityCreated with the captured bundles.
  */
-public final class ActivityCreatedCallback implements Callback {
+public final class ActivityCreatedCallback implements DeferredLifecycleCall {
     public final Activity activity;
     public final Bundle savedInstanceState;
     public final Bundle persistentState;
@@ -35,6 +35,6 @@ public final class ActivityCreatedCallback implements Callback {
         Activity activity = this.activity;
         Bundle savedInstanceState = this.savedInstanceState;
         Bundle persistentState = this.persistentState;
-        callbacks.onActivityCreated(activity, savedInstanceState, persistentState);
+        callbacks.onAttach(activity, savedInstanceState, persistentState);
     }
 }

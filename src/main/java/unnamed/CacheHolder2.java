@@ -4,11 +4,11 @@ public abstract class CacheHolder2 {
     /**
      * Two independent pools. Both are created once when the class loads.
      */
-    public static final ResourceRef primaryPool;
-    public static final ResourceRef secondaryPool;
+    public static final SynchronizedPool primaryPool;
+    public static final SynchronizedPool secondaryPool;
 
     static {
-        primaryPool = new ResourceRef(8);
-        secondaryPool = new ResourceRef(8);
+        primaryPool = new SynchronizedPool(8);
+        secondaryPool = new SynchronizedPool(8);
     }
 }

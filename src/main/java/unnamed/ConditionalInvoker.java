@@ -10,9 +10,9 @@ public final class ConditionalInvoker implements Function0 {
     public final boolean condition;
     public final Function0 elseAction;
     public final ValueMapper thenAction;
-    public final SolarEventEntry argHolder;
+    public final ValueRef argHolder;
 
-    public ConditionalInvoker(boolean condition, Function0 elseAction, ValueMapper thenAction, SolarEventEntry argHolder) {
+    public ConditionalInvoker(boolean condition, Function0 elseAction, ValueMapper thenAction, ValueRef argHolder) {
         this.mode = 1;
         this.condition = condition;
         this.elseAction = elseAction;
@@ -24,7 +24,7 @@ public final class ConditionalInvoker implements Function0 {
     public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        SolarEventEntry holder = this.argHolder;
+        ValueRef holder = this.argHolder;
         ValueMapper function1 = this.thenAction;
         Function0 function = this.elseAction;
         boolean z = this.condition;
@@ -49,7 +49,7 @@ public final class ConditionalInvoker implements Function0 {
         return unit;
     }
 
-    public ConditionalInvoker(boolean condition, ValueMapper thenAction, SolarEventEntry argHolder, Function0 elseAction) {
+    public ConditionalInvoker(boolean condition, ValueMapper thenAction, ValueRef argHolder, Function0 elseAction) {
         this.mode = 0;
         this.condition = condition;
         this.thenAction = thenAction;

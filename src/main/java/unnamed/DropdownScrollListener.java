@@ -17,8 +17,8 @@ public final class DropdownScrollListener implements AbsListView.OnScrollListene
     @Override
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
         PopupHost host = this.owner;
-        DismissAction dismissAction = host.dismissAction;
-        PopupWindow window = host.popupWindow;
+        Runnable dismissAction = host.dismissAction;
+        PopupWindow window = host.popup;
         // State 1 is the touch-scroll state; the popup is then dismissed at once unless its input
         // method mode is 2.
         if(scrollState == 1) {

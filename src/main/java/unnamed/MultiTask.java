@@ -334,4 +334,8 @@ public final class MultiTask implements Function0 {
         this.fourth = controlState;
         this.first = onCollapsed;
     }
+
+    /** The call BiDispatchLambda hands its target and two integers to; no file holds its body, so it does nothing. */
+    public final void c(StateHolder3 target, int first, int second) {
+    }
 }

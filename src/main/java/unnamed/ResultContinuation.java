@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends BaseContinuation {
-    public CoroutineScopeRef owner;
+    public AwaitPointerEventScope owner;
     public Object result;
     public int label;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
@@ -7,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * Keeps the locals of a suspended SunPathStep.execute call, so the call can continue after
  * resumption.
  */
-public final class SunPathContinuation extends ContinuationImpl2 {
-    public SunPathContinuation(Continuation2 continuation) {
+public final class SunPathContinuation extends BaseContinuation {
+    public SunPathContinuation(Continuation continuation) {
         super(continuation);
     }
 
     public Object result;
     public int label;
-    public SourceFlow sourceFlow;
+    public Flow sourceFlow;
     public float progress;
     public Job job;
     public Function2 callback;

@@ -16,8 +16,3 @@ object FlowOperations {
 
 /** The collector SuspendStateMachine3 keeps while ConfigEventHandler.handle suspends. */
 class EventCollector
-
-class ConfigEventHandler {
-    /** Handles a config event: no file says what it does, so it does nothing. */
-    suspend fun handle(event: Any?): Any? = Unit
-}

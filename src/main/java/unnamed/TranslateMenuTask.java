@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.widget.ActionMenuView;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.bottomappbar.BottomAppBarAccess;
 
 /**
  * Posted to run later, when the menu view has been laid out, and moves the menu horizontally by
@@ -25,6 +26,6 @@ public final class TranslateMenuTask implements Runnable {
     public final void run() {
         // The translation is computed at run time, not at construction, so it reflects the bar's
         // state when the task executes.
-        this.menuView.setTranslationX(this.bottomAppBar.C(this.menuView, this.offsetX, this.deviceModel));
+        this.menuView.setTranslationX(BottomAppBarAccess.actionMenuViewTranslationX(this.bottomAppBar, this.menuView, this.offsetX, this.deviceModel));
     }
 }
