@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MutableMapEntryAccess;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator;
+
 /**
  * Walks a flat array that holds each key followed by its value.
  */
 public final class MapEntryIterator extends ArrayIterator {
-    public final MapStore map;
+    public final PersistentHashMapBuilderEntriesIterator map;
 
-    public MapEntryIterator(MapStore map) {
+    public MapEntryIterator(PersistentHashMapBuilderEntriesIterator map) {
         this.map = map;
     }
 
@@ -17,7 +20,7 @@ public final class MapEntryIterator extends ArrayIterator {
         this.index = index + 2;
         Object key = this.array[index];
         Object value = this.array[index + 1];
-        MapStore map = this.map;
-        return new MapEntry(map, key, value);
+        PersistentHashMapBuilderEntriesIterator map = this.map;
+        return MutableMapEntryAccess.entry(map, key, value);
     }
 }

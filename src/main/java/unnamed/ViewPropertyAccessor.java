@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 /**
- * An implementation of {@link FloatBoxing} that reads and writes a view
+ * An implementation of {@link FloatPropertyCompat} that reads and writes a view
  * property through {@link View}'s property getters and setters.
  */
-public final class ViewPropertyAccessor extends FloatBoxing {
+public final class ViewPropertyAccessor extends FloatPropertyCompat {
     /**
      * Selects the property: 0 alpha, 1 scaleX, 2 scaleY, 3 rotation, 4 rotationX; any other value
      * means rotationY.
@@ -19,7 +19,7 @@ public final class ViewPropertyAccessor extends FloatBoxing {
     }
 
     @Override
-    public final void setValue(AnimationTarget target, float value) {
+    public final void setValue(Object target, float value) {
         // The target is cast to View, so a non-View target throws ClassCastException.
         switch (property) {
             case 0:
@@ -44,7 +44,7 @@ public final class ViewPropertyAccessor extends FloatBoxing {
     }
 
     @Override
-    public final float getValue(AnimationTarget target) {
+    public final float getValue(Object target) {
         switch (property) {
             case 0:
                 return ((View) target).getAlpha();
