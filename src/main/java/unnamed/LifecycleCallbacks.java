@@ -14,7 +14,7 @@ import java.util.List;
  * One listener type that serves several behaviours. kind selects the branch, and first and second
  * are cast to the types that branch expects, so a mismatched pair fails with ClassCastException.
  */
-public final class LifecycleCallbacks implements LifecycleListener {
+public final class LifecycleCallbacks implements StateChangeObserver {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +33,7 @@ public final class LifecycleCallbacks implements LifecycleListener {
         switch (kind) {
             case 0:
                 BackCallback backCallback = (BackCallback) first;
-                Activity activity = (HostActivity) second;
+                Activity activity = (androidx.appcompat.app.AppCompatActivity) second;
                 // The back callback is registered only on ON_CREATE; every other event is ignored.
                 if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
@@ -43,22 +43,22 @@ public final class LifecycleCallbacks implements LifecycleListener {
                 return;
             case 1:
                 FragmentNavigator fragmentNavigator = (FragmentNavigator) first;
-                BackStackEntry backStackEntry = (BackStackEntry) second;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) second;
                 if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
                     // On ON_RESUME an entry is marked complete only while it is still in
                     // transitionsInProgress. ON_DESTROY below marks it complete unconditionally.
-                    if (((List) fragmentNavigator.state().transitionsInProgress.flow.getValue()).contains(backStackEntry)) {
+                    if (((List) fragmentNavigator.getState().transitionsInProgress.flow.getValue()).contains(backStackEntry)) {
                         if (FragmentLogger.isLoggable(2)) {
                             Log.v("FragmentNavigator", "Marking transition complete for entry " + backStackEntry + " due to fragment " + lifecycleOwner + " view lifecycle reaching RESUMED");
                         }
-                        fragmentNavigator.state().markComplete(backStackEntry);
+                        fragmentNavigator.getState().markTransitionComplete(backStackEntry);
                     }
                 }
                 if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
                     if (FragmentLogger.isLoggable(2)) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + backStackEntry + " due to fragment " + lifecycleOwner + " view lifecycle reaching DESTROYED");
                     }
-                    fragmentNavigator.state().markComplete(backStackEntry);
+                    fragmentNavigator.getState().markTransitionComplete(backStackEntry);
                     return;
                 }
                 return;
@@ -91,14 +91,14 @@ public final class LifecycleCallbacks implements LifecycleListener {
                 }
             case 3:
                 ObserverRegistry observerRegistry = (ObserverRegistry) first;
-                ObserverHandle observerHandle = (ObserverHandle) second;
+                ListenerEntry observerHandle = (ListenerEntry) second;
                 if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
                     observerRegistry.unregister(observerHandle);
                     return;
                 }
                 return;
             case 4:
-                MutableState mutableState = (ObservableState) first;
+                MutableState mutableState = (MutableState) first;
                 VideoView videoView = (VideoView) second;
                 switch (lifecycleEvent) {
                     case ON_RESUME:

@@ -16,4 +16,14 @@ public final class TaskQueue {
 
     public boolean running;
     public final ArrayList tasks;
+    /** Set by LifecycleBinder's observer: a paused queue holds its tasks, a finished one takes no more. */
+    public boolean paused;
+    public boolean finished;
+
+    /** Runs the held tasks in order until the queue is paused (written from LifecycleBinder's calls). */
+    public final void drain() {
+        while (!this.paused && !this.tasks.isEmpty()) {
+            ((Runnable) this.tasks.remove(0)).run();
+        }
+    }
 }

@@ -15,4 +15,15 @@ public final class ValueHolder {
     public HeldValue getValue() {
         return value;
     }
+
+    /** Written from LifecycleCallbacks' last kind (a guess): the state it sets to the held value on its event. */
+    public androidx.compose.runtime.MutableState state;
+
+    public Object currentValue() {
+        return this.state == null ? Sentinels.NONE : this.state.getValue();
+    }
+
+    public Object nextValue() {
+        return this.value;
+    }
 }
