@@ -2,13 +2,17 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Timeout;
+
 /**
  * Writes collect in buffer2, and only complete segments go on to sink. A partial tail segment
  * waits for later writes, flush or close.
  */
 public final class BufferedSinkImpl implements BufferedSink {
 
-    public final unnamed.Buffer buffer2;
+    public final Buffer buffer2;
     public final unnamed.Sink sink;
     /**
      * Set only by close. Every write path checks it before touching buffer2.
@@ -26,7 +30,7 @@ public final class BufferedSinkImpl implements BufferedSink {
             Checks.fail("closed");
             return null;
         } else {
-            buffer2.writeUtf8String(string);
+            buffer2.writeUtf8(string);
             return emitCompleteSegments();
         }
     }
@@ -68,7 +72,7 @@ public final class BufferedSinkImpl implements BufferedSink {
             Throwable closeFuncThrowable = null;
 
             try {
-                long l = buffer2.size;
+                long l = buffer2.size();
                 if (l > 0L) {
                     target.write(buffer2, l);
                 }
@@ -107,8 +111,8 @@ public final class BufferedSinkImpl implements BufferedSink {
     @Override
     public final void flush() {
         if (!closed) {
-            if (buffer2.size > 0L) {
-                sink.write(buffer2, buffer2.size);
+            if (buffer2.size() > 0L) {
+                sink.write(buffer2, buffer2.size());
             }
             sink.flush();
         } else {
@@ -127,12 +131,12 @@ public final class BufferedSinkImpl implements BufferedSink {
     }
 
     @Override
-    public final BufferedSink writeByteString(ByteString2 byteString) {
+    public final BufferedSink writeByteString(ByteString byteString) {
         if (closed) {
             Checks.fail("closed");
             return null;
         } else {
-            buffer2.appendByteString(byteString);
+            buffer2.write(byteString);
             return emitCompleteSegments();
         }
     }
@@ -143,7 +147,7 @@ public final class BufferedSinkImpl implements BufferedSink {
             Checks.fail("closed");
             return null;
         } else {
-            buffer2.appendDecimalLong(v);
+            buffer2.writeDecimalLong(v);
             return emitCompleteSegments();
         }
     }
@@ -179,7 +183,7 @@ public final class BufferedSinkImpl implements BufferedSink {
             Checks.fail("closed");
             return null;
         } else {
-            buffer2.appendBytes(byteArrayParam, 0, byteArrayParam.length);
+            buffer2.write(byteArrayParam, 0, byteArrayParam.length);
             return emitCompleteSegments();
         }
     }
@@ -190,7 +194,7 @@ public final class BufferedSinkImpl implements BufferedSink {
             Checks.fail("closed");
             return null;
         } else {
-            buffer2.appendByte(i);
+            buffer2.writeByte(i);
             return emitCompleteSegments();
         }
     }
@@ -201,7 +205,7 @@ public final class BufferedSinkImpl implements BufferedSink {
             Checks.fail("closed");
             return null;
         } else {
-            buffer2.appendInt(i);
+            buffer2.writeInt(i);
             return emitCompleteSegments();
         }
     }
@@ -212,7 +216,7 @@ public final class BufferedSinkImpl implements BufferedSink {
             Checks.fail("closed");
             return null;
         } else {
-            buffer2.appendShort(i);
+            buffer2.writeShort(i);
             return emitCompleteSegments();
         }
     }
@@ -221,7 +225,7 @@ public final class BufferedSinkImpl implements BufferedSink {
      * Returns the count buffer2 accepted, which may be more than what reached sink so far.
      */
     @Override
-    public final int write(ByteBuffer byteBuffer) {
+    public final int write(ByteBuffer byteBuffer) throws java.io.IOException {
         if (closed) {
             Checks.fail("closed");
             return 0;
@@ -238,7 +242,7 @@ public final class BufferedSinkImpl implements BufferedSink {
             Checks.fail("closed");
             return null;
         } else {
-            buffer2.appendBytes(byteArrayParam, offset, byteCount);
+            buffer2.write(byteArrayParam, offset, byteCount);
             return emitCompleteSegments();
         }
     }
