@@ -12,6 +12,8 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionsUtils {
     private CollectionsUtils() {}
 
+    public static ItemSequence asSequence(Iterable elements) { return new ItemSequence(elements); }
+
     public static <T> List<T> plus(Collection<? extends T> list, T element) { return CollectionsKt.plus(list, element); }
     public static <T> List<T> plus(Collection<? extends T> list, Iterable<? extends T> elements) { return CollectionsKt.plus(list, elements); }
     public static <T> Set<T> toSet(Iterable<? extends T> elements) { return CollectionsKt.toSet(elements); }

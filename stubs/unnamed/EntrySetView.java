@@ -3,7 +3,6 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Objects;
 
 /**
@@ -58,48 +57,6 @@ public final class EntrySetView extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        return new Iterator() {
-            int index = -1;
-            boolean canRemove;
-            Iterator overflow;
-
-            Iterator overflow() {
-                if (overflow == null) {
-                    overflow = map.overflow.entrySet().iterator();
-                }
-                return overflow;
-            }
-
-            @Override
-            public boolean hasNext() {
-                return index + 1 < map.entries.size() || (!map.overflow.isEmpty() && overflow().hasNext());
-            }
-
-            @Override
-            public Object next() {
-                canRemove = true;
-                if (++index < map.entries.size()) {
-                    return map.entries.get(index);
-                }
-                if (map.overflow.isEmpty()) {
-                    throw new NoSuchElementException();
-                }
-                return overflow().next();
-            }
-
-            @Override
-            public void remove() {
-                if (!canRemove) {
-                    throw new IllegalStateException("remove() was called before next()");
-                }
-                canRemove = false;
-                map.checkWritable();
-                if (index < map.entries.size()) {
-                    map.removeAt(index--);
-                } else {
-                    overflow().remove();
-                }
-            }
-        };
+        return new EntryIterator(map, 1);
     }
 }

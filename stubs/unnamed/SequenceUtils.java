@@ -13,4 +13,13 @@ public final class SequenceUtils {
         Sequence mapped = SequencesKt.map(sequence, mapper);
         return mapped::iterator;
     }
+
+    /** Sequence.mapNotNull (CompositeAnnotations' find): the mapper's non-null results. */
+    public static Sequence filter(Sequence sequence, Function1 mapper) {
+        return SequencesKt.mapNotNull(sequence, mapper);
+    }
+
+    public static Object firstOrNull(Sequence sequence) {
+        return SequencesKt.firstOrNull(sequence);
+    }
 }

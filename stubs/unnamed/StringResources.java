@@ -11,6 +11,12 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** Play services' TaskUtil.setResultOrApiException: the result on success, else the status's ApiException. */
+    public static void completeWithStatus(com.google.android.gms.common.api.Status status, Object result,
+            com.google.android.gms.tasks.TaskCompletionSource source) {
+        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status, result, source);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

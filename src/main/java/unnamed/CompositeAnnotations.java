@@ -65,7 +65,7 @@ public final class CompositeAnnotations implements Annotations {
     }
 
     @Override
-    public boolean matches(Matcher h) {
+    public boolean contains(AnnotationKey h) {
         switch (kind) {
             case 0:
                 return AnnotationsDefaults.matches(this, h);
@@ -76,7 +76,7 @@ public final class CompositeAnnotations implements Annotations {
                 Iterator<Annotations> iterator = ((Iterable<Annotations>) CollectionsUtils.asSequence((List) value).source).iterator();
                 while (iterator.hasNext()) {
                     Annotations annotations = iterator.next();
-                    if (annotations.matches(h)) {
+                    if (annotations.contains(h)) {
                         return true;
                     }
                 }
@@ -88,7 +88,7 @@ public final class CompositeAnnotations implements Annotations {
     }
 
     @Override
-    public Annotation find(Matcher h) {
+    public AnnotationValue find(AnnotationKey h) {
         switch (kind) {
             case 0:
                 return AnnotationsDefaults.find(this, h);
@@ -96,7 +96,7 @@ public final class CompositeAnnotations implements Annotations {
                 h.getClass(); // null check
 
                 // Returns the first annotation the filter accepts, or null when none does.
-                return (Annotation) SequenceUtils.firstOrNull(
+                return (AnnotationValue) SequenceUtils.firstOrNull(
                         SequenceUtils.filter(
                                 CollectionsUtils.asSequence((List) value),
                                 new MatcherFilter(h, 0)
@@ -108,7 +108,7 @@ public final class CompositeAnnotations implements Annotations {
 
                 // A single-matcher instance holds no real annotation, so a hit returns the shared
                 // marker and a miss returns null.
-                return h.equals((Matcher) value) ? MarkerAnnotation.INSTANCE : null;
+                return h.equals((AnnotationKey) value) ? MarkerAnnotation.INSTANCE : null;
             }
         }
     }
@@ -132,7 +132,7 @@ public final class CompositeAnnotations implements Annotations {
         value = list;
     }
 
-    public CompositeAnnotations(Matcher h) {
+    public CompositeAnnotations(AnnotationKey h) {
         kind = 2;
         h.getClass();
         value = h;

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 /**
  * Walks the map's indexed entries first, then its overflow map. kind selects the map type: 0
- * ListMap, 1 SmallSortedMap, 2 ListBackedMap, any other value ArrayEntryMap.
+ * ListMap, 1 SmallSortedMap, 2 ListBackedMap (kinds 0 to 2 all read SmallSortedMap, its copies), any other value ArrayEntryMap.
  */
 public final class EntryIterator implements Iterator {
     public int index;
@@ -37,7 +37,7 @@ public final class EntryIterator implements Iterator {
         switch (kind) {
             case 0:
                 if (this.delegate == null) {
-                    this.delegate = ((ListMap) map).overflow.entrySet().iterator();
+                    this.delegate = ((SmallSortedMap) map).overflow.entrySet().iterator();
                 }
                 return this.delegate;
             case 1:
@@ -47,7 +47,7 @@ public final class EntryIterator implements Iterator {
                 return this.delegate;
             default:
                 if (this.delegate == null) {
-                    this.delegate = ((ListBackedMap) map).overflow.entrySet().iterator();
+                    this.delegate = ((SmallSortedMap) map).overflow.entrySet().iterator();
                 }
                 return this.delegate;
         }
@@ -67,7 +67,7 @@ public final class EntryIterator implements Iterator {
         switch (kind) {
             case 0:
                 {
-                    ListMap listMap = (ListMap) map;
+                    SmallSortedMap listMap = (SmallSortedMap) map;
                     // Done only when the indexed part is exhausted and the overflow is empty or
                     // drained. Checking isEmpty first avoids creating the iterator at all.
                     return !(this.index + 1 >= listMap.entries.size() && (listMap.overflow.isEmpty() || !entrySetIterator().hasNext()));
@@ -75,10 +75,10 @@ public final class EntryIterator implements Iterator {
             case 1:
                 // Unlike the other kinds, this kind always creates the overflow iterator once the
                 // indexed part is exhausted.
-                return !(this.index + 1 >= ((SmallSortedMap) map).arrayEntries.size() && !entrySetIterator().hasNext());
+                return !(this.index + 1 >= ((SmallSortedMap) map).entries.size() && !entrySetIterator().hasNext());
             case 2:
                 {
-                    ListBackedMap listBackedMap = (ListBackedMap) map;
+                    SmallSortedMap listBackedMap = (SmallSortedMap) map;
                     return !(this.index + 1 >= listBackedMap.entries.size() && (listBackedMap.overflow.isEmpty() || !entrySetIterator().hasNext()));
                 }
             default:
@@ -98,7 +98,7 @@ public final class EntryIterator implements Iterator {
                 {
                     this.canRemove = true;
                     int next = ++this.index;
-                    ListMap listMap = (ListMap) map;
+                    SmallSortedMap listMap = (SmallSortedMap) map;
                     return next < listMap.entries.size() ? (Map.Entry) listMap.entries.get(this.index) : (Map.Entry) entrySetIterator().next();
                 }
             case 1:
@@ -106,13 +106,13 @@ public final class EntryIterator implements Iterator {
                     this.canRemove = true;
                     int next = ++this.index;
                     SmallSortedMap smallSortedMap = (SmallSortedMap) map;
-                    return next < smallSortedMap.arrayEntries.size() ? (Map.Entry) smallSortedMap.arrayEntries.get(this.index) : (Map.Entry) entrySetIterator().next();
+                    return next < smallSortedMap.entries.size() ? (Map.Entry) smallSortedMap.entries.get(this.index) : (Map.Entry) entrySetIterator().next();
                 }
             case 2:
                 {
                     this.canRemove = true;
                     int next = ++this.index;
-                    ListBackedMap listBackedMap = (ListBackedMap) map;
+                    SmallSortedMap listBackedMap = (SmallSortedMap) map;
                     return next < listBackedMap.entries.size() ? (Map.Entry) listBackedMap.entries.get(this.index) : (Map.Entry) entrySetIterator().next();
                 }
             default:
@@ -121,7 +121,7 @@ public final class EntryIterator implements Iterator {
                     int next = this.index + 1;
                     this.index = next;
                     ArrayEntryMap arrayMap = (ArrayEntryMap) map;
-                    return next < arrayMap.size ? (ArrayEntry) arrayMap.entries[next] : (Map.Entry) ownEntryIterator().next();
+                    return next < arrayMap.size ? (MapEntry) arrayMap.entries[next] : (Map.Entry) ownEntryIterator().next();
                 }
         }
     }
@@ -133,12 +133,12 @@ public final class EntryIterator implements Iterator {
         switch (kind) {
             case 0:
                 {
-                    ListMap listMap = (ListMap) map;
+                    SmallSortedMap listMap = (SmallSortedMap) map;
                     // Each next() permits exactly one remove(). A second call fails until next()
                     // runs again.
                     if (this.canRemove) {
                         this.canRemove = false;
-                        int defaultFlags = ListMap.DEFAULT_FLAGS;
+                        int defaultFlags = SmallSortedMap.DEFAULT_VALUE;
                         // The writability check runs before anything is removed.
                         listMap.checkWritable();
                         if (this.index < listMap.entries.size()) {
@@ -161,9 +161,9 @@ public final class EntryIterator implements Iterator {
                     SmallSortedMap smallSortedMap = (SmallSortedMap) map;
                     if (this.canRemove) {
                         this.canRemove = false;
-                        int defaultFlags = SmallSortedMap.DEFAULT_FLAGS;
+                        int defaultFlags = SmallSortedMap.DEFAULT_VALUE;
                         smallSortedMap.checkWritable();
-                        if (this.index < smallSortedMap.arrayEntries.size()) {
+                        if (this.index < smallSortedMap.entries.size()) {
                             smallSortedMap.removeAt(this.index--);
                         } else {
                             entrySetIterator().remove();
@@ -175,10 +175,10 @@ public final class EntryIterator implements Iterator {
                 }
             case 2:
                 {
-                    ListBackedMap listBackedMap = (ListBackedMap) map;
+                    SmallSortedMap listBackedMap = (SmallSortedMap) map;
                     if (this.canRemove) {
                         this.canRemove = false;
-                        int defaultFlags = ListBackedMap.DEFAULT_FLAGS;
+                        int defaultFlags = SmallSortedMap.DEFAULT_VALUE;
                         listBackedMap.checkWritable();
                         if (this.index < listBackedMap.entries.size()) {
                             listBackedMap.removeAt(this.index--);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Binder stub for fused location callbacks. In mode 0, payload holds a LocationListenerHolder and
  * results complete the task with null. In mode 1, payload holds a Boolean that becomes the task
@@ -27,9 +30,9 @@ public final class FusedLocationCallbackStub extends BaseBinderStub implements F
         // Code 1 carries a status and an availability parcelable. The availability is read only to
         // consume it, so checkFullyRead sees the whole parcel used.
         if (n == 1) {
-            final StatusResult result = (StatusResult) ParcelReader.createParcelable(parcel, StatusResult.CREATOR);
-            ParcelReader.createParcelable(parcel, AvailabilityResult.CREATOR);
-            ParcelReader.checkFullyRead(parcel);
+            final StatusResult result = (StatusResult) ParcelHelper.createTyped(parcel, StatusResult.CREATOR);
+            ParcelHelper.createTyped(parcel, LocationAvailability.CREATOR);
+            ParcelHelper.checkFullyRead(parcel);
             this.onLocationResult(result);
             return true;
         }
@@ -37,8 +40,8 @@ public final class FusedLocationCallbackStub extends BaseBinderStub implements F
         if (n != 2) {
             return false;
         }
-        ParcelReader.createParcelable(parcel, AvailabilityResult.CREATOR);
-        ParcelReader.checkFullyRead(parcel);
+        ParcelHelper.createTyped(parcel, LocationAvailability.CREATOR);
+        ParcelHelper.checkFullyRead(parcel);
         this.onLocationAvailabilityChanged();
         return true;
     }

@@ -34,12 +34,12 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                     // Reports itself as a ScrollView class name so accessibility services treat it
                     // like one.
                     accessibilityEvent.setClassName(ScrollView.class.getName());
-                    accessibilityEvent.setScrollable(nestedScrollView.getScrollRange() > 0);
+                    accessibilityEvent.setScrollable(NestedScrolls.scrollRange(nestedScrollView) > 0);
                     accessibilityEvent.setScrollX(nestedScrollView.getScrollX());
                     accessibilityEvent.setScrollY(nestedScrollView.getScrollY());
                     // Max horizontal scroll is set to the current horizontal scroll position.
                     accessibilityEvent.setMaxScrollX(nestedScrollView.getScrollX());
-                    accessibilityEvent.setMaxScrollY(nestedScrollView.getScrollRange());
+                    accessibilityEvent.setMaxScrollY(NestedScrolls.scrollRange(nestedScrollView));
                     return;
                 }
             default:
@@ -57,7 +57,7 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                 {
                     AccessibilityNodeInfo node = info.node;
                     accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, node);
-                    int[] attrs = DrawerLayout.M0;
+                    int[] attrs = ViewCompatCache.drawerAttrs;
                     WeakHashMap viewCache = ViewCompatCache.entries;
                     // Views marked no-hide-descendants (4) or no (2) are detached from their
                     // parent in the node tree.
@@ -87,7 +87,7 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                     // A disabled view, or one with no scroll range, gets no scroll actions and is
                     // not marked scrollable.
                     if (nestedScrollView.isEnabled()) {
-                        int scrollRange = nestedScrollView.getScrollRange();
+                        int scrollRange = NestedScrolls.scrollRange(nestedScrollView);
                         if (scrollRange > 0) {
                             info.setScrollable(true);
                             // Scroll up is offered only when not at the top, and scroll down only
@@ -142,7 +142,7 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                                         // e.g. scrollY 500 with viewport 300 goes to 200.
                                         int target = Math.max(nestedScrollView.getScrollY() - viewportHeight, 0);
                                         if (target != nestedScrollView.getScrollY()) {
-                                            nestedScrollView.u(0 - nestedScrollView.getScrollX(), target - nestedScrollView.getScrollY(), true);
+                                            NestedScrolls.smoothScrollBy(nestedScrollView, 0 - nestedScrollView.getScrollX(), target - nestedScrollView.getScrollY(), true);
                                             return handled;
                                         }
                                         break scroll;
@@ -154,9 +154,9 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                                 int viewportHeight = height - nestedScrollView.getPaddingBottom() - nestedScrollView.getPaddingTop();
                                 // Moves down by one viewport, capped at the scroll range; if
                                 // already at the end the action reports unhandled.
-                                int target = Math.min(nestedScrollView.getScrollY() + viewportHeight, nestedScrollView.getScrollRange());
+                                int target = Math.min(nestedScrollView.getScrollY() + viewportHeight, NestedScrolls.scrollRange(nestedScrollView));
                                 if (target != nestedScrollView.getScrollY()) {
-                                    nestedScrollView.u(0 - nestedScrollView.getScrollX(), target - nestedScrollView.getScrollY(), true);
+                                    NestedScrolls.smoothScrollBy(nestedScrollView, 0 - nestedScrollView.getScrollX(), target - nestedScrollView.getScrollY(), true);
                                     return handled;
                                 }
                             }
