@@ -14,13 +14,13 @@ class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
-        /** The sun's glow, the fade of its overlay and the shadow's colour, as LambdaBlock kinds 19 and 21 name them. */
-        @JvmField val HIGHLIGHT = bits(Color.White)
-        @JvmField val FADE = bits(Color.Transparent)
-        @JvmField val SHADOW = bits(Color.Black)
         /** ActionHandler's glow: white fading out to clear (a guess: no file names the colours). */
         @JvmField val BASE = WHITE
         @JvmField val FADED = bits(Color.Transparent)
+        /** The sun's glow, the fade of its overlay and the shadow's colour, as LambdaBlock kinds 19 and 21 name them. */
+        @JvmField val HIGHLIGHT = WHITE
+        @JvmField val FADE = FADED
+        @JvmField val SHADOW = bits(Color.Black)
         /** The fill of the icon paths built in code (material icons' black). */
         @JvmField val PATH_FILL = bits(Color.Black)
         /** White, as DispatchLambda2's sheet texts and icons read it. */

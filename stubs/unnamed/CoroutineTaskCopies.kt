@@ -382,8 +382,7 @@ class PackedSize(@JvmField val packed: Long) {
 
     companion object {
         /** Size.minDimension of a packed size (LambdaBlock kind 19). */
-        @JvmStatic fun minDimension(packed: Long): Float =
-            minOf(Math.abs(Float.fromBits((packed shr 32).toInt())), Math.abs(Float.fromBits(packed.toInt())))
+        @JvmStatic fun minDimension(packed: Long): Float = MathUtils.minDimension(packed)
     }
 }
 

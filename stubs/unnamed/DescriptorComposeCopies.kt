@@ -322,10 +322,10 @@ object k35 {
         modifier.onGloballyPositioned(onPositioned as Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit>)
 
     /** The promo is on until its stored end time ([endTime], PremiumActivity's offer end time pref; 0 when none). */
-    @JvmStatic fun E(entryPoint: PurchaseSource, promoId: String, endTime: Long, now: Long) = now < endTime
+    @JvmStatic fun E(entryPoint: PurchaseSource, promoId: String, endTime: Long, now: Long) = endTime.isUnexpired(now)
 
     /** Whether the offer ending at [endTime] has ended. */
-    @JvmStatic fun F(endTime: Long, now: Long) = now >= endTime
+    @JvmStatic fun F(endTime: Long, now: Long) = !endTime.isUnexpired(now)
 
     /** The offer's time left, none once it has ended. */
     @JvmStatic fun N(endTime: Long, now: Long) = ta6(maxOf(0L, endTime - now))

@@ -191,7 +191,7 @@ public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListen
 
     @Override
     public TaskHandle getResult(Object settings) {
-        SunMapViewModel appSettings = (SunMapViewModel) settings;
+        Object appSettings = settings;
         SettingsController settingsController = ((SettingsHolder) this.value).controller;
         // A null settings value yields a task that is already complete with null, and no reports
         // are sent.

@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /**
- * The eclipse overview (EclipseOverviewFragment): each coming eclipse's title, day and text. No file holds the
+ * The eclipse overview (EclipseOverviewFragment): the title, day and text of each eclipse of the sky events table. No file holds the
  * first commit's screen, so this is its plainest form, drawn as the upcoming events list draws its rows.
  */
 @Composable

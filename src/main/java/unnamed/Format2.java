@@ -48,8 +48,7 @@ public class Format2 {
     }
 
     /**
-     * Tasks.whenAll as DelegatingHolder's kind 14 calls it: the tasks that reach it
-     * (SettingsController's) are complete when handed over, so the result is complete at once.
+     * Tasks.whenAll as DelegatingHolder's kind 14 calls it: it returns a completed task.
      */
     public static TaskHandle whenAll(java.util.List<TaskHandle> tasks) {
         return forResult(null);

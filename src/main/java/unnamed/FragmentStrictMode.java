@@ -13,10 +13,10 @@ public abstract class FragmentStrictMode {
     // Walks up the parent chain; the default policy is returned in every case.
     public static Registry dispatchAncestors(HostFragment hostFragment) {
         while (hostFragment != null) {
-            if (hostFragment.isAdded()) {
-                hostFragment.getParentFragmentManager();
+            if (hostFragment.needsDispatch()) {
+                hostFragment.dispatch();
             }
-            hostFragment = hostFragment.getParentFragment() instanceof HostFragment ? (HostFragment) hostFragment.getParentFragment() : null;
+            hostFragment = hostFragment.parent;
         }
         return DEFAULT_POLICY;
     }

@@ -56,8 +56,8 @@ public final class LambdaBlock implements ValueMapper {
                 UriHandler locationManager2 = (UriHandler) payload;
                 LazyListScope scope = (LazyListScope) arg;
                 scope.getClass();
-                // The enter launch runs before the items are bound and the exit launch after, so
-                // the list is bracketed by the two springs.
+                // A header item with the enter spring comes before the items and one with the exit
+                // spring after, so the list is bracketed by the two.
                 LazyScope.addHeaderItem(scope, null, SheetBehavior.enterSpring, 3);
                 List featuredCredits = CreditsScreens.featuredCredits;
                 final int length = featuredCredits.size();

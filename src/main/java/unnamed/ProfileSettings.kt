@@ -103,7 +103,7 @@ class ProfileViewModel(val preferences: PreferenceStore, database: AppDatabase, 
         preferences.putBooleanNow(badge.preferenceKey, true)
     }
 
-    // The rating entry's in-app review, as MainActivity's review prompt requests it.
+    // The rating entry's in-app review request; unlike MainActivity's prompt, no listener takes the returned task.
     fun requestReview() {
         ReviewClient(ReviewConnection(context)).requestFlow()
     }

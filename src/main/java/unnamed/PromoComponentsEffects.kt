@@ -41,23 +41,13 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
-/** A LaunchedEffect block: [run] is its suspend body. */
-abstract class PromoEffect : Function2<Any?, Any?, Any?> {
-    abstract suspend fun run()
-
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val block: suspend () -> Unit = { run() }
-        return (block as Function1<Any?, Any?>).invoke(continuation)
-    }
-}
-
 /** An offer's time left, shown as hours, minutes and seconds. */
 class ta6(@JvmField val millis: Long) {
     override fun toString() = String.format("%02d:%02d:%02d", millis / 3_600_000, millis / 60_000 % 60, millis / 1000 % 60)
 }
 
 /** CarouselIndicator's reveal: the overlay image opens from the start edge, then the drag area goes. */
-class CarouselAnimationEffect(private val progress: yl, private val finished: MutableState<Any?>, unused: Any?, kind: Int) : PromoEffect() {
+class CarouselAnimationEffect(private val progress: yl, private val finished: MutableState<Any?>, unused: Any?, kind: Int) : LaunchedTask() {
     override suspend fun run() {
         progress.animatable.animateTo(1f, tween(1500))
         finished.value = true
@@ -81,12 +71,12 @@ class AnimatableLambda(private val progress: yl, private val kind: Int) : Functi
 }
 
 /** PremiumUpgradeScreen's start: the view model loads the store's products. */
-class ViewModelStartEffect(private val viewModel: PaywallViewModel, unused: Any?, kind: Int) : PromoEffect() {
+class ViewModelStartEffect(private val viewModel: PaywallViewModel, unused: Any?, kind: Int) : LaunchedTask() {
     override suspend fun run() = viewModel.loadProducts()
 }
 
 /** Selects the upgrade offer's product once the store has it. */
-class ProductEffect(private val product: BillingProduct?, private val viewModel: PaywallViewModel, unused: Any?, kind: Int) : PromoEffect() {
+class ProductEffect(private val product: BillingProduct?, private val viewModel: PaywallViewModel, unused: Any?, kind: Int) : LaunchedTask() {
     override suspend fun run() {
         product?.let { viewModel.selectPlan(it.productId) }
     }
@@ -94,7 +84,7 @@ class ProductEffect(private val product: BillingProduct?, private val viewModel:
 
 /** Moves the clock on each second until the offer ends, then closes the sheet. */
 class TimerEffect(private val onClose: Function0<*>, private val endTime: Long, private val now: MutableLongState, unused: Any?, kind: Int) :
-    PromoEffect() {
+    LaunchedTask() {
     override suspend fun run() {
         while (now.longValue < endTime) {
             delay(1000)
@@ -105,7 +95,7 @@ class TimerEffect(private val onClose: Function0<*>, private val endTime: Long, 
 }
 
 /** Closes the screen once the purchase went through. */
-class PurchaseResultEffect(private val state: PaywallState, private val onClose: Function0<*>, unused: Any?, kind: Int) : PromoEffect() {
+class PurchaseResultEffect(private val state: PaywallState, private val onClose: Function0<*>, unused: Any?, kind: Int) : LaunchedTask() {
     override suspend fun run() {
         if (state.purchaseCompleted) onClose.invoke()
     }
@@ -118,7 +108,7 @@ class SaveableInitializer(private val durationMillis: Long, private val promoId:
 
 /** Counts the promo down each second on the elapsed-time clock, within the total duration. */
 class CountdownEffect(private val deadline: Long, private val totalDuration: Long, private val remaining: MutableLongState, unused: Any?) :
-    PromoEffect() {
+    LaunchedTask() {
     override suspend fun run() {
         while (true) {
             remaining.longValue = (deadline - SystemClock.elapsedRealtime()).coerceIn(0L, totalDuration)
@@ -130,13 +120,13 @@ class CountdownEffect(private val deadline: Long, private val totalDuration: Lon
 
 /** Tells the view model where the paywall was opened from. */
 class EntryPointEffect(private val viewModel: PaywallViewModel, private val entryPoint: PurchaseSource, private val promoId: String,
-                       unused: Any?, kind: Int) : PromoEffect() {
+                       unused: Any?, kind: Int) : LaunchedTask() {
     override suspend fun run() = viewModel.setEntryPoint(entryPoint, promoId)
 }
 
 /** Moves the clock on each second while the promo is on, so that its end is seen. */
 class PromoStateEffect(private val entryPoint: PurchaseSource, private val promoId: String, private val triggerTime: Long,
-                       private val now: MutableLongState, unused: Any?) : PromoEffect() {
+                       private val now: MutableLongState, unused: Any?) : LaunchedTask() {
     override suspend fun run() {
         while (k35.E(entryPoint, promoId, triggerTime, now.longValue)) {
             delay(1000)
@@ -147,7 +137,7 @@ class PromoStateEffect(private val entryPoint: PurchaseSource, private val promo
 
 /** Selects the default product when the selection is none of the shown products. */
 class ProductSelectionEffect(private val products: List<BillingProduct>, private val defaultProductId: String?,
-                             private val viewModel: PaywallViewModel, private val state: PaywallState, unused: Any?, kind: Int) : PromoEffect() {
+                             private val viewModel: PaywallViewModel, private val state: PaywallState, unused: Any?, kind: Int) : LaunchedTask() {
     override suspend fun run() {
         if (defaultProductId != null && products.none { it.productId == state.selectedProductId }) viewModel.selectPlan(defaultProductId)
     }
@@ -155,14 +145,14 @@ class ProductSelectionEffect(private val products: List<BillingProduct>, private
 
 /** While the golden-hour promo is on, its first product is selected. */
 class PromoProductsEffect(private val goldenHour: Boolean, private val promoActive: Boolean, private val products: List<BillingProduct>,
-                          private val viewModel: PaywallViewModel, unused: Any?) : PromoEffect() {
+                          private val viewModel: PaywallViewModel, unused: Any?) : LaunchedTask() {
     override suspend fun run() {
         if (goldenHour && promoActive) products.firstOrNull()?.let { viewModel.selectPlan(it.productId) }
     }
 }
 
 /** Finishes the paywall's activity once the purchase went through. */
-class PurchaseContextEffect(private val state: PaywallState, private val context: Context, unused: Any?, kind: Int) : PromoEffect() {
+class PurchaseContextEffect(private val state: PaywallState, private val context: Context, unused: Any?, kind: Int) : LaunchedTask() {
     override suspend fun run() {
         if (state.purchaseCompleted) activityOf(context)?.finish()
     }

@@ -537,6 +537,10 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         analytics.logEvent(eventName, params);
     }
 
+    public final void trackEvent(String type, String action) {
+        logHomeAction(type, action);
+    }
+
     public final void logHomeCard(String cardType) {
         Analytics analytics = getAnalytics();
         Map params = Collections.singletonMap("card_type", cardType);

@@ -26,12 +26,12 @@ public final class SunPermissionPromptAction implements Function0 {
          case 0:
             // Location and notification dismissals are tracked, stored as flags, and set result to
             // true.
-            fragment.getAnalytics().logEvent("location_permission", "dismissed");
+            fragment.getViewModel().trackEvent("location_permission", "dismissed");
             fragment.getPrefs().putBoolean("HOME_LOCATION_PERMISSION_PROMPT_DISMISSED", true);
             result.setValue(Boolean.TRUE);
             return unit;
          case 1:
-            fragment.getAnalytics().logEvent("notification_permission", "dismissed");
+            fragment.getViewModel().trackEvent("notification_permission", "dismissed");
             fragment.getPrefs().putBoolean("HOME_NOTIFICATION_PERMISSION_PROMPT_DISMISSED", true);
             result.setValue(Boolean.TRUE);
             return unit;

@@ -20,7 +20,7 @@ public final class TaskInvoker implements Function2 {
     public final Object secondary;
 
     /**
-     * Always selects case 8, the default branch, which renders ValueLabel.
+     * Always selects case 8, the default branch, which draws the sun event card's gauge (iy7.k).
      */
     public TaskInvoker(Modifier modifier, Double d, boolean z, int i) {
         this.caseIndex = 8;

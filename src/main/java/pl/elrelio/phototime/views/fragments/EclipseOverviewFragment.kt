@@ -15,7 +15,7 @@ import unnamed.SkyEvent
 import unnamed.SkyEventKind
 import unnamed.SkyEvents
 
-/** The eclipse overview's view model: the coming eclipses of the sky events table (no file holds what it held). */
+/** The eclipse overview's view model: the eclipses of the sky events table (no file holds what it held). */
 class EclipseOverviewViewModel : ViewModel() {
     val eclipses = (SkyEvents.events as List<SkyEvent>)
         .filter { it.type == SkyEventKind.LUNAR_ECLIPSE || it.type == SkyEventKind.SOLAR_ECLIPSE }
