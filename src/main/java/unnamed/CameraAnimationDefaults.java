@@ -53,13 +53,13 @@ public final class CameraAnimationDefaults {
       DEFAULT_INTERPOLATOR = new AnimationInterpolator(1);
       // Maps each camera option to its animator; there is one entry per option.
       HashMap animators = new HashMap<>();
-      animators.put(CameraOption.ANCHOR, CameraAnimators.ANCHOR_ANIMATOR);
-      animators.put(CameraOption.BEARING, CameraAnimators.BEARING_ANIMATOR);
-      animators.put(CameraOption.PADDING, CameraAnimators.PADDING_ANIMATOR);
-      animators.put(CameraOption.PITCH, CameraAnimators.PITCH_ANIMATOR);
-      animators.put(CameraOption.CENTER, CameraAnimators.CENTER_ANIMATOR);
-      animators.put(CameraOption.ZOOM, CameraAnimators.ZOOM_ANIMATOR);
-      animators.put(CameraOption.VERTICAL_FOV, CameraAnimators.VERTICAL_FOV_ANIMATOR);
+      animators.put(CameraProperty.ANCHOR, CameraAnimators.ANCHOR_ANIMATOR);
+      animators.put(CameraProperty.BEARING, CameraAnimators.BEARING_ANIMATOR);
+      animators.put(CameraProperty.PADDING, CameraAnimators.PADDING_ANIMATOR);
+      animators.put(CameraProperty.PITCH, CameraAnimators.PITCH_ANIMATOR);
+      animators.put(CameraProperty.CENTER, CameraAnimators.CENTER_ANIMATOR);
+      animators.put(CameraProperty.ZOOM, CameraAnimators.ZOOM_ANIMATOR);
+      animators.put(CameraProperty.VERTICAL_FOV, CameraAnimators.VERTICAL_FOV_ANIMATOR);
       ANIMATORS_BY_OPTION = animators;
    }
 }

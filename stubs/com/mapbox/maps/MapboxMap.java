@@ -19,6 +19,14 @@ public final class MapboxMap extends MapboxStyleManager {
 
     public Style getStyle() { return style; }
 
+    /** Web Mercator to longitude/latitude, the world being 512 * zoomScale units wide. */
+    public com.mapbox.geojson.Point unproject(MercatorCoordinate coordinate, double zoomScale) {
+        double worldSize = 512.0 * zoomScale;
+        double longitude = coordinate.getX() / worldSize * 360.0 - 180.0;
+        double latitude = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1.0 - 2.0 * coordinate.getY() / worldSize))));
+        return com.mapbox.geojson.Point.fromLngLat(longitude, latitude);
+    }
+
     /** Adds a layer to the loaded style (the stand-in keeps one style, so the layer stays with it). */
     public com.mapbox.bindgen.Expected<String, com.mapbox.bindgen.None> addPersistentStyleLayer(com.mapbox.bindgen.Value properties, LayerPosition position) {
         if (style == null) {
