@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class FlagSettings extends LiteMessage {
+public final class FlagSettings extends GeneratedMessage {
     private static final FlagSettings defaultInstance;
-    private static volatile MessageFactory parser = null;
+    private static volatile MessageParser parser = null;
     private int bitField0;
     private boolean collectDeviceInfo_;
     private boolean collectLocation_;
@@ -15,11 +15,11 @@ public final class FlagSettings extends LiteMessage {
     static {
         FlagSettings flagSettings = new FlagSettings();
         defaultInstance = flagSettings;
-        LiteMessage.o(FlagSettings.class, flagSettings);
+        GeneratedMessage.registerDefaultInstance(FlagSettings.class, flagSettings);
     }
 
-    public static ppa newBuilder() {
-        return (ppa) defaultInstance.j();
+    public static ppa createBuilder() {
+        return (ppa) defaultInstance.newBuilder();
     }
 
     public static FlagSettings getDefaultInstance() {
@@ -62,13 +62,13 @@ public final class FlagSettings extends LiteMessage {
     }
 
     @Override
-    public final Object s(int i) {
+    public final Object dispatch(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", ""};
-                return new eba(defaultInstance, "", objArr);
+                return new MessageSchemaInfo(defaultInstance, "", objArr);
             case 3:
                 return new FlagSettings();
             case 4:
@@ -76,12 +76,12 @@ public final class FlagSettings extends LiteMessage {
             case 5:
                 return defaultInstance;
             case 6:
-                MessageFactory messageFactory = parser;
+                MessageParser messageFactory = parser;
                 if (messageFactory == null) {
                     synchronized (FlagSettings.class) {
                         messageFactory = parser;
                         if (messageFactory == null) {
-                            messageFactory = new LazyFactory(defaultInstance);
+                            messageFactory = new InstanceParser(defaultInstance);
                             parser = messageFactory;
                         }
                     }
