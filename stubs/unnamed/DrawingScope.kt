@@ -109,6 +109,19 @@ open class DrawingScope(scope: DrawScope) : Density by scope {
 
         @JvmStatic fun drawRoundRect(scope: DrawingScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
             scope.served.drawRoundRect(color(color), offset(topLeft), Size(x(size), y(size)), CornerRadius(x(cornerRadius), y(cornerRadius)))
+
+        /** drawArc(brush, 180°, sweep, …) from the left: bit 6 of mask: alpha 1, bit 7: the fill (IndicatorDrawer2's half arcs). */
+        @JvmStatic fun drawBrushArc(scope: DrawingScope, brush: Brush, sweep: Float, size: Long, alpha: Float, style: StrokeStyle?, mask: Int) =
+            scope.served.drawArc(brush, 180f, sweep, false, Offset.Zero, Size(x(size), y(size)), if (mask and 64 != 0) 1f else alpha,
+                if (mask and 128 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style.served)
+
+        @JvmStatic fun drawBrushArc(scope: DrawingScope, brush: PaintBrush, sweep: Float, size: Long, alpha: Float, style: StrokeStyle?, mask: Int) =
+            drawBrushArc(scope, brush.served, sweep, size, alpha, style, mask)
+
+        /** drawArc(color, startAngle, sweep, topLeft, size, style, …); bit 7 of mask: the fill. */
+        @JvmStatic fun drawColorArc(scope: DrawingScope, color: Long, startAngle: Float, sweep: Float, topLeft: Long, size: Long, style: StrokeStyle?, mask: Int) =
+            scope.served.drawArc(color(color), startAngle, sweep, false, offset(topLeft), Size(x(size), y(size)),
+                style = if (mask and 128 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style.served)
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -18,9 +19,9 @@ public final class IndicatorDrawer2 implements ValueMapper {
     public final ArcBrush enabledBrush;
     public final ArcBrush disabledBrush;
     public final float progress;
-    public final ValueProvider angleProvider;
+    public final Function0 angleProvider;
 
-    public IndicatorDrawer2(BorderStyle style, ControlState control, Color2 color, boolean enabled, boolean active, ArcBrush activeBrush, ArcBrush enabledBrush, ArcBrush disabledBrush, float progress, ValueProvider angleProvider) {
+    public IndicatorDrawer2(BorderStyle style, ControlState control, Color2 color, boolean enabled, boolean active, ArcBrush activeBrush, ArcBrush enabledBrush, ArcBrush disabledBrush, float progress, Function0 angleProvider) {
         this.style = style;
         this.control = control;
         this.color = color;
@@ -40,38 +41,38 @@ public final class IndicatorDrawer2 implements ValueMapper {
         // stays inside the bounds.
         float strokeWidth = scope.toPx(7.0F);
         float progress = this.progress;
-        ValueProvider angleProvider = this.angleProvider;
-        // StyleNone skips the glow. Because of this, the StyleNone branch below can never be
+        Function0 angleProvider = this.angleProvider;
+        // Daylight skips the glow. Because of this, the Daylight branch below can never be
         // chosen.
-        if (!Equality.areEqual(this.style, StyleNone.INSTANCE)) {
+        if (!Equality.areEqual(this.style, DaylightPhase.INSTANCE)) {
             List stops;
-            if (this.style.equals(StyleNone.INSTANCE)) {
+            if (this.style.equals(DaylightPhase.INSTANCE)) {
                 // Each style maps to a two-stop gradient that fades from partial alpha to fully
                 // transparent.
                 Color2[] colors = new Color2[]{new Color2(Color2.withAlpha(0.38F, Colors.fromArgb(4287090426L))), new Color2(Color2.withAlpha(0.0F, Colors.fromArgb(4287090426L)))};
                 stops = Lists.of(colors);
-            } else if (this.style.equals(StyleSolid.INSTANCE)) {
+            } else if (this.style.equals(NightPhase.INSTANCE)) {
                 Color2[] colors = new Color2[]{new Color2(Color2.withAlpha(0.38F, Colors.fromArgb(4283916200L))), new Color2(Color2.withAlpha(0.0F, Colors.fromArgb(4283916200L)))};
                 stops = Lists.of(colors);
-            } else if (this.style.equals(StyleDashed.INSTANCE)) {
+            } else if (this.style.equals(MorningGoldenPhase.INSTANCE)) {
                 Color2[] colors = new Color2[]{new Color2(Color2.withAlpha(0.38F, Colors.fromArgb(4294871875L))), new Color2(Color2.withAlpha(0.0F, Colors.fromArgb(4294944353L)))};
                 stops = Lists.of(colors);
-            } else if (this.style.equals(StyleDotted.INSTANCE)) {
+            } else if (this.style.equals(EveningGoldenPhase.INSTANCE)) {
                 Color2[] colors = new Color2[]{new Color2(Color2.withAlpha(0.38F, Colors.fromArgb(4294871875L))), new Color2(Color2.withAlpha(0.0F, Colors.fromArgb(4294944353L)))};
                 stops = Lists.of(colors);
-            } else if (this.style.equals(StyleDouble.INSTANCE)) {
+            } else if (this.style.equals(MorningBluePhase.INSTANCE)) {
                 Color2[] colors = new Color2[]{new Color2(Color2.withAlpha(0.68F, Colors.fromArgb(4278290669L))), new Color2(Color2.withAlpha(0.0F, Colors.fromArgb(4278290669L)))};
                 stops = Lists.of(colors);
-            } else if (this.style.equals(StyleGroove.INSTANCE)) {
+            } else if (this.style.equals(EveningBluePhase.INSTANCE)) {
                 Color2[] colors = new Color2[]{new Color2(Color2.withAlpha(0.68F, Colors.fromArgb(4278290669L))), new Color2(Color2.withAlpha(0.0F, Colors.fromArgb(4278290669L)))};
                 stops = Lists.of(colors);
-            } else if (this.style.equals(StyleRidge.INSTANCE)) {
+            } else if (this.style.equals(SunsetPhase.INSTANCE)) {
                 Color2[] colors = new Color2[]{new Color2(Color2.withAlpha(0.38F, Colors.fromArgb(4294931523L))), new Color2(Color2.withAlpha(0.0F, Colors.fromArgb(4294931523L)))};
                 stops = Lists.of(colors);
             } else {
                 // Any style not listed here ends in noMatch, and nothing is drawn.
-                if (!this.style.equals(StyleInset.INSTANCE)) {
-                    WhenBranches.noMatch();
+                if (!this.style.equals(SunrisePhase.INSTANCE)) {
+                    Branches.noMatch();
                     return null;
                 }
 
@@ -79,7 +80,7 @@ public final class IndicatorDrawer2 implements ValueMapper {
                 stops = Lists.of(colors);
             }
 
-            GradientBrush gradient = Gradients.of(stops, 0.0F, 0.0F, 14);
+            androidx.compose.ui.graphics.Brush gradient = Brushes.verticalGradient(stops, 0.0F, 0.0F, 14);
             // Alpha runs from 0.85 to 1.0 as the control value runs from 0 to 1.
             float alpha = 0.85F + ((Number)this.control.getValue()).floatValue() * 0.15F;
             // sizes are packed as width in the high 32 bits and height in the low 32 bits
@@ -95,7 +96,7 @@ public final class IndicatorDrawer2 implements ValueMapper {
         // The translate and its reversal in the finally block must stay paired, or later drawing
         // on this scope would be shifted.
         float halfStroke = strokeWidth / 2.0F;
-        ((CanvasTransform) scope.getDrawContext().transform).translate(halfStroke, halfStroke);
+        ((DrawTransform) scope.getDrawContext().transform).translate(halfStroke, halfStroke);
 
         try {
             // An explicit color always takes priority. Otherwise the color depends on the enabled
@@ -139,7 +140,7 @@ public final class IndicatorDrawer2 implements ValueMapper {
                     (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 0xffffffffL,
                     0.0F, new StrokeStyle(strokeWidth, 0.0F, 1, 0, null, 26), 848);
         } finally {
-            ((CanvasTransform) scope.getDrawContext().transform).translate(-halfStroke, -halfStroke);
+            ((DrawTransform) scope.getDrawContext().transform).translate(-halfStroke, -halfStroke);
         }
 
         return Unit.INSTANCE;
