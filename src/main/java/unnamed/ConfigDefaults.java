@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ConfigDefaults {
     /**
      * One shared key for the default configuration, created at class load.
      */
-    public static final ScopedValueKey defaultConfig = new ScopedValueKey(new DefaultValueFactories(14));
+    public static final ProvidableCompositionLocal defaultConfig = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(14));
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Continuation for SuspendCalls.call. The label holds the resume point and result holds the
  * resumed value.
  */
-public final class SuspendCallState extends ContinuationImpl2 {
+public final class SuspendCallState extends BaseContinuation {
     public Object result;
 
-    public SuspendCallState(Continuation2 continuation) {
+    public SuspendCallState(BaseContinuation continuation) {
         super(continuation);
     }
 

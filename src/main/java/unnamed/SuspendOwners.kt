@@ -17,7 +17,20 @@ object FlowOperations {
 /** The collector SuspendStateMachine3 keeps while ConfigEventHandler.handle suspends. */
 class EventCollector
 
-class ConfigEventHandler {
-    /** Handles a config event: no file says what it does, so it does nothing. */
-    suspend fun handle(event: Any?): Any? = Unit
+object SuspendCalls {
+    /** The call SuspendCallState resumes: no file says what it does, so it finishes at once. */
+    @JvmStatic
+    suspend fun call(target: Any?, argument: Any?): Any? = Unit
 }
+
+/** The fetch ArrayFetchContinuation resumes: no file holds it, so it finishes with nothing fetched. */
+class ArrayFetcher {
+    companion object {
+        @JvmStatic
+        suspend fun fetch(fetcher: ArrayFetcher?, key: String?, position: Int): Any? = null
+    }
+}
+
+/** The entry and pending fetch ArrayFetchContinuation keeps across suspension (only the continuation names them). */
+class QueryEntry
+class PendingFetch
