@@ -76,7 +76,7 @@ public final Object invoke(Object p0, Object p1) {
 		     var $composer = (Composer)p0;
 		     ((Integer) p1).getClass();
 		     var $default = 1;
-		     SeasonCalendarKt.DateSelector(selection, flag, today, onSelectDate, $composer, BitUtil.changedBits($default));
+		     SeasonCalendarKt.CalendarSelector(selection, flag, today, (Action) onSelectDate, $composer, BitUtil.changedBits($default));
             return unit;
          }
          default: {

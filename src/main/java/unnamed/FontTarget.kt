@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -151,4 +152,16 @@ object FontTarget {
 
     /** The sun map's content that ComposeDispatcher modes 3 and up restart; no file holds it, so it composes nothing (a guess). */
     @JvmStatic fun Content(state: SunMapViewModel, flag: Boolean, composer: Composer, changed: Int) {}
+
+    /** DeferredTaskFunction kind 1's text: [fontsByWeight] gives its font family, [bold] its weight (a guess: no file
+     *  holds the call). */
+    @JvmStatic fun render(text: String, fontsByWeight: () -> Any?, modifier: Modifier, bold: Boolean, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            Text(text, modifier, fontFamily = fontsByWeight() as? FontFamily, fontWeight = if (bold) FontWeight.Bold else null)
+        }
+
+    /** SheetBehavior.SeasonsChartView (DeferredTaskFunction kind 0): no file holds the chart, so the plainest form, a
+     *  button back; the view model, flag and day-change callback are not read (a guess). */
+    @JvmStatic fun seasonsChart(onBack: () -> Any?, composer: Composer) =
+        runComposable(composer) { Button(onClick = { onBack() }) { Text("Back") } }
 }

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -94,6 +95,11 @@ private fun finishOnboarding(context: Context, onClick: (Context) -> Unit, repla
     activity.get<PreferenceStore>().putBooleanNow("ONBOARDING_FINISHED", true)
     if (forcePaywall) onClick(activity)
 }
+
+/** DeferredTaskFunction kind 2's language choices: no file holds them, so the three labels in a row; [flag] is not
+ *  read (a guess). */
+fun ChoiceButtons(eng: String, fr: String, pl: String, flag: Boolean, composer: Composer, changed: Int) =
+    runComposable(composer) { Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { Text(eng); Text(fr); Text(pl) } }
 
 /** ComposeSlotLambda kind 18's card (SlotScreens.kt). */
 fun infoCard(label: String, value: String, hint: String, composer: androidx.compose.runtime.Composer, changed: Int) =

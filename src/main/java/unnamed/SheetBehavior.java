@@ -72,6 +72,11 @@ import java.util.concurrent.RejectedExecutionException;
  */
 public abstract class SheetBehavior {
     public static Method cachedMethod;
+    /** DeferredTaskFunction kind 0's chart (FontTarget.seasonsChart: the plainest form). */
+    public static void SeasonsChartView(SunMapViewModel viewModel, boolean flag, Function1 onDayChange, Function0 onBack, Composer composer, int changed) {
+        FontTarget.seasonsChart(onBack, composer);
+    }
+
     public static boolean methodResolved;
     public static final UnitValue negativeUnit = new UnitValue(-1.0F);
     public static final UnitValue positiveUnit = new UnitValue(1.0F);
