@@ -31,13 +31,13 @@ public final class DrawingAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Composables.OffsetBox(f2, f, (ComposableFunction) obj3, composer, ComposeKey.updateChangedFlags(439));
+                Composables.OffsetBox(f2, f, (ComposableFunction) obj3, composer, ComposeUtils.updateChangedFlags(439));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The location, offsets and composer are passed straight through to the card.
-                SolarCalendarHelpers.SunTimesCard((LocationInfo) obj3, f2, f, composer2, ComposeKey.updateChangedFlags(1));
+                SolarCalendarHelpers.SunTimesCard((LocationInfo) obj3, f2, f, composer2, ComposeUtils.updateChangedFlags(1));
                 return unit;
         }
     }

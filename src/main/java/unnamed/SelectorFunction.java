@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 returns dq.m(target); other kinds test an item: true only when d() is false and e()
  * equals target.
  */
-public final class SelectorFunction extends ei4 implements fb3 {
+public final class SelectorFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final j83 target;
 

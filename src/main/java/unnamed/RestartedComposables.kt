@@ -1,0 +1,26 @@
+// Composables that DrawingAction restarts and no file holds, written in their plainest form
+// from the calls' arguments alone (guesses: no file says more, and nothing creates the restarts).
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object Composables {
+    /** DrawingAction kind 0: the content, offset by (x, y) dp. */
+    @JvmStatic fun OffsetBox(x: Float, y: Float, content: ComposableFunction, composer: Composer, changed: Int) =
+        runComposable(composer) { Box(Modifier.offset(x.dp, y.dp)) { content.invoke(currentComposer, 0) } }
+}
+
+/** The place DrawingAction kind 1's card is for; no file reads a member of it. */
+class LocationInfo
+
+object SolarCalendarHelpers {
+    /** DrawingAction kind 1: the card, offset by (x, y) dp; nothing is read from the place, so it stays empty. */
+    @JvmStatic fun SunTimesCard(location: LocationInfo, x: Float, y: Float, composer: Composer, changed: Int) =
+        runComposable(composer) { Card(Modifier.offset(x.dp, y.dp)) {} }
+}
