@@ -44,7 +44,7 @@ public final class MapCameraAction implements Function2 {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
-            // Kinds 0 and 1 run the same call to locationMarker with the captured position, start
+            // Kinds 0 and 1 run the same call to drawSunTimes with the captured position, start
             // and end values, and offset.
             case 0:
                 {
@@ -54,7 +54,7 @@ public final class MapCameraAction implements Function2 {
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     int flags = BitUtil.changedFlags(1);
-                    mapFragment.locationMarker(latLng, startValue, endValue, offset, composer, flags);
+                    mapFragment.drawSunTimes(latLng, startValue, endValue, offset, composer, flags);
                     return unit;
                 }
             case 1:
@@ -65,7 +65,7 @@ public final class MapCameraAction implements Function2 {
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     int flags = BitUtil.changedFlags(1);
-                    mapFragment.locationMarker(latLng, startValue, endValue, offset, composer, flags);
+                    mapFragment.drawSunTimes(latLng, startValue, endValue, offset, composer, flags);
                     return unit;
                 }
             // Any other kind re-renders the item list with its modifier, bounds and content

@@ -10,6 +10,12 @@ public final class MigrationHelper {
     /** This process's name, once Application.getProcessName has given one (SharedUtils.getCurrentProcess). */
     public static String cachedProcessName;
 
+    /** MapCameraAction's default kind (Composables.itemsBox: the plainest form). */
+    public static void render(java.util.ArrayList items, androidx.compose.ui.Modifier modifier, float start, float end,
+            ContentLambda1 content, androidx.compose.runtime.Composer composer, int changed) {
+        Composables.itemsBox(modifier, content, composer);
+    }
+
     public final UserLocationStore userLocationStore;
 
     public MigrationHelper(UserLocationStore userLocationStore) {

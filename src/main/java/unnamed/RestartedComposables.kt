@@ -1,4 +1,4 @@
-// Composables that DrawingAction restarts and no file holds, written in their plainest form
+// Composables that DrawingAction and MapCameraAction restart and no file holds, written in their plainest form
 // from the calls' arguments alone (guesses: no file says more, and nothing creates the restarts).
 package unnamed
 
@@ -14,6 +14,11 @@ object Composables {
     /** DrawingAction kind 0: the content, offset by (x, y) dp. */
     @JvmStatic fun OffsetBox(x: Float, y: Float, content: ComposableFunction, composer: Composer, changed: Int) =
         runComposable(composer) { Box(Modifier.offset(x.dp, y.dp)) { content.invoke(currentComposer, 0) } }
+
+    /** MapCameraAction's default kind (MigrationHelper.render): the content in a box with the modifier; the items and
+     *  the two bounds are not read. */
+    @JvmStatic fun itemsBox(modifier: Modifier, content: ContentLambda1, composer: Composer) =
+        runComposable(composer) { Box(modifier) { content.invoke(currentComposer, 0) } }
 }
 
 /** The place DrawingAction kind 1's card is for; no file reads a member of it. */
