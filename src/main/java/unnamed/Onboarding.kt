@@ -114,5 +114,13 @@ fun ScrollHint(text: String, visible: Boolean, modifier: Modifier, composer: Com
     if (visible) Text(text, modifier)
 }
 
+/**
+ * The sun screen's time change (RefreshSunAction's refresh, DatePickerListener2's picked day): the view model takes the
+ * new time. Written from the two callers alone (a guess, see README): the states they pass stay untouched here.
+ */
+fun onTimeChanged(zone: java.time.ZoneId, state: PhototimeState, viewModel: SunMapViewModel, mode: Int, periods: SunPeriods,
+                  onChange: Function1<*, *>, s1: Any?, s2: Any?, s3: Any?, s4: Any?, s5: Any?, s6: Any?, s7: Any?, s8: Any?,
+                  date: java.util.Date, picked: Boolean) = viewModel.onTimeChanged(date)
+
 /** The sun map's details that ComposeDispatcher mode 0 restarts; no file holds them, so it composes nothing (a guess). */
 fun DetailsList(state: SunMapViewModel, flag: Boolean, composer: Composer, changed: Int) {}
