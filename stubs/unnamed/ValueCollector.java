@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Stand-in: a collector of values under the name that the copies use; SwitchLambda2's kind 5 adds each value
  * it is handed, LocationComponentState reads them as {@code items}. The files that implement ValueCollector as
- * a flow collector's interface (LocationFlowCollector, ScheduledEmitter, ViewStateUpdater, FlowEmitter) name
+ * a flow collector's interface (LocationFlowCollector, ViewStateUpdater, FlowEmitter) name
  * another shape under this name.
  */
 public class ValueCollector {

@@ -78,7 +78,7 @@ class ParallelCounterCoroutine(
                         Results.throwOnFailure(result)
                         try {
                             val flow = (items as Array<LocationDataStore>)[index]
-                            val marker = IndexedSender(collector, index)
+                            val marker = ScheduledEmitter(collector, index)
                             label = 1
                             if (suspendCall(this) { flow.collect(marker) } === suspended) return suspended
                         } catch (e: Throwable) {

@@ -1,14 +1,17 @@
 package unnamed
 
-class ScheduledEmitter(
-    val source: DataFlowStep,
-    val slot: Int
-) : ValueCollector {
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.yield
 
-    override suspend operator fun invoke(value: Any?): Unit {
+class ScheduledEmitter(
+    val source: SendChannel<Any?>,
+    val slot: Int
+) : HexToColorMapper {
+
+    override suspend fun emit(value: Any?): Unit {
         // Tags the value with this slot so the receiver can tell sources apart.
-        val entry = MapEntryPair(slot, value)
+        val entry = IndexedValue(slot, value)
         source.send(entry)
-        ShapeTable.yieldNow()
+        yield()
     }
 }
