@@ -95,7 +95,12 @@ class DefaultValue(@JvmField val kind: Int) {
 enum class RestartMode { Restart, Reverse }
 
 /** A duration-based animation (tween, keyframes) that an infinite repetition repeats. */
-class FlowSource(@JvmField val served: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>)
+class FlowSource(@JvmField val served: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>) {
+    /** DelayedSuspendCoroutine's suspend call: waits the animation's start delay (a tween's; none for the others; a guess). */
+    fun delay(completion: kotlin.coroutines.Continuation<Any?>): Any? = suspendCall(completion) {
+        kotlinx.coroutines.delay(((served as? androidx.compose.animation.core.TweenSpec<Any?>)?.delay ?: 0).toLong())
+    }
+}
 
 /** Compose's infiniteRepeatable: the animation repeated for ever, restarting or reversing. */
 class AnimationSpec(source: FlowSource, mode: RestartMode) : androidx.compose.animation.core.AnimationSpec<Any?> by
