@@ -7,9 +7,9 @@ import java.util.RandomAccess;
 
 /**
  * List of primitive doubles. Only the first size entries of data are meaningful, and each mutator
- * calls b() before changing anything.
+ * calls ensureMutable() before changing anything.
  */
-public final class DoubleArrayList extends l2 implements x14, RandomAccess, iu6 {
+public final class DoubleArrayList extends ImmutableProtoList implements RandomAccess {
     /**
      * Shared zero-length instance, constructed with false.
      */
@@ -26,7 +26,7 @@ public final class DoubleArrayList extends l2 implements x14, RandomAccess, iu6 
     @Override
     public final void add(int i, Object obj) {
         double doubleValue = ((Double) obj).doubleValue();
-        b();
+        ensureMutable();
         // Insertion accepts indices 0..size inclusive. Anything else goes to the message built
         // below.
         if (i >= 0) {
@@ -49,14 +49,13 @@ public final class DoubleArrayList extends l2 implements x14, RandomAccess, iu6 
                 return;
             }
         }
-        StringBuilder sb = s31.s(i, "Index:", ", Size:");
-        rw3.b(this.size, sb);
+        Exceptions.throwIndexOutOfBounds(ComposeEmitter.indexMessage(i, this.size, "Index:", ", Size:"));
     }
 
     @Override
     public final boolean addAll(Collection collection) {
-        b();
-        Charset charset = l24.a;
+        ensureMutable();
+        Charset charset = ProtoInternal.UTF_8;
         collection.getClass();
         if (!(collection instanceof DoubleArrayList)) {
             return super.addAll(collection);
@@ -84,7 +83,7 @@ public final class DoubleArrayList extends l2 implements x14, RandomAccess, iu6 
     }
 
     public final void appendDouble(double d) {
-        b();
+        ensureMutable();
         int i = this.size;
         double[] dArr = this.data;
         if (i == dArr.length) {
@@ -108,8 +107,7 @@ public final class DoubleArrayList extends l2 implements x14, RandomAccess, iu6 
 
     public final void checkIndex(int i) {
         if (i < 0 || i >= this.size) {
-            StringBuilder sb = s31.s(i, "Index:", ", Size:");
-            rw3.b(this.size, sb);
+            Exceptions.throwIndexOutOfBounds(ComposeEmitter.indexMessage(i, this.size, "Index:", ", Size:"));
         }
     }
 
@@ -146,7 +144,7 @@ public final class DoubleArrayList extends l2 implements x14, RandomAccess, iu6 
     public final int hashCode() {
         int i = 1;
         for (int i2 = 0; i2 < this.size; i2++) {
-            i = (i * 31) + l24.b(Double.doubleToLongBits(this.data[i2]));
+            i = (i * 31) + Long.hashCode(Double.doubleToLongBits(this.data[i2]));
         }
         return i;
     }
@@ -167,18 +165,18 @@ public final class DoubleArrayList extends l2 implements x14, RandomAccess, iu6 
     }
 
     @Override
-    public final i24 k(int i) {
+    public final ProtoList mutableCopyWithCapacity(int i) {
         // Returns a copy with capacity i, marked with true. Requires i >= size.
         if (i >= this.size) {
             return new DoubleArrayList(Arrays.copyOf(this.data, i), this.size, true);
         }
-        do7.c();
+        Utils.compose();
         return null;
     }
 
     @Override
     public final Object remove(int i) {
-        b();
+        ensureMutable();
         checkIndex(i);
         double[] dArr = this.data;
         double d = dArr[i];
@@ -194,7 +192,7 @@ public final class DoubleArrayList extends l2 implements x14, RandomAccess, iu6 
 
     @Override
     public final void removeRange(int i, int i2) {
-        b();
+        ensureMutable();
         // Only the index order is checked. The tail from i2 is shifted down over [i, i2).
         if (i2 >= i) {
             double[] dArr = this.data;
@@ -203,15 +201,15 @@ public final class DoubleArrayList extends l2 implements x14, RandomAccess, iu6 
             this.modCount++;
             return;
         }
-        gw2.l("toIndex < fromIndex");
+        Exceptions.throwIndexOutOfBounds("toIndex < fromIndex");
     }
 
     @Override
     public final Object set(int i, Object obj) {
-        // Unboxes before b(), so a non-Double argument fails before the mutability check. set
+        // Unboxes before ensureMutable(), so a non-Double argument fails before the mutability check. set
         // leaves modCount unchanged.
         double doubleValue = ((Double) obj).doubleValue();
-        b();
+        ensureMutable();
         checkIndex(i);
         double[] dArr = this.data;
         double d = dArr[i];
