@@ -60,6 +60,9 @@ class Color2(@JvmField val value: Long) {
         @JvmField val iconTint = BLACK
         @JvmField val TEXT = WHITE
         @JvmField val moonCardColor = ColorUtils.argb(0xFF2A2350L)
+        /** ScreenComposable's kind-5 button and kind-11 highlight card: the moon card's colour (a guess). */
+        @JvmField val BUTTON_COLOR = moonCardColor
+        @JvmField val CONTAINER_COLOR = moonCardColor
         /** The end of the dial needle's glow. */
         @JvmField val PALETTE_ID = TRANSPARENT
         /** A vector path's default fill (black). */

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.CardColors
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -119,9 +120,24 @@ object ComposeValues {
             if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY)
 }
 
+class CardStyle(@JvmField val shape: androidx.compose.ui.graphics.Shape)
+
 /** material3's ButtonDefaults: the content padding, and filled and outlined colours (container, content, disabled container, disabled content). */
 object CardDefaults {
     @JvmField val CONTENT_PADDING: PaddingValues = ButtonDefaults.ContentPadding
+    /** ScreenComposable's card style (read, never used there): the card shape. */
+    @JvmField val DEFAULT_STYLE = CardStyle(androidx.compose.foundation.shape.RoundedCornerShape(12))
+    /** material3's cardColors (mask bit n: the n-th colour takes its default). */
+    @JvmStatic fun cardColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int): CardColors {
+        var colors: CardColors? = null
+        runComposable(composer) {
+            val d = androidx.compose.material3.CardDefaults.cardColors()
+            fun pick(bit: Int, bits: Long, default: Color) = if (mask and bit != 0) default else color(bits)
+            colors = CardColors(pick(1, container, d.containerColor), pick(2, content, d.contentColor),
+                pick(4, disabledContainer, d.disabledContainerColor), pick(8, disabledContent, d.disabledContentColor))
+        }
+        return colors!!
+    }
     @JvmStatic fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, changed: Int): ButtonColors {
         var colors: ButtonColors? = null
         runComposable(composer) { colors = ButtonDefaults.buttonColors(color(container), color(content), color(disabledContainer), color(disabledContent)) }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.CardColors;
 /**
  * One composable lambda class for many call sites. kind selects which UI element is drawn with
  * block, as a click action or as content. Kinds 16 and above all take the default branch.
@@ -39,7 +40,7 @@ public final class ScreenComposable implements Function2 {
                 } else {
                     // Passes a 0L color and mask 60. Compare kind 1, which passes an explicit
                     // color with mask 52 and 3072 in the changed flags.
-                    ActionButton.ActionButton(StringResources_androidKt.stringResource(2132018579, composer), function0, null, 0L, false, composer, 0, 60);
+                    ActionButton.ActionButton(StringResources.stringResource(2132018579, composer), function0, null, 0L, false, composer, 0, 60);
                 }
                 return unit;
             case 1:
@@ -48,7 +49,7 @@ public final class ScreenComposable implements Function2 {
                 if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionButton.ActionButton(StringResources_androidKt.stringResource(2132018536, composer), function0, null, ColorUtils.colorOf(4278655018L), false, composer, 3072, 52);
+                    ActionButton.ActionButton(StringResources.stringResource(2132018536, composer), function0, null, ColorUtils.colorOf(4278655018L), false, composer, 3072, 52);
                 }
                 return unit;
             case 2:
@@ -57,7 +58,7 @@ public final class ScreenComposable implements Function2 {
                 if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionButton.ActionButton(StringResources_androidKt.stringResource(2132017590, composer), function0, null, 0L, false, composer, 0, 60);
+                    ActionButton.ActionButton(StringResources.stringResource(2132017590, composer), function0, null, 0L, false, composer, 0, 60);
                 }
                 return unit;
             case 3:
@@ -65,7 +66,7 @@ public final class ScreenComposable implements Function2 {
                 intValue = (Integer) changedArg;
                 // No skip check is made here. CreditsContainer is called every time and gets its
                 // own updated changed flags.
-                CreditsScreens.CreditsContainer(function0, composer, RecomposeFlags.updateChangedFlags(1));
+                CreditsScreens.CreditsContainer(function0, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             case 4:
                 composer = (Composer) composerArg;
@@ -73,7 +74,7 @@ public final class ScreenComposable implements Function2 {
                 if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionButton.ActionButton(StringResources_androidKt.stringResource(2132017693, composer), function0, null, ColorUtils.colorOf(4281020993L), false, composer, 3072, 52);
+                    ActionButton.ActionButton(StringResources.stringResource(2132017693, composer), function0, null, ColorUtils.colorOf(4281020993L), false, composer, 3072, 52);
                 }
                 return unit;
             case 5:
@@ -82,14 +83,14 @@ public final class ScreenComposable implements Function2 {
                 if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionButton.ActionButton(StringResources_androidKt.stringResource(2132017765, composer), function0, null, Color2.BUTTON_COLOR, false, composer, 3072, 52);
+                    ActionButton.ActionButton(StringResources.stringResource(2132017765, composer), function0, null, Color2.BUTTON_COLOR, false, composer, 3072, 52);
                 }
                 return unit;
             case 6:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
                 // Section decides its own skipping from the updated flags derived from 55.
-                SectionComposables.Section(function0, composer, RecomposeFlags.updateChangedFlags(55));
+                SectionComposables.Section(function0, composer, BitUtil.updateChangedFlags(55));
                 return unit;
             case 7:
                 composer = (Composer) composerArg;
@@ -97,7 +98,7 @@ public final class ScreenComposable implements Function2 {
                 if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionButton.ActionButton(StringResources_androidKt.stringResource(2132017998, composer), function0, null, 0L, false, composer, 0, 60);
+                    ActionButton.ActionButton(StringResources.stringResource(2132017998, composer), function0, null, 0L, false, composer, 0, 60);
                 }
                 return unit;
             case 8:
@@ -116,12 +117,12 @@ public final class ScreenComposable implements Function2 {
                 intValue = (Integer) changedArg;
                 // Like kinds 3, 6 and 10, this delegates straight to the callee without a skip
                 // check.
-                LayoutComposables.Column(function0, composer, RecomposeFlags.updateChangedFlags(7));
+                LayoutComposables.Column(function0, composer, BitUtil.updateChangedFlags(7));
                 return unit;
             case 10:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                LayoutComposables.Row(function0, composer, RecomposeFlags.updateChangedFlags(1));
+                LayoutComposables.Row(function0, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             case 11:
                 composer = (Composer) composerArg;
@@ -151,7 +152,7 @@ public final class ScreenComposable implements Function2 {
                 if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionButton.ActionButton(StringResources_androidKt.stringResource(2132017338, composer), function0, null, 0L, false, composer, 0, 60);
+                    ActionButton.ActionButton(StringResources.stringResource(2132017338, composer), function0, null, 0L, false, composer, 0, 60);
                 }
                 return unit;
             case 14:
@@ -160,7 +161,7 @@ public final class ScreenComposable implements Function2 {
                 if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionButton.ActionButton(StringResources_androidKt.stringResource(2132018598, composer), function0, null, 0L, false, composer, 0, 60);
+                    ActionButton.ActionButton(StringResources.stringResource(2132018598, composer), function0, null, 0L, false, composer, 0, 60);
                 }
                 return unit;
             case 15:
@@ -179,7 +180,7 @@ public final class ScreenComposable implements Function2 {
                 if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionButton.ActionButton(StringResources_androidKt.stringResource(2132018804, composer), function0, null, 0L, false, composer, 0, 60);
+                    ActionButton.ActionButton(StringResources.stringResource(2132018804, composer), function0, null, 0L, false, composer, 0, 60);
                 }
                 return unit;
         }
