@@ -1,5 +1,7 @@
 package unnamed;
-import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -79,14 +81,14 @@ public final class ComposeWeatherCard implements Function3 {
             if ((changed & 19) != 18 || !composer.getSkipping()) {
                // The ring width is the box height less 16 dp, passed to coerceIn with a 540 dp
                // bound, so a 700 dp box gives 540 and a 400 dp box gives 384.
-               float availableHeight = boxScope.maxHeight() - 16.0F;
-               float ringSize = ((FloatValue)NumberUtils.coerceIn(new FloatValue(availableHeight), new FloatValue(540.0F))).value;
-               AlignmentValue centerStart = Alignment4.CenterStart;
+               float availableHeight = boxScope.getMaxHeight() - 16.0F;
+               float ringSize = kotlin.ranges.RangesKt.coerceAtMost(availableHeight, 540.0F);
+               Alignment centerStart = Alignment4.CenterStart;
                SharedUiHelper boxScopeHelper = SharedUiHelper.KIND_2;
                Modifier modifier = ModifierCompanion.INSTANCE;
                Modifier indicatorModifier = DescriptorResolver.paddingFromEdgesDefaulted(boxScopeHelper.applyModifier(modifier, centerStart), 0.0F, 20.0F, 20.0F, 0.0F, 9);
                MeasurePolicy boxPolicy = BoxLayout.boxMeasure(Alignment4.TopStart, false);
-               int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeLayout.materialize(composer, indicatorModifier);
                LayoutNodeDebug.instance.getClass();
@@ -121,16 +123,20 @@ public final class ComposeWeatherCard implements Function3 {
                // The click lambda is rebuilt only when the error state or the click action
                // changes, or on first composition when the slot still holds the Empty marker.
                if (invalid || toggle == empty) {
-                  toggle = new ClickAction(clickAction, errorState, 0);
+                  toggle = (Function0) () -> {
+                     boolean mode = (Boolean)errorState.getValue();
+                     errorState.setValue(!mode);
+                     return clickAction.invoke(!mode);
+                  };
                   composer.updateRememberedValue(toggle);
                }
 
                SheetBehavior.NorthModeChip(0, (Function0)toggle, composer, showError);
                composer.endNode();
-               Modifier columnModifier = DescriptorResolver.paddingSymmetric(Format2.clickable(DescriptorResolver.paddingFromEdgesDefaulted(SizeFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), Format2.rememberIndication(composer), true), 20.0F, 12.0F);
-               Alignment.Horizontal center = Alignment4.Center;
+               Modifier columnModifier = DescriptorResolver.paddingSymmetric(ScrollKt.verticalScroll(DescriptorResolver.paddingFromEdgesDefaulted(SizeFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), Format2.rememberScroll(composer), true, null, false), 20.0F, 12.0F);
+               Alignment.Horizontal center = Alignment4.horizontalCenter;
                MeasurePolicy columnPolicy = BoxLayouts.boxMeasure(ImageVectorCache.Default, center, composer, 54);
-               int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
+               int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposeLayout.materialize(composer, columnModifier);
                composer.startReusableNode();
@@ -142,7 +148,7 @@ public final class ComposeWeatherCard implements Function3 {
 
                FlowUtils.emitDistinct(setMeasurePolicy, composer, columnPolicy);
                FlowUtils.emitDistinct(setCompositionContext, composer, columnContext);
-               PathBuilderFactory.setCompositeKey(columnKeyHash, composer, setCompositeKeyHash, composer);
+               PathBuilderFactory.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                FlowUtils.emitDistinct(setModifier, composer, columnMaterialized);
                String label = this.label;
                if (label == null) {
@@ -155,17 +161,17 @@ public final class ComposeWeatherCard implements Function3 {
                   long labelColor = ColorUtils.colorOf(4290364369L);
                   TextStyleSpec labelStyle = TextStyleSpec.create(((ColorScheme2)composer.consume(LocalKeys.colorScheme)).onSurface, 0L, ParcelUtils.sp(14), null, null, 0L, 0, ParcelUtils.sp(19), null, null, 16646141);
                   TextDisplay.display(label, SizeModifiers.offset(SizeFactory.fillMaxHeight(modifier, 1.0F), 16.0F, 0.0F, 2), labelColor, null, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, labelStyle, composer, 432, 0, 130040);
-                  TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 16.0F));
+                  Spacers.Spacer(composer, SizeFactory.height(modifier, 16.0F));
                   composer.endReplaceGroup();
                }
 
                boolean error = this.isError;
                String status = StringResources.stringResource(error ? 2132018608 : 2132018607, composer);
                long statusColor = ColorUtils.colorOf(error ? 4294947924L : 4288522426L);
-               CompositionKey styleKey = LocalKeys.colorScheme;
+               ProvidableCompositionLocal styleKey = LocalKeys.colorScheme;
                TextStyleSpec statusStyle = TextStyleSpec.create(((ColorScheme2)composer.consume(styleKey)).onBackground, 0L, ParcelUtils.sp(22), null, null, 0L, 0, 0L, null, null, 16777213);
                TextDisplay.display(status, null, statusColor, null, 0L, TextColors.Title, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, statusStyle, composer, 1572864, 0, 129978);
-               int roundedTemperature = ForecastUtils.roundToInt(this.temperature);
+               int roundedTemperature = MathUtil.roundToInt(this.temperature);
                Float bearing = this.bearing;
                // The summary shows 0° when bearing is null, while direction stays null and adds an
                // empty suffix.
@@ -195,7 +201,7 @@ public final class ComposeWeatherCard implements Function3 {
                long summaryColor = ColorUtils.colorOf(4290364369L);
                TextStyleSpec summaryStyle = TextStyleSpec.create(((ColorScheme2)composer.consume(styleKey)).onSurface, 0L, ParcelUtils.sp(15), null, null, 0L, 0, 0L, null, null, 16777213);
                TextDisplay.display(summary, DescriptorResolver.paddingFromEdgesDefaulted(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, summaryStyle, composer, 432, 0, 130040);
-               TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 12.0F));
+               Spacers.Spacer(composer, SizeFactory.height(modifier, 12.0F));
                String[] windDirections = StringResources.stringArrayResource(2130903044, composer);
                int windDegrees = this.windDegrees;
                // This uses the same sector rule for windDegrees. The raw value, not the normalised
@@ -204,7 +210,7 @@ public final class ComposeWeatherCard implements Function3 {
                long windColor = Color2.Muted;
                TextStyleSpec windStyle = ((ColorScheme2)composer.consume(styleKey)).onBackground;
                TextDisplay.display(wind, null, windColor, null, 0L, TextColors.Subtitle, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, windStyle, composer, 1573248, 0, 129978);
-               TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 18.0F));
+               Spacers.Spacer(composer, SizeFactory.height(modifier, 18.0F));
                Integer minTemperature = this.minTemperature;
                // Missing min or max temperatures stay null rather than becoming 0, so the ring can
                // tell an absent value from zero.
@@ -218,15 +224,18 @@ public final class ComposeWeatherCard implements Function3 {
                // The ring click handler is remembered per uiState instance and recreated only when
                // that state changes.
                if (stateChanged || clickHandler == empty) {
-                  clickHandler = new StateHandler(19, state);
+                  clickHandler = (ValueMapper) layer -> {
+                     ((GraphicsLayerScope)layer).setAlpha(state.dialVisibility);
+                     return unit;
+                  };
                   composer.updateRememberedValue(clickHandler);
                }
 
-               Modifier clickableRing = CardComposables.withClickHandler(ringModifier, (ValueMapper)clickHandler);
+               Modifier clickableRing = CardComposables.graphicsLayer(ringModifier, (ValueMapper)clickHandler);
                SheetBehavior.CompassDial(this.windSpeed, bearing, false, null, false, minValue, maxValue, clickableRing, composer, 0, 28);
-               TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 28.0F));
+               Spacers.Spacer(composer, SizeFactory.height(modifier, 28.0F));
                SheetBehavior.BearingSummary(minTemperature, maxTemperature, state.magneticStrength, SizeModifiers.offset(SizeFactory.fillMaxHeight(modifier, 1.0F), 28.0F, 0.0F, 2), composer, 3072);
-               TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 96.0F));
+               Spacers.Spacer(composer, SizeFactory.height(modifier, 96.0F));
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
