@@ -363,6 +363,13 @@ class IntHolder {
 
     /** The value (ClickHandler kind 17 reads a link's interaction flags this way). */
     fun h() = value
+
+    /** The time ruler's index, as DayNightUpdater reads and sets it. */
+    fun getValue() = value
+
+    fun setValue(value: Int) {
+        this.value = value
+    }
 }
 
 /** The alignment lambda that a spaced arrangement takes (spacedBy's default gives it). */

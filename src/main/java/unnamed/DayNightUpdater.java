@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -22,31 +23,31 @@ import java.util.Date;
  */
 public final class DayNightUpdater implements FunctionMarker {
 
-    public final Ref activeFlag;
-    public final Ref scheduledFlag;
+    public final FlagRef activeFlag;
+    public final FlagRef scheduledFlag;
     public final boolean dateMode;
     public final LocalDateTime baseTime;
     public final boolean restrictRange;
     public final ZoneId zone;
-    public final BackgroundModifier scope;
-    public final TimeClassifier classifier;
+    public final CoroutineScope scope;
+    public final SkyColors classifier;
     public final LongRange range;
-    public final IntRef lastEpoch;
+    public final ObjectHolder lastEpoch;
     public final TwilightCache twilightCache;
     public final Throttler throttle;
-    public final Notifier notifier;
-    public final Info info;
+    public final HapticFeedback2 notifier;
+    public final IntHolder info;
     public final MutableState timeOfDay;
     public final MutableState onDayChange;
-    public final IndexHolder indexHolder;
+    public final LazyListState indexHolder;
     public final MutableState dateListener;
 
-    public DayNightUpdater(Ref activeFlag, Ref scheduledFlag, boolean dateMode,
+    public DayNightUpdater(FlagRef activeFlag, FlagRef scheduledFlag, boolean dateMode,
                     LocalDateTime baseTime, boolean restrictRange, ZoneId zone,
-                    BackgroundModifier scope, TimeClassifier classifier, LongRange range,
-                    IntRef lastEpoch, TwilightCache twilightCache, Throttler throttle,
-                    Notifier notifier, Info info, MutableState timeOfDay,
-                    MutableState onDayChange, IndexHolder indexHolder, MutableState dateListener) {
+                    CoroutineScope scope, SkyColors classifier, LongRange range,
+                    ObjectHolder lastEpoch, TwilightCache twilightCache, Throttler throttle,
+                    HapticFeedback2 notifier, IntHolder info, MutableState timeOfDay,
+                    MutableState onDayChange, LazyListState indexHolder, MutableState dateListener) {
         this.activeFlag = activeFlag;
         this.scheduledFlag = scheduledFlag;
         this.dateMode = dateMode;
@@ -74,8 +75,8 @@ public final class DayNightUpdater implements FunctionMarker {
         boolean playing = ((Boolean) vector3.second).booleanValue();
         Integer progressVal = (Integer) vector3.third;
 
-        Ref rapidFlag = this.activeFlag;
-        Ref scheduledFlag = this.scheduledFlag;
+        FlagRef rapidFlag = this.activeFlag;
+        FlagRef scheduledFlag = this.scheduledFlag;
 
         // Playing turns the flag on even when the first value is false; that branch then clears it
         // again.
@@ -92,7 +93,7 @@ public final class DayNightUpdater implements FunctionMarker {
                 return Unit.INSTANCE;
             }
         } else if (rapidFlag.value && progressVal != null) {
-            Info info = this.info;
+            IntHolder info = this.info;
             int currentFrame = info.getValue();
 
             if (progressVal.intValue() != currentFrame) {
@@ -109,8 +110,8 @@ public final class DayNightUpdater implements FunctionMarker {
                 }
 
                 boolean restrictRange = this.restrictRange;
-                BackgroundModifier scope = this.scope;
-                IndexHolder indexHolder = this.indexHolder;
+                CoroutineScope scope = this.scope;
+                LazyListState indexHolder = this.indexHolder;
                 ZoneId zone = this.zone;
 
                 // A target more than 3 days past today is refused. onDayChange fires once until
@@ -122,19 +123,19 @@ public final class DayNightUpdater implements FunctionMarker {
                     }
                     int val = info.getValue();
                     Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED,
-                            new IndexUpdateBlock(indexHolder, val, null, 2), 1);
+                            TimeRulerPartsKt.ScrollToEffect(indexHolder, val, info, null, 2), 1);
                     return Unit.INSTANCE;
                 }
 
                 if (!this.dateMode) {
                     targetTime.getClass();
-                    TimeClassifier classificationMap = this.classifier;
+                    SkyColors classificationMap = this.classifier;
                     classificationMap.getClass();
-                    TimeCategory category = classificationMap.classify(targetTime);
+                    Phase2 category = classificationMap.phaseAt(targetTime);
 
-                    // A null category maps to -1, so it is rounded like the other unmatched
-                    // categories.
-                    int index = (category == null) ? -1 : TimeCategoryMap.CATEGORY_INDEX[category.ordinal()];
+                    // A null phase maps to -1, so it is rounded like night and day; blue hour (1) and
+                    // golden hour (2) keep exact minutes.
+                    int index = (category == null) ? -1 : category.ordinal();
 
                     if (index != 1 && index != 2) {
                         // Rounds down to a 10-minute step, e.g. 14:37 becomes 14:30. Categories 1
@@ -177,7 +178,7 @@ public final class DayNightUpdater implements FunctionMarker {
                     ((ValueMapper) dateListenerState.getValue()).invoke(new Date(finalEpochMillis));
 
                     Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED,
-                            new IndexUpdateBlock(indexHolder, clampedFrame, null, 3), 1);
+                            TimeRulerPartsKt.ScrollToEffect(indexHolder, clampedFrame, info, null, 3), 1);
                     return Unit.INSTANCE;
                 }
 
@@ -188,7 +189,7 @@ public final class DayNightUpdater implements FunctionMarker {
                 long previousEpochMillis = updatedTime.atZone(zone).toInstant().toEpochMilli();
                 info.setValue(progressVal.intValue());
 
-                IntRef lastEpoch = this.lastEpoch;
+                ObjectHolder lastEpoch = this.lastEpoch;
                 Long lastEpochMillis = (Long) lastEpoch.value;
 
                 // Listeners and the notifier run only when the clamped instant changed since the
@@ -209,7 +210,7 @@ public final class DayNightUpdater implements FunctionMarker {
                     if (this.throttle.shouldUpdate(timestamp, crossedTwilight)) {
                         // Crossing a twilight boundary uses flags 16; any other change uses 27.
                         int flags = crossedTwilight ? 16 : 27;
-                        this.notifier.update(flags);
+                        this.notifier.perform(flags);
                     }
                 }
             }
