@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,20 +30,20 @@ public final class TimeSelectionHandler implements FlowCollector {
     public final boolean reachingDateLimit;
     public final ZoneId zoneId;
     public final CoroutineScope scope;
-    public final DaylightRules daylightRules;
+    public final SkyColors daylightRules;
     public final EpochRange rangeData;
     public final boolean hasOverlapTime;
-    public final OverlapResolver overlapResolver;
+    public final TwilightCache overlapResolver;
     public final LastValueHolder lastValueHolder;
-    public final Throttle throttle;
-    public final Haptics haptics;
+    public final Throttler throttle;
+    public final HapticFeedback2 haptics;
     public final IntHolder indexObserved;
-    public final ObservedValue formatterTime;
-    public final ObservedValue observerDateChange;
-    public final PageSequence pageSequence;
-    public final ObservedValue mapperTime;
+    public final MutableState formatterTime;
+    public final MutableState observerDateChange;
+    public final LazyListState pageSequence;
+    public final MutableState mapperTime;
 
-    public TimeSelectionHandler(BooleanHolder isStarted, BooleanHolder isDateLimitReached, boolean useOnlyStandardTime, LocalDateTime anchor, boolean reachingDateLimit, ZoneId zoneId, CoroutineScope scope, DaylightRules daylightRules, EpochRange rangeData, boolean hasOverlapTime, OverlapResolver overlapResolver, LastValueHolder lastValueHolder, Throttle throttle, Haptics haptics, IntHolder indexObserved, ObservedValue formatterTime, ObservedValue observerDateChange, PageSequence pageSequence, ObservedValue mapperTime) {
+    public TimeSelectionHandler(BooleanHolder isStarted, BooleanHolder isDateLimitReached, boolean useOnlyStandardTime, LocalDateTime anchor, boolean reachingDateLimit, ZoneId zoneId, CoroutineScope scope, SkyColors daylightRules, EpochRange rangeData, boolean hasOverlapTime, TwilightCache overlapResolver, LastValueHolder lastValueHolder, Throttler throttle, HapticFeedback2 haptics, IntHolder indexObserved, MutableState formatterTime, MutableState observerDateChange, LazyListState pageSequence, MutableState mapperTime) {
         super();
         this.isStarted = isStarted;
         this.isDateLimitReached = isDateLimitReached;
@@ -66,7 +68,7 @@ public final class TimeSelectionHandler implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        ResultPair state = (ResultPair) value; // (Boolean, Boolean, Integer)
+        Vector3 state = (Vector3) value; // (Boolean, Boolean, Integer)
 
         boolean started = ((Boolean) state.first).booleanValue();
         boolean limitReached = ((Boolean) state.second).booleanValue();
@@ -92,7 +94,6 @@ public final class TimeSelectionHandler implements FlowCollector {
                 return unit;
             }
         } else if (startedHolder.value && indexChanged != null) {
-            float scale = Constants.SCALE;
             IntHolder current = indexObserved;
             int currentIndex = current.getValue();
             // An unchanged index is ignored, so repeated emissions of the same position are cheap.
@@ -111,7 +112,7 @@ public final class TimeSelectionHandler implements FlowCollector {
                     time = anchorTime.plusMinutes(indexChanged.intValue() - 3504000);
                 }
 
-                Overlap overlap = null;
+                boolean overlap = false;
                 // Dates more than three days past today in zoneId are refused. The stored index is
                 // left unchanged and the page is refreshed back to it.
                 if (reachingDateLimit && time.toLocalDate().isAfter(LocalDate.now(zoneId).plusDays(3L))) {
@@ -122,19 +123,19 @@ public final class TimeSelectionHandler implements FlowCollector {
                     }
 
                     int restoreIndex = current.getValue();
-                    Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, new RefreshAction(pageSequence, restoreIndex, null, 2), 1);
+                    Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, TimeRulerPartsKt.ScrollToEffect(pageSequence, restoreIndex, indexObserved, null, 2), 1);
                     return unit;
                 }
 
                 LocalDateTime rounded;
                 if (!dayMode) {
-                    DaylightTransition transition = daylightRules.transitionAt(time);
+                    Phase2 transition = daylightRules.phaseAt(time);
                     int kind;
                     // No transition gives kind -1, which always snaps.
                     if (transition == null) {
                         kind = -1;
                     } else {
-                        kind = TimeMappings.$SwitchMap$unnamed$DaylightTransition[transition.ordinal()];
+                        kind = transition.ordinal();
                     }
                     if (kind != 1 && kind != 2) {
                         // Snap to a five-minute step outside daylight transitions.
@@ -157,7 +158,7 @@ public final class TimeSelectionHandler implements FlowCollector {
                     clampedMillis = selectedMillis;
                 }
 
-                ObservedValue dateCallback = mapperTime;
+                MutableState dateCallback = mapperTime;
                 if (clampedMillis != selectedMillis) {
                     ZonedDateTime clampedTime = Instant.ofEpochMilli(clampedMillis).atZone(zoneId);
                     // The index is rebuilt from the clamped instant and kept within 0..7007999.
@@ -166,7 +167,7 @@ public final class TimeSelectionHandler implements FlowCollector {
                             : ChronoUnit.MINUTES.between(anchorTime, clampedTime.toLocalDateTime())), 0, 7007999);
                     current.setValue(clampedIndex);
                     ((DateCallback) dateCallback.getValue()).invoke(new Date(clampedMillis));
-                    Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, new RefreshAction(pageSequence, clampedIndex, null, 3), 1);
+                    Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, TimeRulerPartsKt.ScrollToEffect(pageSequence, clampedIndex, indexObserved, null, 3), 1);
                     // A clamped result skips the deduplication, overlap and haptic steps below.
                     return unit;
                 }
@@ -176,7 +177,7 @@ public final class TimeSelectionHandler implements FlowCollector {
                 long previousMillis = anchorTime.plusMinutes(current.getValue() - 3504000).atZone(zoneId).toInstant().toEpochMilli();
                 current.setValue(indexChanged);
 
-                OverlapResolver resolver = overlapResolver;
+                TwilightCache resolver = overlapResolver;
                 boolean overlapMode = hasOverlapTime;
                 if (overlapMode && !dayMode) {
                     long targetMillis = time.atZone(zoneId).toInstant().toEpochMilli();
@@ -190,7 +191,7 @@ public final class TimeSelectionHandler implements FlowCollector {
                         offset = 0L;
                     }
                     if (resolver != null) {
-                        overlap = resolver.resolve(previousMillis + offset, targetMillis + offset);
+                        overlap = resolver.hasTwilightBetween(previousMillis + offset, targetMillis + offset);
                     }
                 }
 
@@ -205,12 +206,12 @@ public final class TimeSelectionHandler implements FlowCollector {
                     boolean crossesOverlap;
                     // In overlap mode, the result found above decides. Otherwise only minute mode
                     // checks the span from the previous time to the new one.
-                    if (overlapMode ? overlap != null : !dayMode && resolver != null && resolver.resolve(previousMillis, clampedMillis) != null) {
+                    if (overlapMode ? overlap : !dayMode && resolver != null && resolver.hasTwilightBetween(previousMillis, clampedMillis)) {
                         crossesOverlap = true;
                     } else {
                         crossesOverlap = false;
                     }
-                    if (throttle.shouldFire(uptimeMillis, crossesOverlap)) {
+                    if (throttle.shouldUpdate(uptimeMillis, crossesOverlap)) {
                         // Crossing an overlap uses a distinct feedback type.
                         int feedbackType = crossesOverlap ? 16 : 27;
                         haptics.perform(feedbackType);
