@@ -20,7 +20,7 @@ public abstract class BrushDefaults {
     public abstract boolean matches(char c);
 
     public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
-    public static final Shape rectangle = RectangleShape;
+    public static final Shape rectangle = RectangleShape, DEFAULT = RectangleShape;
     public static final Shape rectangleShape = RectangleShape, defaultShape = RectangleShape;
 
     public static Painter painterResource(int id, int changed, Composer composer) {

@@ -4,7 +4,7 @@ package unnamed;
 public final class IconDefaults {
     public static final int defaultValue = 0;
     public static final int defaultKey = 0;
-    public static final int alpha = 0;
+    public static final int alpha = 0, DEFAULT_ALPHA = 0;
     public static final int DEFAULT_FILL_TYPE = 0;
 
     private IconDefaults() {

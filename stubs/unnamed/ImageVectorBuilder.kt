@@ -59,3 +59,20 @@ open class PathBuilder(capacity: Int) {
     fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun relativeQuadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 }
+
+/**
+ * ToggleChipContent's renamed PathBuilder: read from its clock icon's path, its quadTo, curveToRelative, arcTo,
+ * horizontalLineTo(x, y), verticalLineTo and lineTo are Compose's s, S, c, L, v and l commands.
+ */
+class IconPathBuilder {
+    @JvmField val nodes = ArrayList<PathNode>()
+    fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
+    fun quadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { nodes.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)) }
+    fun curveToRelative(x1: Float, y1: Float, x2: Float, y2: Float) { nodes.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2)) }
+    fun arcTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { nodes.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3)) }
+    fun horizontalLineTo(x: Float, y: Float) { nodes.add(PathNode.LineTo(x, y)) }
+    fun verticalLineTo(dy: Float) { nodes.add(PathNode.RelativeVerticalTo(dy)) }
+    fun lineTo(dx: Float, dy: Float) { nodes.add(PathNode.RelativeLineTo(dx, dy)) }
+    fun close() { nodes.add(PathNode.Close) }
+}

@@ -19,6 +19,8 @@ public final class ImageVectorCache {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical c = top, Default = top, columnArrangement = top, ARRANGE_TOP = top;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    /** ToggleChipContent's row of two squares. */
+    public static final Arrangement.Horizontal DEFAULT = start;
     public static final Arrangement.Vertical center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.Horizontal a = start;
 
@@ -30,6 +32,11 @@ public final class ImageVectorCache {
                 titleContentColor, textContentColor, properties, composer, changed, mask);
     }
     public static final Arrangement.Horizontal rowArrangement = start, emptyPaddingValues = start;
+
+    /** The clip under the name ToggleChipContent calls. */
+    public static Modifier padding(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
 
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);

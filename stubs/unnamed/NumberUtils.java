@@ -64,6 +64,8 @@ public final class NumberUtils {
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) { return PaddingModifiers.padding(modifier, start, top, end, bottom, mask); }
     public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) { return PaddingModifiers.padding(modifier, horizontal, vertical, mask); }
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0<?> onClick, int mask) { return ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, onClick::invoke, mask); }
+    /** The clickable whose action is a Callback (ToggleChipContent's InteractionHandler): it runs with no item. */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role, Callback onClick, int mask) { return ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, () -> { onClick.invoke(null); return kotlin.Unit.INSTANCE; }, mask); }
     public static float startPadding(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.unit.LayoutDirection direction) { return PaddingSides.start(padding, direction); }
     public static float endPadding(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.unit.LayoutDirection direction) { return PaddingSides.end(padding, direction); }
 

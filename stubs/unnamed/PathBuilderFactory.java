@@ -25,6 +25,17 @@ public final class PathBuilderFactory {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer);
     }
 
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** ToggleChipContent's path copy, started at (x, y). */
+    public static IconPathBuilder startAt(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
     public static void setHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }

@@ -63,6 +63,11 @@ public final class RememberFactory {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** A row whose alignment is given as a box alignment (ToggleChipContent): its children centred vertically (a guess). */
+    public static MeasurePolicy rememberBox(Arrangement.Horizontal arrangement, Alignment alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, changed);
+    }
+
     public static MeasurePolicy rememberBox(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
     }

@@ -8,6 +8,9 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
+    /** ToggleChipContent's clock icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cache;
+
     public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }

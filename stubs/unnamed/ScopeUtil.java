@@ -14,6 +14,9 @@ public final class ScopeUtil {
     /** CollectLambda kind 4's overlay for a banner or dialog request, which nothing emits: an empty composable (a guess; no file holds its body). */
     public static final Content overlayContent = new Content((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, 0, false);
 
+    /** ToggleChipContent's icon of the selected side (a guess: material's Check). */
+    public static ImageVector checkedIcon() { return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE); }
+
     public static ImageVector eventIcon() { return DateRangeKt.getDateRange(Icons.Filled.INSTANCE); }
 
     /** kotlinx.coroutines' CoroutineContext.cancel: cancels the context's job, if it has one. */

@@ -2,6 +2,7 @@
 // the lowered code calls; a trailing int is the lowered defaults mask (bit 0: first bound unset).
 package unnamed
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,6 +37,8 @@ object SizeModifiers {
     @JvmStatic @JvmOverloads fun fillMaxSize(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxSize(fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float) = modifier.size(size.dp)
     @JvmStatic fun squareSize(modifier: Modifier, size: Float) = modifier.size(size.dp)
+    @JvmStatic fun sizeDp(modifier: Modifier, size: Float) = modifier.size(size.dp)
+    @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
     @JvmStatic fun sizeWith(modifier: Modifier, size: Float) = modifier.size(size.dp)
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = modifier.size(width.dp, height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float) = modifier.width(width.dp)

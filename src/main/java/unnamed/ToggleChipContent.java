@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 
-public final class ToggleChipContent implements BiCallback {
+public final class ToggleChipContent implements Function2 {
     public final float density;
     public final long startTime;
     public final long endTime;
     public final boolean selected;
     public final long activeColor;
-    public final InteractionTracker interactionSource;
+    public final TrackerState interactionSource;
     public final Callback onClick;
     public final long inactiveColor;
     public ToggleChipContent(float f, long j, long j2, boolean z, long j3, TrackerState mutableInteractionSource, Callback function0, long j4) {
@@ -34,17 +34,17 @@ public final class ToggleChipContent implements BiCallback {
         Function2 setKeyHash = ThemeColors2.SET_KEY_HASH;
         Function2 setLocals = ThemeColors2.SET_LOCALS;
         Function2 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
-        BackgroundShape shape = BrushDefaults.DEFAULT;
+        androidx.compose.ui.graphics.Shape shape = BrushDefaults.DEFAULT;
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         if ((flags & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceableGroup(-660811448);
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier background = BackgroundModifier.background(ImageVectorCache.padding(SizeModifiers.width(companion, this.density), DpUnit.dp(12.0f)), Color2.withAlpha(0.94f, this.startTime), shape);
-            RoundedShape corners = DpUnit.dp(12.0f);
+            androidx.compose.ui.graphics.Shape corners = DpUnit.dp(12.0f);
             Modifier bordered = ComposeLayout.border(1.0f, this.endTime, background, corners);
             MeasurePolicy rememberBox = RememberFactory.rememberBox(ImageVectorCache.DEFAULT, Alignment4.CENTER, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.keyHash);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier m0 = ComposeLayout.layoutNode(composer, bordered);
             composer.startNode();
@@ -55,10 +55,10 @@ public final class ToggleChipContent implements BiCallback {
             } else {
                 composer.useNode();
             }
-            ExtensionsKt.set(setMeasurePolicy, composer, rememberBox);
-            ExtensionsKt.set(setLocals, composer, currentCompositionContext);
+            Updater.set(setMeasurePolicy, composer, rememberBox);
+            Updater.set(setLocals, composer, currentCompositionContext);
             PathBuilderFactory.updateKeyHash(currentCompositeKeyHash, composer, setKeyHash, composer);
-            ExtensionsKt.set(setModifier, composer, m0);
+            Updater.set(setModifier, composer, m0);
             composer.startReplaceableGroup(-819954756);
             Iterator it = Checks2.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
             while (it.hasNext()) {
@@ -72,7 +72,7 @@ public final class ToggleChipContent implements BiCallback {
                     color = Color2.TRANSPARENT;
                 }
                 Modifier backgroundC = BackgroundModifier.background(square, color, shape);
-                InteractionTracker interactionSource = this.interactionSource;
+                TrackerState interactionSource = this.interactionSource;
                 boolean changed = composer.changed(interactionSource);
                 Callback onClick = this.onClick;
                 boolean anyChanged = changed | composer.changedInstance(onClick);
@@ -83,7 +83,7 @@ public final class ToggleChipContent implements BiCallback {
                 }
                 Modifier backgroundB = NumberUtils.clickable(backgroundC, false, null, null, (Callback) rememberedValue, 15);
                 MeasurePolicy selected2 = BoxLayout.measure(Alignment4.TOP_START, false);
-                int currentCompositeKeyHash2 = Long.hashCode(composer.keyHash);
+                int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
                 Modifier m02 = ComposeLayout.layoutNode(composer, backgroundB);
                 composer.startNode();
@@ -92,11 +92,11 @@ public final class ToggleChipContent implements BiCallback {
                 } else {
                     composer.useNode();
                 }
-                ExtensionsKt.set(setMeasurePolicy, composer, selected2);
-                ExtensionsKt.set(setLocals, composer, currentCompositionContext2);
+                Updater.set(setMeasurePolicy, composer, selected2);
+                Updater.set(setLocals, composer, currentCompositionContext2);
                 PathBuilderFactory.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-                ExtensionsKt.set(setModifier, composer, m02);
-                VectorIcon checkedIcon;
+                Updater.set(setModifier, composer, m02);
+                androidx.compose.ui.graphics.vector.ImageVector checkedIcon;
                 if (booleanValue) {
                     checkedIcon = ScopeUtil.checkedIcon();
                 } else {
@@ -104,7 +104,7 @@ public final class ToggleChipContent implements BiCallback {
                     if (checkedIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.AccessTime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = IconDefaults.DEFAULT_ALPHA;
-                        SolidFill solidColor = new SolidFill(Color2.BLACK);
+                        SolidColor solidColor = new SolidColor(Color2.BLACK);
                         IconPathBuilder pathBuilder = PathBuilderFactory.startAt(11.99f, 2.0f);
                         pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder.quadTo(4.47f, 10.0f, 9.99f, 10.0f);
@@ -134,10 +134,10 @@ public final class ToggleChipContent implements BiCallback {
                 if (selected != booleanValue) {
                     j = Color2.withAlpha(0.5f, j);
                 }
-                IconRenderer.draw(checkedIcon, label, SizeModifiers.sizeDp(companion, 20.7f), j, composer, 384, 0);
+                Icon2.draw(checkedIcon, label, SizeModifiers.sizeDp(companion, 20.7f), j, composer, 384, 0);
                 composer.endNode();
             }
-            ComposeGroups.endAll(composer, false, true, false);
+            GroupEnds.close(composer, false, true, false);
         } else {
             composer.skipToGroupEnd();
         }
