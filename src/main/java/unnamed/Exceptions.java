@@ -22,6 +22,11 @@ public final class Exceptions implements ComponentFactory, Consumer, ResultConsu
         this.type = 6;
     }
 
+    /** Logs that a value the map cannot take was dropped (the message is a guess). */
+    public static void logUnavailable() {
+        Log.w("Exceptions", "Unavailable: the value is not sent");
+    }
+
     public static void throwClassCast() {
         throw new ClassCastException();
     }

@@ -197,7 +197,7 @@ public final class MapCallAction implements Function2 {
                RemoteProxy settingsProxy = (MapsProxy) settings.delegate;
                Parcel data = settingsProxy.obtainWithToken();
                // flags is read but never written to the parcel; only the int that follows is sent.
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(traffic);
                settingsProxy.transactVoid(data, 2);
             } catch (RemoteException e) {
@@ -220,7 +220,7 @@ public final class MapCallAction implements Function2 {
                }
                RemoteProxy settingsProxy = (MapsProxy) settings.delegate;
                Parcel data = settingsProxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(myLocationButtonEnabled);
                settingsProxy.transactVoid(data, 16);
             } catch (RemoteException e) {
@@ -243,7 +243,7 @@ public final class MapCallAction implements Function2 {
                }
                RemoteProxy settingsProxy = (MapsProxy) settings.delegate;
                Parcel data = settingsProxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(indoorLevelPickerEnabled);
                settingsProxy.transactVoid(data, 18);
             } catch (RemoteException e) {
@@ -266,7 +266,7 @@ public final class MapCallAction implements Function2 {
                }
                RemoteProxy settingsProxy = (MapsProxy) settings.delegate;
                Parcel data = settingsProxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(zoomControlsEnabled);
                settingsProxy.transactVoid(data, 3);
             } catch (RemoteException e) {
@@ -289,7 +289,7 @@ public final class MapCallAction implements Function2 {
                }
                RemoteProxy settingsProxy = (MapsProxy) settings.delegate;
                Parcel data = settingsProxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(zoomGesturesEnabled);
                settingsProxy.transactVoid(data, 7);
             } catch (RemoteException e) {
@@ -312,7 +312,7 @@ public final class MapCallAction implements Function2 {
                }
                RemoteProxy settingsProxy = (MapsProxy) settings.delegate;
                Parcel data = settingsProxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(scrollGesturesEnabled);
                settingsProxy.transactVoid(data, 4);
             } catch (RemoteException e) {
@@ -335,7 +335,7 @@ public final class MapCallAction implements Function2 {
                }
                RemoteProxy settingsProxy = (MapsProxy) settings.delegate;
                Parcel data = settingsProxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(scrollGesturesEnabledDuringRotateOrZoom);
                settingsProxy.transactVoid(data, 20);
             } catch (RemoteException e) {
@@ -358,7 +358,7 @@ public final class MapCallAction implements Function2 {
                }
                RemoteProxy settingsProxy = (MapsProxy) settings.delegate;
                Parcel data = settingsProxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(compassEnabled);
                settingsProxy.transactVoid(data, 6);
             } catch (RemoteException e) {
@@ -383,7 +383,7 @@ public final class MapCallAction implements Function2 {
                }
                RemoteProxy settingsProxy = (MapsProxy) settings.delegate;
                Parcel data = settingsProxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(zoomControlsEnabled);
                settingsProxy.transactVoid(data, 1);
             } catch (RemoteException e) {
@@ -406,7 +406,7 @@ public final class MapCallAction implements Function2 {
                }
                RemoteProxy settingsProxy = (MapsProxy) settings.delegate;
                Parcel data = settingsProxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(compassEnabled);
                settingsProxy.transactVoid(data, 5);
             } catch (RemoteException e) {
@@ -437,7 +437,7 @@ public final class MapCallAction implements Function2 {
                      throw (RemoteException) null;
                   }
                   Parcel data = proxy.obtainWithToken();
-                  ParcelHelper.writeNullableParcelable(data, null);
+                  ParcelHelper.writeParcelable(data, null);
                   proxy.transactVoid(data, 24);
                   return result;
                } catch (RemoteException e) {
@@ -461,7 +461,7 @@ public final class MapCallAction implements Function2 {
                }
                RemoteProxy proxy = target.proxy;
                Parcel data = proxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(myLocationEnabled);
                proxy.transactVoid(data, 41);
             } catch (RemoteException e) {
@@ -480,7 +480,7 @@ public final class MapCallAction implements Function2 {
             try {
                RemoteProxy proxy = target.proxy;
                Parcel data = proxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(indoorEnabled);
                // Code 20 is sent with transactRead on the map proxy; case 12 sends code 20 to the
                // settings delegate, which is a different interface.
@@ -506,7 +506,7 @@ public final class MapCallAction implements Function2 {
                }
                RemoteProxy proxy = target.proxy;
                Parcel data = proxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(trafficEnabled);
                proxy.transactVoid(data, 22);
             } catch (RemoteException e) {
@@ -529,7 +529,7 @@ public final class MapCallAction implements Function2 {
                }
                RemoteProxy proxy = target.proxy;
                Parcel data = proxy.obtainWithToken();
-               int flags = ParcelHelper.flags;
+               int flags = ParcelHelper.initMarker;
                data.writeInt(indoorLevelPickerEnabled);
                proxy.transactVoid(data, 18);
             } catch (RemoteException e) {
