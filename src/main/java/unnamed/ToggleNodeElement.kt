@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Element whose equality uses callback identity, so a new lambda instance on each recomposition
  * counts as a change and triggers updateNode.
@@ -9,11 +11,11 @@ class ToggleNodeElement(
     @JvmField val enabled: Boolean
 ) : ModifierNodeElement<ToggleModifierNode>(), SemanticsSource {
 
-    override fun createNode() = ToggleModifierNode(enabled, false, callback)
+    override fun create() = ToggleModifierNode(enabled, false, SemanticsCallback(callback))
 
-    override fun updateNode(node: ToggleModifierNode) {
+    override fun update(node: ToggleModifierNode) {
         node.enabled = enabled
-        node.onDraw = callback
+        node.onDraw = SemanticsCallback(callback)
     }
 
     override fun hashCode(): Int {
@@ -40,7 +42,7 @@ class ToggleNodeElement(
      */
     override fun semanticsConfig(): SemanticsConfig {
         val config = SemanticsConfig()
-        config.isMergingDescendants = enabled
+        config.mergingDescendants = enabled
         callback(config)
         return config
     }
