@@ -167,7 +167,23 @@ class TrackerSnapshot(@JvmField val delegate: Delegate?)
  * Material's modal bottom sheet state as its semantics lambda reads it: the draggable state (its current value and
  * its anchors). The sheet's moves snap the value (no animation here).
  */
-class ModalSheet(@JvmField val holder: AnimationStateHolder)
+class ModalSheet(@JvmField val holder: AnimationStateHolder) {
+    /** The draggable state under the name SheetExpansionJob reads (part r4). */
+    val controller get() = holder
+
+    /** Settles on the anchor nearest the drag offset (a guess from the name; part r4). */
+    fun settle() {
+        holder.anchors().map.minByOrNull { Math.abs(it.value as Float - holder.offset.floatValue) }?.let { holder.state.value = it.key }
+    }
+
+    companion object {
+        @JvmStatic fun animateTo(sheet: ModalSheet, target: Any?) { sheet.holder.state.value = target }
+    }
+}
+
+/** SheetExpansionJob's names for the modal sheet and its values (part r4). */
+typealias SheetHost = ModalSheet
+typealias SheetPosition = androidx.compose.material.ModalBottomSheetValue
 
 class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.MutableState<Any?>, private val anchorMap: Map<Any?, Float>) {
     /** The drawer's draggable state as DrawerDensityHolder builds it: its value, thresholds, animation and veto (anchors set later). */
@@ -178,6 +194,7 @@ class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.Mutable
     @JvmField val currentValue = state
     @JvmField val offset = androidx.compose.runtime.mutableFloatStateOf(0f)
     fun anchors() = SheetAnchors(anchorMap)
+    fun getAnchors() = anchors()
 
     /** The anchored-drag node's view of the state (LayoutModifierNode): its anchors, drag lock, offset animation,
      *  pending target and settled value (a guess from that node's lines; nothing creates the node yet). */

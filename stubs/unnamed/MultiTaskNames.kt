@@ -37,6 +37,8 @@ class SheetDrag(initialValue: SheetValue) {
 
 /** The sheet's anchors: each value's offset (LambdaDispatcher computes them). */
 class SheetAnchors(@JvmField val map: Map<*, *>) {
+    /** The map under the name SheetExpansionJob reads (part r4). */
+    val anchors get() = map
     /** The anchor's position (DraggableAnchors.positionOf): NaN where the value has none. */
     fun toFloat(value: Any?): Float = map[value] as? Float ?: Float.NaN
 }
