@@ -120,6 +120,11 @@ class WindowPaddingKind(@JvmField val kind: Int)
 
 /** The review screen's window-insets paddings. */
 object DarkModeCache {
+    /** Re-registers a shared-transition root node under its new scope's z-index (a guess from the call; part r4). */
+    @JvmStatic fun invalidateScope(node: SharedTransitionScopeRootNode, zIndex: Float) {
+        node.zIndex = zIndex
+    }
+
     /** compose-runtime's ScopeMap.remove: the scope no longer observes the value. */
     @JvmStatic fun removeObservation(observations: TrackedSet, value: Any?, scope: Any?) {
         val scopes = observations[value] ?: return

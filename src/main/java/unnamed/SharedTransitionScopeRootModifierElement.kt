@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class SharedTransitionScopeRootModifierElement(
     val sharedTransitionScope: v48,
 ) : ModifierNodeElement<SharedTransitionScopeRootNode>() {
