@@ -148,4 +148,12 @@ class PlacePickerActivity2 : Activity() {
         setResult(RESULT_OK, Intent().putExtra("ADDRESS_INTENT", AddressData(latitude, longitude, addresses)))
         finish()
     }
+
+    // The library's posted steps (PlacePickerRunnable): a guess from their one caller, kind 0 picks
+    // the point shown, the other kind searches for the name typed.
+    companion object {
+        @JvmStatic fun p(activity: PlacePickerActivity2) = activity.pick()
+
+        @JvmStatic fun j(activity: PlacePickerActivity2) = activity.search(activity.searchField.text.toString())
+    }
 }
