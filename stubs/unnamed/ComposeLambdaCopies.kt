@@ -102,9 +102,18 @@ object IntrinsicSizes {
     @JvmStatic fun size(modifier: Modifier, size: IntrinsicSize): Modifier = modifier.height(size)
 }
 
-object SizeMode {
-    @JvmField val Min = IntrinsicSize.Min
+/** A layout's size mode as SizeModeResolver gives it, and IntrinsicSize.Min under the name ComposeLambda uses. */
+enum class SizeMode {
+    WRAP, EXPAND;
+    companion object {
+        @JvmField val Min = IntrinsicSize.Min
+    }
 }
+
+/** A size that SizeModeResolver reads: an expanding one resolves to EXPAND, any other to WRAP (nothing makes one yet). */
+open class SizeSpec
+
+class ExpandSizeSpec : SizeSpec()
 
 /** The scroll state of a list, as a scrollable box reads it. */
 class ListScroll(kind: Int, @JvmField val state: ListState)

@@ -5,8 +5,8 @@ package unnamed
 
 import com.google.android.gms.maps.model.MapStyleOptions
 
-/** maps-compose's MapType. */
-enum class GoogleMapType { NORMAL, SATELLITE, TERRAIN }
+/** maps-compose's MapType, with the GoogleMap type number it sends. */
+enum class GoogleMapType(val value: Int) { NORMAL(1), SATELLITE(2), TERRAIN(3) }
 
 /** maps-compose's MapProperties with the style and type the map screen sets (the other properties at their defaults). */
 class GoogleMapProperties(@JvmField val mapStyleOptions: MapStyleOptions?, @JvmField val mapType: GoogleMapType) {

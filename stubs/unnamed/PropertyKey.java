@@ -28,6 +28,11 @@ public class PropertyKey {
         return value;
     }
 
+    /** LottieValueCallback.getValue, as PercentAlpha calls its source: the value set on it. */
+    public Object convert(PercentValue frame) {
+        return value;
+    }
+
     public void applyTextSize(int unit, float size) {
         throw new UnsupportedOperationException();
     }

@@ -89,7 +89,7 @@ public final class MapCallAction implements Function2 {
          }
          case 2: {
             MapNode node = (MapNode) obj;
-            ValueHolder value = (ValueHolder) obj2;
+            GoogleMapType value = (GoogleMapType) obj2;
             node.getClass();
             value.getClass();
             // The int is read from the holder before the transaction starts, so a null holder
