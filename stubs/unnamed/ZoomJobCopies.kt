@@ -25,7 +25,10 @@ fun FloatState.current() = floatValue
 /** The draggable state: its offset and its animation spec (held in [SpecProvider] on the primary path). */
 class ZoomTarget(@JvmField val offset: FloatState, @JvmField val animation: Any?)
 
-class SpecProvider(@JvmField val source: Any?)
+/** Also a default factory (Presets' compact spec): it supplies its source. */
+class SpecProvider(@JvmField val source: Any?) : () -> Any? {
+    override fun invoke() = source
+}
 
 class SpecWrapper(@JvmField val spec: AnimationSpec<Float>)
 

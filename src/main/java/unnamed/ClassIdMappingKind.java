@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wire value for each mapping kind: 0, 1 or 2.
  */
-public enum ClassIdMappingKind implements ValueProvider {
+public enum ClassIdMappingKind implements NumberProvider {
 
     NONE(0),
     INTERNAL_TO_CLASS_ID(1),
@@ -12,7 +12,7 @@ public enum ClassIdMappingKind implements ValueProvider {
     /**
      * Reverse lookup from a wire value to its constant.
      */
-    private static ValueLookup internalValueMap = new EnumMapLambda(28);
+    private static ValueMap internalValueMap = new ProxyDefaults(28);
     private final int value;
 
     ClassIdMappingKind(int value) {

@@ -9,6 +9,7 @@ public final class ColorFactory implements Function0 {
     public static final ColorFactory TRANSLUCENT_YELLOW = new ColorFactory(0);
     public static final ColorFactory DEFAULT_COLOR = new ColorFactory(1);
     public static final ColorFactory FALLBACK_COLOR = new ColorFactory(2);
+    public static final ColorFactory INSTANCE = DEFAULT_COLOR;
     public final int mode;
 
     public ColorFactory(int mode) {
