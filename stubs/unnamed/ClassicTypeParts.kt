@@ -166,9 +166,15 @@ object SubstitutionFactory {
 }
 
 /** Puts type arguments in place of their parameters (TypeSubstitutor): in the type and in its arguments. */
-class TypeSubstitution(@JvmField val substitution: ConstructorSubstitution) {
+open class TypeSubstitution(@JvmField val substitution: ConstructorSubstitution?) {
+    /** No substitution: every lookup gives null (EmptyTypeSubstitution). */
+    constructor() : this(null)
+
+    /** The argument that stands for the type, or null (TypeSubstitution.get). */
+    open fun d(e: Item): TypeArgument? = substitution?.get(e as KotlinType)
+
     fun substitute(type: KotlinType, variance: Variance2): KotlinType {
-        substitution.get(type)?.let { replacement ->
+        d(type)?.let { replacement ->
             val replaced = replacement.getType()
             return if (type.isMarkedNullable() && replaced is SimpleKotlinType) replaced.makeNullableAsSpecified(true) else replaced
         }

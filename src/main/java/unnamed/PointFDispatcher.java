@@ -15,8 +15,8 @@ public final class PointFDispatcher implements PointConsumer {
     }
 
     @Override
-    public final void onPoint(PointF point) {
-        GestureController gestureController = map.z0;
+    public final void accept(PointF point) {
+        var gestureController = map.z0;
         PointF focal = point;
         // A null point falls back to the configured focal point. Listeners still receive the
         // original point, even when it is null.
@@ -26,7 +26,7 @@ public final class PointFDispatcher implements PointConsumer {
         gestureController.lastFocalPoint = focal;
         Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            ((PointConsumer)iterator.next()).onPoint(point);
+            ((PointConsumer)iterator.next()).accept(point);
         }
     }
 }

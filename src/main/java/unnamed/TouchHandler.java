@@ -40,8 +40,8 @@ public abstract class TouchHandler {
                     for (Integer pointer : (Set<Integer>) set) {
                         pointer.getClass();
                         for (TouchHandler handler : (CopyOnWriteArrayList<TouchHandler>) registry.handlers) {
-                            if (handler instanceof PointerHandler) {
-                                PointerHandler pointerHandler = (PointerHandler) handler;
+                            if (handler instanceof ExclusivePointerHandler) {
+                                ExclusivePointerHandler pointerHandler = (ExclusivePointerHandler) handler;
                                 if (pointerHandler.pointers.contains(pointer) && pointerHandler.exclusive) {
                                     return false;
                                 }

@@ -43,11 +43,18 @@ class j {
         @JvmField val i = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         @JvmField val j = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         @JvmField val k = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        /** The gestures' settings (focal point, null: the gesture's own) and the focal point last used (PointFDispatcher). */
+        @JvmField val settings = Settings()
+        @JvmField var lastFocalPoint: android.graphics.PointF? = null
 
         fun a() {
             animators.forEach { it.cancel() }
             animators.clear()
         }
+    }
+
+    class Settings {
+        @JvmField var focalPoint: android.graphics.PointF? = null
     }
 
     class Listeners {
