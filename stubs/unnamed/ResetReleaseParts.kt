@@ -17,6 +17,7 @@ import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.AnnotatedString
 import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -28,9 +29,9 @@ fun interface ActionTarget {
     fun perform()
 }
 
-/** A request that stays pending until cancelled, and the state telling whether it is still wanted. */
-fun interface PendingRequest {
-    fun cancel()
+/** A request that stays pending until cancelled (SingleFlightCache's shown request: it and its caller's continuation). */
+open class PendingRequest(@JvmField val request: Any?, @JvmField val continuation: CancellableContinuation<Any?>?) {
+    open fun cancel() { continuation?.cancel() }
 }
 
 class RequestController(@JvmField val activeState: MutableState<Boolean>, @JvmField var pendingRequest: PendingRequest?)

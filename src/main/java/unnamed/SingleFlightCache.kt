@@ -4,6 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+// CacheRequest is a transport context in this tree; this one is a message and how long it shows.
+import unnamed.MessageRequest as CacheRequest
+import unnamed.TimeoutKind as RequestCategory
 
 class SingleFlightCache {
 
