@@ -4,9 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** Stands for materializeModifier and foundation's padding modifiers under another renamed copy (see {@link ComposeLayout}, PaddingModifiers). */
-public final class ComposeLayouts {
-    private ComposeLayouts() {
+public abstract class ComposeLayouts {
+    protected ComposeLayouts() {
     }
+
+    /** The name's other role: Guava's AggregateFutureState.AtomicHelper, as AtomicSetFieldAccessor implements it. */
+    public abstract int decrementAndGetCount(AggregateState state);
+
+    public abstract void compareAndSetSet(AggregateState state, java.util.Set set);
 
     /** animation-core's tween (see Animations) and material3's Scaffold (see AndroidDialog.Surface). */
     public static androidx.compose.animation.core.DurationBasedAnimationSpec tween(int duration, int delay, androidx.compose.animation.core.Easing easing, int mask) {

@@ -17,6 +17,11 @@ fun KeyedStore(defaults: Any?): KeyedStore = LongSparseArray()
 object SharedDefaults {
     @JvmField
     val DEFAULT: Any = Unit
+
+    /** Kotlin's annotationClass and KClass.java (as BrushDefaults), under the names AnnotatedType calls. */
+    @JvmStatic fun annotationClass(annotation: Annotation): kotlin.reflect.KClass<*> = BrushDefaults.annotationClassOf(annotation)
+
+    @JvmStatic fun javaClass(type: kotlin.reflect.KClass<*>): Class<*> = BrushDefaults.javaClassOf(type)
 }
 
 object Containers {

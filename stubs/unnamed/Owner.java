@@ -8,6 +8,16 @@ public interface Owner {
     /** The window insets that its ruler pass places (DispatchLambda6 kind 5, which nothing creates). */
     InsetsListenerState getInsetsListener();
 
+    /** Compose's outOfFrameExecutor (TaskExecutor kind 0): null, as for an owner that has none, unless an owner gives one. */
+    default Owner getOutOfFrameExecutor() {
+        return null;
+    }
+
+    /** The out-of-frame executor's schedule: this plain form runs the task at once. */
+    default void schedule(kotlin.jvm.functions.Function0 task) {
+        task.invoke();
+    }
+
     /** The suspending call that SuspendingContinuation re-enters (its body is in no file: the shape its lines need). */
     Object execute(Object argument, kotlin.coroutines.Continuation<?> continuation);
 

@@ -18,6 +18,7 @@ class SimpleName private constructor(@JvmField val value: String) : DeclarationN
 /** A class id: its package and its dotted name relative to the package (kotlin-reflect's ClassId). */
 class ClassIdentity(@JvmField val packageName: String, @JvmField val relativeName: String) {
     fun asSingleFqName(): String = if (packageName.isEmpty()) relativeName else "$packageName.$relativeName"
+    fun toQualifiedName() = QualifiedName(asSingleFqName())
     fun asFqName(): String = asSingleFqName()
     override fun equals(other: Any?) = other is ClassIdentity && other.asSingleFqName() == asSingleFqName()
     override fun hashCode() = asSingleFqName().hashCode()

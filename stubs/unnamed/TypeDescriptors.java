@@ -8,6 +8,11 @@ public final class TypeDescriptors {
     public static final java.util.List<Class<?>> types = java.util.Arrays.asList(boolean.class, byte.class, char.class,
             double.class, float.class, int.class, long.class, short.class);
 
+    /** kotlin-reflect's classId of a Java class (ClassIds'). */
+    public static ClassIdentity classIdOf(Class<?> type) {
+        return ClassIds.classIdOf(type);
+    }
+
     public static String of(Class<?> type) {
         return type == Void.TYPE ? "V" : java.lang.reflect.Array.newInstance(type, 0).getClass().getName().substring(1).replace('.', '/');
     }

@@ -9,7 +9,10 @@ import java.util.concurrent.Executor;
 public final class TaskQueue {
     public final Object lock;
 
+    public final Executor executor;
+
     public TaskQueue(Executor executor, QueueListener listener) {
+        this.executor = executor;
         this.lock = new Object();
         this.tasks = new ArrayList<>();
     }
