@@ -17,4 +17,9 @@ public class ConfigEventHandler {
     public Object process(FlowSource flow, String key, Continuation<?> completion) {
         return Unit.INSTANCE;
     }
+
+    /** SuspendContinuation5's suspend function, whose body no file shows: it ends at once (a guess). */
+    public Object process(PendingEvent event, Continuation<?> completion) {
+        return Unit.INSTANCE;
+    }
 }

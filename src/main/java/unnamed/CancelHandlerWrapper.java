@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class CancelHandlerWrapper implements CancellationCallback{
+public final class CancelHandlerWrapper implements CancelHandler{
     public final int type;
     public final Object wrappedObj;
 

@@ -18,7 +18,7 @@ public final class PairIterator extends wf9 {
                 int keyIndex = this.y;
                 this.y = keyIndex + 2;
                 Object[] entries = this.w;
-                return new s85( 0, entries[keyIndex], entries[keyIndex + 1] );
+                return new ImmutableEntry( 0, entries[keyIndex], entries[keyIndex + 1] );
             case 1:
                 int index = this.y;
                 this.y = index + 2;
