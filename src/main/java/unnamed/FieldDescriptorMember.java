@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 /**
  * Member view over a reflected field, named by its encoded field name plus a type descriptor.
  */
-public final class FieldDescriptorMember extends SharedUtils {
+public final class FieldDescriptorMember extends PropertySignatureBase {
 
     public final Field field;
 
@@ -17,10 +17,10 @@ public final class FieldDescriptorMember extends SharedUtils {
     @Override
     public final String getName() {
         Field field = this.field;
-        String encodedName = NameEncoder.encode(field.getName());
+        String encodedName = JvmNames.getterName(field.getName());
         Class<?> type = field.getType();
 
         // The "()" sits between name and type, so a field name reads like a no-argument accessor.
-        return encodedName + "()" + TypeDescriptors.descriptor(type);
+        return encodedName + "()" + TypeDescriptors.of(type);
     }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class WrapperCallback implements ye7 {
-    public final wo1 wrapped;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-    public WrapperCallback(wo1 scope) {
+public final class WrapperCallback implements ye7 {
+    public final CoroutineScope wrapped;
+
+    public WrapperCallback(CoroutineScope scope) {
         this.wrapped = scope;
     }
 
     /**
-     * b and c act alike: an af7 gets a(), anything else goes to vr1.k with a new r73(1).
+     * b and c act alike: an af7 gets a(), anything else is cancelled with a LeftCompositionCancellationException(1).
      */
     public final void b() {
         if (this.wrapped instanceof af7) {
             ((af7) this.wrapped).a();
         } else {
-            vr1.k(this.wrapped, new r73(1));
+            CoroutineScopeKt.cancel(this.wrapped, new LeftCompositionCancellationException(1));
         }
     }
 
@@ -22,7 +25,7 @@ public final class WrapperCallback implements ye7 {
         if (this.wrapped instanceof af7) {
             ((af7) this.wrapped).a();
         } else {
-            vr1.k(this.wrapped, new r73(1));
+            CoroutineScopeKt.cancel(this.wrapped, new LeftCompositionCancellationException(1));
         }
     }
 
