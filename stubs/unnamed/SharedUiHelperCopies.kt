@@ -149,8 +149,15 @@ class EmptyHolder private constructor() : AbstractList<Any?>(), RandomAccess {
     companion object { @JvmField val EMPTY = EmptyHolder() }
 }
 
-/** CameraX's camera config and executor as SharedUiHelper's hooks take them (nothing is read from them). */
-interface CameraConfig
+/**
+ * CameraX's camera config and executor as SharedUiHelper's hooks take them (nothing is read from them); the config
+ * is CameraX's DeferrableSurface where DeferrableSurfaceCompleterAttacher keeps its termination and close completers.
+ */
+open class CameraConfig {
+    @JvmField val lock = Any()
+    @JvmField var terminationCompleter: FutureCompleterHolder? = null
+    @JvmField var closeCompleter: FutureCompleterHolder? = null
+}
 interface CameraExecutor
 /** SharedUiHelper's cached holders (nothing reads them). */
 class CachedValue

@@ -4,7 +4,7 @@ package unnamed;
  * Attaches a future completer to one of two slots on the surface object under its lock; kind 0
  * picks the termination slot, any other value the close slot.
  */
-public final class DeferrableSurfaceCompleterAttacher implements CompleterAttacher {
+public final class DeferrableSurfaceCompleterAttacher implements ResultResolver {
     public final int kind;
     public final CameraConfig surface;
 
@@ -13,8 +13,8 @@ public final class DeferrableSurfaceCompleterAttacher implements CompleterAttach
         this.surface = cameraConfig;
     }
 
-    @Override // unnamed.CompleterAttacher
-    public final Object attachCompleter(FutureCompleterHolder futureCompleterHolder) {
+    @Override // unnamed.ResultResolver
+    public final Object setFutureResult(FutureCompleterHolder futureCompleterHolder) {
         int i = this.kind;
         CameraConfig cameraConfig = this.surface;
         switch (i) {
