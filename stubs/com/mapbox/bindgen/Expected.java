@@ -21,6 +21,11 @@ public final class Expected<E, V> {
         return isError() ? new Expected<>(error, null) : new Expected<>(null, fn.invoke(value));
     }
 
+    /** Stand-in for the SDK's callback that takes a value. */
+    public interface Action<T> {
+        void run(T value);
+    }
+
     /** Stand-in for the SDK's callback that takes a result. */
     public interface Transformer {
         void run(Expected result);

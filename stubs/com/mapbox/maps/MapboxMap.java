@@ -92,4 +92,15 @@ public final class MapboxMap extends MapboxStyleManager {
     public static void s(Style.OnStyleLoaded callback, Style style) { callback.onStyleLoaded(style); }
     public static void c(Style.OnStyleLoaded callback, Style style) { callback.onStyleLoaded(style); }
     public static void j(Style.OnStyleLoaded callback, Style style) { callback.onStyleLoaded(style); }
+
+    // The SDK's featureset-query lambdas: the features found (a list, or a result holding one) go to the caller's
+    // callback; an error result hands on an empty list.
+    public static void x(com.mapbox.maps.interactions.QueryRenderedFeaturesetFeaturesCallback callback,
+            com.mapbox.maps.interactions.TypedFeaturesetDescriptor descriptor, java.util.List features) {
+        callback.onQueryRenderedFeatures(features);
+    }
+    public static void o(com.mapbox.maps.interactions.QueryRenderedFeaturesetFeaturesCallback callback,
+            com.mapbox.maps.interactions.TypedFeaturesetDescriptor descriptor, com.mapbox.bindgen.Expected result) {
+        x(callback, descriptor, result.isValue() ? (java.util.List) result.getValue() : java.util.Collections.emptyList());
+    }
 }
