@@ -1,5 +1,8 @@
 package unnamed
 
+// Its base is Compose's element (NodeElement in this tree is a scroll element of its own).
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
+
 internal class CallbackNodeElement(val callback: CallbackFn) : NodeElement<CallbackNode>() {
     override fun create() = CallbackNode(callback)
 
