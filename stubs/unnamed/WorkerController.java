@@ -22,6 +22,15 @@ public class WorkerController {
         this.pageCount = pageCount;
     }
 
+    public int currentPage() {
+        return this.currentPage;
+    }
+
+    /** OnboardingStepCoroutine's move to a page: the pager rests on it. */
+    public void scrollToPage(int page) {
+        this.currentPage = page;
+    }
+
     public PagerLayout layoutInfo() {
         return (PagerLayout) this.layoutInfoState.getValue();
     }

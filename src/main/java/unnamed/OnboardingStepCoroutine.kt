@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.Analytics as AnalyticsSink
 
 class OnboardingStepCoroutine(val controller: WorkerController, val steps: List<OnboardingStep>, val analytics: AnalyticsSink, val firstEnabled: Boolean, val secondEnabled: Boolean, val onFinish: (Boolean) -> Unit, val clickHandler: ClickHandler, val thirdEnabled: Boolean, val fourthEnabled: Boolean, val settings: AppSettings, val context: Context) {
     suspend fun invokeSuspend() {
@@ -13,11 +14,11 @@ class OnboardingStepCoroutine(val controller: WorkerController, val steps: List<
             }
             controller.scrollToPage(controller.currentPage() + 1)
         } else {
-            OnboardingKt.finishOnboarding(onFinish, firstEnabled, secondEnabled, clickHandler, thirdEnabled, fourthEnabled, settings, analytics, context, firstEnabled || secondEnabled)
+            finishOnboarding(onFinish, firstEnabled, secondEnabled, clickHandler, thirdEnabled, fourthEnabled, settings, analytics, context, firstEnabled || secondEnabled)
         }
         // The page is read again after the scroll, so the logged step is the one now showing; a
         // page with no matching step is logged as "unknown".
-        val stepName = ListLookups.getOrNull(steps, controller.currentPage())?.screen?.analyticsName() ?: "unknown"
-        OnboardingKt.logStepShown(controller.currentPage(), stepName, analytics)
+        val stepName = CollectionHelpers.getOrNull(steps, controller.currentPage())?.screen?.analyticsName() ?: "unknown"
+        HomeCards.trackSwipe(controller.currentPage(), stepName, analytics)
     }
 }
