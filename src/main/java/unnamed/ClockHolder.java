@@ -7,13 +7,13 @@ public abstract class ClockHolder {
 
     static {
         // Use the nanosecond clock when available, else fall back to the millisecond one
-        ElapsedClock elapsedClock;
+        ElapsedTimeSource elapsedClock;
         try {
             SystemClock.elapsedRealtimeNanos();
-            elapsedClock = new ElapsedClock(0);
+            elapsedClock = new ElapsedTimeSource(0);
         } catch (Throwable e) {
             SystemClock.elapsedRealtime();
-            elapsedClock = new ElapsedClock(1);
+            elapsedClock = new ElapsedTimeSource(1);
         }
         clock = elapsedClock;
     }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Wraps a protobuf message through the builder base; it adds no behavior.
  */
-public final class ProtoBackedValue extends MessageBuilderBase implements ProtoMessageAccessor {
-    public ProtoBackedValue(com.google.protobuf.h message) {
+public final class ProtoBackedValue extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
+    public ProtoBackedValue(ValueMessage message) {
         super(message);
     }
 }

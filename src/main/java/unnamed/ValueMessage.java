@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -8,7 +12,7 @@ import java.nio.ByteBuffer;
 public final class ValueMessage extends com.google.protobuf.GeneratedMessageLite implements ValueMessageOrBuilder {
   public static final int VALUE_FIELD_NUMBER = 1;
   private static final ValueMessage DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private int value_;
 
   private ValueMessage() {
@@ -42,7 +46,7 @@ public final class ValueMessage extends com.google.protobuf.GeneratedMessageLite
     return (ValueMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static MessageParser parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -51,7 +55,7 @@ public final class ValueMessage extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public final Object dynamicMethod(DynamicMethodType dynamicMethodType, Object obj, Object obj2) {
+  public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke dynamicMethodType, Object obj, Object obj2) {
     switch (dynamicMethodType) {
       case NEW_MUTABLE_INSTANCE:
         return new ValueMessage();
@@ -62,12 +66,12 @@ public final class ValueMessage extends com.google.protobuf.GeneratedMessageLite
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
-        MessageParser messageParser = PARSER;
+        Parser messageParser = PARSER;
         if (messageParser == null) {
           synchronized (ValueMessage.class) {
             messageParser = PARSER;
             if (messageParser == null) {
-              messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              messageParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = messageParser;
             }
           }
@@ -129,11 +133,11 @@ public final class ValueMessage extends com.google.protobuf.GeneratedMessageLite
     return (ValueMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static ValueMessage parseFrom(CodedInput codedInputStream) throws InvalidProtocolBufferException {
+  public static ValueMessage parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
     return (ValueMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
   }
 
-  public static ValueMessage parseFrom(CodedInput codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static ValueMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ValueMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
   }
 }
