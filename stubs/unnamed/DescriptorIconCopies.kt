@@ -121,9 +121,13 @@ class ak6 private constructor() : PathNodeCopy {
     }
 }
 
-/** The experiment badge's icon, built once. */
+/** The experiment badge's icon, built once; and the argument count check of a method caller (MethodCallerCopies.kt). */
 object y1b {
     @JvmField var h: lv3? = null
+
+    @JvmStatic fun t(caller: pn0, args: Array<Any?>) {
+        if (caller.arity != args.size) throw IllegalArgumentException("The method takes ${caller.arity} arguments, not ${args.size}")
+    }
 }
 
 /** rememberVectorPainter. */

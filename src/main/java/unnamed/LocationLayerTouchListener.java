@@ -25,7 +25,7 @@ public final class LocationLayerTouchListener implements TouchListener {
           "mapbox-location-bearing-layer").isEmpty()) {
         Iterator iterator = listeners.iterator();
         if (iterator.hasNext()) {
-          throw IteratorErrors.unexpectedElement(iterator);
+          throw Utils.unexpectedElement(iterator);
         }
         return true;
       }

@@ -18,6 +18,22 @@ public class f {
     public final Listeners e = new Listeners();
     public final unnamed.MapHolder f = new unnamed.MapHolder();
 
+    /** The projection ({@code c}) and the focal point setting ({@code b}). */
+    public final ScreenProjection c = new ScreenProjection();
+    public final unnamed.FocalPointSettings b = new unnamed.FocalPointSettings();
+
+    /** The features drawn under a point in the given layers: none, as the stand-in map draws nothing. */
+    public java.util.List<Object> h(android.graphics.PointF point, String... layerIds) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** A point's place on screen: the stand-in map has no screen, so every point is at its origin. */
+    public static class ScreenProjection {
+        public android.graphics.PointF e(org.maplibre.android.geometry.LatLng latLng) {
+            return new android.graphics.PointF();
+        }
+    }
+
     public static class Listeners {
         public final java.util.concurrent.CopyOnWriteArrayList<Object> f = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
