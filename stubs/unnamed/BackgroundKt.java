@@ -24,6 +24,11 @@ public final class BackgroundKt {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** The Mapbox SDK's wrapToValue of a light's properties map (DynamicLightUpdate). */
+    public static com.mapbox.bindgen.Value toValue(java.util.HashMap properties) {
+        return ValueConverter.toValue(properties);
+    }
+
     /** foundation's background(color, shape). */
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifier.background(modifier, color, shape);

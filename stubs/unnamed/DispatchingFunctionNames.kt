@@ -207,6 +207,13 @@ class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.Mutable
     fun commit(value: Any?) { settled = value }
     /** The drag that CoroutineContinuation resumes (its inputs kept in that frame): no drag is pending here, so it ends at once (a guess, see README). */
     fun execute(priority: Any?, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit
+
+    /** The state as DerivedStateValue reads it: the drag's own target, the value it settled on (moves snap here, so
+     *  the current value), the target derived from those (kind 0) and the offset, which must be set. */
+    @JvmField val dragTarget = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    @JvmField val settledValue = state
+    @JvmField val targetValue = androidx.compose.runtime.derivedStateOf { DerivedStateValue(this, 0).invoke() }
+    fun requireOffset(): Float = offset.floatValue.also { check(!it.isNaN()) { "offset not set yet" } }
 }
 
 /** The sheet's accessibility moves: kind 0 dismisses it, 1 expands it, 2 collapses it to half; each is handled. */

@@ -51,16 +51,18 @@ interface DrawTransform {
 }
 
 /** Compose's DrawTransform as the dial turns it: `rotate` by degrees about a packed pivot. */
-class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawTransform) : unnamed.DrawTransform {
+class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawTransform?) : unnamed.DrawTransform {
     /** The value that the name's other role holds (DelegatingHolder's kind 6: the application; nothing creates it). */
     @JvmField var value: Any? = null
-    override fun translate(left: Float, top: Float) = served.translate(left, top)
+    /** That other role made with its value (DynamicRangeSupport's kind 18: the pre-API-33 source); it has no transform. */
+    constructor(kind: Int, value: Any?) : this(null) { this.value = value }
+    override fun translate(left: Float, top: Float) = served!!.translate(left, top)
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) =
-        served.scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
+        served!!.scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
     override fun rotate(degrees: Float, pivot: Long) =
-        served.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
+        served!!.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
     /** clipPath: later drawing stays inside [path] (LambdaBlock kind 19). */
-    fun draw(path: Path2) = served.clipPath(Path2.served(path))
+    fun draw(path: Path2) = served!!.clipPath(Path2.served(path))
 
     companion object {
         /** translate(left, top) with its defaults (bit 0 of mask: left 0, bit 1: top 0). */

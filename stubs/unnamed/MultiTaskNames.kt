@@ -36,11 +36,19 @@ class SheetDrag(initialValue: SheetValue) {
 }
 
 /** The sheet's anchors: each value's offset (LambdaDispatcher computes them). */
-class SheetAnchors(@JvmField val map: Map<*, *>) {
+class SheetAnchors(@JvmField val map: Map<*, *>) : AnchorSet {
     /** The map under the name SheetExpansionJob reads (part r4). */
     val anchors get() = map
     /** The anchor's position (DraggableAnchors.positionOf): NaN where the value has none. */
     fun toFloat(value: Any?): Float = map[value] as? Float ?: Float.NaN
+    override fun positionOf(value: Any?) = toFloat(value)
+    override fun closestAnchor(position: Float): Any? = map.entries.minByOrNull { Math.abs((it.value as Float) - position) }?.key
+}
+
+/** DraggableAnchors as DerivedStateValue reads them: a value's position, and the value nearest a position. */
+interface AnchorSet {
+    fun positionOf(value: Any?): Float
+    fun closestAnchor(position: Float): Any?
 }
 
 /** Moves the sheet to its partially expanded value ([kind] 0) or hides it (1). */

@@ -6,7 +6,7 @@ package unnamed
 /**
  * A ThreadLocal; the int is the variant number FactoryProvider passes up (12). The first commit also builds two other
  * kinds on this name: a measurement component on its host (InitializableComponent) and a notification style
- * (BigTextNotificationStyle, whose flag is not kept); a style's members throw for the kinds whose role they are not.
+ * (BigTextNotificationStyle, whose flag is not kept) and a view-attribute builder (ColorAttributeApplier); a style's members throw for the kinds whose role they are not.
  */
 abstract class AttributeApplier(@JvmField val id: Int) : ThreadLocal<Any?>() {
     @JvmField var host: Any? = null
@@ -18,6 +18,14 @@ abstract class AttributeApplier(@JvmField val id: Int) : ThreadLocal<Any?>() {
     open fun apply(builder: LocationComponentState): Unit = throw UnsupportedOperationException("not a notification style")
 
     open fun getClassName(): String = throw UnsupportedOperationException("not a notification style")
+
+    /** A view-attribute builder's settings (ColorAttributeApplier's ColorConfig); no kind here sets it. */
+    @JvmField var config: Any? = null
+
+    /** A view-attribute builder returns itself; the base reads no attribute of its own. */
+    open fun self(): AttributeApplier = this
+
+    open fun applyAttributes(typedArray: android.content.res.TypedArray): AttributeApplier = this
 }
 
 /** A tracker that can be reset (TimestampTracker's base). */

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 public final class DerivedStateValue implements Function0 {
     public final int kind;
     public final AnimationStateHolder owner;
@@ -25,7 +26,7 @@ public final class DerivedStateValue implements Function0 {
                     // A NaN offset means not yet positioned, so the current value is used.
                     if (!Float.isNaN(v)) {
                         AnchorSet converter = owner.anchors();
-                        MutableUiState valueState = owner.currentValue;
+                        MutableState valueState = owner.currentValue;
                         float c = converter.positionOf(valueState.getValue());
                         // A NaN anchor position or the offset exactly on it keeps the current
                         // value.

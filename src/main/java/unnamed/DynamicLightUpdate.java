@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -21,13 +23,13 @@ import java.util.List;
  */
 public final class DynamicLightUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapView mapView;
-    public final ObservableState enabled;
+    public final State enabled;
     public final boolean useStyleImport;
     public final double sunElevation;
     public final double sunAzimuth;
     public final boolean visible;
 
-    public DynamicLightUpdate(MapView mapView, ObservableState enabled, boolean useStyleImport, double sunElevation,
+    public DynamicLightUpdate(MapView mapView, State enabled, boolean useStyleImport, double sunElevation,
             double sunAzimuth, boolean visible, Continuation completion) {
         super(2, completion);
         this.mapView = mapView;
@@ -100,25 +102,25 @@ public final class DynamicLightUpdate extends SuspendLambda implements Function2
                     Value lightPreset = Value.valueOf(elevation < -6.0 ? "night"
                             : elevation < 6.0 && azimuth < 180.0 ? "dawn" : elevation < 6.0 ? "dusk" : "day");
                     style.setStyleImportConfigProperty("basemap", "lightPreset", lightPreset);
-                    TimeMode light = new PhotoTimeAmbient();
+                    StyleLight light = new PhotoTimeAmbient();
                     // Ambient intensity is 0.45 when the sun is above 0 degrees elevation,
                     // otherwise 0.25.
                     double defaultIntensity = elevation > 0.0 ? 0.45 : 0.25;
                     light.setProperty(new LightProperty("intensity", defaultIntensity));
                     LightSetup body = new LightSetup(azimuth, elevation, 1);
-                    TimeMode light2 = new DirectionalLightSpec();
+                    StyleLight light2 = new DirectionalLightSpec();
                     body.invoke(light2);
                     // Each light is sent as a map with a "properties" entry plus its attribute
                     // entries. The ambient light is first in the array and the directional light
                     // second.
                     HashMap ambientMap = new HashMap<>();
                     ambientMap.put("properties",
-                            BackgroundKt.toValue((HashMap) ((LazyValue) light.properties).getValue()));
-                    ambientMap.putAll((HashMap) ((LazyValue) light.attributes).getValue());
+                            BackgroundKt.toValue((HashMap) ((Lazy) light.properties).getValue()));
+                    ambientMap.putAll((HashMap) ((Lazy) light.attributes).getValue());
                     HashMap directionalMap = new HashMap<>();
                     directionalMap.put("properties",
-                            BackgroundKt.toValue((HashMap) ((LazyValue) light2.properties).getValue()));
-                    directionalMap.putAll((HashMap) ((LazyValue) light2.attributes).getValue());
+                            BackgroundKt.toValue((HashMap) ((Lazy) light2.properties).getValue()));
+                    directionalMap.putAll((HashMap) ((Lazy) light2.attributes).getValue());
                     light.style = style;
                     light2.style = style;
                     List<Value> values = new ArrayList<>();

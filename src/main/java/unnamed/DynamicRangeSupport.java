@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
+import androidx.camera.core.DynamicRange;
 
 import java.util.Set;
 
@@ -9,10 +10,10 @@ import java.util.Set;
  */
 public final class DynamicRangeSupport implements DynamicRangeProfilesSource {
     public static final Transform PROVIDER = new Transform(18, new DynamicRangeSupport());
-    public static final Set SUPPORTED_PROFILES = UndefinedMarker.setOf(DynamicRange.STANDARD);
+    public static final Set SUPPORTED_PROFILES = CoroutineUtils2.setOf(DynamicRange.SDR);
 
     @Override
-    public final Set getSupportedProfiles() {
+    public final Set getSupportedDynamicRanges() {
         return SUPPORTED_PROFILES;
     }
 
@@ -22,8 +23,8 @@ public final class DynamicRangeSupport implements DynamicRangeProfilesSource {
     }
 
     @Override
-    public final Set resolveProfiles(DynamicRange dynamicRange) {
-        boolean supported = DynamicRange.STANDARD.equals(dynamicRange);
+    public final Set getCaptureRequestConstraints(DynamicRange dynamicRange) {
+        boolean supported = DynamicRange.SDR.equals(dynamicRange);
         // Any other range goes to checkOrWarn as unsupported. If that returns, the standard-only
         // set is still returned.
         CursorUtils.checkOrWarn("DynamicRange is not supported: " + dynamicRange, supported);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PhotoTimeAmbient extends TimeMode {
+public final class PhotoTimeAmbient extends StyleLight {
     public final String label;
 
     public PhotoTimeAmbient() {
