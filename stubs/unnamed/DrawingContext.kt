@@ -54,7 +54,8 @@ interface DrawTransform {
 class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawTransform?) : unnamed.DrawTransform {
     /** The value that the name's other role holds (DelegatingHolder's kind 6: the application; nothing creates it). */
     @JvmField var value: Any? = null
-    /** The name's other role: a kind-switched holder (rt0's kind-8 backend config), which draws nothing. */
+    /** The name's other role: a kind-switched holder made with its value (DynamicRangeSupport's kind 18: the pre-API-33
+     *  source; rt0's kind-8 backend config); it has no transform and draws nothing. */
     @JvmField var kind = -1
 
     @JvmOverloads constructor(kind: Int, value: Any? = null) : this(null) {
