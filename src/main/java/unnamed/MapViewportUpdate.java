@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MapViewportUpdate implements StyleLoadedCallback {
+public final class MapViewportUpdate implements MapSettingsUpdate {
     public final int startValue;
     public final int endValue;
 

@@ -5,6 +5,8 @@ import unnamed.CameraDispatcher;
 /** Stand-in: MapLibre's map under its shrunk name {@code f}, as the map view's lifecycle and the location puck's update read it: its location component ({@code j}). */
 public class f {
     public final CameraDispatcher j = new CameraDispatcher();
+    /** The map's UI settings ({@code b}). */
+    public final unnamed.GestureSettings b = new unnamed.GestureSettings();
     /** The last camera move's update, kept as data: no map draws here. */
     public Object camera;
 
