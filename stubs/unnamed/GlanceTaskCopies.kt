@@ -32,7 +32,7 @@ object LifecycleRepeater {
 
 fun FrameClocks.of(context: CoroutineContext): MonotonicFrameClock = clockOf(context)
 
-fun MonotonicFrameClock.awaitFrame(completion: Continuation<*>, onFrame: (Long) -> Unit): Any? =
+fun <R> MonotonicFrameClock.awaitFrame(completion: Continuation<*>, onFrame: (Long) -> R): Any? =
     suspendCall(completion) { withFrameNanos(onFrame) }
 
 /** Glance's update of a receiver's widgets (GlanceAppWidgetManager.updateReceiver, internal to glance). */
