@@ -82,4 +82,9 @@ public final class ImageVectorCache {
                     onClick, onLongClick, leadingContent, trailingContent, changed, changed1));
         }
     }
+
+    /** A widget's glance session key (StartupCheckCoroutine's session check). */
+    public static String sessionKey(int appWidgetId) {
+        return SessionKeys.forWidget(appWidgetId);
+    }
 }

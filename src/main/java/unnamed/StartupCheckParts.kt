@@ -1,0 +1,53 @@
+// Written from StartupCheckCoroutine's two private functions (nothing calls them; part kt1), roles read from their
+// names and comments (guesses): a widget's run carries a ResourceLoader in its context and updates the widget
+// (MultiStateCoroutine); the session check keeps one SessionConfigEntry per widget under its glance session key, and
+// an entry that is stored or refreshed updates its widget. No file says what the default settings hold.
+package unnamed
+
+import android.content.Context
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/** The chart resources a widget's run loaded last; nothing reads them. */
+class ChartResourceState
+
+/** The context element of a widget's run: where its latest resources go, and their source. */
+class ResourceLoader(@JvmField val latest: AtomicReference<ChartResourceState?>, @JvmField val source: ResourceSource) :
+    AbstractCoroutineContextElement(ResourceLoader) {
+    companion object Key : CoroutineContext.Key<ResourceLoader>
+}
+
+/** The widget update block of a run. */
+fun MultiStateCoroutine(widget: SunWidgetAppWidget, context: Context, appWidgetId: AppWidgetId): suspend CoroutineScope.() -> Unit =
+    { GlanceSunWidget.update(widget, context, appWidgetId.appWidgetId) }
+
+/** The widgets' sessions, by session key. */
+class SessionRegistry {
+    @JvmField val sessions = HashMap<String, SessionConfigEntry>()
+
+    fun isRegistered(context: Context, key: String) = key in sessions
+
+    suspend fun store(context: Context, entry: SessionConfigEntry) {
+        entry.context = context
+        sessions[entry.key] = entry
+        entry.refresh(SessionDefaults.default)
+    }
+}
+
+/** A widget's session: its widget and id, and the settings it was last refreshed with. */
+class SessionConfigEntry(@JvmField val widget: SunWidgetAppWidget, @JvmField val appWidgetId: AppWidgetId) {
+    @JvmField val key: String = ImageVectorCache.sessionKey(appWidgetId.appWidgetId)
+    lateinit var context: Context
+    var settings: Any? = null
+
+    suspend fun refresh(settings: Any?) {
+        this.settings = settings
+        GlanceSunWidget.update(widget, context, appWidgetId.appWidgetId)
+    }
+}
+
+object SessionDefaults {
+    @JvmField val default: Any? = null
+}
