@@ -5,6 +5,8 @@ import unnamed.CameraDispatcher;
 /** Stand-in: MapLibre's map under its shrunk name {@code f}, as the map view's lifecycle and the location puck's update read it: its location component ({@code j}). */
 public class f {
     public final CameraDispatcher j = new CameraDispatcher();
+    /** The map's UI settings ({@code b}). */
+    public final unnamed.GestureSettings b = new unnamed.GestureSettings();
     /** The last camera move's update, kept as data: no map draws here. */
     public Object camera;
 
@@ -17,6 +19,22 @@ public class f {
     /** The camera listeners ({@code f}) and the holder of the map view ({@code f}) that LayerListSync registers with (the stand-in map fires none). */
     public final Listeners e = new Listeners();
     public final unnamed.MapHolder f = new unnamed.MapHolder();
+
+    /** The projection ({@code c}) and the focal point setting ({@code b}). */
+    public final ScreenProjection c = new ScreenProjection();
+    public final unnamed.FocalPointSettings b = new unnamed.FocalPointSettings();
+
+    /** The features drawn under a point in the given layers: none, as the stand-in map draws nothing. */
+    public java.util.List<Object> h(android.graphics.PointF point, String... layerIds) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** A point's place on screen: the stand-in map has no screen, so every point is at its origin. */
+    public static class ScreenProjection {
+        public android.graphics.PointF e(org.maplibre.android.geometry.LatLng latLng) {
+            return new android.graphics.PointF();
+        }
+    }
 
     public static class Listeners {
         public final java.util.concurrent.CopyOnWriteArrayList<Object> f = new java.util.concurrent.CopyOnWriteArrayList<>();
