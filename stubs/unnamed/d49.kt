@@ -8,4 +8,9 @@ open class d49 {
     open fun log(priority: Int, args: Array<out Any?>) {
         Log.println(priority, "PhotoTime", args.joinToString(" "))
     }
+
+    companion object {
+        /** Timber's static call as SunFragmentAction makes it: a debug line to each planted tree (the level a guess). */
+        @JvmStatic fun a(args: Array<out Any?>) = LogForest.debug(args)
+    }
 }

@@ -6,7 +6,7 @@ public final class ProtoMessage2 extends GeneratedMessage {
     private int bitField0_;
     private String comments_;
     private boolean verified_;
-    private SkippableList processedAudioIds_;
+    private ProtoList processedAudioIds_;
 
     public ProtoMessage2() {
         this.comments_ = "";
@@ -14,12 +14,12 @@ public final class ProtoMessage2 extends GeneratedMessage {
     }
 
     @Override
-    public final Object handleOperation(int i) {
+    public final Object dispatch(int i) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return new MessageSchemaInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{
                                 "",
@@ -40,7 +40,7 @@ public final class ProtoMessage2 extends GeneratedMessage {
                     synchronized (ProtoMessage2.class) {
                         parser = instance;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new InstanceParser(DEFAULT_INSTANCE);
                             instance = parser;
                         }
                     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
+import pl.elrelio.phototime.views.PremiumActivity;
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
 public final class SunFragmentAction implements Function0 {
@@ -22,65 +23,65 @@ public final class SunFragmentAction implements Function0 {
         SunFragment sunFragment = this.this$0;
         switch (i) {
             case 0:
-                sunFragment.startActivity(FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.LOCKED_FEATURE, "sunset_forecast"));
+                sunFragment.startActivity(PremiumActivity.createPremiumIntent(sunFragment.requireActivity(), PurchaseSource.LOCKED_FEATURE, "sunset_forecast"));
                 return unit;
             case 1:
-                MapState$Companion.showPrompt(sunFragment.Q());
+                MapState$Companion.showPrompt(sunFragment.requireContext());
                 return unit;
             case 2:
                 sunFragment.getViewModel().logEvent("sun_photo_of_the_week_post");
-                FragmentExtensions.findNavController(sunFragment).navigate(R.id.cameraUploadFragment, null, null);
+                ParcelUtils.findNavController(sunFragment).navigate(R.id.cameraUploadFragment, null, null);
                 return unit;
             case 3:
                 sunFragment.getViewModel().logEvent("cloud_cover");
-                FragmentExtensions.findNavController(sunFragment).navigate(R.id.action_sunFragment2_to_cloudCoverFragment2, null, null);
+                ParcelUtils.findNavController(sunFragment).navigate(R.id.action_sunFragment2_to_cloudCoverFragment2, null, null);
                 return unit;
             case 4:
                 sunFragment.getViewModel().logEvent("compass");
-                FragmentExtensions.findNavController(sunFragment).navigate(R.id.action_sunFragment2_to_compassFragment2, null, null);
+                ParcelUtils.findNavController(sunFragment).navigate(R.id.action_sunFragment2_to_compassFragment2, null, null);
                 return unit;
             case 5:
-                sunFragment.startActivity(FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "home_premium_card"));
+                sunFragment.startActivity(PremiumActivity.createPremiumIntent(sunFragment.requireActivity(), PurchaseSource.PROMO_BANNER, "home_premium_card"));
                 return unit;
             case 6:
                 sunFragment.showDatePicker();
                 return unit;
             case 7:
-                FragmentExtensions.findNavController(sunFragment).navigate(R.id.action_sunFragment2_to_getPhotoOfTheWeekFragment, null, null);
+                ParcelUtils.findNavController(sunFragment).navigate(R.id.action_sunFragment2_to_getPhotoOfTheWeekFragment, null, null);
                 return unit;
             case 8:
-                sunFragment.startActivity(FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "home_sticky_premium"));
+                sunFragment.startActivity(PremiumActivity.createPremiumIntent(sunFragment.requireActivity(), PurchaseSource.PROMO_BANNER, "home_sticky_premium"));
                 return unit;
             case 9:
-                FragmentExtensions.findNavController(sunFragment).navigate(R.id.action_sunFragment2_to_voteFragment, null, null);
+                ParcelUtils.findNavController(sunFragment).navigate(R.id.action_sunFragment2_to_voteFragment, null, null);
                 return unit;
             case 10:
-                Intent createIntent = FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "");
+                Intent createIntent = PremiumActivity.createPremiumIntent(sunFragment.requireActivity(), PurchaseSource.PROMO_BANNER, "");
                 createIntent.putExtra("is_premium_price", true);
                 sunFragment.startActivity(createIntent);
                 return unit;
             case 11:
-                Intent createIntent2 = FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "christmas");
+                Intent createIntent2 = PremiumActivity.createPremiumIntent(sunFragment.requireActivity(), PurchaseSource.PROMO_BANNER, "christmas");
                 createIntent2.putExtra("is_premium_price", true);
                 sunFragment.startActivity(createIntent2);
                 return unit;
             case 12:
-                Intent createIntent3 = FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "new_year");
+                Intent createIntent3 = PremiumActivity.createPremiumIntent(sunFragment.requireActivity(), PurchaseSource.PROMO_BANNER, "new_year");
                 createIntent3.putExtra("is_premium_price", true);
                 sunFragment.startActivity(createIntent3);
                 return unit;
             case 13:
-                Intent createIntent4 = FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "valentines");
+                Intent createIntent4 = PremiumActivity.createPremiumIntent(sunFragment.requireActivity(), PurchaseSource.PROMO_BANNER, "valentines");
                 createIntent4.putExtra("is_premium_price", true);
                 sunFragment.startActivity(createIntent4);
                 return unit;
             case 14:
-                Intent createIntent5 = FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "");
+                Intent createIntent5 = PremiumActivity.createPremiumIntent(sunFragment.requireActivity(), PurchaseSource.PROMO_BANNER, "");
                 createIntent5.putExtra("is_premium_price", true);
                 sunFragment.startActivity(createIntent5);
                 return unit;
             case 15:
-                FragmentExtensions.findNavController(sunFragment).navigate(2131362700, null, null);
+                ParcelUtils.findNavController(sunFragment).navigate(2131362700, null, null);
                 return unit;
             case 16:
                 sunFragment.getViewModel().updateOnboardingFlag(true);
@@ -91,7 +92,7 @@ public final class SunFragmentAction implements Function0 {
                 sunFragment.showDatePicker();
                 return unit;
             case 18:
-                FragmentExtensions.findNavController(sunFragment).navigate(2131362423, null, null);
+                ParcelUtils.findNavController(sunFragment).navigate(2131362423, null, null);
                 return unit;
             case 19:
                 sunFragment.getViewModel().updateOnboardingFlag(true);

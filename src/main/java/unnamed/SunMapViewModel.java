@@ -331,6 +331,16 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         refreshUi(viewModel);
     }
 
+    /** SunFragmentAction's home-card events: the event by its name alone. */
+    public final void logEvent(String name) {
+        AnalyticsEvents.log(getAnalytics(), name);
+    }
+
+    /** SunFragmentAction's location card (a guess from that caller): saves whether onboarding's location is confirmed. */
+    public final void updateOnboardingFlag(boolean confirmed) {
+        putPref("ONBOARDING_LOCATION_CONFIRMED", confirmed);
+    }
+
     public static void refreshUi(SunMapViewModel viewModel) {
         viewModel.fetchSunData(((PhototimeState) viewModel.state.getValue()).location);
     }

@@ -522,6 +522,27 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
     /** The home's view model, as the Compose home's lambdas read it (StatefulLambda kind 10 logs the notification prompt to it). */
     fun getViewModel(): SunMapViewModel = sunMapViewModel
 
+    /** The day the picker shows; its year, month and day are replaced by the pick. */
+    @JvmField var pickerCalendar: java.util.Calendar? = null
+
+    /**
+     * The home's date picker (SunFragmentAction kinds 6, 17, 20), picking as DatePickerListener's home branch does:
+     * on the basic plan a day more than 3 days ahead is not taken.
+     */
+    fun showDatePicker() {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.time = (getViewModel().uiState.value as unnamed.PhototimeState).savedDate ?: Date()
+        pickerCalendar = calendar
+        android.app.DatePickerDialog(requireContext(), R.style.CalTheme, { _, year, month, day ->
+            calendar.set(year, month, day)
+            val picked = calendar.time.toInstant().atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+            val state = getViewModel().uiState.value as unnamed.PhototimeState
+            if (state.premiumStatus != unnamed.PlanType.BASIC || !picked.isAfter(java.time.LocalDate.now().plusDays(3L))) {
+                getViewModel().onDateChanged(calendar.time)
+            }
+        }, calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH), calendar.get(java.util.Calendar.DAY_OF_MONTH)).show()
+    }
+
     /**
      * What a favourite place picked on the home screen closes (CallbackAction kind 6, which nothing
      * creates yet): the soft keyboard of the place search (a guess from that one call).
