@@ -51,7 +51,7 @@ interface DrawTransform {
 }
 
 /** Compose's DrawTransform as the dial turns it: `rotate` by degrees about a packed pivot. */
-class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawTransform?) : unnamed.DrawTransform {
+open class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawTransform?) : unnamed.DrawTransform {
     /** The value that the name's other role holds (DelegatingHolder's kind 6: the application; nothing creates it). */
     @JvmField var value: Any? = null
     /** The name's other role: a kind-switched holder made with its value (DynamicRangeSupport's kind 18: the pre-API-33
@@ -63,6 +63,8 @@ class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawT
         this.value = value
     }
     override fun translate(left: Float, top: Float) = served!!.translate(left, top)
+    /** The holder's role as kotlin-reflect's descriptor visitor (ConstructorGuard): a constructor visits to nothing. */
+    open fun visitConstructor(descriptor: ConstructorDescriptor?, data: Any?): Any? = null
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) =
         served!!.scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
     override fun rotate(degrees: Float, pivot: Long) =

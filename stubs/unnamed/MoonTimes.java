@@ -19,6 +19,11 @@ public final class MoonTimes {
         this.alwaysDown = alwaysDown;
     }
 
+    /** The tree's own moonrise search (MoonriseCalculator), as SunChartFunction asks for it. */
+    public static MoonriseCalculator newCalculator() {
+        return new MoonriseCalculator();
+    }
+
     public static MoonTimesBuilder compute() {
         return new MoonTimesBuilder();
     }

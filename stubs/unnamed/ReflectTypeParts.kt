@@ -142,7 +142,7 @@ open class InitializableFunction(private val annotations: Annotations, private v
 }
 
 /** A class's constructor (ClassConstructorDescriptor). */
-open class ClassConstructor(annotations: Annotations, kind: Any?, source: Any?) : InitializableFunction(annotations, kind, source)
+open class ClassConstructor(annotations: Annotations, kind: Any?, source: Any?) : InitializableFunction(annotations, kind, source), ConstructorDescriptor
 
 /** A type alias (TypeAliasDescriptor): its visibility, expanded type, class, type parameters and source. */
 class TypeAliasDeclaration(
@@ -159,7 +159,7 @@ class TypeAliasDeclaration(
 class AliasConstructor(
     @JvmField val storage: Storage, @JvmField val typeAlias: TypeAliasDeclaration, @JvmField val underlying: ClassConstructor,
     @JvmField val original: AliasConstructor?, annotations: Annotations, kind: Any?, source: Any?,
-) : InitializableFunction(annotations, kind, source) {
+) : InitializableFunction(annotations, kind, source), ConstructorDescriptor {
     companion object {
         @JvmField val COMPANION = Any()
     }

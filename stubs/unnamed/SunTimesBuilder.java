@@ -50,6 +50,23 @@ public final class SunTimesBuilder {
         return limit(Duration.ofDays(1L));
     }
 
+    /** The builder's names as SunChartFunction calls them: on, at, limit and execute. */
+    public SunTimesBuilder setDateTime(ZonedDateTime dateTime) {
+        return on(dateTime);
+    }
+
+    public SunTimesBuilder setLocation(double latitude, double longitude) {
+        return at(latitude, longitude);
+    }
+
+    public SunTimesBuilder setDuration(Duration duration) {
+        return limit(duration);
+    }
+
+    public SunTimes build() {
+        return execute();
+    }
+
     public SunTimes execute() {
         org.shredzone.commons.suncalc.SunTimes.Parameters parameters = org.shredzone.commons.suncalc.SunTimes.compute()
                 .on(time).at(latitude, longitude).twilight(phase.twilight);

@@ -41,7 +41,7 @@ public final class SunChartFunction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SunChartFunction) create((do1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SunChartFunction) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class SunChartFunction extends SuspendLambda implements Function2<O
             azimuthRequest.setDateTime(zonedDateTimePlusNanos);
             azimuthRequest.setLocation(this.latitude, this.longitude);
             arrayList.add(new Float((float) ((AzimuthResponse) azimuthRequest.currentLocation()).altitude));
-            MoonRequest moonRequest = new MoonRequest();
+            MoonPositionCalculator moonRequest = new MoonPositionCalculator();
             moonRequest.dateTime = zonedDateTimePlusNanos;
             moonRequest.setLocation(this.latitude, this.longitude);
-            arrayList2.add(new Float((float) ((MoonPosition) moonRequest.currentLocation()).altitude));
+            arrayList2.add(new Float((float) ((MoonPosition) moonRequest.compute()).altitude));
             i++;
         }
         SunTimesBuilder sunTimesBuilderNewBuilder = SunTimes.newBuilder();
