@@ -2,7 +2,7 @@
 // MarkerUpdateTask read them (roles read from those calls): `LocationLayerHost` the component (its location click
 // listeners and its layer controller), `LocationLayerController` the puck's layers on a map, `LocationCameraHelper` the
 // camera that follows the location, `TouchListener` the map click check, `MapTask` a queued puck or camera update and
-// `FocalPointSettings` the map's focal point setting. The map draws nothing here (see org.maplibre.android.maps.f).
+// `FocalPointSettings` the map's UI settings (with its focal point). The map draws nothing here (see org.maplibre.android.maps.f).
 package unnamed
 
 import android.graphics.PointF
@@ -42,8 +42,9 @@ class LocationCameraHelper(@JvmField val map: f, @JvmField val options: Tracking
     fun isTracking() = tracking
 }
 
-/** The map's focal point (the centre of its gestures) and who is told when it moves. */
-class FocalPointSettings {
+/** The map's UI settings as MarkerUpdateTask names them: its focal point (the centre of its gestures) and who is told
+ *  when it moves, beside the gesture settings that MapViewportUpdate sets. */
+class FocalPointSettings : GestureSettings() {
     @JvmField var focalPoint: PointF? = null
     @JvmField var focalPointListener = FocalPointChangeListener { }
 }

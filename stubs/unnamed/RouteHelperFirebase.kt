@@ -64,6 +64,12 @@ class AnalyticsBridge(private val connector: AnalyticsConnector) {
 
     fun registerListener(origin: String, listener: Any?) =
         connector.registerAnalyticsConnectorListener(origin, listener as AnalyticsConnector.AnalyticsConnectorListener)
+
+    /** The experiments stored for an origin (AnalyticsEventStore), as many as it may hold, and one stored or cleared. */
+    fun getStoredEvents(origin: String): List<AnalyticsRow> = connector.getConditionalUserProperties(origin, "").map { AnalyticsRow(it) }
+    fun getMaxEvents(origin: String): Int = connector.getMaxUserProperties(origin)
+    fun saveEvent(row: AnalyticsRow) = connector.setConditionalUserProperty(row.property)
+    fun clearEvent(name: String) = connector.clearConditionalUserProperty(name, null, null)
 }
 
 /** The client event of a delivered message, built into the served reporting proto. */

@@ -5,8 +5,8 @@ import unnamed.CameraDispatcher;
 /** Stand-in: MapLibre's map under its shrunk name {@code f}, as the map view's lifecycle and the location puck's update read it: its location component ({@code j}). */
 public class f {
     public final CameraDispatcher j = new CameraDispatcher();
-    /** The map's UI settings ({@code b}). */
-    public final unnamed.GestureSettings b = new unnamed.GestureSettings();
+    /** The map's UI settings ({@code b}): gestures, margins and the focal point. */
+    public final unnamed.FocalPointSettings b = new unnamed.FocalPointSettings();
     /** The last camera move's update, kept as data: no map draws here. */
     public Object camera;
 
@@ -20,9 +20,8 @@ public class f {
     public final Listeners e = new Listeners();
     public final unnamed.MapHolder f = new unnamed.MapHolder();
 
-    /** The projection ({@code c}) and the focal point setting ({@code b}). */
+    /** The projection ({@code c}). */
     public final ScreenProjection c = new ScreenProjection();
-    public final unnamed.FocalPointSettings b = new unnamed.FocalPointSettings();
 
     /** The features drawn under a point in the given layers: none, as the stand-in map draws nothing. */
     public java.util.List<Object> h(android.graphics.PointF point, String... layerIds) {
