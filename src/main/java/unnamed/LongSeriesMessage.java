@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
 public final class LongSeriesMessage extends GeneratedMessageLite {
@@ -13,35 +18,35 @@ public final class LongSeriesMessage extends GeneratedMessageLite {
     }
     private int bitField;
     private int interval;
-    private LongList samples = LongArrayList.EMPTY_LIST;
+    private LongList samples = emptyLongList();
 
     public final void addAllSamples(List<? extends Long> values) {
         LongList samples = this.samples;
-        if (!((AbstractProtobufList) samples).isMutable) {
-            LongArrayList current = (LongArrayList) samples;
-            int size = current.size;
+        if (!samples.isModifiable()) {
+            LongList current = samples;
+            int size = current.size();
             this.samples = current.mutableCopyWithCapacity(size + size);
         }
         AbstractMessageLite.addAll(values, this.samples);
     }
 
-    public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    public static LongSeriesMessageBuilder newBuilder() {
+        return (LongSeriesMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
                 Object[] objects = new Object[3];
                 objects[0] = "";
                 objects[1] = "";
                 objects[2] = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3: return new LongSeriesMessage();
-            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 4: return new LongSeriesMessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6: {
                 // parser is created lazily with double-checked locking
@@ -74,11 +79,11 @@ public final class LongSeriesMessage extends GeneratedMessageLite {
     }
 
     public final int getSamplesCount() {
-        return ((LongArrayList) samples).size();
+        return samples.size();
     }
 
     public final long getSample(int index) {
-        return ((LongArrayList) samples).getLong(index);
+        return samples.getLong(index);
     }
 
     public final void setInterval(int value) {
