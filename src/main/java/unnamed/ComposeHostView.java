@@ -2,12 +2,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 public final class ComposeHostView extends AbstractComposeView {
     public boolean shouldCreateComposition;
-    public final xi6 content = ic5.P(ud1.a);
+    public final MutableState content = ic5.P(Checks2.emptyContent);
 
     public ComposeHostView(Context context) {
         super(context, null);
@@ -24,7 +25,7 @@ public final class ComposeHostView extends AbstractComposeView {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new o0(this, i, 20);
+            endRestartGroup.updateScope(new ScopeLambda(this, i, 20));
         }
     }
 

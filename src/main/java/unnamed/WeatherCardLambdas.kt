@@ -41,11 +41,12 @@ import androidx.lifecycle.LifecycleOwner
 
 private fun restartFlags(changed: Int) = BitUtil.updateChangedFlags(changed or 1)
 
-/** Restarts ForecastHeader (16), ForecastDetails (17) or ContentBox (18). */
+/** Restarts ForecastHeader (16), ForecastDetails (17), ContentBox (18) or a ComposeHostView's content (20). */
 class ScopeLambda(private val value: Any?, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = when (kind) {
         16 -> UiHelpers.ForecastHeader(value as HourlyWeather, composer, restartFlags(changed))
         17 -> UiHelpers.ForecastDetails(value as DailyForecastUi, composer, restartFlags(changed))
+        20 -> (value as ComposeHostView).a(restartFlags(changed), composer)
         else -> UiHelpers.ContentBox(value as CurrentWeatherUi, composer, restartFlags(changed))
     }
 }
