@@ -7,6 +7,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.node.requireLayoutDirection
 import android.net.Uri
 import android.os.Bundle
 import android.view.ContentInfo
@@ -169,6 +170,12 @@ interface NodeKey
 /** A tree that collects the nodes under a key. */
 interface NodeTree {
     fun collect(key: NodeKey, out: MutableList<Any?>)
+
+    companion object {
+        /** The layout a node is attached to, as OffsetNodeElement resolves its style against it. */
+        @JvmStatic fun layoutNodeOf(node: androidx.compose.ui.Modifier.Node) =
+            NodeLayout(node.requireLayoutDirection())
+    }
 }
 
 /** A node that hands lookups on to its resolver. */

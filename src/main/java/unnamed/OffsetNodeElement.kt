@@ -1,5 +1,8 @@
 package unnamed
 
+// Its node is a style range node (OffsetNode in this tree is foundation's offset node).
+import unnamed.StyleRangeNode as OffsetNode
+
 internal class OffsetNodeElement(
     @JvmField val source: SourceStyle,
     @JvmField val startIndex: Int,
