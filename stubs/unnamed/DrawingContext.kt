@@ -54,8 +54,14 @@ interface DrawTransform {
 class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawTransform?) : unnamed.DrawTransform {
     /** The value that the name's other role holds (DelegatingHolder's kind 6: the application; nothing creates it). */
     @JvmField var value: Any? = null
-    /** That other role made with its value (DynamicRangeSupport's kind 18: the pre-API-33 source); it has no transform. */
-    constructor(kind: Int, value: Any?) : this(null) { this.value = value }
+    /** The name's other role: a kind-switched holder made with its value (DynamicRangeSupport's kind 18: the pre-API-33
+     *  source; rt0's kind-8 backend config); it has no transform and draws nothing. */
+    @JvmField var kind = -1
+
+    @JvmOverloads constructor(kind: Int, value: Any? = null) : this(null) {
+        this.kind = kind
+        this.value = value
+    }
     override fun translate(left: Float, top: Float) = served!!.translate(left, top)
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) =
         served!!.scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
