@@ -30,7 +30,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
-import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -405,10 +404,9 @@ fun WeatherStateHolder(block: suspend (CoroutineScope) -> Unit, scope: Coroutine
 /** ui-graphics' white point in XYZ, Y normalised to 1 (internal to ui-graphics). */
 fun androidx.compose.ui.graphics.colorspace.WhitePoint.toXyz() = floatArrayOf(x / y, 1.0f, (1.0f - x - y) / y)
 
-/** ui's shadow modifier (its ShadowGraphicsLayerElement): an elevation in dp, a shape, a clip, ambient and spot colours. */
+/** ui's shadow modifier: the first commit's ShadowGraphicsLayerElement (an elevation in dp, a shape, a clip, ambient and spot colours). */
 fun ShadowElement(elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long): Modifier =
-    Modifier.shadow(elevation.dp, shape, clip, androidx.compose.ui.graphics.Color(ambientColor.toULong()),
-        androidx.compose.ui.graphics.Color(spotColor.toULong()))
+    ShadowGraphicsLayerElement(elevation, shape, clip, ambientColor, spotColor)
 
 /** A map attribution (Mapbox's attribution plugin's Attribution): its title and link. */
 class UrlHolder(@JvmField val title: String, @JvmField val url: String)

@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidatePlacement
+
 class ShadowGraphicsLayerElement(
     val elevation: Float,
-    val shape: TextStyle2,
+    val shape: Shape,
     val clip: Boolean,
     val ambientColor: Long,
     val spotColor: Long
@@ -17,10 +21,7 @@ class ShadowGraphicsLayerElement(
         node.layerBlock = ds
         // Only a node already attached to a layer is re-registered; otherwise layerBlock is read
         // later.
-        if (node.owner.usesLayer) {
-            val ev = findCoordinator(node, 2).layerEvent
-            ev?.register(ds, true)
-        }
+        if (node.isAttached) node.invalidatePlacement()
     }
 
     /**
