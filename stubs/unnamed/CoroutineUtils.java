@@ -20,6 +20,11 @@ public final class CoroutineUtils {
     private CoroutineUtils() {}
 
     public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
+
+    /** constraintlayout-core's Grouping.findDependents, as WidgetHelper collects its widgets' dependents. */
+    public static void collectDependents(WidgetBase widget, int orientation, ArrayList list, DependencyGroup group) {
+        androidx.constraintlayout.core.widgets.analyzer.Grouping.findDependents(widget, orientation, list, group);
+    }
     public static void checkResult(Object result) { ResultKt.throwOnFailure(result); }
     public static Object failure(Throwable cause) { return ResultKt.createFailure(cause); }
     public static Object createFailure(Throwable cause) { return ResultKt.createFailure(cause); }
