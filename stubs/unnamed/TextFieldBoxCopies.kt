@@ -23,9 +23,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 /** M2's TextFieldType under the tree's name. */
 enum class ButtonVariant { Filled, Outlined }
 
-/** Fixed padding values in dp (start, top, end, bottom): M2's text field content padding. */
-class FixedPadding(start: Float, top: Float, end: Float, bottom: Float) : ContentPadding(start, top, end, bottom)
-
 /** An interaction state handed to the decoration box; a MutableInteractionSource is used as such. */
 interface InteractionState
 
