@@ -18,7 +18,7 @@ public class f {
     public final Listeners e = new Listeners();
     public final unnamed.MapHolder f = new unnamed.MapHolder();
 
-    /** The projection ({@code c}) and the focal point setting ({@code b}). */
+    /** The projection ({@code c}) and the map's UI settings ({@code b}): its attribution's switch and margins, and its focal point. */
     public final ScreenProjection c = new ScreenProjection();
     public final unnamed.FocalPointSettings b = new unnamed.FocalPointSettings();
 
