@@ -34,6 +34,9 @@ class DrawingContext(private val served: DrawContext) {
 
     fun layer() = getCanvas()
 
+    /** The packed size again, under the name DispatchAction keeps it by before it saves the canvas. */
+    fun saveCount(): Long = save()
+
     /** The served canvas; `begin` and `end` (or `save` and `restore`) save and restore it. */
     class Layer(@JvmField val canvas: Canvas) {
         fun begin() = canvas.save()
@@ -63,6 +66,8 @@ class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawT
         this.value = value
     }
     override fun translate(left: Float, top: Float) = served!!.translate(left, top)
+    /** translate as DispatchAction calls it, with a third (zero) argument that changes nothing. */
+    fun translate(left: Float, top: Float, unused: Long) = translate(left, top)
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) =
         served!!.scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
     override fun rotate(degrees: Float, pivot: Long) =

@@ -31,7 +31,7 @@ public final class DispatchAction implements Function1 {
                 Painter painter = action.painter;
                 float x = action.offsetX;
                 float y = action.offsetY;
-                DrawContext2 ctx = scope.getDrawContext();
+                DrawingContext ctx = scope.drawContext();
                 // The count is read before save() so the finally block can unwind to this level
                 // even if the draw throws.
                 long size = ctx.saveCount();

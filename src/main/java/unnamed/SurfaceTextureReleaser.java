@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-public final class SurfaceTextureReleaser implements kk1 {
+import androidx.camera.core.SurfaceRequest;
+import androidx.core.util.Consumer;
+
+public final class SurfaceTextureReleaser implements Consumer {
     public final xd2 owner;
     public final SurfaceTexture surfaceTexture;
     public final Surface surface;
@@ -20,7 +23,7 @@ public final class SurfaceTextureReleaser implements kk1 {
      */
     @Override
     public final void accept(Object obj) {
-        j80 result = (j80) obj;
+        SurfaceRequest.Result result = (SurfaceRequest.Result) obj;
         SurfaceTexture surfaceTexture = this.surfaceTexture;
         surfaceTexture.setOnFrameAvailableListener(null);
         surfaceTexture.release();
