@@ -66,7 +66,10 @@ interface JavaClassSource
 interface JavaClassRef
 
 /** Resolves type parameters inside a resolver context (FrameChannel). */
-interface TypeResolver
+interface TypeResolver {
+    /** The built-in types (PrimitiveConstant's types). */
+    fun getTypeFactory() = PrimitiveTypeFactory()
+}
 
 /** A class read lazily from Java (LazyJavaClassDescriptor): its context, container and Java class. */
 class LazyJavaClass(

@@ -88,7 +88,18 @@ interface ViewportInfo {
 }
 
 /** An observed job and the handler that hears of its completion. */
-interface Listener
+interface Listener {
+    companion object {
+        /** The job's state updater, as the select clause's result function (AwaitProcessResRef) reads it; it reads no state through it. */
+        @JvmField val STATE_UPDATER: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<JobState, Any?> =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(JobState::class.java, Any::class.java, "state")
+    }
+}
+
+/** A job's state cell (the field STATE_UPDATER updates). */
+class JobState {
+    @Volatile @JvmField var state: Any? = null
+}
 
 fun interface Handler {
     fun onCompleted(cause: Throwable?)

@@ -64,7 +64,14 @@ interface bq1
 /** An event's target and the event (`onEvent`). */
 interface ni1
 
-interface su4
+/** Also gRPC's subchannel picker as FixedResultPicker extends it: picks a result (`a`) for a call's arguments. */
+abstract class su4 {
+    abstract fun a(args: ym6): qu4
+}
+
+/** gRPC's pick result and a pick's call arguments: FixedResultPicker only hands them on. */
+interface qu4
+interface ym6
 
 /** The input that content is created from (`createContent`). */
 interface pu4

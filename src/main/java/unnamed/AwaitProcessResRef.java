@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+
 /**
  * Function reference of arity 3 to the listener's await-result function; INSTANCE is the only one
  * the class builds.
  */
-public final class AwaitProcessResRef extends FunctionRef implements ComposeLambda {
+public final class AwaitProcessResRef extends FunctionReferenceImpl implements Function3 {
     public static final AwaitProcessResRef INSTANCE;
 
     static {
@@ -23,8 +27,8 @@ public final class AwaitProcessResRef extends FunctionRef implements ComposeLamb
             AtomicReferenceFieldUpdater updater = Listener.STATE_UPDATER;
             // An exceptional result is unwrapped and its cause rethrown, even a checked one,
             // through sneakyThrow; any other value is returned unchanged.
-            if (result instanceof ExceptionalResult) {
-                throw ((ExceptionalResult) result).cause;
+            if (result instanceof CompletedExceptionally) {
+                throw ((CompletedExceptionally) result).cause;
             }
             return result;
         } catch (Throwable thrown) {

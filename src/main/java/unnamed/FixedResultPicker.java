@@ -20,8 +20,8 @@ public final class FixedResultPicker extends su4 {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                td0 helper = new td0(FixedResultPicker.class.getSimpleName());
-                helper.d("result", this.result);
+                ToStringParts helper = new ToStringParts(FixedResultPicker.class.getSimpleName());
+                helper.add("result", this.result);
                 return helper.toString();
             default:
                 return "FixedResultPicker(" + this.result + ")";
