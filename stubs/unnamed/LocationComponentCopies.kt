@@ -42,8 +42,8 @@ class LocationCameraHelper(@JvmField val map: f, @JvmField val options: Tracking
     fun isTracking() = tracking
 }
 
-/** The map's focal point (the centre of its gestures) and who is told when it moves. */
-class FocalPointSettings {
+/** The map's UI settings as the location puck reads them: the focal point (the centre of its gestures) and who is told when it moves. */
+class FocalPointSettings : GestureSettings() {
     @JvmField var focalPoint: PointF? = null
     @JvmField var focalPointListener = FocalPointChangeListener { }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.Arrays;
 
 public final class CacheRequest {
@@ -19,8 +21,8 @@ public final class CacheRequest {
     /**
      * Every builder starts at Priority.DEFAULT.
      */
-    public static DrawContext2 newBuilder() {
-        DrawContext2 builder = new DrawContext2(9, false);
+    public static TransportContextBuilder newBuilder() {
+        TransportContextBuilder builder = new TransportContextBuilder();
         Priority priority = Priority.DEFAULT;
         if (priority != null) {
             builder.priority = priority;
@@ -37,7 +39,7 @@ public final class CacheRequest {
      * builder.
      */
     public final CacheRequest withPriority(Priority priority) {
-        DrawContext2 builder = newBuilder();
+        TransportContextBuilder builder = newBuilder();
         builder.setBackendName(backendName);
         if (priority != null) {
             builder.priority = priority;

@@ -5,8 +5,6 @@ import unnamed.CameraDispatcher;
 /** Stand-in: MapLibre's map under its shrunk name {@code f}, as the map view's lifecycle and the location puck's update read it: its location component ({@code j}). */
 public class f {
     public final CameraDispatcher j = new CameraDispatcher();
-    /** The map's UI settings ({@code b}). */
-    public final unnamed.GestureSettings b = new unnamed.GestureSettings();
     /** The last camera move's update, kept as data: no map draws here. */
     public Object camera;
 
@@ -20,7 +18,7 @@ public class f {
     public final Listeners e = new Listeners();
     public final unnamed.MapHolder f = new unnamed.MapHolder();
 
-    /** The projection ({@code c}) and the focal point setting ({@code b}). */
+    /** The projection ({@code c}) and the map's UI settings ({@code b}): its attribution's switch and margins, and its focal point. */
     public final ScreenProjection c = new ScreenProjection();
     public final unnamed.FocalPointSettings b = new unnamed.FocalPointSettings();
 
