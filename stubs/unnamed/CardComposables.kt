@@ -64,8 +64,6 @@ open class CardComposables {
 
         /** Modifier.graphicsLayer with the block run on the layer's scope. */
         @JvmStatic fun seededRandom(seed: Int) = SeededRandom(seed)
-        /** An element's update after it changed its node: the node lays out and draws again. */
-        @JvmStatic fun invalidateNode(node: Modifier.Node) = NodeInvalidator.invalidate(node)
         @JvmStatic fun graphicsLayer(modifier: Modifier, block: ValueMapper) = modifier.graphicsLayer { block.invoke(this) }
         @JvmStatic fun layerTransform(modifier: Modifier, block: ValueMapper) = graphicsLayer(modifier, block)
 
