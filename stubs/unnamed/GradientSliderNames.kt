@@ -71,6 +71,7 @@ class ControlState(initial: Float) {
     }
     /** The value boxed as a Dp, as ThresholdRoutine's elevation reads it; and snapTo as a lowered call (a Dp target is its value). */
     @JvmField val valueState: State<Any?> = derivedStateOf { FloatValue(animatable.value) }
+    suspend fun snapTo(value: FloatValue) = animatable.snapTo(value.value)
     fun snapTo(completion: kotlin.coroutines.Continuation<*>, value: Any?): Any? =
         suspendCall(completion) { animatable.snapTo(if (value is FloatValue) value.value else value as Float) }
 

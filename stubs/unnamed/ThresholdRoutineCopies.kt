@@ -7,6 +7,10 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.geometry.Offset
@@ -20,6 +24,26 @@ object ElevationSpecs {
     @JvmField val enterSpec: AnimSpec = tween(120, easing = FastOutSlowInEasing)
     @JvmField val exitSpec: AnimSpec = tween(150, easing = outEasing)
     @JvmField val hoverExitSpec: AnimSpec = tween(120, easing = outEasing)
+}
+
+/** The elevation that SunSyncCoroutine takes for a hover (its other elevations are constants there). */
+class ThresholdConfig(@JvmField val threshold: Float)
+
+/**
+ * Material's elevation animation as SunSyncCoroutine calls it: to [target] in the spec that ThresholdRoutine kind 0
+ * picks (the enter spec for a new interaction, else the exit spec of the previous one), or a snap when neither is known.
+ */
+object ControlAnimator {
+    suspend fun animateTo(state: ControlState, target: Float, from: Interaction?, to: Interaction?) {
+        val spec = if (to != null) {
+            if (to is PressInteraction.Press || to is DragInteraction.Start || to is HoverInteraction.Enter || to is FocusInteraction.Focus) ElevationSpecs.enterSpec else null
+        } else when (from) {
+            is PressInteraction.Press, is DragInteraction.Start, is FocusInteraction.Focus -> ElevationSpecs.exitSpec
+            is HoverInteraction.Enter -> ElevationSpecs.hoverExitSpec
+            else -> null
+        }
+        if (spec == null) state.f(target) else state.c(target, spec)
+    }
 }
 
 /** What holds the animated value that ThresholdRoutine's kind 1 runs on. */

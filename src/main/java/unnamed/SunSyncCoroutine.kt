@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as SlowTransition
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as FastTransition
+import androidx.compose.foundation.interaction.Interaction as ValueHolder
+import unnamed.PressEvent as ZeroTransition
+import unnamed.StateValue as ValueHolderState
+
 /**
  * Returns early when the value already equals the target, so neither a snap nor an animation runs.
  */
