@@ -7,19 +7,19 @@ public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$TimeMode;
 
     static {
-        int[] iArr = new int[TimeMode.values().length];
+        int[] iArr = new int[ShutdownStage.values().length];
         try {
             // A constant missing at run time raises NoSuchFieldError, which is ignored so the
             // other entries still load.
-            iArr[TimeMode.CAMERA.ordinal()] = 1;
+            iArr[ShutdownStage.CAMERA.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeMode.SCOPE.ordinal()] = 2;
+            iArr[ShutdownStage.SCOPE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeMode.THREAD.ordinal()] = 3;
+            iArr[ShutdownStage.THREAD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$TimeMode = iArr;
