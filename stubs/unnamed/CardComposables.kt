@@ -24,6 +24,9 @@ open class CardComposables {
         /** graphicsLayer with the lowered layer block. */
         @JvmStatic fun withLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = modifier.graphicsLayer(block)
 
+        /** A node's layout, drawing and the rest made stale after its element changed it (NodeElement, ValueNodeElement3): it lays out and draws again. */
+        @JvmStatic fun invalidateNode(node: Modifier.Node) = NodeInvalidator.invalidate(node)
+
         /** A clickable card (onClick, modifier 1, enabled 2, shape 3, colors 4, elevation 5) around its column content. */
         @JvmStatic fun Card(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
                             content: Any, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
