@@ -14,6 +14,20 @@ public abstract class BaseTarget {
         this.instance = defaultInstance;
     }
 
+    /** The same for a builder of an a7a message (MessageWriter): {@link #prepare} swaps in the message's new instance. */
+    public Object target;
+
+    public BaseTarget(a7a message) {
+        this.defaultInstance = null;
+        this.target = message;
+    }
+
+    public final void prepare() {
+        if (target instanceof a7a && target == ((a7a) target).getDefaultInstanceForType()) {
+            target = ((a7a) target).s(4);
+        }
+    }
+
     public final void ensureMutable() {
         if (instance == defaultInstance) {
             instance = (GeneratedMessage) defaultInstance.dynamicMethod(4);

@@ -214,6 +214,10 @@ class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.Mutable
     @JvmField val settledValue = state
     @JvmField val targetValue = androidx.compose.runtime.derivedStateOf { DerivedStateValue(this, 0).invoke() }
     fun requireOffset(): Float = offset.floatValue.also { check(!it.isNaN()) { "offset not set yet" } }
+    /** The value a drag settles on from an offset and velocity (StateValueSupplier): the anchor nearest the offset,
+     *  else the current value (no thresholds here, a guess); and the value an animation runs to (none here). */
+    fun computeTarget(offset: Float, velocity: Float, current: Any?): Any? = anchors().closestAnchor(offset) ?: current
+    @JvmField val animationTarget = androidx.compose.runtime.mutableStateOf<Any?>(null)
 }
 
 /** The sheet's accessibility moves: kind 0 dismisses it, 1 expands it, 2 collapses it to half; each is handled. */

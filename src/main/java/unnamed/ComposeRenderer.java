@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 /**
  * Recomposition lambda that calls host.render again with the captured arguments.
  */
 public final class ComposeRenderer implements Function2 {
-    public final Composer host;
+    public final FieldBox host;
     public final boolean enabled;
     public final boolean readOnly;
     public final Colors colors;
@@ -21,7 +22,7 @@ public final class ComposeRenderer implements Function2 {
     public final int defaultFlags;
 
     public ComposeRenderer(
-            Composer host,
+            FieldBox host,
             boolean enabled,
             boolean readOnly,
             Colors colors,

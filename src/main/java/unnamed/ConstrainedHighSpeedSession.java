@@ -24,7 +24,7 @@ public final class ConstrainedHighSpeedSession extends CameraSessionBase {
     public Object unwrap(MapStyleSpec key) {
         // The key is compared with the Kotlin class of the high-speed session type. Any other key
         // falls through to the base lookup.
-        Object captureSessionClass = Reflections.factory.kotlinClass(CameraConstrainedHighSpeedCaptureSession.class);
+        Object captureSessionClass = ClassLookup.factory.kotlinClass(CameraConstrainedHighSpeedCaptureSession.class);
         if (key.equals(captureSessionClass)) {
             return this.session;
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
+
 public final class MessageWriter extends BaseTarget {
     public MessageWriter(a7a message) {
         super(message);
     }
 
-    public final void write(ProtoOutput output) {
+    public final void write(CodedOutputStream output) throws IOException {
         this.prepare();
-        ((TargetMessage) this.target).writeTo(output);
+        ((MessageLite) this.target).writeTo(output);
     }
 }

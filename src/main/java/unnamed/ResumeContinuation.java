@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public LaunchScope scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public Function1 function;
     public int resumeState;
     public Object result;

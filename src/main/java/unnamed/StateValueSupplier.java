@@ -43,7 +43,7 @@ public final class StateValueSupplier implements ValueProducer {
                     referenceSet = animationStateHolder.offset.getFloatValue();
                     if (!Float.isNaN(referenceSet)) {
                         current = animationStateHolder.currentValue.getValue();
-                        final MapDraggableAnchors anchors = animationStateHolder.getAnchors();
+                        final MapDraggableAnchors anchors = new MapDraggableAnchors(animationStateHolder.getAnchors().map);
                         float position = anchors.positionOf(current);
 
                         if (position != referenceSet && !Float.isNaN(position)) {

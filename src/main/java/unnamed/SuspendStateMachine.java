@@ -39,4 +39,9 @@ public final class SuspendStateMachine extends ContinuationImpl2 {
         this.stateBits |= Integer.MIN_VALUE;
         return this.scope.b(false, null, null, null, this);
     }
+
+    /** The suspend function ResumeContinuation resumes (its body is in no file: a guess, it finishes at once). */
+    public static Object execute(Object owner, long time, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Stand-in: the measurement service's log (see MapActivity): its error channel writes to Android's log. */
+public class MapLogging {
+    public final Channel error = new Channel(Log.ERROR);
+
+    public static class Channel {
+        public final int priority;
+
+        public Channel(int priority) {
+            this.priority = priority;
+        }
+
+        public void log(String message, Object value) {
+            Log.println(priority, "Measurement", message + ": " + value);
+        }
+    }
+}
