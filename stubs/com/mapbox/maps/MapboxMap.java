@@ -87,6 +87,10 @@ public final class MapboxMap extends MapboxStyleManager {
     public static void n(com.mapbox.bindgen.Expected result) {}
     public static void u(MapLoadingError error) {}
     public static void l(Style style) {}
+    // The native side's cancel hooks (CancelableAction): nothing to cancel.
+    public static void h() {}
+    public static void f() {}
+    public static void d() {}
 
     // The SDK's style-loaded lambdas that hand the loaded style on to the caller's callback.
     public static void s(Style.OnStyleLoaded callback, Style style) { callback.onStyleLoaded(style); }
