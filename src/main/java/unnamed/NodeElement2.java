@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeElement2 extends NodeElement {
+public final class NodeElement2 extends OpenNodeElement<ContentNode> {
     public final NodeContent inner;
 
     public NodeElement2(NodeContent inner) {
