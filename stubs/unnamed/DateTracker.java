@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * Stands for Compose's ProduceStateScope (the scope of produceState's producer, whose value it
- * sets) under the name and setter that ConditionalValueUpdateLambda calls.
+ * reads and sets) under the name and setter that ConditionalValueUpdateLambda calls.
  */
 public interface DateTracker {
+    Object getValue();
+
     void setValue(Object value);
 }
