@@ -15,8 +15,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Compose's animated float state. */
-class StateHolder2(state: State<Float>) : State<Float> by state
+/**
+ * Compose's animated float state; also the map node's density and layout direction that
+ * ViewportTransactions reads (nothing sets them yet).
+ */
+class StateHolder2(state: State<Float>) : State<Float> by state {
+    lateinit var density: Density
+    @JvmField var layoutDirection: LayoutDirection2 = LayoutDirection2.Ltr
+}
 
 object FloatAnimations {
     /** animateFloatAsState(target, spec, label); mask bit 1: the default spring. */

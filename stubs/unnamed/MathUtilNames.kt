@@ -221,12 +221,6 @@ class TimedValue(
     fun consume() { consumed = true }
 }
 
-/** The outlined field's content padding (Compose's PaddingValues). */
-class InteractionSource(@JvmField val values: androidx.compose.foundation.layout.PaddingValues) {
-    fun topPadding(): Float = values.calculateTopPadding().value
-    fun bottomPadding(): Float = values.calculateBottomPadding().value
-}
-
 /** A modifier node as the view helpers reach it (Compose's DelegatableNode). */
 interface CursorHolder
 
@@ -565,10 +559,8 @@ class ScrollState(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, 
             modifier.padding(horizontal.dp, vertical.dp)
         @JvmStatic fun paddingOf(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
             modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
-        @JvmStatic fun startPadding(padding: InteractionSource, direction: LayoutDirection2): Float =
-            padding.values.calculateStartPadding(androidx.compose.ui.unit.LayoutDirection.valueOf(direction.name)).value
-        @JvmStatic fun endPadding(padding: InteractionSource, direction: LayoutDirection2): Float =
-            padding.values.calculateEndPadding(androidx.compose.ui.unit.LayoutDirection.valueOf(direction.name)).value
+        @JvmStatic fun startPadding(padding: InteractionSource, direction: LayoutDirection2): Float = padding.startPadding(direction)
+        @JvmStatic fun endPadding(padding: InteractionSource, direction: LayoutDirection2): Float = padding.endPadding(direction)
         /** A node that takes actions: one that is not disabled. */
         @JvmStatic fun isActionable(node: SemanticsNode): Boolean =
             !node.node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)

@@ -3,15 +3,18 @@ package unnamed;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
 public final class FragmentConsumer implements Consumer {
     public final int classId;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
     /**
      * classId picks the branch in accept: 0 treats the argument as a Configuration, any other
      * value as an Intent.
      */
-    public FragmentConsumer(HostActivity hostActivity, int i) {
+    public FragmentConsumer(AppCompatActivity hostActivity, int i) {
         this.classId = i;
         this.activity = hostActivity;
     }
@@ -23,11 +26,11 @@ public final class FragmentConsumer implements Consumer {
         switch (i) {
             case 0:
                 Configuration configuration = (Configuration) obj;
-                fragmentActivity.mFragments.noteStateNotSaved();
+                fragmentActivity.onStateNotSaved();
                 return;
             default:
                 Intent intent = (Intent) obj;
-                fragmentActivity.mFragments.noteStateNotSaved();
+                fragmentActivity.onStateNotSaved();
                 return;
         }
     }

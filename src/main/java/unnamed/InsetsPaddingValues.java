@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSource;
-
 /**
  * Padding values read from window insets, converted from pixels to dp with the held density.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -15,13 +15,17 @@ public abstract class ViewportTransactions {
      * Start and end are resolved for the current layout direction, then all four paddings are
      * rounded to whole pixels.
      */
-    public static final void sendBounds(StateHolder2 stateHolder, ServiceProxyHolder transaction, InteractionSource interactionSource) {
+    public static final void sendBounds(StateHolder2 stateHolder, RemoteWrapper transaction, InteractionSource interactionSource) {
         Density density = stateHolder.density;
         int startPx = density.roundToPx(interactionSource.startPadding(stateHolder.layoutDirection));
         int topPx = density.roundToPx(interactionSource.topPadding());
         int endPx = density.roundToPx(interactionSource.endPadding(stateHolder.layoutDirection));
         int bottomPx = density.roundToPx(interactionSource.bottomPadding());
         try {
+            // transactVoid rethrows a RemoteException unchecked; this lets the catch clause compile.
+            if (false) {
+                throw (RemoteException) null;
+            }
             RemoteProxy mapViewport = transaction.proxy;
             Parcel data = mapViewport.obtainWithToken();
             // The order start, top, end, bottom under code 39 must match the order in which the
