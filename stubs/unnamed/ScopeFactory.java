@@ -51,4 +51,9 @@ public final class ScopeFactory {
         calendar.set(java.util.Calendar.MINUTE, minute);
         return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(calendar.getTime());
     }
+
+    /** Compose's rounded-corner shape with corners of a percent of the size (SchemeDefaults builds a full one). */
+    public static androidx.compose.ui.graphics.Shape create(int percent) {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(percent);
+    }
 }

@@ -15,7 +15,11 @@ public enum SunPhase {
     ASTRONOMICAL(Twilight.ASTRONOMICAL),
     GOLDEN_HOUR(Twilight.GOLDEN_HOUR),
     BLUE_HOUR(Twilight.BLUE_HOUR),
-    NIGHT_HOUR(Twilight.NIGHT_HOUR);
+    NIGHT_HOUR(Twilight.NIGHT_HOUR),
+    /** The day's events that EnumSwitchMaps numbers: sunrise and sunset at the visual horizon, noon in no band. */
+    Sunrise(Twilight.VISUAL),
+    Noon(null),
+    Sunset(Twilight.VISUAL);
 
     public final Twilight twilight;
 

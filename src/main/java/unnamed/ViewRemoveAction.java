@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import androidx.collection.ArrayMap;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 
 import java.util.ArrayList;
 
@@ -8,17 +11,17 @@ import java.util.ArrayList;
  * Listener that, when a transition is removed, drops it from the list kept for the owner's scene
  * root and stops listening to it.
  */
-public final class ViewRemoveAction extends EmptyLifecycleListener {
+public final class ViewRemoveAction extends TransitionListenerAdapter {
     public final SceneListener owner;
-    public final IndexedMap listMap;
+    public final ArrayMap listMap;
 
-    public ViewRemoveAction(SceneListener owner, IndexedMap listMap) {
+    public ViewRemoveAction(SceneListener owner, ArrayMap listMap) {
         this.owner = owner;
         this.listMap = listMap;
     }
 
     @Override
-    public final void removeChild(SceneTransition animation) {
+    public final void onTransitionEnd(Transition animation) {
         ViewGroup sceneRoot = this.owner.sceneRoot;
 
         ((ArrayList) this.listMap.get(sceneRoot)).remove(animation);
