@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.core.impl.SessionProcessor;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+
 /**
  * Options are looked up by their string key; each declares the value type and a null default, so
  * an option that was never set reads as null.

@@ -14,7 +14,7 @@ public final class ShapePath implements ContentModel {
     }
 
     @Override
-    public final Content createContent(DrawableHost drawable, Composition composition, BaseLayer layer) {
+    public final com.airbnb.lottie.animation.content.Content createContent(DrawableHost drawable, Composition composition, BaseLayer layer) {
         // The composition is not used. The content receives this path so it can read its fields.
         return new ShapeContent(drawable, layer, this);
     }
