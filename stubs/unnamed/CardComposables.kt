@@ -18,11 +18,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.node.invalidateSubtree
 
 open class CardComposables {
     companion object {
         /** graphicsLayer with the lowered layer block. */
         @JvmStatic fun withLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = modifier.graphicsLayer(block)
+
+        /** A node's layout, drawing and the rest made stale after its element changed it (ValueNodeElement3.update). */
+        @JvmStatic fun invalidateNode(node: Modifier.Node) = node.invalidateSubtree()
 
         /** A clickable card (onClick, modifier 1, enabled 2, shape 3, colors 4, elevation 5) around its column content. */
         @JvmStatic fun Card(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
