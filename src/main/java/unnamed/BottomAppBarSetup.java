@@ -10,7 +10,21 @@ public final class BottomAppBarSetup
      */
     @Override
     public final void onFabDetached() {
-        // Reads a static field of BottomAppBar, which initializes that class
-        int i = BottomAppBar.B1;
+        // Reads a field of BottomAppBar
+        int i = BottomAppBar.FAB_ALIGNMENT_MODE_CENTER;
     }
+
+    // This setup walks no indices and shows no text
+    @Override
+    public int nextIndex(int index) {
+        return -1;
+    }
+
+    @Override
+    public int previousIndex(int index) {
+        return -1;
+    }
+
+    @Override
+    public void setText(String text) {}
 }

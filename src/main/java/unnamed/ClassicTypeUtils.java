@@ -1931,6 +1931,8 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
 
     public void onButtonShown(FloatingActionButton button) {}
 
+    public void onFabDetached() {}
+
     public void reset() {}
 
     /**

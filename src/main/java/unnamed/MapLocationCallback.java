@@ -80,7 +80,7 @@ public final class MapLocationCallback implements Function1 {
         MapFragment.bindMarker(container, modeA, modeB, uiState, location);
         readyState.setValue(true);
         LatLng latLng = new LatLng(location.latitude, location.longitude);
-        MapLocationEvent event = new MapLocationEvent(latLng);
+        ManualLocation event = new ManualLocation(latLng);
         map.handleEvent(event);
         // Zoom 16 is used for the new camera target; the last argument is passed on unchanged as a
         // flag mask.

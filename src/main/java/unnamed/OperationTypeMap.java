@@ -8,15 +8,15 @@ public abstract class OperationTypeMap {
     public static final int[] $SwitchMap$unnamed$ChangeOperation;
 
     static {
-        int[] map = new int[ChangeOperation.values().length];
+        int[] map = new int[TableChange.values().length];
         try {
-            map[ChangeOperation.NO_OP.ordinal()] = 1;
+            map[TableChange.NO_OP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ChangeOperation.ADD.ordinal()] = 2;
+            map[TableChange.ADD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ChangeOperation.REMOVE.ordinal()] = 3;
+            map[TableChange.REMOVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ChangeOperation = map;
     }

@@ -11,7 +11,7 @@ import pl.elrelio.phototime.views.fragments.MapFragment;
  * Handler that moves the map to a chosen location and resets the screen state.
  */
 public final class ShowMapAction implements ValueMapper {
-    public final PendingJob callback;
+    public final kotlinx.coroutines.Job callback;
     public final Coordinate mapController;
     public final SunMapViewModel host;
     public final LatLng target;
@@ -33,7 +33,7 @@ public final class ShowMapAction implements ValueMapper {
     public final MutableState endState;
     public final MutableState cameraState;
 
-    public ShowMapAction(PendingJob p1, Coordinate p2, SunMapViewModel p3, LatLng p4, MutableState p5, MutableState p6, MutableState p7, View p8, MutableState p9, MutableState p10, Info p11, MutableState p12, double p13, double p15, boolean p17, boolean p18, LayerSettings p19, MarkerIconState p20, MutableState p21, MutableState p22, MutableState p23) {
+    public ShowMapAction(kotlinx.coroutines.Job p1, Coordinate p2, SunMapViewModel p3, LatLng p4, MutableState p5, MutableState p6, MutableState p7, View p8, MutableState p9, MutableState p10, Info p11, MutableState p12, double p13, double p15, boolean p17, boolean p18, LayerSettings p19, MarkerIconState p20, MutableState p21, MutableState p22, MutableState p23) {
         this.callback = p1;
         this.mapController = p2;
         this.host = p3;
@@ -65,15 +65,15 @@ public final class ShowMapAction implements ValueMapper {
         this.loading.setValue(handled);
         Boolean notFailed = Boolean.FALSE;
         this.failed.setValue(notFailed);
-        PendingJob pending = this.callback;
+        kotlinx.coroutines.Job pending = this.callback;
         // Cancels a previous pending job so an older request cannot finish after this one.
         if (pending != null) {
-            ((JobImpl) pending).cancel();
+            pending.cancel((java.util.concurrent.CancellationException) null);
         }
         MapFragment.setVisible2(this.markerVisible, false);
         MapFragment.bindMarker(this.toolbar, this.titleState, this.subtitleState, this.labelStyle, this.mapController);
         MapFragment.setEnabled(this.progressState, true);
-        LocationSelectedEvent event = new LocationSelectedEvent(this.target);
+        ManualLocation event = new ManualLocation(this.target);
         // The view model is told about the selection before the camera moves.
         this.host.handleEvent(event);
         // Moves the camera to the target with zoom 15 and the given padding, animation and

@@ -46,7 +46,13 @@ class SessionConfigEntry(@JvmField val widget: SunWidgetAppWidget, @JvmField val
         this.settings = settings
         GlanceSunWidget.update(widget, context, appWidgetId.appWidgetId)
     }
+
+    /** Refreshes the entry with the settings it holds (a guess: SuspendContinuation6 resumes it, no file holds it). */
+    suspend fun execute(): Any? = refresh(settings)
 }
+
+/** What SuspendContinuation6 keeps across a suspension of [SessionConfigEntry.execute]; nothing reads it. */
+class SessionItem
 
 object SessionDefaults {
     @JvmField val default: Any? = null

@@ -4144,4 +4144,38 @@ class MapFragment : BaseFragment() {
     fun getMapViewSettings() = mapViewSettings.value as MapViewSettings
 
     fun getMapLibreMap(state: ValueState) = state.value as MapLibreMap?
+
+    // The steps of a map pick (MapLocationCallback, ShowMapAction). No file holds their bodies: these are guesses from the calls.
+    companion object {
+        @JvmStatic fun setVisible2(state: androidx.compose.runtime.MutableState<Any?>, visible: Boolean) {
+            state.value = visible
+        }
+
+        @JvmStatic fun setEnabled(state: androidx.compose.runtime.MutableState<Any?>, enabled: Boolean) {
+            state.value = enabled
+        }
+
+        /** The pick closes what led to it: the view lets go of the keyboard's focus and both panels close; the marker's revision moves on. */
+        @JvmStatic fun bindMarker(
+            view: View, first: androidx.compose.runtime.MutableState<Any?>, second: androidx.compose.runtime.MutableState<Any?>,
+            revision: unnamed.Info, location: Coordinate
+        ) {
+            view.clearFocus()
+            first.value = false
+            second.value = false
+            revision.setInt(revision.getInt() + 1)
+        }
+
+        /** Moves the camera to the target at the given zoom, animated when the map is bound. */
+        @JvmStatic fun applyCameraUpdateDefaults(
+            latitude: Double, longitude: Double, flagA: Boolean, flagB: Boolean, camera: unnamed.LayerSettings,
+            marker: unnamed.MapCameraConfig?, cameraState: androidx.compose.runtime.MutableState<Any?>,
+            zoomState: androidx.compose.runtime.MutableState<Any?>, tiltState: androidx.compose.runtime.MutableState<Any?>,
+            target: LatLng, zoom: Double, mask: Int
+        ) {
+            val position = com.google.android.gms.maps.model.CameraPosition.fromLatLngZoom(target, zoom.toFloat())
+            camera.position.value = position
+            camera.map?.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position))
+        }
+    }
 }
