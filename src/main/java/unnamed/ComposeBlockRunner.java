@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 public final class ComposeBlockRunner implements Function2 {
 
     public final int branch;
-    public final Composer composerHost;
+    public final ComposeHost composerHost;
     public final Function0 block;
 
     /**
      * hash is accepted but not stored.
      */
-    public ComposeBlockRunner(Composer host, Function0 block, int hash, int branch) {
+    public ComposeBlockRunner(ComposeHost host, Function0 block, int hash, int branch) {
         this.branch = branch;
         this.composerHost = host;
         this.block = block;
@@ -25,7 +25,7 @@ public final class ComposeBlockRunner implements Function2 {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
         Function0 block = this.block;
-        Composer host = this.composerHost;
+        ComposeHost host = this.composerHost;
         Composer composer = (Composer) bridgedFn2;
         ((Integer) bridgedFn1).getClass();
 

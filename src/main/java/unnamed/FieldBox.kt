@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,4 +18,24 @@ class FieldBox {
                label: Layout2?, minWidth: Float, minHeight: Float) {
         Box(modifier.defaultMinSize(minWidth.dp, minHeight.dp).clip(shape).alpha(if (enabled) 1f else 0.38f))
     }
+
+    /** The field StateForwarder restarts (its body is in no file either: a guess from the names): the leading icon,
+     *  the inner field with the placeholder over it while the text is empty, then the trailing icon, in the shape. */
+    @Composable
+    fun render(text: String, onTextChange: @Composable () -> Unit, enabled: Boolean, readOnly: Boolean, options: TextOptions?,
+               colors: ColorSet?, singleLine: Boolean, leadingIcon: (@Composable () -> Unit)?,
+               trailingIcon: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?, shape: OutlineShape,
+               interactionState: InteractionState?, motionSpec: MotionSpec? = null) {
+        Row(Modifier.clip(shape.served).alpha(if (enabled) 1f else 0.38f)) {
+            leadingIcon?.invoke()
+            Box {
+                if (text.isEmpty()) placeholder?.invoke()
+                onTextChange()
+            }
+            trailingIcon?.invoke()
+        }
+    }
 }
+
+/** The options StateForwarder hands its field; no line reads a member (a guess). */
+class TextOptions

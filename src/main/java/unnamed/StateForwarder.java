@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * Composer passed to invoke.
  */
 public final class StateForwarder implements Function2 {
-    public final Composer host;
+    public final FieldBox host;
     public final String text;
     public final Function2 onTextChange;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class StateForwarder implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public StateForwarder(Composer host, String text, Function2 onTextChange, boolean enabled, boolean readOnly,
+    public StateForwarder(FieldBox host, String text, Function2 onTextChange, boolean enabled, boolean readOnly,
             TextOptions options, ColorSet colors, boolean singleLine, Function2 leadingIcon, Function2 trailingIcon,
             Function2 placeholder, OutlineShape shape, InteractionState interactionState, MotionSpec motionSpec,
             int changed, int changed1, int defaults) {
