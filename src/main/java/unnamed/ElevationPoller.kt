@@ -5,6 +5,7 @@ import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
 import kotlin.math.abs
+import androidx.compose.runtime.MutableState as StateHolder
 
 class ElevationPoller(
     val enabled: Boolean,
@@ -24,7 +25,7 @@ class ElevationPoller(
         // result unchanged.
         repeat(80) {
             val map: MapboxMap = mapHost.mapboxMap
-            val point: Point = MapComposables.toPoint(startPosition)
+            val point: Point = Point.fromLngLat(startPosition.longitude, startPosition.latitude)
             val value: Double? = map.getElevation(point)
             // only finite elevations are accepted
             if (value != null && abs(value) <= Double.MAX_VALUE) {

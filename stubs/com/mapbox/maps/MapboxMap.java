@@ -19,6 +19,9 @@ public final class MapboxMap extends MapboxStyleManager {
 
     public Style getStyle() { return style; }
 
+    /** The terrain's elevation at a point: the stand-in loads no elevation tiles, so there is none (null, as the SDK without terrain). */
+    public Double getElevation(com.mapbox.geojson.Point point) { return null; }
+
     /** Web Mercator to longitude/latitude, the world being 512 * zoomScale units wide. */
     public com.mapbox.geojson.Point unproject(MercatorCoordinate coordinate, double zoomScale) {
         double worldSize = 512.0 * zoomScale;
