@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ComposeStateHolder implements qn {
-    public final xi6 elapsedState;
+    public final MutableState elapsedState;
     public final ac9 scope;
     public final v38 store;
 
