@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.awaitEachGesture as executeWith
+import androidx.compose.ui.input.pointer.PointerInputScope as ContentProviderHolder
 
 class SuspendBlockRunner(
     val context: ContentProviderHolder,
@@ -18,7 +20,7 @@ class SuspendBlockRunner(
      * ContentProviderHolder fails the cast with ClassCastException.
      */
     suspend fun runDispatched(receiver: CoroutineScope) {
-        (context as CoroutineDispatcherWrapper).runSuspending(
+        context.awaitPointerEventScope(
             FrameCallbackBlock(
                 receiver,
                 flowBlock,
