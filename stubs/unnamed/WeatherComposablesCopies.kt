@@ -95,8 +95,15 @@ class LambdaHelpers(kind: Int) {
 
 fun LayerModifiers.zIndex(modifier: Modifier, zIndex: Float): Modifier = layer(modifier, zIndex)
 
-/** ui's LayoutNode as the view holder's layout reads it: the node factory, and the outer coordinator's position in the root. */
-class LayoutNode(@JvmField val nodes: NodeChain) {
+/**
+ * ui's LayoutNode as the view holder's layout reads it: the node factory, and the outer coordinator's position in the root.
+ * The lowered modifier nodes extend it as Compose's Modifier.Node (no-argument constructor; no node chain).
+ */
+open class LayoutNode() : androidx.compose.ui.Modifier.Node() {
+    lateinit var nodes: NodeChain
+
+    constructor(nodes: NodeChain) : this() { this.nodes = nodes }
+
     companion object {
         @JvmField val CONSTRUCTOR = ComposeConstants.nodeFactory as () -> Any
     }

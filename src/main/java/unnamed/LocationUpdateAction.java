@@ -53,9 +53,9 @@ public final class LocationUpdateAction implements ValueMapper {
         this.loadingFlag.setValue(Boolean.FALSE);
         this.selectedItem.setValue(null);
         this.visibleFlag.setValue(Boolean.FALSE);
-        MapFragment.setBooleanState(this.mapReady, true);
+        MapFragment.setEnabled(this.mapReady, true);
         // The view model is told of the new center before the camera update is applied.
-        this.owner.handleEvent(new MapCenterEvent(latLng));
+        this.owner.handleEvent(new ManualLocation(latLng));
         // Zooms to level 15 on the chosen point; 2048 is the defaults mask for that call.
         MapFragment.applyCameraUpdateDefaults(this.initialLatitude, this.initialLongitude, this.showMarkers, this.showRoute, this.mapStyle, this.mapType, this.markers, this.polylines, this.cameraState, latLng, 15.0, 2048);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.android.gms.common.api.ApiException;
 
-public final class TaskRunner {
+public class TaskRunner {
     public final ApiClient source;
 
     public TaskRunner(final ApiClient source) {

@@ -4,7 +4,7 @@ public final class TextFieldModifier extends LayoutNode implements HasPresenter,
   public TextInputSession textInputSession;
   public ScreenStateHolder textFieldState;
   public KeyboardOptions keyboardOptions;
-  public final MutableUiState layoutCoordinates;
+  public final androidx.compose.runtime.MutableState layoutCoordinates;
 
   public TextFieldModifier(
       TextInputSession textInputSession,

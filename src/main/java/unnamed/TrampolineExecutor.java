@@ -12,7 +12,7 @@ public final class TrampolineExecutor extends AtomicReference<Object> implements
     public Executor delegate;
     public Runnable pendingTask;
     public Thread runningThread;
-    public PropertyKey dispatchState;
+    public ObjectHolder dispatchState;
     public final static int IDLE=0;
 
     public TrampolineExecutor(Object initialValue) {
@@ -30,7 +30,7 @@ public final class TrampolineExecutor extends AtomicReference<Object> implements
         }
         this.runningThread = Thread.currentThread();
         try {
-            PropertyKey state=dispatchState;
+            ObjectHolder state=dispatchState;
             Objects.requireNonNull(state);
             ValueHolder holder=(ValueHolder)state.value;
             // called re-entrantly from run() on the same thread: hand the task back instead of executing it
@@ -73,7 +73,7 @@ public final class TrampolineExecutor extends AtomicReference<Object> implements
         }
         ValueHolder holder = new ValueHolder(28,false);
         holder.first=(curThread);
-        PropertyKey key=dispatchState;
+        ObjectHolder key=dispatchState;
         Objects.requireNonNull(key);
         key.value=holder;
         dispatchState=(null);

@@ -12,6 +12,16 @@ public final class ValueHolder {
         this.value = value;
     }
 
+    /**
+     * TrampolineExecutor's hand-back queue (Guava's thread-confined task queue): the running thread, the task
+     * handed back and its executor. The kind and flag are the lowered constructor's and are not kept.
+     */
+    public Object first, second, third;
+
+    public ValueHolder(int kind, boolean flag) {
+        this.value = null;
+    }
+
     public HeldValue getValue() {
         return value;
     }
