@@ -3,6 +3,7 @@
 // what each stands for in the served library is not recognizable from them.
 package unnamed
 
+import android.content.res.Configuration
 import android.view.View
 
 /** The flow source that kind 11 turns into a task. */
@@ -19,9 +20,41 @@ class ObserverKey
 
 class ObserverEntry(@JvmField val target: Any?)
 
-/** A view's holder that keeps the one owner state made for its view (kind 21). */
+/**
+ * A view's holder that keeps the one owner state made for its view (kind 21); also Compose's view
+ * owner as ActivityCallbacks reaches it: its image cache, resource id cache, window focus and the
+ * configuration it last saw (written from those calls, a guess).
+ */
 class ViewHolder(@JvmField val view: View) {
     @JvmField var cached: ComposeOwnerState? = null
+    @JvmField val imageCache = ImageEntryCache()
+    @JvmField val lockHolder = LockHolder()
+    @JvmField val focusHolder = FocusHolder()
+    @JvmField var configuration: Configuration? = null
+
+    fun updateConfiguration(newConfig: Configuration) {
+        configuration = Configuration(newConfig)
+    }
+}
+
+/** Compose's image vector cache as ActivityCallbacks clears it. */
+class ImageEntryCache {
+    @JvmField val entries = HashMap<Any?, Any?>()
+}
+
+/** Compose's resource id cache, flushed under its holder's lock. */
+class LockHolder {
+    @JvmField val cache = ResourceIdCache()
+}
+
+class ResourceIdCache {
+    private val values = HashMap<Int, Any?>()
+    fun flush() = values.clear()
+}
+
+/** The window's focus as observers read it. */
+class FocusHolder {
+    @JvmField val focused = androidx.compose.runtime.mutableStateOf(false)
 }
 
 class ComposeOwnerState(@JvmField val view: View)
