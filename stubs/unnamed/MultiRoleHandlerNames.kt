@@ -55,6 +55,20 @@ open class ActivityDelegate(@JvmField val window: Window) {
     @JvmField var destroyed = false
     @JvmField var panels: Array<PanelState?>? = null
 
+    // The same name's other shape (SplashScreenDelegate): core-splashscreen's Impl, with its activity and keep condition.
+    @JvmField var activity: android.app.Activity? = null
+    @JvmField var listener: MainActivityListener? = null
+
+    constructor(activity: android.app.Activity) : this(activity.window) {
+        this.activity = activity
+    }
+
+    open fun applyTheme() {}
+
+    open fun setupExitAnimation(listener: MainActivityListener) {}
+
+    open fun setupPreDraw(listener: MainActivityListener) {}
+
     fun closeMenu(menu: MenuModel) = menu.close()
 
     /** Tells the window's callback that the panel's menu closed, unless this delegate is destroyed. */

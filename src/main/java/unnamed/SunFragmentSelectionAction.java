@@ -13,9 +13,9 @@ public final class SunFragmentSelectionAction implements Function0 {
    public final ValueRef startBound;
    public final ValueRef endBound;
    public final SunFragment fragment;
-   public final StateHolder selectedDaysState;
+   public final androidx.compose.runtime.MutableState selectedDaysState;
 
-   public SunFragmentSelectionAction(ValueRef startBound, ValueRef endBound, SunFragment fragment, StateHolder selectedDaysState, int mode) {
+   public SunFragmentSelectionAction(ValueRef startBound, ValueRef endBound, SunFragment fragment, androidx.compose.runtime.MutableState selectedDaysState, int mode) {
       this.mode = mode;
       this.startBound = startBound;
       this.endBound = endBound;
@@ -31,14 +31,14 @@ public final class SunFragmentSelectionAction implements Function0 {
             // The new selection is published to the state before it is persisted. Both writes use
             // the same list.
             this.selectedDaysState.setValue(newSelection);
-            DaySelection.save(this.fragment.w0(), newSelection);
+            DaySelection.save(this.fragment.settings(), newSelection);
             // The method always reports TRUE.
             return Boolean.TRUE;
          }
          default: {
             List newSelection = DaySelection.update((List) this.selectedDaysState.getValue(), this.startBound.value, this.endBound.value);
             this.selectedDaysState.setValue(newSelection);
-            DaySelection.save(this.fragment.w0(), newSelection);
+            DaySelection.save(this.fragment.settings(), newSelection);
             return Boolean.TRUE;
          }
       }
