@@ -2,11 +2,16 @@ package unnamed;
 
 /**
  * Checks that ComposeUtilKt.checkNonNegative makes on each value; and foundation's selectable
- * modifier and the runtime's LaunchedEffect as the season calendar calls them.
+ * modifier and the runtime's LaunchedEffect as the season calendar calls them. FontCallback extends it as Material's
+ * text appearance font callback: a font loaded, or its load failed.
  */
-public final class CloudCorrection {
-    private CloudCorrection() {
+public abstract class CloudCorrection {
+    protected CloudCorrection() {
     }
+
+    public abstract void onFontLoaded(android.graphics.Typeface typeface, boolean fontResolvedSynchronously);
+
+    public abstract void onFontFailed(int reason);
 
     /** Compose's Key for a platform key code (the code in the high 32 bits). */
     public static long keyOf(int keyCode) {

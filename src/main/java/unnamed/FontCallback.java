@@ -39,7 +39,7 @@ public final class FontCallback extends CloudCorrection {
         switch (kind) {
             case 0:
                 Chip chip = (Chip) target;
-                ChipBackground background = chip.o0;
+                ChipBackground background = new ChipBackground(chip);
                 // The chip text is reset so it gets laid out again with the loaded font.
                 chip.setText(background.showsText ? background.label : chip.getText());
                 chip.requestLayout();
