@@ -7,5 +7,5 @@ interface CancelHandler {
 }
 
 object DebugStrings {
-    @JvmStatic fun hexAddress(obj: Any): String = Integer.toHexString(System.identityHashCode(obj))
+    @JvmStatic fun hexAddress(obj: Any): String = ComposeLayout.identityHash(obj)
 }

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Compose's animated float state; also the map node's density and layout direction that
- * ViewportTransactions reads (nothing sets them yet).
+ * Compose's animated float state; also the density and layout direction of the composition it was
+ * made in, which ViewportTransactions reads.
  */
 class StateHolder2(state: State<Float>) : State<Float> by state {
     lateinit var density: Density
@@ -30,7 +30,10 @@ object FloatAnimations {
         var state: StateHolder2? = null
         runComposable(composer) {
             val animated = animateFloatAsState(target, if (mask and 2 != 0 || spec == null) spring() else spec, label = label)
-            state = StateHolder2(animated)
+            state = StateHolder2(animated).apply {
+                density = Density(androidx.compose.ui.platform.LocalDensity.current)
+                if (androidx.compose.ui.platform.LocalLayoutDirection.current == androidx.compose.ui.unit.LayoutDirection.Rtl) layoutDirection = LayoutDirection2.Rtl
+            }
         }
         return state!!
     }

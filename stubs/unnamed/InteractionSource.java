@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stand-in: Compose's PaddingValues (dp as float) under the name the copied code uses: the outlined
  * field's content padding (top and bottom), the map's content padding (start, top, end, bottom)
- * and InsetsPaddingValues (left, top, right, bottom).
+ * and InsetsPaddingValues (left, top, right, bottom). The same PaddingSource over the other direction enum's twin.
  */
-public interface InteractionSource {
+public interface InteractionSource extends PaddingSource {
     float calculateTopPadding();
 
     float calculateBottomPadding();
@@ -13,6 +13,16 @@ public interface InteractionSource {
     float calculateLeftPadding(LayoutDirection2 layoutDirection);
 
     float calculateRightPadding(LayoutDirection2 layoutDirection);
+
+    @Override
+    default float calculateLeftPadding(Provider2 layoutDirection) {
+        return calculateLeftPadding(LayoutDirection2.valueOf(layoutDirection.name()));
+    }
+
+    @Override
+    default float calculateRightPadding(Provider2 layoutDirection) {
+        return calculateRightPadding(LayoutDirection2.valueOf(layoutDirection.name()));
+    }
 
     default float topPadding() {
         return calculateTopPadding();

@@ -35,14 +35,12 @@ class SheetDrag(initialValue: SheetValue) {
     fun bindings() = anchors
 }
 
-/** The sheet's anchors: each value's offset (LambdaDispatcher computes them). */
-class SheetAnchors(@JvmField val map: Map<*, *>) : AnchorSet {
+/** The sheet's anchors: each value's offset (LambdaDispatcher computes them); positions and nearest anchor are MapDraggableAnchors'. */
+class SheetAnchors(@JvmField val map: Map<*, *>) : AnchorSet by MapDraggableAnchors(map) {
     /** The map under the name SheetExpansionJob reads (part r4). */
     val anchors get() = map
     /** The anchor's position (DraggableAnchors.positionOf): NaN where the value has none. */
-    fun toFloat(value: Any?): Float = map[value] as? Float ?: Float.NaN
-    override fun positionOf(value: Any?) = toFloat(value)
-    override fun closestAnchor(position: Float): Any? = map.entries.minByOrNull { Math.abs((it.value as Float) - position) }?.key
+    fun toFloat(value: Any?): Float = positionOf(value)
 }
 
 /** DraggableAnchors as DerivedStateValue reads them: a value's position, and the value nearest a position. */

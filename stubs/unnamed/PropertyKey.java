@@ -11,7 +11,8 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
  */
 public class PropertyKey {
     public final JsonReader.Options options;
-    public EditValue value;
+    /** The field's current EditValue, or the value a Lottie callback (PercentAlpha's source) holds. */
+    public Object value;
     public EditBuffer buffer;
 
     private PropertyKey(String... names) {
@@ -24,8 +25,9 @@ public class PropertyKey {
 
     /** EditProcessor.apply: the value after the edit commands, which becomes the current one. */
     public EditValue toEditValue(java.util.List commands) {
-        value = EditValue.applyCommands(value, commands);
-        return value;
+        EditValue next = EditValue.applyCommands((EditValue) value, commands);
+        value = next;
+        return next;
     }
 
     /** LottieValueCallback.getValue, as PercentAlpha calls its source: the value set on it. */

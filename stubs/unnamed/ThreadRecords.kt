@@ -19,7 +19,7 @@ abstract class AttributeApplier(@JvmField val id: Int) : ThreadLocal<Any?>() {
 
     open fun getClassName(): String = throw UnsupportedOperationException("not a notification style")
 
-    /** A view-attribute builder's settings (ColorAttributeApplier's ColorConfig); no kind here sets it. */
+    /** A view-attribute builder's settings (ColorAttributeApplier makes its ColorConfig when it is built). */
     @JvmField var config: Any? = null
 
     /** A view-attribute builder returns itself; the base reads no attribute of its own. */

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Kotlin's Function0 under the lowered name SwitchableTask and DeferredCallback implement. */
-public interface Thunk extends kotlin.jvm.functions.Function0<Object> {
+public interface Thunk extends ValueProducer {
 }

@@ -25,9 +25,9 @@ fun FloatState.current() = floatValue
 /** The draggable state: its offset and its animation spec (held in [SpecProvider] on the primary path). */
 class ZoomTarget(@JvmField val offset: FloatState, @JvmField val animation: Any?)
 
-/** Also a default factory (Presets' compact spec): it supplies its source. */
+/** Also a composition local's default (Presets' compact spec, built from a number): the DefaultLocalProvider of that id. */
 class SpecProvider(@JvmField val source: Any?) : () -> Any? {
-    override fun invoke() = source
+    override fun invoke() = if (source is Int) DefaultLocalProvider(source).invoke() else source
 }
 
 class SpecWrapper(@JvmField val spec: AnimationSpec<Float>)

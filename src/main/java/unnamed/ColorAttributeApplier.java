@@ -6,6 +6,7 @@ public final class ColorAttributeApplier extends AttributeApplier {
 
     public ColorAttributeApplier(int type) {
         super(type);
+        this.config = new ColorConfig();
     }
 
     @Override

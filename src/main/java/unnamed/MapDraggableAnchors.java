@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapDraggableAnchors {
+public final class MapDraggableAnchors implements AnchorSet {
     public final Map anchors;
 
     public MapDraggableAnchors(Map map) {
@@ -20,6 +20,11 @@ public final class MapDraggableAnchors {
         Float f = (Float) this.anchors.get(obj);
         // An unknown key gives NaN rather than throwing.
         return f != null ? f.floatValue() : Float.NaN;
+    }
+
+    @Override
+    public Object closestAnchor(float position) {
+        return findClosestAnchor(position);
     }
 
     public Object findClosestAnchor(float position) {

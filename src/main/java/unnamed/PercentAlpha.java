@@ -13,7 +13,7 @@ public final class PercentAlpha extends PropertyKey {
 
     @Override
     public Object convert(PercentValue value) {
-        Float alphaValue = (Float) source.convert(value);
+        Float alphaValue = (Float) source.value;
         // Example: a value of 100 gives 255. A missing source value yields null instead of
         // throwing.
         return alphaValue != null ? alphaValue * 2.55f : null;

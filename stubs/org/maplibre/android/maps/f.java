@@ -20,7 +20,16 @@ public class f {
 
     /** The projection ({@code c}) and the map's UI settings ({@code b}): its attribution's switch and margins, and its focal point. */
     public final ScreenProjection c = new ScreenProjection();
-    public final unnamed.FocalPointSettings b = new unnamed.FocalPointSettings();
+    public final unnamed.FocalPointSettings b;
+
+    public f() {
+        this(new unnamed.FocalPointSettings());
+    }
+
+    /** A map shown in a map view shares the view's gesture settings ({@code j.z0.settings}). */
+    public f(unnamed.FocalPointSettings b) {
+        this.b = b;
+    }
 
     /** The features drawn under a point in the given layers: none, as the stand-in map draws nothing. */
     public java.util.List<Object> h(android.graphics.PointF point, String... layerIds) {

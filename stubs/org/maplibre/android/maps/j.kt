@@ -43,18 +43,14 @@ class j {
         @JvmField val i = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         @JvmField val j = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         @JvmField val k = java.util.concurrent.CopyOnWriteArrayList<Any?>()
-        /** The gestures' settings (focal point, null: the gesture's own) and the focal point last used (PointFDispatcher). */
-        @JvmField val settings = Settings()
+        /** The map's UI settings (focal point, null: the gesture's own; a map made for this view, `f(z0.settings)`, holds the same object as its `b`) and the focal point last used (PointFDispatcher). */
+        @JvmField val settings = unnamed.FocalPointSettings()
         @JvmField var lastFocalPoint: android.graphics.PointF? = null
 
         fun a() {
             animators.forEach { it.cancel() }
             animators.clear()
         }
-    }
-
-    class Settings {
-        @JvmField var focalPoint: android.graphics.PointF? = null
     }
 
     class Listeners {
