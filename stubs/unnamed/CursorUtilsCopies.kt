@@ -368,7 +368,7 @@ val Color2.Companion.primaryText: Long
     get() = WHITE
 
 /** A dotted class or package name (kotlin-reflect's FqName): the root is the empty name. */
-class TypeName(private val name: String) {
+open class TypeName(private val name: String) {
     fun isRoot() = name.isEmpty()
     fun asString() = name
     override fun equals(other: Any?) = other is TypeName && other.name == name
