@@ -71,6 +71,8 @@ object StringBuilderUtils {
     @JvmStatic fun finish(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
     /** `(a - b) * c + d`: CradleShapePath's cradle offset, the half width at interpolation 0 and the given offset at 1 (a guess from the caller). */
     @JvmStatic fun scaleAndOffset(a: Float, b: Float, c: Float, d: Float): Float = (a - b) * c + d
+    /** A data class's hash step over a long (ExtraHashes'). */
+    @JvmStatic fun hashLong(hash: Int, multiplier: Int, value: Long): Int = ExtraHashes.hashLong(hash, multiplier, value)
 }
 
 object ImageKt {

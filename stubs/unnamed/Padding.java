@@ -16,6 +16,11 @@ public final class Padding {
         return (long) ((int) (a >> 32) + (int) (b >> 32)) << 32 | ((int) a + (int) b) & 0xffffffffL;
     }
 
+    /** IntOffset's text: "(x, y)". */
+    public static String format(long packed) {
+        return "(" + (int) (packed >> 32) + ", " + (int) packed + ")";
+    }
+
     /** IntOffset's equals on the packed values (equals-impl0). */
     public static boolean areEqual(long first, long second) {
         return first == second;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Draws the bitmap region that starts at the origin and has size srcSize, scaled to the draw
  * scope.
  */
-public final class BitmapPainter extends Painter {
+public final class BitmapPainter extends PainterBase {
     public ColorFilter2 colorFilter;
     public final Route image;
     public final long srcSize;
