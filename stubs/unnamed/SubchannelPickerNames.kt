@@ -15,9 +15,37 @@ class PickResult private constructor() {
 /** A pick's arguments (the call's method, headers and options). */
 open class PickArgs
 
-/** Picks the subchannel for each call. */
+/** Picks the subchannel for each call; a picker that names its pick `shutdown` (SubchannelShutdownTask) picks through it. */
 abstract class SubchannelPicker {
-    abstract fun pickSubchannel(args: PickArgs): PickResult
+    open fun pickSubchannel(args: PickArgs): PickResult = shutdown(args)
+    open fun shutdown(args: PickArgs): PickResult = PickResult.NONE
+}
+
+/** What SubchannelShutdownTask's pickers hold: a balancer or a subchannel owner. */
+interface ChannelOwner
+
+/** The balancer helper's serializing executor (gRPC's SynchronizationContext), as the pickers queue work on it. */
+class BalancerHelper(private val executor: java.util.concurrent.Executor) {
+    fun getSerializingExecutor(): java.util.concurrent.Executor = executor
+}
+
+/** A balancer and its helper (pick-first's connection request goes through it). */
+class BalancerOwner(@JvmField val helper: BalancerHelper) : ChannelOwner
+
+/** A subchannel that a picker asks to connect (written from its call: it records the request, a guess). */
+open class Subchannel {
+    @JvmField var connectionRequested = false
+    open fun requestConnection() {
+        connectionRequested = true
+    }
+}
+
+/** A subchannel with its balancer's helper, shut down once by the shutdown picker (a guess from its calls). */
+class SubchannelOwner(@JvmField val helper: BalancerHelper) : ChannelOwner {
+    @JvmField var shutDown = false
+    fun shutdown() {
+        shutDown = true
+    }
 }
 
 /** The picker base as BufferPicker names it. */
