@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind 0 drives a view's visibility; kind 1 counts finished steps of a StepSequence.
  */
-public final class StepCounterCallback extends BaseCallback {
+public final class StepCounterCallback extends StepCallback {
     public final int kind;
     public int count;
     public final Object target;
