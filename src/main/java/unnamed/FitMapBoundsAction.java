@@ -79,7 +79,7 @@ public final class FitMapBoundsAction extends SuspendLambda implements Function1
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in from the previous step before any camera work.
-        AlertKey.throwOnFailure(obj);
+        ThrowOnFailure.throwOnFailure(obj);
         boolean z = this.fitBounds;
         MutableState mutableState = this.routeFlow;
         LayerSettings layerSettings = this.layerSettings;
@@ -88,7 +88,7 @@ public final class FitMapBoundsAction extends SuspendLambda implements Function1
         if (z && !((List) (points = this.pointsFlow).getValue()).isEmpty()) {
             // A single point needs no bounds, so zoom is fixed at 14.
             if (((List) points.getValue()).size() == 1) {
-                MapPoint point = (MapPoint) ListExtensions.first((List) points.getValue());
+                Coordinate point = (Coordinate) ListUtils.first((List) points.getValue());
                 LatLng latLng = new LatLng(point.latitude, point.longitude);
                 MapFragment.applyCameraUpdateDefaults(
                         this.latitude,
@@ -106,14 +106,14 @@ public final class FitMapBoundsAction extends SuspendLambda implements Function1
             } else {
                 Iterable value = (List) points.getValue();
                 // Sized from the source collection, defaulting to 10 when the size is unknown.
-                ArrayList list = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(value, 10));
-                for (MapPoint point : (Iterable<MapPoint>) value) {
+                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(value, 10));
+                for (Coordinate point : (Iterable<Coordinate>) value) {
                     list.add(new LatLng(point.latitude, point.longitude));
                 }
                 // Center and zoom come from the bounds of all points, so the camera shows every
                 // one of them.
-                LatLng latLng = MapBoundsUtils.centerOf(list);
-                double zoom = MapBoundsUtils.zoomFor(list);
+                LatLng latLng = MapHelpersKt.centerOf(list);
+                double zoom = MapHelpersKt.zoomForBounds(list);
                 MapFragment.applyCameraUpdateDefaults(
                         this.latitude,
                         this.longitude,

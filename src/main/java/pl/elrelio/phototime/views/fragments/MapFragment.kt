@@ -4169,7 +4169,7 @@ class MapFragment : BaseFragment() {
         /** Moves the camera to the target at the given zoom, animated when the map is bound. */
         @JvmStatic fun applyCameraUpdateDefaults(
             latitude: Double, longitude: Double, flagA: Boolean, flagB: Boolean, camera: unnamed.LayerSettings,
-            marker: unnamed.MapCameraConfig?, cameraState: androidx.compose.runtime.MutableState<Any?>,
+            marker: Any?, cameraState: androidx.compose.runtime.MutableState<Any?>,
             zoomState: androidx.compose.runtime.MutableState<Any?>, tiltState: androidx.compose.runtime.MutableState<Any?>,
             target: LatLng, zoom: Double, mask: Int
         ) {
