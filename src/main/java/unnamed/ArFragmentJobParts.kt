@@ -1,0 +1,39 @@
+package unnamed
+
+import android.widget.Toast
+
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+import pl.elrelio.phototime.views.fragments.ar.ArFragment
+
+/** The AR screen's effects (only closing is known from `ArFragmentJob`'s callers). */
+sealed interface ArEffect
+
+object ArEffectClose : ArEffect
+
+/** Kind 0 shows the AR view model's state on the screen, kind 1 its messages as a toast. */
+class ArStateCollector(private val fragment: ArFragment, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> fragment.stateView?.text = value?.toString() ?: ""
+            else -> Toast.makeText(fragment.requireContext(), value.toString(), Toast.LENGTH_SHORT).show()
+        }
+    }
+}
+
+/** Hands the AR view model's effects to the fragment. */
+class ArEffectCollector(private val kind: Int, private val fragment: ArFragment) : FlowCollector<ArEffect> {
+    override suspend fun emit(value: ArEffect) = fragment.handleEffect(value)
+}
+
+/** Kind 7: the AR screen's three collections (`ArFragmentJob` cases 0–2), each in its own coroutine. */
+class FragmentTask(private val fragment: ArFragment, completion: Continuation<Any?>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        for (i in 0..2) scope.launch { ArFragmentJob(fragment, i).run() }
+    }
+}
