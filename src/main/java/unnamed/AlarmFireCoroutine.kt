@@ -35,6 +35,6 @@ internal suspend fun alarmFire(receiver: AlarmBroadcastReceiver, delayMinutes: I
 }
 
 /** A fired one-off alarm is spent, so it is expired; a recurring one was moved on by applyAlarm. */
-private suspend fun reIndexAlarms(receiver: AlarmBroadcastReceiver, alarm: Alarm) {
+internal suspend fun reIndexAlarms(receiver: AlarmBroadcastReceiver, alarm: Alarm) {
     if (!alarm.isRecurring) receiver.expireAlarm(alarm)
 }

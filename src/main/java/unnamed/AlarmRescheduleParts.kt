@@ -5,6 +5,8 @@ package unnamed
 
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import pl.elrelio.phototime.alarms.Alarm
 import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver
 
@@ -14,9 +16,10 @@ fun PhotoRepository.findByIndex(index: Int, completion: Continuation<*>): Any? =
 
 fun AlarmBroadcastReceiver.notifyAlarm(alarm: Alarm, completion: Continuation<*>): Any? = suspendCall(completion) { notifyAlarm(alarm) }
 
-/** After its notification a recurring alarm moves on to its next solar event and a one-off one is spent, as alarmFire does. */
+/** alarmFire's steps after its notification: a recurring alarm moves on to its next solar event, then re-indexing on the main thread. */
 fun AlarmBroadcastReceiver.updateAlarm(alarm: Alarm, completion: Continuation<*>): Any? = suspendCall(completion) {
-    if (alarm.isRecurring) applyAlarm(SolarTimes.applyNextSolarEvent(alarm)) else expireAlarm(alarm)
+    if (alarm.isRecurring) applyAlarm(SolarTimes.applyNextSolarEvent(alarm))
+    withContext(Dispatchers.Main) { reIndexAlarms(this@updateAlarm, alarm) }
 }
 
 /** When a cancelled loop stops: at once, or once its current iteration is done. */

@@ -97,20 +97,18 @@ private fun finishOnboarding(context: Context, onClick: (Context) -> Unit, repla
 }
 
 /**
- * OnboardingStepCoroutine's end of the steps: the home view model takes OnboardingFinished (it stores
- * ONBOARDING_FINISHED and logs the event), then [onFinish] gets [paywall]. Written from that one call, a guess: no file
- * shows what the click handler, the four flags, the analytics or the context do there, so they are not read.
+ * OnboardingStepCoroutine's end of the steps: the same ending as the onboarding screen's button (the flag stored, the
+ * event logged, the click handler given the paywall when [paywall]), then [onFinish] gets [paywall]. Written from that
+ * one call, a guess: no file shows what the four flags, the view model or the analytics do there, so they are not read.
  */
 fun finishOnboarding(onFinish: (Boolean) -> Unit, first: Boolean, second: Boolean, clickHandler: ClickHandler, third: Boolean,
                      fourth: Boolean, settings: SunMapViewModel, analytics: Analytics, context: Context, paywall: Boolean) {
-    settings.handleEvent(OnboardingFinished)
+    finishOnboarding(context, { clickHandler.invoke(it) }, false, paywall)
     onFinish(paywall)
 }
 
 /** One onboarding step: the screen it shows, reported by its analytics name (OnboardingStepCoroutine). */
 class OnboardingStep(@JvmField val screen: AnalyticsScreen?)
-
-fun AnalyticsScreen.analyticsName(): String = getAnalyticsName()
 
 /** DeferredTaskFunction kind 2's language choices: no file holds them, so the three labels in a row; [flag] is not
  *  read (a guess). */

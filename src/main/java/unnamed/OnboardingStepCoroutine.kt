@@ -18,7 +18,7 @@ class OnboardingStepCoroutine(val controller: WorkerController, val steps: List<
         }
         // The page is read again after the scroll, so the logged step is the one now showing; a
         // page with no matching step is logged as "unknown".
-        val stepName = CollectionHelpers.getOrNull(steps, controller.currentPage())?.screen?.analyticsName() ?: "unknown"
+        val stepName = CollectionHelpers.getOrNull(steps, controller.currentPage())?.screen?.getAnalyticsName() ?: "unknown"
         HomeCards.trackSwipe(controller.currentPage(), stepName, analytics)
     }
 }

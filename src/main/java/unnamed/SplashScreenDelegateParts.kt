@@ -1,5 +1,5 @@
-// The listeners SplashScreenDelegate (core-splashscreen's Impl for Android 12+) creates, written from its calls; they
-// do what SplashScreenImpl/SplashScreenImpl31 do for MainActivity.
+// The listeners SplashScreenDelegate (core-splashscreen's Impl for Android 12+) creates, written from its calls;
+// MainActivity's SplashScreenImpl/SplashScreenImpl31 hand on to that delegate.
 package unnamed
 
 import android.view.View
@@ -12,7 +12,7 @@ import pl.elrelio.phototime.views.MainActivity
 class HierarchyListener(private val delegate: SplashScreenDelegate, private val activity: MainActivity) :
     ViewGroup.OnHierarchyChangeListener {
     override fun onChildViewAdded(parent: View, child: View) {
-        (parent as ViewGroup).setOnHierarchyChangeListener(null)
+        if (child is SplashScreenView) (parent as ViewGroup).setOnHierarchyChangeListener(null)
     }
 
     override fun onChildViewRemoved(parent: View, child: View) {}

@@ -1,11 +1,10 @@
-// Completes the app's copy of AndroidX core-splashscreen (not served) with the members MainActivity calls: the
-// splash stays on screen while the keep condition holds (content drawing is held back), and on
-// Android 12+ the platform splash view is handed to the exit listener, which animates it away.
+// Completes the app's copy of AndroidX core-splashscreen (not served) with the members MainActivity calls, handing
+// on to the first commit's SplashScreenDelegate: the splash stays on screen while the keep condition holds (content
+// drawing is held back), and on Android 12+ the theme is applied and the platform splash view is handed to the exit
+// listener, which animates it away.
 package unnamed
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewTreeObserver
 import pl.elrelio.phototime.views.MainActivity
 
 fun interface SplashHoldCondition {
@@ -13,25 +12,13 @@ fun interface SplashHoldCondition {
 }
 
 open class SplashScreenImpl(@JvmField val activity: Activity) {
-    var condition: SplashHoldCondition = SplashHoldCondition { false }
+    @JvmField val delegate = SplashScreenDelegate(activity as MainActivity)
 
     // The window background of the launch theme is the splash on this path: nothing to build.
     open fun install() {
     }
 
-    fun setKeepCondition(condition: SplashHoldCondition) {
-        this.condition = condition
-        val content = activity.findViewById<View>(android.R.id.content)!!
-        content.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
-            override fun onPreDraw(): Boolean {
-                if (condition.shouldHold()) {
-                    return false
-                }
-                content.viewTreeObserver.removeOnPreDrawListener(this)
-                return true
-            }
-        })
-    }
+    fun setKeepCondition(condition: MainActivityListener) = delegate.setupPreDraw(condition)
 
     // Below Android 12 no splash view is drawn over the content, so there is nothing to animate.
     open fun setExitListener(listener: MainActivityListener) {
@@ -39,13 +26,7 @@ open class SplashScreenImpl(@JvmField val activity: Activity) {
 }
 
 class SplashScreenImpl31(activity: Activity) : SplashScreenImpl(activity) {
-    override fun setExitListener(listener: MainActivityListener) {
-        activity.splashScreen.setOnExitAnimationListener { view ->
-            val host = SplashScreenPlatformView(activity as MainActivity)
-            host.platformView = view
-            val presenter = Presenter(host)
-            host.overlayView().bringToFront()
-            listener.runOverlayAnimation(presenter)
-        }
-    }
+    override fun install() = delegate.applyTheme()
+
+    override fun setExitListener(listener: MainActivityListener) = delegate.setupExitAnimation(listener)
 }

@@ -336,9 +336,13 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         AnalyticsEvents.log(getAnalytics(), name);
     }
 
-    /** SunFragmentAction's location card (a guess from that caller): saves whether onboarding's location is confirmed. */
-    public final void updateOnboardingFlag(boolean confirmed) {
-        putPref("ONBOARDING_LOCATION_CONFIRMED", confirmed);
+    /** SunFragmentAction's location card (a guess from that caller): onboarding awaits a late location (onLocationUpdate confirms it). */
+    public final void updateOnboardingFlag(boolean awaiting) {
+        state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
+                0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null,
+                0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false,
+                false, false, false, awaiting, null, 0.0F, null, false, false, null, null, null, null, null, null, false,
+                null, null, null, null, -1, -262145, 255));
     }
 
     public static void refreshUi(SunMapViewModel viewModel) {

@@ -4151,9 +4151,7 @@ class MapFragment : BaseFragment() {
             state.value = visible
         }
 
-        @JvmStatic fun setEnabled(state: androidx.compose.runtime.MutableState<Any?>, enabled: Boolean) {
-            state.value = enabled
-        }
+        @JvmStatic fun setEnabled(state: androidx.compose.runtime.MutableState<Any?>, enabled: Boolean) = setVisible2(state, enabled)
 
         /** The pick closes what led to it: the view lets go of the keyboard's focus and both panels close; the marker's revision moves on. */
         @JvmStatic fun bindMarker(
@@ -4173,7 +4171,8 @@ class MapFragment : BaseFragment() {
             zoomState: androidx.compose.runtime.MutableState<Any?>, tiltState: androidx.compose.runtime.MutableState<Any?>,
             target: LatLng, zoom: Double, mask: Int
         ) {
-            val position = com.google.android.gms.maps.model.CameraPosition.fromLatLngZoom(target, zoom.toFloat())
+            val z = if ((mask and 1024) != 0) camera.getState().zoom.toDouble() else zoom
+            val position = com.google.android.gms.maps.model.CameraPosition.fromLatLngZoom(target, z.toFloat())
             camera.position.value = position
             camera.map?.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position))
         }
