@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public interface CallableDescriptor extends ow1, ScopedHolder, zk8 {
+public interface CallableDescriptor extends ScopedHolder, Substitutable {
     List getValueParameters();
 
     wj4 getExtensionReceiverParameter();

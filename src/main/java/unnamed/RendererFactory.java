@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.Surface;
+import androidx.camera.core.impl.SurfaceConfig;
+
 public interface RendererFactory {
 
     Renderer createRenderer();
