@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ArrayProducer extends ArrayBuilder {
+import java.util.List;
+
+public final class ArrayProducer extends ArraySetBase {
   public ArrayProducer(int capacity) {
     super(capacity);
   }
 
-  public final ArrayBackedList produce() {
+  public final List produce() {
     // The list shares the array, so later additions must copy it first.
-    this.shared = true;
-    var contents = this.contents;
+    this.forceCopy = true;
+    var contents = this.elements;
     // The flag is set before the array is handed to the list, never after.
-    return FrozenList.fromArray(this.size, contents);
+    return ListFactory.fromArray(this.count, contents);
   }
 }
