@@ -33,6 +33,8 @@ object Preconditions {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
     /** A failed state check (InitializableComponent: initialized twice, or read before it). */
     @JvmStatic fun checkState(message: String): Nothing = throw IllegalStateException(message)
+    /** A null check (DelayedPoster's dependencies). */
+    @JvmStatic fun requireNonNull(value: Any?) { if (value == null) throw NullPointerException() }
 }
 
 /** The composer's empty slot marker. */

@@ -10,6 +10,8 @@ public class SessionStore {
     public final List<String> log = new ArrayList<>();
     /** The sessions' id generator, as LambdaBlock kind 1 (which nothing creates) reads it. */
     public final SessionGenerator store = new SessionGenerator();
+    /** Where failures are logged (DelayedPoster: a post the main looper refused). */
+    public final FailureLog failureLog = new FailureLog();
 
     public SessionStore(long startTime, ObserverRegistry engine) {
         this.startTime = startTime;
@@ -23,5 +25,14 @@ public class SessionStore {
                 log.add(time + " " + message);
             }
         };
+    }
+
+    /** Writes a failure, its message and value, to the log. */
+    public final class FailureLog {
+        public void logWithValue(String message, Object value) {
+            synchronized (log) {
+                log.add(message + ": " + value);
+            }
+        }
     }
 }

@@ -12,4 +12,12 @@ public class ComponentHost {
     public MapboxMap primaryMap;
     public MapboxMap secondaryMap;
     public MapboxMap tertiaryMap;
+    public WorkScheduler scheduler;
+
+    /** The host must be ready (its scheduler set) before the scheduler is used. */
+    public static void checkReady(Object scheduler) {
+        if (scheduler == null) {
+            throw new IllegalStateException("Host not ready");
+        }
+    }
 }
