@@ -6,7 +6,7 @@ public abstract class DelayedPoster {
 
     public volatile long postedAt = 0;
 
-    public static volatile MainHandler sharedHandler = null;
+    public static volatile MultiModeHandler sharedHandler = null;
 
     public final AppDependencies dependencies;
     public final DelayedRunnable postRunnable;
@@ -56,8 +56,8 @@ public abstract class DelayedPoster {
                 if (hh != null) {
                     h = hh;
                 } else {
-                    h = new MainHandler(dependencies.getContext().getMainLooper(), 2);
-                    sharedHandler = (MainHandler) h;
+                    h = new MultiModeHandler(dependencies.getContext().getMainLooper());
+                    sharedHandler = (MultiModeHandler) h;
                 }
             }
             return h;
