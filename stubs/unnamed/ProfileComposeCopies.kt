@@ -358,7 +358,7 @@ class StateValue(@JvmField val state: androidx.compose.runtime.State<Any?>) : Re
 }
 
 /** Kotlin's Ref.IntRef under the lowered code's name. */
-class IntHolder {
+open class IntHolder {
     @JvmField var value: Int = 0
 
     /** The value (ClickHandler kind 17 reads a link's interaction flags this way). */
@@ -370,6 +370,13 @@ class IntHolder {
     fun setValue(value: Int) {
         this.value = value
     }
+}
+
+/** The date scrubber's index (an IntRef): DateIndexTracker reads it as index, the count flow sets it as value. */
+class DateCounter : IntHolder() {
+    var index: Int
+        get() = value
+        set(index) { value = index }
 }
 
 /** The alignment lambda that a spaced arrangement takes (spacedBy's default gives it). */
