@@ -116,3 +116,11 @@ open class Constraints(@JvmField val value: Long) {
 class ConstraintsKt private constructor() : Constraints(0)
 class ConstraintsUtil private constructor() : Constraints(0)
 class ConstraintsBuilder private constructor() : Constraints(0)
+
+/** A size node's placement block: its measured child at the origin, mirrored in RTL (every kind the nodes pass places so). */
+class PlacementBlock(@JvmField val placeable: ScrollTarget, @JvmField val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) = PaintTarget.placeRelative(scope as PaintTarget, placeable, 0, 0)
+}
+
+/** foundation-layout's fill direction (FillNode's orientation). */
+enum class FillDirection { Vertical, Horizontal, Both }

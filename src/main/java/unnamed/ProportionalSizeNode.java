@@ -5,7 +5,7 @@ public final class ProportionalSizeNode extends LayoutNode implements LayoutModi
     public FillDirection orientation;
 
     @Override
-    public final ComposeEmitter measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         int minWidth;
         int maxWidth;
         if (!ConstraintsUtil.hasBoundedWidth(constraints) || this.orientation == FillDirection.Vertical) {
@@ -41,6 +41,6 @@ public final class ProportionalSizeNode extends LayoutNode implements LayoutModi
             maxHeight = minHeight;
         }
         ScrollTarget measured = measurable.measure(ConstraintsBuilder.create(minWidth, maxWidth, minHeight, maxHeight));
-        return measureScope.layout(measured.width, measured.height, EmptyMap.INSTANCE, new PlacementAction(measured, 2));
+        return measureScope.layout(measured.width, measured.height, EmptyMaps.EMPTY, new PlacementBlock(measured, 2));
     }
 }

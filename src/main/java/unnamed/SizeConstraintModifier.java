@@ -122,11 +122,11 @@ public final class SizeConstraintModifier extends LayoutNode implements LayoutMo
             }
             constraints = ConstraintsKt.create(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx);
         }
-        Placeable placeable = measurable.measure(constraints);
+        ScrollTarget placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock placementBlock = new PlacementBlock(placeable, 10);
-        return measureScope.layout(width, height, PlacementDefaults.emptyAlignmentLines, placementBlock);
+        return measureScope.layout(width, height, EmptyMaps.EMPTY, placementBlock);
     }
 
     @Override
