@@ -124,3 +124,25 @@ class PlacementBlock(@JvmField val placeable: ScrollTarget, @JvmField val kind: 
 
 /** foundation-layout's fill direction (FillNode's orientation). */
 enum class FillDirection { Vertical, Horizontal, Both }
+
+/**
+ * ui's measure policy with no intrinsics (IntrinsicMeasurePolicy): a served MeasurePolicy whose measure is the
+ * policy's own under the packed constraints, and whose intrinsic queries fail with its message.
+ */
+abstract class BaseMeasurePolicy(@JvmField val error: String) : androidx.compose.ui.layout.MeasurePolicy {
+    abstract fun measure(measureScope: MeasureScope, measurables: List<*>, constraints: Long): MeasureResult
+
+    override fun androidx.compose.ui.layout.MeasureScope.measure(measurables: List<androidx.compose.ui.layout.Measurable>,
+                                                                 constraints: androidx.compose.ui.unit.Constraints) =
+        (measure(ServedMeasureScope(this), measurables.map { ServedMeasurable(it) }, constraints.value) as ServedMeasureResult).served
+
+    override fun IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int = error(error)
+    override fun IntrinsicMeasureScope.minIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int = error(error)
+    override fun IntrinsicMeasureScope.maxIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int = error(error)
+    override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int = error(error)
+}
+
+/** A layout's placement block for several children: each at the origin, mirrored in RTL. */
+class GroupPlacementLambda(@JvmField val kind: Int, @JvmField val placeables: List<ScrollTarget>) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) = placeables.forEach { PaintTarget.placeRelative(scope as PaintTarget, it, 0, 0) }
+}

@@ -15,13 +15,13 @@ public final class IntrinsicMeasurePolicy extends BaseMeasurePolicy {
     public final int kind;
 
     @Override
-    public final NodeAccessor measure(LayoutMeasureScope measureScope, List list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         switch (this.kind) {
             case 0:
                 int size = list.size();
-                EmptyAlignmentLines alignmentLines = EmptyAlignmentLines.INSTANCE;
+                java.util.Map alignmentLines = EmptyMaps.EMPTY;
                 if (size == 0) {
-                    return measureScope.layout(PackedConstraints.minWidth(j), PackedConstraints.minHeight(j), alignmentLines, new ActionHandler(8));
+                    return measureScope.layout(ConstraintsUtil.minWidth(j), ConstraintsUtil.minHeight(j), alignmentLines, new ActionHandler(8));
                 }
                 if (list.size() != 1) {
                     ArrayList arrayList = new ArrayList(list.size());
@@ -29,15 +29,15 @@ public final class IntrinsicMeasurePolicy extends BaseMeasurePolicy {
                     int iMax = 0;
                     int iMax2 = 0;
                     for (int i = 0; i < size2; i++) {
-                        ScrollTarget placeable = ((MeasurableItem) list.get(i)).measure(j);
+                        ScrollTarget placeable = ((Measurable) list.get(i)).measure(j);
                         iMax = Math.max(placeable.width, iMax);
                         iMax2 = Math.max(placeable.height, iMax2);
                         arrayList.add(placeable);
                     }
                     return measureScope.layout(ConstraintsUtil.constrainWidth(iMax, j), ConstraintsUtil.constrainHeight(iMax2, j), alignmentLines, new GroupPlacementLambda(3, arrayList));
                 }
-                ScrollTarget singlePlaceable = ((MeasurableItem) list.get(0)).measure(j);
-                return measureScope.layout(ConstraintsUtil.constrainWidth(singlePlaceable.width, j), ConstraintsUtil.constrainHeight(singlePlaceable.height, j), alignmentLines, new PlacementLambda(singlePlaceable, 9));
+                ScrollTarget singlePlaceable = ((Measurable) list.get(0)).measure(j);
+                return measureScope.layout(ConstraintsUtil.constrainWidth(singlePlaceable.width, j), ConstraintsUtil.constrainHeight(singlePlaceable.height, j), alignmentLines, new PlacementBlock(singlePlaceable, 9));
             default:
                 throw new IllegalStateException("Undefined measure and it is required");
         }
