@@ -174,6 +174,9 @@ class ForwardTask(private val source: SourceFlow, private val sink: ChannelSink?
 
 /** Compose's Animatable of a float offset. */
 class AnimatedValue(@JvmField val animatable: Animatable<Float, AnimationVector1D>) {
+    /** The current value (a layer's opacity, as ShadowShapeContent reads it). */
+    fun getValue(): Any? = animatable.value
+
     companion object {
         /** animateTo with its defaults mask: bit 2 leaves the spec and bit 8 the frame block unset. */
         @JvmStatic fun animateTo(value: AnimatedValue, target: Any?, spec: Any?, onFrame: Any?, completion: Continuation<*>, defaults: Int): Any? =

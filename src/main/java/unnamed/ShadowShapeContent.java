@@ -17,7 +17,7 @@ public final class ShadowShapeContent extends DrawingLayer {
    public final Path shapePath;
    public final LayerModel shape;
 
-   public ShadowShapeContent(MotionDrawable drawable, LayerModel shape) {
+   public ShadowShapeContent(DrawableHost drawable, LayerModel shape) {
       super(drawable, shape);
       LayerPaint layerPaint = new LayerPaint();
       this.paint = layerPaint;
