@@ -45,8 +45,13 @@ public abstract class DrawingLayer extends BaseLayer {
 
     public abstract void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha, ShadowStyle shadow);
 
-    /** Lottie's layer transform: the opacity animation, none until one is set. */
+    /** Lottie's layer transform: the opacity animation, none until one is set, and the matrix (identity). */
     public static final class LayerTransform {
         public AnimatedValue opacity;
+        public final Matrix matrix = new Matrix();
+
+        public Matrix getMatrix() {
+            return matrix;
+        }
     }
 }

@@ -35,6 +35,12 @@ public class PropertyKey {
         return value;
     }
 
+    /** LottieValueCallback.getValueInternal, as the keyframe animations call it: the callback's value at that frame. */
+    public Object resolve(float startFrame, float endFrame, Object startValue, Object endValue, float linearProgress,
+                          float interpolatedProgress, float overallProgress) {
+        return convert(null);
+    }
+
     public void applyTextSize(int unit, float size) {
         throw new UnsupportedOperationException();
     }

@@ -40,7 +40,7 @@ public final class KeyframeValueEvaluator extends KeyframeAnimationBase {
                   endInt = ke.endValueInt;
                }
 
-               ValueCallback callback = this.valueCallback;
+               PropertyKey callback = this.valueCallback;
                Integer integer;
                int intValue;
                // A callback result overrides interpolation; null from it falls back to the linear
@@ -66,7 +66,7 @@ public final class KeyframeValueEvaluator extends KeyframeAnimationBase {
          }
          default -> {
             Object startValue = ke.startValue;
-            ValueCallback callback = this.valueCallback;
+            PropertyKey callback = this.valueCallback;
             TextStyle3 value;
             if (callback != null) {
                float startFrame = ke.startFrame;
@@ -99,7 +99,7 @@ public final class KeyframeValueEvaluator extends KeyframeAnimationBase {
       // when the end frame is known.
       Object startValue = keyframe.startValue;
       if (startValue != null && keyframe.endValue != null) {
-         ValueCallback callback = this.valueCallback;
+         PropertyKey callback = this.valueCallback;
          if (callback != null) {
             Float endFrame = keyframe.endFrame;
             if (endFrame != null) {

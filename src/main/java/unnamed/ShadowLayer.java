@@ -22,7 +22,7 @@ public final class ShadowLayer implements ValueChangeListener {
         this.callback.onValueChanged();
     }
 
-    public ShadowLayer(DrawingLayer callback, DrawingLayer layer, FrameChannel dropShadowEffect) {
+    public ShadowLayer(DrawingLayer callback, DrawingLayer layer, ShadowEffectValues dropShadowEffect) {
         this.callback = callback;
         this.renderValues = layer;
         // Each animation gets this as listener and is added to layer, so a change in any of them
