@@ -260,7 +260,7 @@ abstract class StabilizationFeature(@JvmField val mode: StabilizationMode) : Cam
 class EventSubscriber(@JvmField val useCases: List<UseCase>, @JvmField val features: Set<CameraFeature>)
 
 /** The camera info that feature groups are checked against. */
-class Params
+open class Params
 
 /** The resolver's verdicts (FeatureGroupResolutionResult's Unsupported and UnsupportedUseCase). */
 object UnsupportedResult : FeatureSupport

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -35,7 +38,7 @@ public final class AwaitAllNode extends JobNode {
         // A failing child resumes with its exception; tryResume returns null if another child
         // already resumed, so only the first failure completes and disposes.
         if (cause != null) {
-            ResumeToken token = cont.tryResume(new CompletedExceptionally(cause, false), null);
+            Object token = cont.tryResume(new CompletedExceptionally(cause, false), null);
             if (token != null) {
                 cont.completeResume(token);
                 DisposableHandle handle = getDisposer();
@@ -44,7 +47,7 @@ public final class AwaitAllNode extends JobNode {
                 }
             }
         } else {
-            AtomicIntegerFieldUpdater counter = ChildGroup.notCompletedCount;
+            AtomicIntegerFieldUpdater counter = ChildGroup.countUpdater;
             ChildGroup group = this.childGroup;
             // Only the decrement that reaches zero collects results; results keep the order of
             // group.jobs.
@@ -52,7 +55,7 @@ public final class AwaitAllNode extends JobNode {
                 ChildJob[] children = group.jobs;
                 ArrayList<Object> results = new ArrayList<>(children.length);
                 for (ChildJob child : children) {
-                    results.add(child.getCompleted());
+                    results.add(((Deferred) child).getCompleted());
                 }
                 cont.resumeWith(results);
             }

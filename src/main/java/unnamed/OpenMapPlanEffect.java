@@ -14,12 +14,12 @@ import pl.elrelio.phototime.views.fragments.MapFragment;
  * Coroutine block. create copies every captured field with a fresh continuation, and invokeSuspend
  * finishes in one step with no suspension point.
  */
-public final class OpenMapPlanEffect extends xs8 implements Function2 {
+public final class OpenMapPlanEffect extends xs8 implements Function2<Object, Object, Object> {
     public final MapFragment mapFragment;
     public final Context context;
     public final ip7 savedState;
     public final MutableState planIdState;
-    public final AppSettings viewModel;
+    public final SunMapViewModel viewModel;
     public final MutableState flow1;
     public final MutableState flow2;
     public final MutableState flow3;
@@ -36,7 +36,7 @@ public final class OpenMapPlanEffect extends xs8 implements Function2 {
     public final MutableState flow14;
 
     public OpenMapPlanEffect(MapFragment mapFragment, Context context, ip7 savedState, MutableState planIdState,
-                             AppSettings viewModel, MutableState flow1, MutableState flow2,
+                             SunMapViewModel viewModel, MutableState flow1, MutableState flow2,
                              MutableState flow3, MutableState flow4, MutableState flow5, MutableState flow6,
                              MutableState flow7, MutableState flow8, MutableState flow9, MutableState flow10,
                              MutableState flow11, MutableState flow12, MutableState flow13,
@@ -74,7 +74,7 @@ public final class OpenMapPlanEffect extends xs8 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a new instance, so runs never share state.
-        OpenMapPlanEffect m = (OpenMapPlanEffect) create((do1) obj, (Continuation) obj2);
+        OpenMapPlanEffect m = (OpenMapPlanEffect) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         m.invokeSuspend(unit);
         return unit;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: what holds a camera's state, as InternalCamera.getCameraStateHolder gives it. */
+public interface CameraStateHolder {
+}
