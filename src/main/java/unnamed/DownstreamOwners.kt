@@ -14,7 +14,29 @@ import kotlin.coroutines.Continuation
 class PollTarget
 
 /** The base of StateHolder5's layout flags: no file shows a member it inherits. */
-abstract class MoonAppUtils
+abstract class MoonAppUtils {
+    companion object {
+        /** The longest common subsequence of two strings (SearchFilter's fuzzy match: its length scores a title). */
+        @JvmStatic
+        fun longestCommonSubsequence(first: String, second: String): String {
+            val lengths = Array(first.length + 1) { IntArray(second.length + 1) }
+            for (i in first.indices) for (j in second.indices) {
+                lengths[i + 1][j + 1] = if (first[i] == second[j]) lengths[i][j] + 1 else maxOf(lengths[i + 1][j], lengths[i][j + 1])
+            }
+            val common = StringBuilder()
+            var i = first.length
+            var j = second.length
+            while (i > 0 && j > 0) {
+                when {
+                    lengths[i][j] == lengths[i - 1][j] -> i--
+                    lengths[i][j] == lengths[i][j - 1] -> j--
+                    else -> { common.append(first[i - 1]); i--; j-- }
+                }
+            }
+            return common.reverse().toString()
+        }
+    }
+}
 
 /** The layout that StateHolder5 keeps: no file shows a member. */
 class LayoutState

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts a two-argument callback to a pointer input handler; equality and hashing follow the
@@ -17,7 +19,7 @@ public final class FunctionalPointerInputHandler implements PointerInputEventHan
     public final boolean equals(Object other) {
         // Only another handler that also exposes its delegate can be equal.
         if (other instanceof PointerInputEventHandler && (other instanceof FunctionDelegateHolder)) {
-            CallbackBase delegate = ((FunctionDelegateHolder) other).getFunctionDelegate();
+            Object delegate = ((FunctionDelegateHolder) other).getFunctionDelegate();
             return Objects2.areEqual(functionDelegate, delegate);
         }
         return false;
@@ -34,7 +36,7 @@ public final class FunctionalPointerInputHandler implements PointerInputEventHan
     }
 
     @Override
-    public final Object invoke(ContentProviderHolder scope, CoroutineStep continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return functionDelegate.invoke(scope, continuation);
     }
 }

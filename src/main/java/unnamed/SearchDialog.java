@@ -18,6 +18,7 @@ public final class SearchDialog extends SearchDialogBase {
     public RecyclerView resultsList;
     public Handler handler;
     public boolean loading;
+    public final SearchState searchState = new SearchState();
 
     public SearchDialog(ContextThemeWrapper context, int themeResId) {
         super(context, themeResId);

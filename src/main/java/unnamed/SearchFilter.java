@@ -73,9 +73,9 @@ public final class SearchFilter extends BaseFilter {
     @Override
     public final void publishResults(CharSequence constraint, Filter.FilterResults results) {
         ArrayList<SampleSearchModel> items = (ArrayList<SampleSearchModel>) results.values;
-        // Expects the listener to be a BindingHolder owned by a SearchDialog. Anything else throws
+        // Expects the listener to be a SearchBinding owned by a SearchDialog. Anything else throws
         // ClassCastException.
-        SearchDialog dialog = (SearchDialog) ((BindingHolder) this.listener).owner;
+        SearchDialog dialog = ((SearchBinding) this.listener).owner;
         SearchState uiState = dialog.searchState;
         uiState.query = dialog.searchInput.getText().toString();
         uiState.items = items;
