@@ -124,7 +124,7 @@ interface DrawScope : ContentDrawScope {
                 color(color), offset(start), offset(end),
                 if (mask and 8 != 0) 0f else strokeWidth,
                 if (mask and 16 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultCap else StrokeStyle.capOf(cap),
-                if (mask and 32 != 0) null else pathEffect as androidx.compose.ui.graphics.PathEffect?,
+                if (mask and 32 != 0) null else PathEffectHolder.of(pathEffect),
             )
 
         @JvmStatic fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =

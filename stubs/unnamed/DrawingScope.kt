@@ -97,7 +97,7 @@ open class DrawingScope(scope: DrawScope) : Density by scope {
         @JvmStatic fun drawLineDefault(scope: DrawingScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
             scope.served.drawLine(color(color), offset(start), offset(end), if (mask and 8 != 0) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth,
                 if (mask and 16 != 0) StrokeCap.Butt else StrokeStyle.capOf(cap),
-                if (mask and 32 != 0) null else pathEffect as androidx.compose.ui.graphics.PathEffect?)
+                if (mask and 32 != 0) null else PathEffectHolder.of(pathEffect))
 
         /** drawRect(color, topLeft, size, alpha, …) into an offscreen scope; bit 1 of mask: topLeft 0, bit 3: alpha 1. */
         @JvmStatic fun drawRectDefault(scope: OffscreenDrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =

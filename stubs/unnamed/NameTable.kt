@@ -8,3 +8,6 @@ interface NameTable {
 
     fun getQualifiedClassName(index: Int): String
 }
+
+/** The same table under the name the reflection code's Java files type it by. */
+interface NameResolver : NameTable

@@ -3,7 +3,6 @@
 // the served Stroke it stands for in `served`.
 package unnamed
 
-import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap as ServedCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke as ServedStroke
@@ -14,7 +13,7 @@ open class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffe
         miter = if (mask and 2 != 0) ServedStroke.DefaultMiter else miter,
         cap = if (mask and 4 != 0) ServedStroke.DefaultCap else capOf(cap),
         join = if (mask and 8 != 0) ServedStroke.DefaultJoin else joinOf(join),
-        pathEffect = if (mask and 16 != 0) null else pathEffect as PathEffect?,
+        pathEffect = if (mask and 16 != 0) null else PathEffectHolder.of(pathEffect),
     )
 
     val width: Float get() = served.width

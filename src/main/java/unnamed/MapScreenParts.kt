@@ -374,15 +374,22 @@ object ApiSettingsDefaults {
     val DEFAULT: GoogleApi.Settings = GoogleApi.Settings.DEFAULT_SETTINGS
 }
 
-/** animation's AnimatedVisibility with the lowered content (its scope, composer and flags). */
-object Visibility {
-    @JvmStatic
-    fun animated(
-        visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any?,
-        composer: UiComposer, changed: Int, mask: Int
-    ) = runComposable(composer) {
-        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
-            invokeScoped(content, this, currentComposer)
+/**
+ * A declaration's visibility as the copied reflection code names it (see Visibilities); its companion is animation's
+ * AnimatedVisibility with the lowered content (its scope, composer and flags).
+ */
+class Visibility(@JvmField val name: String) {
+    override fun toString() = name
+
+    companion object {
+        @JvmStatic
+        fun animated(
+            visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any?,
+            composer: UiComposer, changed: Int, mask: Int
+        ) = runComposable(composer) {
+            AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
+                invokeScoped(content, this, currentComposer)
+            }
         }
     }
 }
