@@ -21,12 +21,12 @@ public final class MapLatLngClickHandler implements Function1 {
    public final boolean overlayVisible;
    public final boolean animated;
    public final LayerSettings layerSettings;
-   public final CameraState cameraState;
+   public final MapCameraState cameraState;
    public final ObservableState firstTrackedState;
    public final ObservableState secondTrackedState;
    public final ObservableState thirdTrackedState;
 
-   public MapLatLngClickHandler(SunMapViewModel viewModel, ObservableState selectionState, ObservableState visibleState, ObservableState enabledState, double cameraZoom, double cameraBearing, boolean overlayVisible, boolean animated, LayerSettings layerSettings, CameraState cameraState, ObservableState firstTrackedState, ObservableState secondTrackedState, ObservableState thirdTrackedState, int branch) {
+   public MapLatLngClickHandler(SunMapViewModel viewModel, ObservableState selectionState, ObservableState visibleState, ObservableState enabledState, double cameraZoom, double cameraBearing, boolean overlayVisible, boolean animated, LayerSettings layerSettings, MapCameraState cameraState, ObservableState firstTrackedState, ObservableState secondTrackedState, ObservableState thirdTrackedState, int branch) {
       this.branch = branch;
       this.viewModel = viewModel;
       this.selectionState = selectionState;
