@@ -4,6 +4,9 @@ package unnamed;
  * Stand-in: kotlin-reflect's lazy Java resolver context as DispatchLambda reads it: the resolver's parts
  * (components, a ResolverComponents), its type parameter resolver, and the lazy default type qualifiers, held
  * both as the constructor's lazy (lazyQualifiers) and as the property's delegate (qualifiers).
+ *
+ * Its second shape is a data transport of one backend as EncoderFactory creates it: the transport context, the
+ * transport's name, its payload encoding and transformer, and the runtime that sends its events.
  */
 public final class FrameChannel {
     public final Object components;
@@ -16,5 +19,22 @@ public final class FrameChannel {
         this.typeResolver = typeResolver;
         this.lazyQualifiers = lazyQualifiers;
         this.qualifiers = lazyQualifiers;
+    }
+
+    public CacheRequest transportContext;
+    public String name;
+    public com.google.android.datatransport.Encoding encoding;
+    public Transformer transformer;
+    public com.google.android.datatransport.runtime.TransportRuntime runtime;
+
+    /** The transport's shape; the int only selects this constructor. */
+    public FrameChannel(CacheRequest transportContext, String name, com.google.android.datatransport.Encoding encoding,
+            Transformer transformer, com.google.android.datatransport.runtime.TransportRuntime runtime, int kind) {
+        this(null, null, null);
+        this.transportContext = transportContext;
+        this.name = name;
+        this.encoding = encoding;
+        this.transformer = transformer;
+        this.runtime = runtime;
     }
 }

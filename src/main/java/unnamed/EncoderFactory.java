@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportRuntime;
+
 import java.util.Set;
 
 public final class EncoderFactory implements EncoderProvider {
