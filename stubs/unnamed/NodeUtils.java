@@ -19,6 +19,11 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
+    /** Compose's layout-bounds switch: the developer option "Show layout bounds" (the debug.layout property). */
+    public static boolean shouldShowLayoutBounds() {
+        return android.os.SystemProperties.getBoolean("debug.layout", false);
+    }
+
     private static final ThreadLocal<NodeArrayList> DERIVED_STATE_OBSERVERS = ThreadLocal.withInitial(() -> new NodeArrayList(new Object[0]));
 
     /** compose-runtime's derivedStateObservers: this thread's observers of derived state calculations (none registered here). */

@@ -25,4 +25,20 @@ public interface Owner {
     static Object resumeWithOwner(Owner owner, Object argument, kotlin.coroutines.Continuation<?> continuation) {
         return owner.execute(argument, continuation);
     }
+
+    /** The composition views attached now (Compose's list of them; nothing adds to it here, no view being an Owner). */
+    ObserverList ACTIVE_VIEWS = new ObserverList();
+    /** The class whose debug.layout property says whether layout bounds are shown (MultiModeTask reads it). */
+    Class<?> VIEW_CLASS = android.os.SystemProperties.class;
+
+    /** Whether this owner draws layout bounds (MultiModeTask's kind 1 refreshes it). */
+    boolean getShowLayoutBounds();
+
+    void setShowLayoutBounds(boolean show);
+
+    /** View.post: runs the task on the owner's thread. */
+    boolean post(Runnable task);
+
+    /** Redraws every node of this owner (ViewRefresher). */
+    void invalidateDescendants();
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Build;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.mapbox.bindgen.Cleaner;
 
 import java.util.Set;
@@ -22,11 +21,11 @@ public final class MultiModeTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                int value = AlarmManagerSchedulerBroadcastReceiver.a;
+                // AlarmManagerSchedulerBroadcastReceiver's empty completion callback.
                 return;
             }
             case 1: {
-                ResultBox activeViews = Owner.ACTIVE_VIEWS;
+                ObserverList activeViews = Owner.ACTIVE_VIEWS;
                 // The lock on ACTIVE_VIEWS is held for the whole scan, so items and count stay
                 // consistent.
                 synchronized (activeViews) {
