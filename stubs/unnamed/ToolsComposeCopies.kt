@@ -223,6 +223,13 @@ object ClickableModifiers {
 
 /** The tile icon's semantics block (kind 25), which sets no property. */
 class IndexedLambda(@JvmField val kind: Int) : Function1<Any?, Unit> {
+    /** The lambda of one kind bound to its owner (ShellCoordinator's kind 16 is bound to the coordinator). */
+    @JvmField var owner: Any? = null
+
+    constructor(kind: Int, owner: Any?) : this(kind) {
+        this.owner = owner
+    }
+
     override fun invoke(receiver: Any?) = Unit
 
     /**

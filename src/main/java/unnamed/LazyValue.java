@@ -31,6 +31,14 @@ public final class LazyValue extends Lambda<Object> implements Function0<Object>
       }
    }
 
+   /** ShellCoordinator's lazies (of its audio state and of itself), whose value nothing reads: only the initializer is held. */
+   public Object initializer;
+
+   public LazyValue(Object initializer) {
+      this(null, -1);
+      this.initializer = initializer;
+   }
+
    /** The value, as a lazy holder gives it (MultiTask's kind 2 reads the camera component so). */
    public final Object getValue() {
       return invoke();
