@@ -3,10 +3,11 @@
 package unnamed
 
 object Visibilities {
-    @JvmField val PRIVATE = Visibility("private")
-    @JvmField val INTERNAL = Visibility("internal")
+    @JvmField val PRIVATE: Visibility = ReadyState
+    @JvmField val INTERNAL: Visibility = ActiveState
+    @JvmField val PROTECTED: Visibility = ResumedState
     @JvmField val LOCAL = Visibility("local")
-    private val ranks = mapOf(PRIVATE to 0, INTERNAL to 1)
+    private val ranks = mapOf(PRIVATE to 0, INTERNAL to 1, PROTECTED to 1)
 
     @JvmStatic fun compare(first: Visibility, second: Visibility): Int? {
         if (first === second) return 0

@@ -378,8 +378,24 @@ object ApiSettingsDefaults {
  * A declaration's visibility as the copied reflection code names it (see Visibilities); its companion is animation's
  * AnimatedVisibility with the lowered content (its scope, composer and flags).
  */
-class Visibility(@JvmField val name: String) {
+open class Visibility(@JvmField val name: String) {
     override fun toString() = name
+
+    /** Whether declarations of this visibility are public API (kotlin-reflect's isPublicAPI). */
+    @JvmField var isPublicApi = false
+
+    constructor(name: String, isPublicApi: Boolean) : this(name) {
+        this.isPublicApi = isPublicApi
+    }
+
+    /** The visibility this one widens to; none by default. */
+    open fun getNextLevel(): Visibility? = null
+
+    /** The name shown in rendered declarations. */
+    open fun label(): String = name
+
+    /** The order against another visibility (Visibilities.compare): null where the two are not ordered. */
+    open fun compareVisibility(v: Visibility?): Int? = if (v == null) null else Visibilities.compare(this, v)
 
     companion object {
         @JvmStatic

@@ -9,7 +9,7 @@ public final class PackageVisibility extends Visibility {
 
    @Override
    public final Visibility getNextLevel() {
-      return InternalVisibility.INTERNAL;
+      return Visibilities.INTERNAL;
    }
 
    @Override
@@ -26,8 +26,8 @@ public final class PackageVisibility extends Visibility {
       if (this == v) {
          return 0;
       }
-      VisibilityOrder order = StateTypeMap.ORDER;
-      if (v == PrivateVisibility.PRIVATE || v == ProtectedVisibility.PROTECTED) {
+      IndexMapBuilder order = StateTypeMap.stateMap;
+      if (v == Visibilities.PRIVATE || v == Visibilities.PROTECTED) {
          return 1;
       } else {
          return -1;
