@@ -12,6 +12,11 @@ public final class BitUtil {
     private BitUtil() {
     }
 
+    /** Play services' Preconditions.checkNotNull: the measurement service must be bound. */
+    public static Object requireInitialized(Object value) {
+        return java.util.Objects.requireNonNull(value);
+    }
+
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

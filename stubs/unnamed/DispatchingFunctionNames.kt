@@ -48,8 +48,8 @@ interface LifecycleHost {
     fun removeObserver(listener: LifecycleListener)
 }
 
-/** The state saver's observer (SaveableStateHolder's parent registry). */
-interface Observer
+/** The state saver's observer (SaveableStateHolder's parent registry); StreamSource's subscriber: RxJava's observer. */
+interface Observer : io.reactivex.Observer<Any?>
 
 /** Room's insert statement over a SupportSQLiteStatement. */
 class SqlStatement(@JvmField val served: SupportSQLiteStatement) : java.io.Closeable {

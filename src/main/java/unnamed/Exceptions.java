@@ -27,6 +27,11 @@ public final class Exceptions implements ComponentFactory, Consumer, ResultConsu
         Log.w("Exceptions", "Unavailable: the value is not sent");
     }
 
+    /** RxJava's: rethrows the throwables that no stream may swallow. */
+    public static void throwIfFatal(Throwable t) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(t);
+    }
+
     public static void throwClassCast() {
         throw new ClassCastException();
     }
