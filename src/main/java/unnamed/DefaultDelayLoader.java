@@ -22,7 +22,7 @@ public abstract class DefaultDelayLoader {
             delay = FallbackExecutor.INSTANCE;
         } else {
             SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-            MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+            MainDispatcher mainDispatcher = MainDispatcher.of(MainDispatcherHolder.dispatcher);
             delay = mainDispatcher;
             MainDispatcher immediate = mainDispatcher.immediate;
             // Falls back when no main dispatcher is available.

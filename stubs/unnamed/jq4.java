@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Minified type of SuspendLambdaState's saved source; its role is unknown (no line calls a member): the plainest shape, a guess. */
+public interface jq4 {
+}
