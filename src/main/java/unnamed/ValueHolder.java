@@ -13,7 +13,7 @@ public final class ValueHolder {
     }
 
     /**
-     * TrampolineExecutor's hand-back queue (Guava's thread-confined task queue): the running thread, the task
+     * TrampolineExecutor's (and xp2's) hand-back queue (Guava's thread-confined task queue): the running thread, the task
      * handed back and its executor. The kind and flag are the lowered constructor's and are not kept.
      */
     public Object first, second, third;

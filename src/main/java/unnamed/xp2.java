@@ -9,7 +9,7 @@ public final class xp2 extends AtomicReference implements Executor, Runnable {
     public Runnable y;
     public Thread z = null;
     public Executor x = null;
-    public ma w = null;
+    public ObjectHolder w = null;
 
     public xp2(Object initialValue) {
         super(initialValue);
@@ -18,23 +18,23 @@ public final class xp2 extends AtomicReference implements Executor, Runnable {
     // A task submitted from the thread that is already draining the queue is parked there instead of running reentrantly.
     @Override
     public final void execute(Runnable runnable) {
-        if (get() == wp2.CANCELLED) {
+        if (get() == ExecutionState.CANCELLED) {
             this.x = null;
             this.w = null;
             return;
         }
         this.z = Thread.currentThread();
         try {
-            ma owner = this.w;
+            ObjectHolder owner = this.w;
             Objects.requireNonNull(owner);
-            hu queue = (hu) owner.y;
-            if (((Thread) queue.x) == this.z) {
+            ValueHolder queue = (ValueHolder) owner.value;
+            if (((Thread) queue.first) == this.z) {
                 this.w = null;
-                q4b.C(((Runnable) queue.y) == null);
-                queue.y = runnable;
+                Checks2.check(((Runnable) queue.second) == null);
+                queue.second = runnable;
                 Executor executor = this.x;
                 Objects.requireNonNull(executor);
-                queue.z = (Executor) executor;
+                queue.third = (Executor) executor;
                 this.x = null;
                 return;
             }
@@ -53,11 +53,11 @@ public final class xp2 extends AtomicReference implements Executor, Runnable {
     public final void run() {
         Thread currentThread = Thread.currentThread();
         if (currentThread == this.z) {
-            hu queue = new hu(28, false);
-            queue.x = currentThread;
-            ma owner = this.w;
+            ValueHolder queue = new ValueHolder(28, false);
+            queue.first = currentThread;
+            ObjectHolder owner = this.w;
             Objects.requireNonNull(owner);
-            owner.y = queue;
+            owner.value = queue;
             this.w = null;
             try {
                 Runnable runnable = this.y;
@@ -65,12 +65,12 @@ public final class xp2 extends AtomicReference implements Executor, Runnable {
                 this.y = null;
                 runnable.run();
                 while (true) {
-                    Runnable runnable2 = (Runnable) queue.y;
+                    Runnable runnable2 = (Runnable) queue.second;
                     if (runnable2 != null) {
-                        Executor executor = (Executor) queue.z;
+                        Executor executor = (Executor) queue.third;
                         if (executor != null) {
-                            queue.y = null;
-                            queue.z = null;
+                            queue.second = null;
+                            queue.third = null;
                             executor.execute(runnable2);
                         } else {
                             return;
@@ -80,7 +80,7 @@ public final class xp2 extends AtomicReference implements Executor, Runnable {
                     }
                 }
             } finally {
-                queue.x = null;
+                queue.first = null;
             }
         } else {
             Runnable runnable3 = this.y;

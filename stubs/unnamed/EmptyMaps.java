@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.Collections;
-import java.util.Map;
-
-/** Stands for Kotlin's EmptyMap (kotlin.collections.EmptyMap, internal) under the name the files use: the empty map. */
-public final class EmptyMaps {
-    public static final Map EMPTY = Collections.emptyMap();
-}
