@@ -6,14 +6,14 @@ import java.util.ArrayList;
  * Suspend state for a forecast call; the result and label are kept so the call can resume where it
  * stopped.
  */
-public final class ContinuationState3 extends CoroutineFrame {
+public final class ContinuationState3 extends BaseContinuation {
 
     public Object result;
     public ArrayList results;
     public final WeatherForecastService source;
     public int label;
 
-    public ContinuationState3(WeatherForecastService source, CoroutineFrame completion) {
+    public ContinuationState3(WeatherForecastService source, BaseContinuation completion) {
         super(completion);
         this.source = source;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationImpl2 {
+public final class ResumingContinuation extends BaseContinuation {
     public int I$0;
     public int I$1;
     public CollectorSlot L$0;
@@ -9,7 +9,7 @@ public final class ResumingContinuation extends ContinuationImpl2 {
     public int label;
     public final CombinedFlow this$0;
 
-    public ResumingContinuation(CombinedFlow owner, ContinuationImpl2 completion) {
+    public ResumingContinuation(CombinedFlow owner, BaseContinuation completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendLambdaState extends ContinuationImpl2 {
+public final class SuspendLambdaState extends BaseContinuation {
     public float alpha;
     public int count;
     public BooleanHolder listener;

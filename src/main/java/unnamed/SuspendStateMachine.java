@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 
-public final class SuspendStateMachine extends ContinuationImpl2 {
+public final class SuspendStateMachine extends BaseContinuation {
 
     public LocalDate endDate;
 
@@ -26,7 +26,7 @@ public final class SuspendStateMachine extends ContinuationImpl2 {
 
     public final at8 scope;
 
-    public SuspendStateMachine(at8 scope, ContinuationImpl2 continuation) {
+    public SuspendStateMachine(at8 scope, BaseContinuation continuation) {
         super(continuation);
         this.scope = scope;
     }
