@@ -1,5 +1,5 @@
 // Material's (M2) filled text field decoration as EmptyFlags' FilledContainer and buildColorScheme lower it:
-// the field type (ButtonVariant), its padding (FixedPadding), the colour scheme and content colour it reads
+// the field type (ButtonVariant), its padding (PaddingValuesImpl), the colour scheme and content colour it reads
 // (ColorSchemeState, LocalColorScheme, ContentColor) and the box itself (ButtonLayouts.renderButton), handed on
 // to the served material's TextFieldDefaults.
 package unnamed

@@ -7,7 +7,7 @@ public final class AnimatedPaddingValues implements PaddingSource {
    /**
     * Starts with zero padding on every side.
     */
-   public final androidx.compose.runtime.MutableState delegate = NodeUtils.createState(new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F));
+   public final androidx.compose.runtime.MutableState delegate = NodeUtils.createState(new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F));
 
    @Override
    public final float calculateTopPadding() {

@@ -468,7 +468,7 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
                 padding = contentPadding;
             } else {
                 // Leave room below the icon when one is present
-                padding = icon == null ? new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F) : new FixedPadding(16.0F, 20.0F, 16.0F, 10.0F);
+                padding = icon == null ? new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F) : new PaddingValuesImpl(16.0F, 20.0F, 16.0F, 10.0F);
                 dirty1Masked = dirty1 & ~0x1c00;
             }
             composer.endDefaults();

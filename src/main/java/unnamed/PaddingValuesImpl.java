@@ -1,13 +1,14 @@
 package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class PaddingValuesImpl implements PaddingSpec {
+public final class PaddingValuesImpl extends ContentPadding implements PaddingSpec, PaddingSource {
     public final float bottom;
     public final float end;
     public final float start;
     public final float top;
 
     public PaddingValuesImpl(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
         this.start = start;
         this.top = top;
         this.end = end;
@@ -39,6 +40,17 @@ public final class PaddingValuesImpl implements PaddingSpec {
             return this.end;
         }
         return this.start;
+    }
+
+    /** The same sides as the lowered layout code reads them (PaddingSource, direction as Provider2). */
+    @Override
+    public final float calculateLeftPadding(Provider2 layoutDirection) {
+        return layoutDirection == Provider2.Rtl ? this.end : this.start;
+    }
+
+    @Override
+    public final float calculateRightPadding(Provider2 layoutDirection) {
+        return layoutDirection == Provider2.Rtl ? this.start : this.end;
     }
 
     @Override
