@@ -1,7 +1,7 @@
 // Stand-ins: Compose's Painter in the shape BitmapPainter extends (alpha, a ColorFilter2, the
 // packed intrinsic size, draw into a PaintScope), handing on to the served Painter so that it
 // draws wherever Compose takes a Painter; PaintScope is the served DrawScope with the packed size
-// and drawImage; IntSizes is IntSize's equals and text on the packed value.
+// and drawImage.
 package unnamed
 
 import androidx.compose.ui.geometry.Size
@@ -44,8 +44,3 @@ class PaintScope(@JvmField val scope: DrawScope) {
     }
 }
 
-object IntSizes {
-    @JvmStatic fun areEqual(first: Long, second: Long): Boolean = first == second
-    /** IntSize's text: "width x height". */
-    @JvmStatic fun format(packed: Long): String = "${(packed shr 32).toInt()} x ${packed.toInt()}"
-}

@@ -90,7 +90,7 @@ public final class BitmapPainter extends PainterBase {
                 return false;
             } else if (!Padding.areEqual(0L, 0L)) {
                 return false;
-            } else if (!IntSizes.areEqual(this.srcSize, that.srcSize)) {
+            } else if (!SizeValues.sameSize(this.srcSize, that.srcSize)) {
                 return false;
             } else {
                 return this.filterQuality == that.filterQuality;
@@ -107,6 +107,6 @@ public final class BitmapPainter extends PainterBase {
 
     @Override
     public final String toString() {
-        return "BitmapPainter(image=" + this.image + ", srcOffset=" + Padding.format(0L) + ", srcSize=" + IntSizes.format(this.srcSize) + ", filterQuality=" + (this.filterQuality == 0 ? "None" : (this.filterQuality == 1 ? "Low" : (this.filterQuality == 2 ? "Medium" : (this.filterQuality == 3 ? "High" : "Unknown")))) + ")";
+        return "BitmapPainter(image=" + this.image + ", srcOffset=" + Padding.format(0L) + ", srcSize=" + SizeValues.describe(this.srcSize) + ", filterQuality=" + (this.filterQuality == 0 ? "None" : (this.filterQuality == 1 ? "Low" : (this.filterQuality == 2 ? "Medium" : (this.filterQuality == 3 ? "High" : "Unknown")))) + ")";
     }
 }
