@@ -5,16 +5,20 @@ import android.view.MotionEvent;
 
 /**
  * Stand-in for the map gestures library's base gesture detector (FlagGate's gate and listener),
- * built with its context and gestures manager; each detector reads its touch events in onTouch.
+ * built with its context and gestures manager (a TouchRegistry); each detector reads its touch events in onTouch.
  */
 public abstract class BaseGestureHandler extends FlagGate {
-    public final Context context;
     public final GestureCallback gesturesManager;
 
     public BaseGestureHandler(Context context, GestureCallback gesturesManager) {
-        this.context = context;
+        super(context, gesturesManager);
         this.gesturesManager = gesturesManager;
     }
 
     public abstract boolean onTouch(MotionEvent motionEvent);
+
+    @Override
+    public boolean handleTouch(MotionEvent motionEvent) {
+        return onTouch(motionEvent);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the map gestures library's gestures manager that a gesture detector is built with. */
-public class GestureCallback {
+/** Stand-in for the map gestures library's gestures manager that a gesture detector is built with (the tree's TouchRegistry). */
+public class GestureCallback extends TouchRegistry {
 }
