@@ -16,5 +16,10 @@ public class MapLogging {
         public void log(String message, Object value) {
             Log.println(priority, "Measurement", message + ": " + value);
         }
+
+        /** The same, as DelayedPoster calls it (through SessionStore.failureLog). */
+        public void logWithValue(String message, Object value) {
+            log(message, value);
+        }
     }
 }

@@ -10,8 +10,8 @@ public class SessionStore {
     public final List<String> log = new ArrayList<>();
     /** The sessions' id generator, as LambdaBlock kind 1 (which nothing creates) reads it. */
     public final SessionGenerator store = new SessionGenerator();
-    /** Where failures are logged (DelayedPoster: a post the main looper refused). */
-    public final FailureLog failureLog = new FailureLog();
+    /** Where failures are logged (DelayedPoster: a post the main looper refused): the measurement log's error channel. */
+    public final MapLogging.Channel failureLog = new MapLogging().error;
 
     public SessionStore(long startTime, ObserverRegistry engine) {
         this.startTime = startTime;
@@ -25,14 +25,5 @@ public class SessionStore {
                 log.add(time + " " + message);
             }
         };
-    }
-
-    /** Writes a failure, its message and value, to the log. */
-    public final class FailureLog {
-        public void logWithValue(String message, Object value) {
-            synchronized (log) {
-                log.add(message + ": " + value);
-            }
-        }
     }
 }
