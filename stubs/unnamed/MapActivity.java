@@ -1,15 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in: the measurement service (a minified Firebase Analytics class) as ThreadExceptionLogger reads it: its
- * logging, which must have been created before it is used.
+ * Stand-in: the measurement service (a minified Firebase Analytics class) as ThreadExceptionLogger reads it: the
+ * tree's ComponentHost (whose checkReady is its "created before use" check) with its logging.
  */
-public class MapActivity {
+public class MapActivity extends ComponentHost {
     public MapLogging logging = new MapLogging();
-
-    public static void ensureInitialized(Object component) {
-        if (component == null) {
-            throw new IllegalStateException("Component not created");
-        }
-    }
 }

@@ -16,7 +16,7 @@ public final class ThreadExceptionLogger implements Thread.UncaughtExceptionHand
     @Override
     public final synchronized void uncaughtException(Thread t, Throwable e) {
         MapLogging mapLogging = ((MapActivity) owner.target).logging;
-        MapActivity.ensureInitialized(mapLogging);
+        MapActivity.checkReady(mapLogging);
         mapLogging.error.log(threadName, e);
     }
 }
