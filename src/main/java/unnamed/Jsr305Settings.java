@@ -14,7 +14,7 @@ public final class Jsr305Settings {
     public Jsr305Settings(ReportLevel globalLevel, ReportLevel migrationLevel) {
         this.globalLevel = globalLevel;
         this.migrationLevel = migrationLevel;
-        this.userDefinedLevels = EmptyMapObject.INSTANCE;
+        this.userDefinedLevels = EmptyMaps.EMPTY;
         IndexedCallback indexedCallback = new IndexedCallback(21, this);
         new HandlerHolder(indexedCallback);
         // allIgnore is true only when both global and migration levels are IGNORE.

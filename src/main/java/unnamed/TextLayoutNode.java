@@ -116,7 +116,7 @@ public final class TextLayoutNode extends LayoutNode implements HasPresenter, La
         Placeable placeable = measurable.measure(Constraints.copy(j, 0, 0, boxWidth, boxHeight, 3));
         int measuredW = placeable.width;
         int measuredH = placeable.height;
-        return measureScope.layout(measuredW, measuredH, EmptyMapObject.INSTANCE, new PlacementLambda(placeable, 3));
+        return measureScope.layout(measuredW, measuredH, EmptyMaps.EMPTY, new PlacementLambda(placeable, 3));
     }
 
     @Override

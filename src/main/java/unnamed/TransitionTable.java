@@ -20,7 +20,7 @@ public abstract class TransitionTable {
         int toInitialKey = initialKey << 6 | available.id;
         Transition toInitial = new Transition(available, initial, 0);
 
-        java.util.Map emptyTable = EmptyMapObject.INSTANCE;
+        java.util.Map emptyTable = EmptyMaps.EMPTY;
         IntKeyMap table = new IntKeyMap();
         // For the self transition, from and to are the same id, so the packing order gives the
         // same key.
