@@ -30,62 +30,69 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Also holds the coroutine launcher that this renamed copy carries (kotlinx.coroutines' launch, runBlocking). */
-object BackgroundModifier {
-    /** Compose's BlendMode (its int, in the platform enum's order) as the platform's blend mode, PorterDuff mode and name (BlendModeColorFilter2). */
-    private val blendModes = with(BlendMode) { listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop,
-        DstAtop, Xor, Plus, Modulate, Screen, Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference,
-        Exclusion, Multiply, Hue, Saturation, BlendMode.Color, Luminosity) }
-    @JvmStatic fun toBlendMode(mode: Int) = blendModes[mode].toAndroidBlendMode()
-    @JvmStatic fun toPorterDuffMode(mode: Int) = blendModes[mode].toPorterDuffMode()
-    @JvmStatic fun blendModeName(mode: Int) = blendModes[mode].toString()
-    /** background in a colour and shape, and in a brush (mask bit 2: the alpha at its default), as ComposeSlotLambda calls them. */
-    @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
-    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape, mask: Int) = background(modifier, brush, shape, mask)
-    /** foundation's background in a shape. */
-    @JvmStatic fun s(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+/**
+ * Also holds the coroutine launcher that this renamed copy carries (kotlinx.coroutines' launch, runBlocking). The class
+ * itself is the snapshot runtime's apply result (ApplyConflictThrower its failure): checking it throws on a failed apply.
+ */
+abstract class BackgroundModifier {
+    abstract fun checkApplyConflict()
 
-    /** A temperature in °C as the home screen's weather shows it: format 1 in °C, others in °F; "--" when unknown. */
-    @JvmStatic fun x(format: Int, celsius: Int?): String =
-        (celsius?.let { if (format == 1) it else Math.round(it * 1.8 + 32).toInt() }?.toString() ?: "--") + if (format == 1) "℃" else "℉"
+    companion object {
+        /** Compose's BlendMode (its int, in the platform enum's order) as the platform's blend mode, PorterDuff mode and name (BlendModeColorFilter2). */
+        private val blendModes = with(BlendMode) { listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop,
+            DstAtop, Xor, Plus, Modulate, Screen, Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference,
+            Exclusion, Multiply, Hue, Saturation, BlendMode.Color, Luminosity) }
+        @JvmStatic fun toBlendMode(mode: Int) = blendModes[mode].toAndroidBlendMode()
+        @JvmStatic fun toPorterDuffMode(mode: Int) = blendModes[mode].toPorterDuffMode()
+        @JvmStatic fun blendModeName(mode: Int) = blendModes[mode].toString()
+        /** background in a colour and shape, and in a brush (mask bit 2: the alpha at its default), as ComposeSlotLambda calls them. */
+        @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
+        @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape, mask: Int) = background(modifier, brush, shape, mask)
+        /** foundation's background in a shape. */
+        @JvmStatic fun s(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
 
-    /** One line of the home screen's expanded weather: the label, and its value on the right (the row's own grey and white). */
-    @JvmStatic fun j(label: String, value: String, composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer) {
-        androidx.compose.foundation.layout.Row(Modifier) {
-            androidx.compose.material3.Text(label, Modifier.weight(1f),
-                color = Color(0xFFABBCC6), fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
-            androidx.compose.material3.Text(value, color = Color(0xFFE3ECF0),
-                fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+        /** A temperature in °C as the home screen's weather shows it: format 1 in °C, others in °F; "--" when unknown. */
+        @JvmStatic fun x(format: Int, celsius: Int?): String =
+            (celsius?.let { if (format == 1) it else Math.round(it * 1.8 + 32).toInt() }?.toString() ?: "--") + if (format == 1) "℃" else "℉"
+
+        /** One line of the home screen's expanded weather: the label, and its value on the right (the row's own grey and white). */
+        @JvmStatic fun j(label: String, value: String, composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer) {
+            androidx.compose.foundation.layout.Row(Modifier) {
+                androidx.compose.material3.Text(label, Modifier.weight(1f),
+                    color = Color(0xFFABBCC6), fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+                androidx.compose.material3.Text(value, color = Color(0xFFE3ECF0),
+                    fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+            }
         }
-    }
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun runBlocking(context: CoroutineContext, block: Any): Any? =
-        kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+            scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun runBlocking(context: CoroutineContext, block: Any): Any? =
+            kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) =
-        modifier.background(Color(color.toULong()), shape)
-    @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
-        modifier.background(brush, shape ?: RectangleShape)
-    @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
-        background(modifier, brush, shape, mask)
-    /** background(color, shape) with the shape defaulted (bit 2 of mask) to the rectangle. */
-    @JvmStatic fun backgroundDefault(modifier: Modifier, color: Long, shape: Shape?, mask: Int) =
-        modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
-    @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
-    @JvmStatic fun clipBounds(modifier: Modifier) = modifier.clipToBounds()
-    /** ui's onSizeChanged under this name (ComposeSlotLambda kind 0: the item box records its width); the size comes packed in a long. */
-    @JvmStatic fun clickable(modifier: Modifier, onSizeChanged: ValueMapper) =
-        modifier.onSizeChanged { onSizeChanged.invoke((it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL)) }
-    /** ui's onGloballyPositioned; the mapper gets the LayoutCoordinates. */
-    @JvmStatic fun onGloballyPositioned(modifier: Modifier, onPositioned: ValueMapper) = modifier.onGloballyPositioned { onPositioned.invoke(it) }
-    /** foundation's pointerInput with no key (SharedUtils.Header's anchor). */
-    @JvmStatic fun pointerInput(modifier: Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler) =
-        PointerInputKit.pointerInput(modifier, Unit, handler)
-    /** PollTimerLoop's check: the time [now] is still before [thresholdMs] (a guess: mode 0 ends once it fails, and time only grows). */
-    @JvmStatic fun matches(thresholdMs: Long, now: Long): Boolean = now < thresholdMs
+        @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) =
+            modifier.background(Color(color.toULong()), shape)
+        @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
+            modifier.background(brush, shape ?: RectangleShape)
+        @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
+            background(modifier, brush, shape, mask)
+        /** background(color, shape) with the shape defaulted (bit 2 of mask) to the rectangle. */
+        @JvmStatic fun backgroundDefault(modifier: Modifier, color: Long, shape: Shape?, mask: Int) =
+            modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+        @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
+        @JvmStatic fun clipBounds(modifier: Modifier) = modifier.clipToBounds()
+        /** ui's onSizeChanged under this name (ComposeSlotLambda kind 0: the item box records its width); the size comes packed in a long. */
+        @JvmStatic fun clickable(modifier: Modifier, onSizeChanged: ValueMapper) =
+            modifier.onSizeChanged { onSizeChanged.invoke((it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL)) }
+        /** ui's onGloballyPositioned; the mapper gets the LayoutCoordinates. */
+        @JvmStatic fun onGloballyPositioned(modifier: Modifier, onPositioned: ValueMapper) = modifier.onGloballyPositioned { onPositioned.invoke(it) }
+        /** foundation's pointerInput with no key (SharedUtils.Header's anchor). */
+        @JvmStatic fun pointerInput(modifier: Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler) =
+            PointerInputKit.pointerInput(modifier, Unit, handler)
+        /** PollTimerLoop's check: the time [now] is still before [thresholdMs] (a guess: mode 0 ends once it fails, and time only grows). */
+        @JvmStatic fun matches(thresholdMs: Long, now: Long): Boolean = now < thresholdMs
+    }
 }
 
 /** The background modifiers under another renamed copy (see BackgroundModifier). */

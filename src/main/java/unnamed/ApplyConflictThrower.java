@@ -13,7 +13,7 @@ public final class ApplyConflictThrower extends BackgroundModifier {
     public final void checkApplyConflict() {
         target.perform();
         // The exception is checked in Java, but the overridden method declares none.
-        throw sneakyThrow(new SnapshotApplyConflictException());
+        throw sneakyThrow(new SnapshotApplyConflictException(target.snapshot));
     }
 
     @SuppressWarnings("unchecked")
