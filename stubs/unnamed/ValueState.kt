@@ -1,8 +1,8 @@
 // Renamed copies of the Compose runtime's MutableState, as the lowered map code remembers and
 // casts it: the served snapshot state under both names, so any state the runtime or a view model
-// makes casts, and compositions that read it update. javac sees no alias: a Java file's ValueState
-// is mended in place to the served MutableState, and its FlagState (Compose's State; no class
-// FlagState can be a supertype of the served states) to the served State.
+// makes casts, and compositions that read it update. javac sees no alias, and no written
+// class ValueState or class FlagState (Compose's State) can be a supertype of the served states:
+// a Java file's ValueState is mended in place to the served MutableState, its FlagState to State.
 package unnamed
 
 typealias ValueState = androidx.compose.runtime.MutableState<Any?>
