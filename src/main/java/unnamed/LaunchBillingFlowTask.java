@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 
+import com.android.billingclient.api.BillingResult;
+
 import java.util.concurrent.Callable;
 
 /**
