@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -16,7 +17,7 @@ public final class MapTapHandler implements Function1 {
      * constructor, and any other value takes the marker branch.
      */
     public final int mode;
-    public final FavoritesFragment mapTapCallback;
+    public final SunMapViewModel mapTapCallback;
     /**
      * Holds a MutableState in modes 0 and 1 and a View in mode 2; invoke casts it to match the
      * mode.
@@ -25,7 +26,7 @@ public final class MapTapHandler implements Function1 {
     public final MutableState firstBusyState;
     public final MutableState secondBusyState;
     /**
-     * Holds a PendingCallback in modes 0 and 1 and an Info in mode 2.
+     * Holds the keyboard controller in modes 0 and 1 and an Info in mode 2.
      */
     public final Object callbackOrInfo;
     public final MutableState selectionState;
@@ -44,8 +45,8 @@ public final class MapTapHandler implements Function1 {
      * For map taps, so mode should be 0 or 1; the marker branch would cast extraState to View and
      * pendingCallback to Info.
      */
-    public MapTapHandler(FavoritesFragment mapTapCallback, MutableState firstBusyState, MutableState secondBusyState,
-            PendingCallback pendingCallback, MutableState selectionState, MutableState visibilityState,
+    public MapTapHandler(SunMapViewModel mapTapCallback, MutableState firstBusyState, MutableState secondBusyState,
+            SoftwareKeyboardController pendingCallback, MutableState selectionState, MutableState visibilityState,
             MutableState secondVisibilityState, double firstCoordinate, double secondCoordinate, boolean animateMap,
             boolean forceCameraReset, LayerSettings layerSettings, CameraPositionState cameraPositionState,
             MutableState mapPan, MutableState markerAnchorY, MutableState extraState, int mode) {
@@ -80,11 +81,11 @@ public final class MapTapHandler implements Function1 {
         MutableState secondBusyState = this.secondBusyState;
         MutableState firstBusyState = this.firstBusyState;
         Object stateOrView = this.stateOrView;
-        FavoritesFragment mapTapCallback = this.mapTapCallback;
+        SunMapViewModel mapTapCallback = this.mapTapCallback;
         switch (mode) {
             case 0:
                 {
-                    PendingCallback mapTap = (PendingCallback) callbackOrInfo;
+                    SoftwareKeyboardController mapTap = (SoftwareKeyboardController) callbackOrInfo;
                     MutableState extraState = (MutableState) stateOrView;
                     LatLng loc = (LatLng) p0;
                     // Throws NullPointerException on a null location before any state changes.
@@ -108,7 +109,7 @@ public final class MapTapHandler implements Function1 {
                 }
             case 1:
                 {
-                    PendingCallback mapTap2 = (PendingCallback) callbackOrInfo;
+                    SoftwareKeyboardController mapTap2 = (SoftwareKeyboardController) callbackOrInfo;
                     MutableState extraState = (MutableState) stateOrView;
                     org.maplibre.android.geometry.LatLng loc2 = (org.maplibre.android.geometry.LatLng) p0;
                     loc2.getClass();
@@ -116,7 +117,7 @@ public final class MapTapHandler implements Function1 {
                         MapSupportCompanion companion = MapSupport.companion;
                         // Builds a Google LatLng from the MapLibre point, so the event and the
                         // camera update get the same type as in mode 0.
-                        LatLng target = new LatLng(loc2.b(), loc2.c());
+                        LatLng target = new LatLng(loc2.getLatitude(), loc2.getLongitude());
                         selectionState.setValue(null);
                         MapFragment.setVisible2(visibilityState, false);
                         MapFragment.setVisible(secondVisibilityState, true);
@@ -160,7 +161,7 @@ public final class MapTapHandler implements Function1 {
     /**
      * Marker-tap constructor; it always sets mode 2.
      */
-    public MapTapHandler(FavoritesFragment mapTapCallback, View view, MutableState firstBusyState,
+    public MapTapHandler(SunMapViewModel mapTapCallback, View view, MutableState firstBusyState,
             MutableState secondBusyState, Info info, MutableState selectionState, MutableState visibilityState,
             double firstCoordinate, double secondCoordinate, boolean animateMap, boolean forceCameraReset,
             LayerSettings layerSettings, CameraPositionState cameraPositionState, MutableState secondVisibilityState,

@@ -4153,6 +4153,18 @@ class MapFragment : BaseFragment() {
 
         @JvmStatic fun setEnabled(state: androidx.compose.runtime.MutableState<Any?>, enabled: Boolean) = setVisible2(state, enabled)
 
+        @JvmStatic fun setVisible(state: androidx.compose.runtime.MutableState<Any?>, visible: Boolean) = setVisible2(state, visible)
+
+        /** A map tap while the search or the place details are open only closes them and the keyboard (as MapPlaceTap does). */
+        @JvmStatic fun clearPendingCallback(
+            keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, searchPanel: androidx.compose.runtime.MutableState<Any?>,
+            details: androidx.compose.runtime.MutableState<Any?>
+        ) {
+            keyboard?.hide()
+            searchPanel.value = false
+            details.value = false
+        }
+
         /** The pick closes what led to it: the view lets go of the keyboard's focus and both panels close; the marker's revision moves on. */
         @JvmStatic fun bindMarker(
             view: View, first: androidx.compose.runtime.MutableState<Any?>, second: androidx.compose.runtime.MutableState<Any?>,
