@@ -60,9 +60,14 @@ class BoxAlignment(alignment: Alignment) : Alignment by alignment
 /** A column child placed at the given horizontal alignment (ColumnScope's align). */
 class AlignedModifier(alignment: Alignment.Horizontal) : Modifier by (with(ColumnScopeImpl.INSTANCE) { Modifier.align(alignment) })
 
-object EventHandler {
-    /** Modifier.then. */
-    @JvmStatic fun chain(first: Modifier, second: Modifier): Modifier = first.then(second)
+/** A listener told of each finished event (ByteCountingListener counts them); its companion is Modifier.then. */
+open class EventHandler {
+    open fun onEvent(event: Event) {}
+
+    companion object {
+        /** Modifier.then. */
+        @JvmStatic fun chain(first: Modifier, second: Modifier): Modifier = first.then(second)
+    }
 }
 
 object LambdaMemo {

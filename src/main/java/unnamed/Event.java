@@ -11,6 +11,11 @@ public class Event {
     public Handle disposable;
     private boolean ready;
 
+    /** Whether the event finished well (ByteCountingListener counts successes and failures apart); a plain event did. */
+    public boolean isSuccess() {
+        return true;
+    }
+
     public boolean isReady() {
         return ready;
     }
