@@ -19,6 +19,11 @@ public final class OperationArgs {
         return ints[index];
     }
 
+    /** The object argument at index (InvokeOp's content and its scope). */
+    public Object get(int index) {
+        return objects[index];
+    }
+
     public int convert(int index) {
         return ints[index];
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Operation that invokes its first object argument with its second object argument.
  */
-public final class InvokeOp extends LayoutSize {
+public final class InvokeOp extends ChangeOperation {
   /**
    * Matches what execute reads: two object arguments (the content and its scope) and one int
    * argument.
@@ -12,11 +12,11 @@ public final class InvokeOp extends LayoutSize {
 
   @Override
   public final void execute(
-      OpArgs args,
-      OpTarget target,
-      OpSlots slots,
-      OpRemembers remembers,
-      OpContext context) {
+      OperationArgs args,
+      NodeApplier target,
+      SlotTableWriter slots,
+      RememberTracker remembers,
+      OperationContext context) {
     // Argument 0 must be an Invokable and argument 1 a ContentScope; a different order fails the
     // casts.
     Invokable content = (Invokable) args.get(0);
