@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -17,7 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -68,15 +71,37 @@ class SelectionCardContent(
     }
 }
 
-/** A chip of the place list: its title and badge; a tap runs its action. */
+/**
+ * A chip of the place list: its title and badge; a tap runs its action. Its second shape is a theme row's button
+ * content (ThemedContentLambda's kind 0): the theme's icon, dimmed unless the row is on, described by its label.
+ */
 class ItemContentLambda(
-    private val fragment: MapFragment,
-    private val item: ListItem,
-    private val mode: ItemMode,
+    private val fragment: MapFragment?,
+    private val item: ListItem?,
+    private val mode: ItemMode?,
     private val selectedId: Int?,
     index: Int
-) : (Any?, UiComposer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: UiComposer, changed: Int) = runComposable(composer) {
+) : (Any?, UiComposer, Int) -> Unit, (UiComposer, Int) -> Unit {
+    private var iconRes = 0
+    private var label: String? = null
+    private var enabled = false
+
+    constructor(iconRes: Int, index: Int, label: String?, enabled: Boolean, checked: Boolean) : this(null, null, null, null, index) {
+        this.iconRes = iconRes
+        this.label = label
+        this.enabled = enabled
+    }
+
+    override fun invoke(composer: UiComposer, changed: Int) = runComposable(composer) {
+        Icon(painterResource(iconRes), label, Modifier.alpha(if (enabled) 1f else 0.38f), Color.Unspecified)
+    }
+
+    override fun invoke(scope: Any?, composer: UiComposer, changed: Int) {
+        val item = item ?: return invoke(composer, changed)
+        chip(item, composer)
+    }
+
+    private fun chip(item: ListItem, composer: UiComposer) = runComposable(composer) {
         val title = item.title.orEmpty()
         Surface(Modifier.clickable { item.action.invoke() }, shape = RoundedCornerShape(24.dp), color = Color(0xF5FFFFFF)) {
             Row(Modifier.padding(horizontal = 10.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {

@@ -101,7 +101,7 @@ public final class ThemedContentLambda implements ComposableContent {
                     return o5;
                 }
                 final ToggleState toggle = settingsItem.toggle;
-                final boolean enabled = toggle.enabled;
+                final boolean enabled = toggle.getEnabled();
                 // b is true only when the toggle is both enabled and checked.
                 if (!(enabled && toggle.checked)) {
                     b = false;

@@ -6,6 +6,9 @@ package unnamed;
 public final class ToggleState {
     public final StateValue enabled;
 
+    /** Whether the toggle is on (ThemedContentLambda's theme rows read it beside enabled). */
+    public boolean checked;
+
     public ToggleState() {
         this.enabled = StateFactory.mutableStateOf(Boolean.FALSE);
     }
