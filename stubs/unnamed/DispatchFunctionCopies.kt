@@ -17,8 +17,12 @@ object RecyclerLayoutManager {
 /** Compose's Offset as its packed value (x in the high 32 bits, y in the low ones, as float bits). */
 class PackedPoint(@JvmField val packedValue: Long)
 
-/** Compose's Dp as a box of its value. */
-class Dimension(@JvmField val value: Float)
+/** Compose's Dp as a box of its value; `Width` is also IntrinsicWidthHeight's, which SizeMeasurePolicy's kind 0 compares with. */
+class Dimension(@JvmField val value: Float) {
+    companion object {
+        @JvmField val Width: Enum<*> = IntrinsicDimension.Width
+    }
+}
 
 /** DataStore's single-process coordinator on a file's canonical path. */
 class CanonicalPath(path: String) : InterProcessCoordinator by createSingleProcessCoordinator(path)

@@ -15,4 +15,10 @@ abstract class ParcelWriter(
 
     /** Starts the record with [key]. */
     abstract fun beginKey(key: Int)
+
+    companion object {
+        /** Play services' safe-parcel helper: a callback goes over as its binder (null as null). */
+        @JvmStatic
+        fun writeCallback(parcel: android.os.Parcel, callback: android.os.IInterface?) = parcel.writeStrongBinder(callback?.asBinder())
+    }
 }

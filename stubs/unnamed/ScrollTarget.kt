@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.layout.Placeable
 
-class ScrollTarget(@JvmField val served: Placeable) {
+open class ScrollTarget(@JvmField val served: Placeable) {
     /** The measured width, as the placement code reads it. */
     @JvmField val width: Int = served.width
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.text.TextUtils;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * One value-holding class plays three roles: a location client call, an equality predicate and a
  * span matcher.
@@ -11,7 +13,7 @@ public final class StringMatcher extends Object implements ClientCall, ObjectPre
     @Override
     public void accept(Object client, Object completer) {
         final TaskCompletionSource source = (TaskCompletionSource) completer;
-        final BaseClient baseClient = (LocationClient) client;
+        final BaseClient baseClient = (BaseClient) client;
         final int level = ClientFeatures.LEVEL;
         final StatusCallback callback = new StatusCallback(source);
         final BaseProxy proxy = (LocationService) baseClient.getService();
