@@ -6,6 +6,8 @@ package unnamed;
  * index used with that array.
  */
 public abstract class ResourceStyleables {
+   /** Material's StateListSizeChange item: its widthChange (StateListInflater's; the value that is no state). */
+   public static final int[] attrsLabel = {2130970438};
    public static final int[] ATTRS_00 = {16842964, 16843919, 16844096, 2130969061, 2130969096, 2130969419, 2130969420,
          2130969421, 2130970160};
    public static final int[] ATTRS_01 = {2130969415, 2130969416, 2130969417};

@@ -18,9 +18,9 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public final class StateListInflater {
    public int size;
-   public GlyphShape defaultValue;
+   public SizeChange defaultValue;
    public int[][] stateSpecs;
-   public GlyphShape[] stateValues;
+   public SizeChange[] stateValues;
 
    public final void inflate(final Context context, final XmlResourceParser parser, final AttributeSet attrs, final Resources.Theme theme) throws IOException, XmlPullParserException {
       // Only direct children of the current element are read; deeper tags are skipped.
@@ -73,7 +73,7 @@ public final class StateListInflater {
             }
             states = StateSet.trimStateSet(states, stateCount);
 
-            GlyphShape foreground = new GlyphShape(20, false);
+            SizeChange foreground = new SizeChange(20, false);
             foreground.dimension = size;
 
             int oldSize = this.size;
@@ -89,7 +89,7 @@ public final class StateListInflater {
                System.arraycopy(this.stateSpecs, 0, nss, 0, oldSize);
                this.stateSpecs = nss;
 
-               GlyphShape[] nsv = new GlyphShape[newSize];
+               SizeChange[] nsv = new SizeChange[newSize];
                System.arraycopy(this.stateValues, 0, nsv, 0, oldSize);
                this.stateValues = nsv;
             }
