@@ -2,7 +2,7 @@
 // kotlinx.coroutines, Compose, Lifecycle and DataStore; nothing in the tree creates tasks 0 to 8
 // and 11 to 13, so each part is the plainest class its lines need, its role read from the calls:
 // task 0 animateValueAsState's target channel, task 1 DataStore's migration loop over its
-// SharedPreferences migrations, tasks 2 and 8 Glance's widget sessions (a registry by widget key,
+// SharedPreferences migrations, tasks 2 and 8 Glance's widget sessions (SessionRegistry, by widget key,
 // each session's composition run by a Recomposer), task 3 the Google map's composition, task 4
 // MapLibre's map wait, task 5 repeatOnLifecycle, task 6 an image reveal's frame wait and fade-in,
 // task 12 the weather at the sun phase times (as GeocodeCoroutine loads it), task 13 camera-pipe's
@@ -153,27 +153,19 @@ class ScreenSpec(@JvmField val typeId: Int)
 typealias ScreenContent = Function2<Composer, Int, Unit>
 
 object ScreenKeys {
-    @JvmStatic fun keyOf(typeId: Int): String = "appWidget-$typeId"
+    @JvmStatic fun keyOf(typeId: Int): String = SessionKeys.forWidget(typeId)
 }
 
 /** A widget's session: its content, spec and options (mask: the default arguments left out); a composition error is logged. */
-class ScreenEntry(@JvmField val content: ScreenContent?, @JvmField val spec: ScreenSpec, @JvmField val options: Bundle?, mask: Int) {
+class ScreenEntry(@JvmField val content: ScreenContent?, @JvmField val spec: ScreenSpec, @JvmField val options: Bundle?, mask: Int) :
+    GlanceSession(ScreenKeys.keyOf(spec.typeId)) {
     fun onError(context: Context?, error: Throwable) {
         Log.e("GlanceAppWidget", "Error in composition", error)
     }
 }
 
-/** The running widget sessions by key. */
-class ScreenRegistry {
-    @JvmField val entries = HashMap<String, ScreenEntry>()
-
-    fun isRegistered(context: Context?, key: String, completion: Continuation<*>): Any? = entries.containsKey(key)
-
-    fun register(context: Context?, entry: ScreenEntry, completion: Continuation<*>): Any? {
-        entries[ScreenKeys.keyOf(entry.spec.typeId)] = entry
-        return Unit
-    }
-}
+/** The running widget sessions by key: StartupCheckParts' SessionRegistry. */
+typealias ScreenRegistry = SessionRegistry
 
 /** A session's content in its composition. */
 class ScreenContentLambda(private val context: Context?, private val entry: ScreenEntry) : Function2<Any?, Any?, Any?> {

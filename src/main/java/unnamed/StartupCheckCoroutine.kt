@@ -49,6 +49,6 @@ private suspend fun SessionRegistry.checkSession(
             ))
     } else {
         // The !! relies on isRegistered being true only when sessions holds this key.
-        sessions[sessionKey]!!.refresh(SessionDefaults.default)
+        (sessions[sessionKey] as SessionConfigEntry).refresh(SessionDefaults.default)
     }
 }

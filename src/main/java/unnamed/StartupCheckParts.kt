@@ -7,6 +7,7 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,22 +24,33 @@ class ResourceLoader(@JvmField val latest: AtomicReference<ChartResourceState?>,
 fun MultiStateCoroutine(widget: SunWidgetAppWidget, context: Context, appWidgetId: AppWidgetId): suspend CoroutineScope.() -> Unit =
     { GlanceSunWidget.update(widget, context, appWidgetId.appWidgetId) }
 
-/** The widgets' sessions, by session key. */
-class SessionRegistry {
-    @JvmField val sessions = HashMap<String, SessionConfigEntry>()
+/** A widget's session (Glance's AppWidgetSession), under its session key. */
+abstract class GlanceSession(@JvmField val key: String)
 
-    fun isRegistered(context: Context, key: String) = key in sessions
+/** The widgets' sessions, by session key (Glance's SessionManager); MultiTaskSuspendLambda2 reads it as ScreenRegistry. */
+class SessionRegistry {
+    @JvmField val sessions = HashMap<String, GlanceSession>()
+    val entries get() = sessions
+
+    fun isRegistered(context: Context?, key: String) = key in sessions
+
+    fun isRegistered(context: Context?, key: String, completion: Continuation<*>): Any? = isRegistered(context, key)
 
     suspend fun store(context: Context, entry: SessionConfigEntry) {
         entry.context = context
         sessions[entry.key] = entry
         entry.refresh(SessionDefaults.default)
     }
+
+    fun register(context: Context?, entry: GlanceSession, completion: Continuation<*>): Any? {
+        sessions[entry.key] = entry
+        return Unit
+    }
 }
 
 /** A widget's session: its widget and id, and the settings it was last refreshed with. */
-class SessionConfigEntry(@JvmField val widget: SunWidgetAppWidget, @JvmField val appWidgetId: AppWidgetId) {
-    @JvmField val key: String = ImageVectorCache.sessionKey(appWidgetId.appWidgetId)
+class SessionConfigEntry(@JvmField val widget: SunWidgetAppWidget, @JvmField val appWidgetId: AppWidgetId) :
+    GlanceSession(ImageVectorCache.sessionKey(appWidgetId.appWidgetId)) {
     lateinit var context: Context
     var settings: Any? = null
 
