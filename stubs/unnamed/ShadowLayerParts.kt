@@ -1,6 +1,7 @@
 // Stand-ins for ui's shadow layer pieces that the first commit's ShadowGraphicsLayerElement (ui's element, copied)
 // calls under their lowered names: its node, which places the child in a graphics layer that the node's block sets
-// up, the block itself (a lowered lambda class, kind 24), and Dp's and Color's equals and toString on raw values.
+// up, the block itself (a lowered lambda class, kind 24), and Dp's and Color's equals and toString on raw values
+// (handed on to the tree's Dimensions and Color2).
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -32,7 +33,7 @@ class ShadowLambda(kind: Int, private val element: ShadowGraphicsLayerElement) :
     }
 }
 
-fun Float.equal(other: Float) = Dp(this) == Dp(other)
-fun Float.toText() = Dp(this).toString()
-fun Long.same(other: Long) = this == other
-fun Long.toText() = Color(toULong()).toString()
+fun Float.equal(other: Float) = Dimensions.equalValues(this, other)
+fun Float.toText() = Dimensions.format(this)
+fun Long.same(other: Long) = Color2.same(this, other)
+fun Long.toText() = Color2.describe(this)
