@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** Stand-in: Kotlin's Function0 under the name the lowered state lambdas implement. */
-public interface ValueProducer extends Function0<Object> {
+/** Stand-in: Kotlin's Function0 under the name the lowered state lambdas implement (the tree's Invokable0). */
+public interface ValueProducer extends Invokable0 {
 }
