@@ -21,7 +21,7 @@ public final class ConstrainedHighSpeedSession extends CameraSessionBase {
 
     // returns the high-speed session when asked for its class
     @Override
-    public Object unwrap(MapStyleSpec key) {
+    public Object unwrap(kotlin.reflect.KClass key) {
         // The key is compared with the Kotlin class of the high-speed session type. Any other key
         // falls through to the base lookup.
         Object captureSessionClass = ClassLookup.factory.kotlinClass(CameraConstrainedHighSpeedCaptureSession.class);
