@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ThreadExceptionLogger implements Thread.UncaughtExceptionHandler {
-    public final ActivityRef owner;
+    public final ServiceImpl owner;
     public final String threadName;
 
-    public ThreadExceptionLogger(ActivityRef owner, String threadName) {
+    public ThreadExceptionLogger(ServiceImpl owner, String threadName) {
         this.owner = owner;
         this.threadName = threadName;
     }
@@ -15,7 +15,7 @@ public final class ThreadExceptionLogger implements Thread.UncaughtExceptionHand
      */
     @Override
     public final synchronized void uncaughtException(Thread t, Throwable e) {
-        MapLogging mapLogging = ((MapActivity) owner.target).logging;
+        MapLogging mapLogging = ((MapActivity) owner.host).logging;
         MapActivity.checkReady(mapLogging);
         mapLogging.error.log(threadName, e);
     }
