@@ -3,15 +3,14 @@
 // against the layout's direction (read from the names; a guess: nothing reads the node).
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.LayoutDirection
 
 /** The style the element carries: the tree's text style. */
 typealias SourceStyle = TextStyleSpec
 
-/** An element whose node is one of the tree's ModifierNodes. */
-abstract class ModifierElement : ModifierNodeElement<ModifierNode>()
+/** An element whose node is one of the tree's ModifierNodes (the tree's OpenNodeElement). */
+abstract class ModifierElement : OpenNodeElement<ModifierNode>()
 
 /** OffsetNodeElement's node (the file names it OffsetNode, which here is foundation's offset node). */
 class StyleRangeNode : ModifierNode() {
