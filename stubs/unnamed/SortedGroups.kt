@@ -1,6 +1,7 @@
 // A sorted multimap's storage as SortedRangeSet reads it (a library copy whose own file is in no commit): the keys
 // and then each key's values in one array, cut into groups by offsets, the comparators the groups are sorted by, and
-// the iterator over one group. Written from SortedRangeSet's calls; both orders are the elements' natural order (a guess).
+// the iterator over one group. Written from SortedRangeSet's calls; both orders are the elements' natural order
+// (the tree's NaturalOrder; a guess).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -11,13 +12,13 @@ fun interface ElementComparator : Comparator<Any?>
 /** The keys are elements[0, offsets[0]); group i is elements[offsets[i], offsets[i + 1]). */
 class GroupedSortedArray(@JvmField val elements: Array<Any?>, @JvmField val offsets: IntArray) {
     companion object {
-        @JvmField val KEY_COMPARATOR = ElementComparator { a, b -> compareValues(a as Comparable<Any>?, b as Comparable<Any>?) }
+        @JvmField val KEY_COMPARATOR = ElementComparator(NaturalOrder.INSTANCE::compare)
     }
 }
 
 /** The values' order within a key's group. */
 object ValueOrdering {
-    @JvmField val COMPARATOR = ElementComparator { a, b -> compareValues(a as Comparable<Any>?, b as Comparable<Any>?) }
+    @JvmField val COMPARATOR = ElementComparator(NaturalOrder.INSTANCE::compare)
 }
 
 /** Walks one group of [set] from its [position]-th element. */
