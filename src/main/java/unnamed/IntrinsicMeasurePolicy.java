@@ -19,7 +19,7 @@ public final class IntrinsicMeasurePolicy extends BaseMeasurePolicy {
         switch (this.kind) {
             case 0:
                 int size = list.size();
-                java.util.Map alignmentLines = EmptyMapObject.INSTANCE;
+                java.util.Map alignmentLines = EmptyMaps.EMPTY;
                 if (size == 0) {
                     return measureScope.layout(ConstraintsUtil.minWidth(j), ConstraintsUtil.minHeight(j), alignmentLines, new ActionHandler(8));
                 }

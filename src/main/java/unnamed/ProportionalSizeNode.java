@@ -41,6 +41,6 @@ public final class ProportionalSizeNode extends LayoutNode implements LayoutModi
             maxHeight = minHeight;
         }
         ScrollTarget measured = measurable.measure(ConstraintsBuilder.create(minWidth, maxWidth, minHeight, maxHeight));
-        return measureScope.layout(measured.width, measured.height, EmptyMapObject.INSTANCE, new PlacementBlock(measured, 2));
+        return measureScope.layout(measured.width, measured.height, EmptyMaps.EMPTY, new PlacementBlock(measured, 2));
     }
 }

@@ -126,7 +126,7 @@ public final class SizeConstraintModifier extends LayoutNode implements LayoutMo
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock placementBlock = new PlacementBlock(placeable, 10);
-        return measureScope.layout(width, height, EmptyMapObject.INSTANCE, placementBlock);
+        return measureScope.layout(width, height, EmptyMaps.EMPTY, placementBlock);
     }
 
     @Override
