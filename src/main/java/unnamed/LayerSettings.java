@@ -13,6 +13,8 @@ import com.google.android.gms.maps.model.CameraPosition;
 public final class LayerSettings {
     public final MutableState position;
     public GoogleMap map;
+    /** The map's handle as ProjectionPointCoroutine reads it (null: no map; nothing here builds a MapHandle). */
+    public final MutableState mapReference = NodeUtils.stateOf(null);
 
     public LayerSettings(CameraPosition position) {
         this.position = NodeUtils.stateOf(position);
