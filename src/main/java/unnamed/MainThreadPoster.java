@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainThreadPoster extends TaskRunner{
+public final class MainThreadPoster {
     public static volatile MainThreadPoster instance;
     public static final ThreadExecutor options = new ThreadExecutor(0);
     public final DefaultExecutor state = new DefaultExecutor();
