@@ -127,7 +127,7 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
     }
 
     @Override
-    public final void addListener(ByteItem listener) {
+    public final void addListener(EmptyFields listener) {
         list.add(listener);
         modCount++;
     }

@@ -8,14 +8,14 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
- * Read-only view over a BackingStringList. The mutators inherited from AbstractList throw
+ * Read-only view over a LazyStringList. The mutators inherited from AbstractList throw
  * UnsupportedOperationException, and so does addListener.
  */
 public final class ReadOnlyStringList extends AbstractList implements RandomAccess, ItemList {
-    public final BackingStringList list;
+    public final LazyStringList list;
 
     @Override
-    public final void addListener(ListObserver listener) {
+    public final void addListener(EmptyFields listener) {
         throw new UnsupportedOperationException();
     }
 
@@ -32,10 +32,10 @@ public final class ReadOnlyStringList extends AbstractList implements RandomAcce
     @Override
     public final List getItems() {
         // This is an unmodifiable view, not a copy, so later changes to elements show through.
-        return Collections.unmodifiableList(this.list.elements);
+        return Collections.unmodifiableList(this.list.list);
     }
 
-    public ReadOnlyStringList(BackingStringList list) {
+    public ReadOnlyStringList(LazyStringList list) {
         this.list = list;
     }
 
@@ -52,7 +52,7 @@ public final class ReadOnlyStringList extends AbstractList implements RandomAcce
 
     @Override
     public final Iterator iterator() {
-        final ReadOnlyIterator iterator = new ReadOnlyIterator(0);
+        final ReadOnlyListIterator iterator = new ReadOnlyListIterator(0);
         iterator.delegate = this.list.iterator();
         return iterator;
     }
