@@ -112,5 +112,10 @@ class StepRange(@JvmField val first: Int, @JvmField val last: Int, @JvmField val
     }
 }
 
-/** A draw lambda's type in the lowered code (Kotlin's Function1). */
-interface Invokable : (Any?) -> Any?
+/**
+ * A draw lambda's type in the lowered code (Kotlin's Function1). InvokerBuilder (Compose's GenericShape) calls it
+ * with the path, the size and the layout direction; one that takes only a draw target draws into the path.
+ */
+interface Invokable : (Any?) -> Any? {
+    fun invoke(path: Any?, size: Any?, direction: Any?): Any? = invoke(path)
+}

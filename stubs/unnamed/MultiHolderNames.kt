@@ -100,8 +100,32 @@ interface Capability {
 /** What a capability is asked about; no member is called. */
 interface Candidate
 
-/** A holder of listeners; MultiHolder calls no member through it (a guess: its type 10 holds the realtime listeners). */
-interface ListenerHost
+/**
+ * A holder of listeners; MultiHolder calls no member through it (a guess: its type 10 holds the realtime listeners).
+ * ListenerBroadcaster (roles unknown, a guess from its lines) reads its step listeners and its handler, whose
+ * messages 7 and 8 it cancels before each step, and refreshes it; no file shows what a refresh does.
+ */
+abstract class ListenerHost {
+    @JvmField val listeners = java.util.concurrent.CopyOnWriteArrayList<StepListener>()
+    @JvmField val handler = StepHandler()
+
+    companion object {
+        @JvmStatic fun refresh(host: ListenerHost) {}
+    }
+}
+
+/** The messages a ListenerHost posts on the main looper, cancelled by their `what` (a guess). */
+class StepHandler {
+    private val handler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
+
+    fun cancel(what: Int) = handler.removeMessages(what)
+}
+
+/** A listener told of each step and of the end (ListenerBroadcaster's; roles unknown). */
+interface StepListener {
+    fun onStep(step: Int)
+    fun onComplete()
+}
 
 /** A pool of instances of the given size (MultiHolder.pool); nothing reads it. */
 class InstancePool(@JvmField val size: Int)

@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.PathOperation
 interface Path2 : Path {
     fun served(): Path
 
+    /** Ends the drawing into the path (InvokerBuilder, Compose's GenericShape): it closes the path. */
+    fun finish() = close()
+
     /** op with the operation as its int: 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference. */
     fun op(path1: Path, path2: Path, operation: Int) = op(Path2.served(path1), Path2.served(path2), with(PathOperation) {
         listOf(Difference, Intersect, Union, Xor, ReverseDifference)[operation] })

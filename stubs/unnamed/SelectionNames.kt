@@ -13,8 +13,17 @@ class SelectionSource(@JvmField val selectableId: Long, @JvmField val layout: La
 /** Compose's CrossStatus: whether the selection's start handle has moved past its end. */
 enum class CrossStatus { CROSSED, NOT_CROSSED, COLLAPSED }
 
-/** Compose's SelectionLayout as the adjustment reads it: the dragged end (reversed) and the cross status. */
-class SelectionState(@JvmField val reversed: Boolean, val crossStatus: CrossStatus)
+/**
+ * Compose's SelectionLayout as the adjustment reads it: the dragged end (reversed) and the cross status. Its second
+ * shape is a Selection's state, the chosen index alone (MainActivityCallback's mode 3).
+ */
+class SelectionState(@JvmField val reversed: Boolean, val crossStatus: CrossStatus) {
+    @JvmField var index = 0
+
+    constructor(index: Int) : this(false, CrossStatus.COLLAPSED) {
+        this.index = index
+    }
+}
 
 /** The default range index the word adjustment reads (guess: 0, no file sets it). */
 class OffsetRange {

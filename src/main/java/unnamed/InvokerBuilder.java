@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps an Invokable that draws into a fresh path each time a size and layout direction are given.
  */
-public final class InvokerBuilder implements TextStyle2 {
+public final class InvokerBuilder implements ShapeBuilder {
 
     public final Invokable invokable;
 

@@ -83,9 +83,17 @@ val FREE_MAP_STYLES = listOf(CameraState3.DEFAULT, CameraState3.SATELLITE, Camer
 /** The screens that the analytics name. */
 enum class SectionSource(@JvmField val screenName: String) { SCREEN_MAP("map") }
 
-/** Back while the place details show: they close. */
-class IndexedCallback(index: Int, private val onStateChange: MapCallback) : MapCallback {
-    override fun invoke(): Any? = onStateChange.invoke(false)
+/**
+ * Back while the place details show: they close. Kind 21 is Jsr305Settings' lazy description (a guess from its
+ * fields, nothing reads it): the global level's description, then the under-migration one.
+ */
+class IndexedCallback(index: Int, private val onStateChange: MapCallback?, private val settings: Jsr305Settings?) : MapCallback {
+    constructor(index: Int, onStateChange: MapCallback) : this(index, onStateChange, null)
+    constructor(index: Int, settings: Jsr305Settings) : this(index, null, settings)
+
+    override fun invoke(): Any? = settings?.run {
+        listOfNotNull(globalLevel.description, migrationLevel?.let { "under-migration:" + it.description })
+    } ?: onStateChange!!.invoke(false)
 }
 
 /** Opening the search closes the place details. */

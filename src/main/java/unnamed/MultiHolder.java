@@ -63,7 +63,7 @@ import java.util.logging.Logger;
  * One class serves many unrelated roles; the type code decides what first and second hold, so
  * every method casts them and only works on a holder built for its role.
  */
-public final class MultiHolder implements ListenerHost, AnalyticsConnector.AnalyticsConnectorListener, ResponseCallback, Capability, PendingRegistry, ClientStream, RequestHandle, Observer {
+public final class MultiHolder extends ListenerHost implements AnalyticsConnector.AnalyticsConnectorListener, ResponseCallback, Capability, PendingRegistry, ClientStream, RequestHandle, Observer {
    /**
     * The default holder uses type 1, so it carries the two points given here rather than values
     * from the type-only constructor.

@@ -22,6 +22,14 @@ public final class ValueHolder {
         this.value = null;
     }
 
+    /** MainActivityCallback's mode 0 (rememberPagerState's factory, a guess): the served pager state it builds. */
+    public androidx.compose.foundation.pager.PagerState pagerState;
+
+    public ValueHolder(int page, float pageOffsetFraction, kotlin.jvm.functions.Function0 pageCount) {
+        this.value = null;
+        this.pagerState = androidx.compose.foundation.pager.PagerStateKt.PagerState(page, pageOffsetFraction, pageCount);
+    }
+
     public HeldValue getValue() {
         return value;
     }

@@ -1176,6 +1176,9 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    /** MainActivityCallback's mode 2 (nothing creates it; a guess from the name): the colour tints the status bar. */
+    fun selectColor(color: Int) = applyStatusBarColor(color)
+
     fun applyStatusBarColor(color: Int) {
         // The scrim, the window and the drawer get the same colour so they never disagree.
         statusBarColor = color
