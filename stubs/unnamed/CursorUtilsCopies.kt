@@ -318,6 +318,11 @@ class Target(@JvmField val typeConverter: TwoWayConverter<Any?, AnimationVector>
         this(typeConverter as TwoWayConverter<Any?, AnimationVector>, initialValue, initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
     @JvmField val valueState: MutableState<Any?> = mutableStateOf(initialValue)
     @JvmField var velocityVector: AnimationVector = initialVelocity?.copy() ?: typeConverter.convertToVector(initialValue).newVector()
+
+    /** The same name's other shape, Guava's future helper that CompleteRunnable swaps a ChainedFuture's value with. */
+    companion object {
+        @JvmField val HELPER = ChainedFuture.Helper()
+    }
 }
 
 class StateRef {

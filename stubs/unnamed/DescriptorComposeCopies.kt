@@ -369,9 +369,11 @@ object yg5 {
     }
 }
 
-/** Luminance. */
+/** Luminance; and the golden hour page. */
 object q4a {
     @JvmStatic fun J(color: Long) = color(color).luminance()
+    /** WhatIsGoldenHourFragment's page content (GoldenHourNames.kt). */
+    @JvmField val c: Function3<PaddingValues, Composer, Int, Unit> = GoldenHourPage
 }
 
 /** The non-null elements of an array. */

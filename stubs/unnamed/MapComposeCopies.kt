@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.systemBarsPadding
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
@@ -181,6 +182,8 @@ object ModifierUtils {
                                 maxHeight: Int) = measurable.measure(androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight))
     /** Kotlin's `==` (Intrinsics.areEqual). */
     @JvmStatic fun isEqual(first: Any?, second: Any?) = first == second
+    /** Keeps a screen's content clear of the system bars (a guess from GoldenHourContentLambda's scaffold). */
+    @JvmStatic fun wrap(modifier: Modifier) = modifier.systemBarsPadding()
 }
 
 object ModifierFactory {

@@ -28,7 +28,7 @@ public final class GoldenHourContentLambda implements Function2 {
                 // Content is emitted unless the changed bits show nothing changed and skipping is
                 // allowed.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    u29.a(48, BitUtil.lambdaOf(879075321, new GoldenHourContentLambda(this.fragment, 1), composer2), composer2, false);
+                    ThemeWrapper.wrap(48, BitUtil.lambdaOf(879075321, new GoldenHourContentLambda(this.fragment, 1), composer2), composer2, false);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -37,9 +37,9 @@ public final class GoldenHourContentLambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     Modifier companion = ModifierCompanion.INSTANCE;
-                    Modifier wrap = ModifierUtils.wrap(SizeFactory.size(companion, 1.0f));
+                    Modifier wrap = ModifierUtils.wrap(SizeFactory.fillMaxSize(companion, 1.0f));
                     long j = Color2.UNSPECIFIED;
-                    SheetBehavior.card(wrap, BitUtil.lambdaOf(793304501, new GoldenHourContentLambda(this.fragment, 2), composer3), null, null, null, 0, j, 0L, null, q4a.c, composer3, 806879280, 444);
+                    AndroidDialog.Surface(wrap, BitUtil.lambdaOf(793304501, new GoldenHourContentLambda(this.fragment, 2), composer3), null, null, null, 0, j, 0L, null, q4a.c, composer3, 806879280, 444);
                 } else {
                     composer3.skipToGroupEnd();
                 }
