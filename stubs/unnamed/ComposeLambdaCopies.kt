@@ -10,6 +10,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -60,13 +61,16 @@ class BoxAlignment(alignment: Alignment) : Alignment by alignment
 /** A column child placed at the given horizontal alignment (ColumnScope's align). */
 class AlignedModifier(alignment: Alignment.Horizontal) : Modifier by (with(ColumnScopeImpl.INSTANCE) { Modifier.align(alignment) })
 
-/** A listener told of each finished event (ByteCountingListener counts them); its companion is Modifier.then. */
+/** A listener told of each finished event (ByteCountingListener counts them); its companion is Modifier.then and padding. */
 open class EventHandler {
     open fun onEvent(event: Event) {}
 
     companion object {
         /** Modifier.then. */
         @JvmStatic fun chain(first: Modifier, second: Modifier): Modifier = first.then(second)
+        /** foundation-layout's padding(horizontal, vertical) in dp; mask bit 2 leaves the vertical at 0. */
+        @JvmStatic fun applyPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+            modifier.padding(horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     }
 }
 

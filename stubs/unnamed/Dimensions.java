@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Compose's Dp equality and text on a plain dp float, under the name that the files call. */
+/** Compose's Dp equality and text on a plain dp float, and a list spacing, under the name that the files call. */
 public final class Dimensions {
+    /** The spacing, in dp, that SunScreenContent's list puts between its items (a guess: 8). */
+    public static final float spacing = 8.0F;
+
     private Dimensions() {
     }
 

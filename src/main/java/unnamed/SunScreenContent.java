@@ -13,7 +13,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
 public final class SunScreenContent
          implements Function2 {
         public final ScopeHolder scope;
-        public final IconPainter navController;
+        public final androidx.compose.foundation.lazy.LazyListState navController;
         public final SunFragment fragment;
         public final LocationInfo stateSource;
         public final TabState pagerState;
@@ -41,7 +41,7 @@ public final class SunScreenContent
         public final MutableState2 timeState;
         public final MutableState2 visibleState;
         
-        public SunScreenContent(ScopeHolder scope, IconPainter navController, SunFragment fragment, LocationInfo stateSource, TabState pagerState,
+        public SunScreenContent(ScopeHolder scope, androidx.compose.foundation.lazy.LazyListState navController, SunFragment fragment, LocationInfo stateSource, TabState pagerState,
                 ClickAction onDismiss, ClickAction onConfirm, ListState listState,
                 MutableState2 selectedItem, Producer sunData, boolean isLoading, ArrayList items, RecordingState theme, Context context,
                 boolean isEnabled, List entries, LabelFormatter formatter, String titleText, String subtitleText,
