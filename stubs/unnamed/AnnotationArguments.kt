@@ -4,7 +4,14 @@
 package unnamed
 
 /** An array-valued member. */
-class ArrayValue(@JvmField val name: MemberName?, @JvmField val values: Array<Any?>)
+class ArrayValue(@JvmField val name: MemberName?, @JvmField val values: Array<Any?>) {
+    /** DeprecatedAnnotations' shape: the values and the function that gives their array type in a module. */
+    @JvmField var computeType: Any? = null
+
+    constructor(values: List<Any?>, computeType: Any?) : this(null, values.toTypedArray()) {
+        this.computeType = computeType
+    }
+}
 
 /** A class-valued member. */
 class ClassValue(@JvmField val name: MemberName?, @JvmField val type: Class<*>)
@@ -13,4 +20,13 @@ class ClassValue(@JvmField val name: MemberName?, @JvmField val type: Class<*>)
 class ConstantValue(@JvmField val name: MemberName?, @JvmField val value: Any)
 
 /** An enum-valued member. */
-class EnumValue(@JvmField val name: MemberName?, @JvmField val value: Enum<*>)
+class EnumValue(@JvmField val name: MemberName?, @JvmField val value: Enum<*>?) {
+    /** DeprecatedAnnotations' shape: an entry named by its enum class's id and the entry's name. */
+    @JvmField var enumClassId: ClassId? = null
+    @JvmField var entryName: Key? = null
+
+    constructor(enumClassId: ClassId, entryName: Key) : this(null, null) {
+        this.enumClassId = enumClassId
+        this.entryName = entryName
+    }
+}

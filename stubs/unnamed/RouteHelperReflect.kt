@@ -56,6 +56,11 @@ object BuiltinNames {
     @JvmField val UNIT = UnsafeName("kotlin.Unit")
     @JvmField val ANY = UnsafeName("kotlin.Any")
     @JvmField val NOTHING = UnsafeName("kotlin.Nothing")
+    @JvmField val DEPRECATED = fqName("kotlin.Deprecated")
+    @JvmField val REPLACE_WITH = fqName("kotlin.ReplaceWith")
+    @JvmField val DEPRECATION_LEVEL = fqName("kotlin.DeprecationLevel")
+
+    private fun fqName(name: String) = FqName(FqNameUnsafe(name.split('.').map(::Name)))
 
     class UnsafeName(private val fqName: String) {
         fun toSafe(): String = fqName
