@@ -23,6 +23,10 @@ public final class DispatchingThunk implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 16) {
+            // ExceptionHandlerElement's diagnostics (a guess): the scope and the handlers' keys it was raised with.
+            return "scope=" + first + ", handlers=" + ((HandlerMap) second).map.keySet();
+        }
         SunDayInfo info = (SunDayInfo) first;
         // Only the dial's own marked instant counts; a caller's click action is not run here.
         Object marked = ((State) second).getValue();

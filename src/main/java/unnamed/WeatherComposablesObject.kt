@@ -22,6 +22,12 @@ object WeatherComposables {
     @JvmStatic
     fun formatMessage(template: String, vararg args: Any?): String = StringFormat.lenientFormat(template, *args)
 
+    /** ExceptionHandlerElement's report (a guess): the error is logged with its diagnostics (DispatchingThunk 16). */
+    @JvmStatic
+    fun reportDiagnostics(throwable: Throwable, diagnostics: () -> Any?) {
+        android.util.Log.e("Diagnostics", diagnostics().toString(), throwable)
+    }
+
     /** Refreshes a node that is enabled (FunctionDispatcher case 21); a disabled one waits. */
     @JvmStatic
     fun invalidateIfEnabled(node: ChartNode) {
