@@ -7,11 +7,11 @@ public final class FlowWindow {
     public final FlowController parent;
     public int pendingBytes;
     public final int streamId;
-    public final StreamState allocation;
+    public final OutboundStreamState allocation;
     public int windowSize;
     public boolean endStream;
 
-    public FlowWindow(FlowController parent, int streamId, int windowSize, StreamState allocation) {
+    public FlowWindow(FlowController parent, int streamId, int windowSize, OutboundStreamState allocation) {
         this.parent = parent;
         Buffer buffer = new Buffer();
         this.buffer = buffer;
@@ -58,7 +58,7 @@ public final class FlowWindow {
             }
 
             // Account for the sent bytes and notify when the stream becomes ready again
-            StreamState streamState = allocation;
+            OutboundStreamState streamState = allocation;
             boolean shouldFlush;
             synchronized (streamState.lock) {
                 Checks2.checkState("onStreamAllocated was not called, but it seems the stream is active", streamState.stream);

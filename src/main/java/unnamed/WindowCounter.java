@@ -13,6 +13,9 @@ public final class WindowCounter {
 
     public long acknowledged;
 
+    /** The writes FlowWindow.flushWindow makes (gRPC's write status: its frame count). */
+    public int count;
+
     // 1 for a stream window counter, 0 for an instance used for the sun calculation
     public final int kind;
 
