@@ -26,9 +26,9 @@ public final class MainActivityCallback2 implements Function0 {
 		// reads whether the rate animation shows.
 		switch (index) {
 			case 0: {
-				int marker = MainActivity.INSTANCE;
+				int marker = MainActivity.INITIAL_STATE;
 				activity.getViewModel().isTouchActive.setValue(null);
-				View composeView = activity.composeView;
+				View composeView = activity.getExtraComposeView();
 				if (composeView != null) {
 					ViewParent parent = composeView.getParent();
 					ViewGroup group;
@@ -44,12 +44,12 @@ public final class MainActivityCallback2 implements Function0 {
 				}
 
 				// Cleared even when the view had no parent.
-				activity.composeView = null;
+				activity.setExtraComposeView(null);
 				return Unit.INSTANCE;
 			}
 			default: {
-				int marker = MainActivity.INSTANCE;
-				return ((PhototimeState) activity.getViewModel().uiState.getValue()).showRateAnim;
+				int marker = MainActivity.INITIAL_STATE;
+				return ((MainUiState) activity.getViewModel().getUiState().getValue()).getShowRateAnim();
 			}
 		}
 	}

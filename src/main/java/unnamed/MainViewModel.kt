@@ -45,6 +45,8 @@ data class MainUiState(
     val launchCount: Int,
     val isPremium: Boolean,
     val selectedPlace: SelectedPlace?,
+    // Whether the rate animation shows (MainActivityCallback2 reads it); nothing sets it yet.
+    val showRateAnim: Boolean = false,
 )
 
 class SelectedPlace(
@@ -90,6 +92,10 @@ class MainViewModel(
     )
 
     val location = LiveValue<Location?>(null)
+
+    /** The touch that MainActivityCallback2 clears as it takes the extra compose view away; nothing else reads it (a guess). */
+    @JvmField
+    val isTouchActive = MutableStateFlow<Any?>(null)
 
     /** The saved places that the one-second visit check (GlanceSuspendTask kind 9) matches the location against; nothing fills it yet. */
     val savedSpots = LiveValue<List<Coordinate>?>(null)

@@ -11,19 +11,19 @@ public final class ProtoMessageBuilder extends BaseTarget {
 
     public final void setText(String text) {
         ensureMutable();
-        ProtoMessage message = (ProtoMessage) this.instance;
+        TextEntryMessage message = (TextEntryMessage) this.instance;
         message.setText(text);
     }
 
     public final void setDescription(String desc) {
         ensureMutable();
-        ProtoMessage message = (ProtoMessage) this.instance;
+        TextEntryMessage message = (TextEntryMessage) this.instance;
         message.setDescription(desc);
     }
 
     public final void setDuration(long duration) {
         ensureMutable();
-        ProtoMessage message = (ProtoMessage) this.instance;
+        TextEntryMessage message = (TextEntryMessage) this.instance;
         message.setDuration(duration);
     }
 }
