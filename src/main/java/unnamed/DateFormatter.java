@@ -6,6 +6,15 @@ import java.util.Locale;
 public final class DateFormatter {
     public final LinkedHashMap skeletonCache;
 
+    // PrefsDateSyncLambda's counting variant (0) reads its count and posts its event here (a guess
+    // from its lines: nothing in the first commit sets them).
+    public CountSource countSource;
+    public CountEventSink events;
+
+    public final CountSource countSource() {
+        return countSource;
+    }
+
     public DateFormatter() {
         this.skeletonCache = new LinkedHashMap();
     }

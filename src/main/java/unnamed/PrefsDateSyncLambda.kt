@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
@@ -31,7 +32,7 @@ class PrefsDateSyncLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
      */
     var savedScope: Any? = null
 
-    constructor(counter: DateCounter, formatter: DateFormatter, emitted: Any?, enabled: Boolean, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(counter: DateCounter, formatter: DateFormatter, emitted: Any?, enabled: Boolean, completion: Continuation<Unit>?) : super(2, completion as Continuation<Any?>?) {
         variant = 0
         // Variant 0 keeps the formatter in argC and the emitted value in argB, unlike the order of
         // the parameters.
@@ -41,7 +42,7 @@ class PrefsDateSyncLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
         this.enabled = enabled
     }
 
-    constructor(store: PreferenceStore, key: String, enabled: Boolean, otherKey: String, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(store: PreferenceStore, key: String, enabled: Boolean, otherKey: String, completion: Continuation<Unit>?) : super(2, completion as Continuation<Any?>?) {
         variant = 1
         argA = store
         argB = key
@@ -49,7 +50,7 @@ class PrefsDateSyncLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
         argC = otherKey
     }
 
-    constructor(settings: AppSettings, enabled: Boolean, range: DateRange, startDate: LocalDate, endDate: LocalDate, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(settings: AppSettings, enabled: Boolean, range: DateRange, startDate: LocalDate, endDate: LocalDate, completion: Continuation<Unit>?) : super(2, completion as Continuation<Any?>?) {
         variant = 2
         pendingArg = settings
         this.enabled = enabled
@@ -70,13 +71,14 @@ class PrefsDateSyncLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
 
     override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? {
         return when (variant) {
-            0 -> (create(p1, p2) as PrefsDateSyncLambda).invokeSuspend(Unit)
-            1 -> (create(p1, p2) as PrefsDateSyncLambda).invokeSuspend(Unit)
-            else -> (create(p1, p2) as PrefsDateSyncLambda).invokeSuspend(Unit)
+            0 -> (create(p1, p2) as PrefsDateSyncLambda).invokeSuspend(Result.success(Unit))
+            1 -> (create(p1, p2) as PrefsDateSyncLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2) as PrefsDateSyncLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(stepResult: Result<Any?>): Any? {
+        val result: Any? = stepResult.value
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
@@ -257,7 +259,7 @@ class PrefsDateSyncLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
                     val uiState = settings.uiState
                     // Only the loadResult slot is set; the trailing 191 and other flags are passed
                     // to copyOf as given.
-                    uiState.value = PhototimeState.copyOf(uiState.value as PhototimeState, null, null, null, false, false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false, null, null, loadResult, null, -1, -1, 191)
+                    uiState.value = PhototimeState.copy(uiState.value as PhototimeState, null, null, null, false, false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false, null, null, loadResult, null, -1, -1, 191)
                 }
                 return Unit
             }
