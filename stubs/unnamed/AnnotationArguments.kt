@@ -29,4 +29,14 @@ class EnumValue(@JvmField val name: MemberName?, @JvmField val value: Enum<*>?) 
         this.enumClassId = enumClassId
         this.entryName = entryName
     }
+
+    /** ResolvedEnumList's shape, a proto enum by number: no file names an entry but UNKNOWN (0), so no other number
+     *  resolves (a guess). */
+    @JvmField var number: Int = 0
+
+    companion object {
+        @JvmField val UNKNOWN = EnumValue(null, null)
+
+        @JvmStatic fun fromValue(number: Int): EnumValue? = if (number == UNKNOWN.number) UNKNOWN else null
+    }
 }

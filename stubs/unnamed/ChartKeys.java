@@ -14,6 +14,10 @@ public final class ChartKeys {
     public static final SemanticsPropertyKey<Unit> primaryFlag = SemanticsProperties.INSTANCE.getIsDialog();
     public static final SemanticsPropertyKey<Unit> secondaryFlag = SemanticsProperties.INSTANCE.getIsPopup();
 
+    /** SettingsBinder's chart entries: the series flag and the progress label. */
+    public static final String SERIES = "series";
+    public static final String LABEL = "label";
+
     private ChartKeys() {
     }
 }

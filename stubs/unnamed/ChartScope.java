@@ -10,4 +10,9 @@ public class ChartScope {
     public void add(Object key, Object value) {
         entries.put(key, value);
     }
+
+    /** SettingsBinder's name for add. */
+    public void put(Object key, Object value) {
+        add(key, value);
+    }
 }

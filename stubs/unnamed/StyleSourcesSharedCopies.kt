@@ -11,6 +11,7 @@ package unnamed
 import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
@@ -273,6 +274,11 @@ object yv5 {
 
     /** The coordinates' own bounds, clipped to their ancestors when `clip`. */
     @JvmStatic fun l(coordinates: ih4, clip: Boolean) = o87.of(coordinates.coordinates.localBoundingBoxOf(coordinates.coordinates, clip))
+
+    /** Modifier.paint (au3's): a null alignment is Center, and the mask's bit 16 gives the alpha its default, 1. */
+    @JvmStatic fun J(modifier: Modifier, painter: sh6, alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale,
+                     alpha: Float, colorFilter: m81?, mask: Int): Modifier = modifier.paint(painter.painter, true,
+        alignment ?: androidx.compose.ui.Alignment.Center, contentScale, if (mask and 16 != 0) 1f else alpha, colorFilter?.filter)
 }
 
 /** MutableInteractionSource. */

@@ -32,7 +32,7 @@ public final class SettingsBinder implements ValueMapper {
         case 2 -> { SunMapViewModel vm = (SunMapViewModel) value; Boolean ignored = (Boolean) scope; vm.toggleBodyVisibility(flag); yield Unit.INSTANCE; }
         // When flag is false, the scale is 1 + v*0.04 and the alpha is 0.88 + v*0.12; with v = 1
         // that gives 1.04 and 1.0. When flag is true, both stay at 1.
-        case 3 -> { FlagState s = (FlagState) value; DrawContext ctx = (DrawContext) scope; float scale = flag ? 1f : 1f + ((Number) s.getValue()).floatValue() * 0.04f; ctx.setScaleX(scale); ctx.setScaleY(scale); ctx.setAlpha(flag ? 1f : 0.88f + ((Number) s.getValue()).floatValue() * 0.12f); yield Unit.INSTANCE; }
+        case 3 -> { androidx.compose.runtime.State s = (androidx.compose.runtime.State) value; DrawContext ctx = (DrawContext) scope; float scale = flag ? 1f : 1f + ((Number) s.getValue()).floatValue() * 0.04f; ctx.setScaleX(scale); ctx.setScaleY(scale); ctx.setAlpha(flag ? 1f : 0.88f + ((Number) s.getValue()).floatValue() * 0.12f); yield Unit.INSTANCE; }
         // The callback runs only when the parsed string disagrees with flag. A null or non-"true"
         // string parses as false.
         case 4 -> { Function0 callback = (Function0) value; String state = (String) scope; if (Boolean.parseBoolean(state) != flag) callback.invoke(); yield Unit.INSTANCE; }

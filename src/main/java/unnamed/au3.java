@@ -46,7 +46,7 @@ public abstract class au3 {
             } else {
                 modifierCompanion = a;
             }
-            jh0.a(yv5.J(modifier.then(modifierCompanion), painter, null, gl1.b, 0.0f, colorFilter, 22).d(Modifier.Companion), composer, 0);
+            jh0.a(yv5.J(modifier.then(modifierCompanion), painter, null, gl1.b, 0.0f, colorFilter, 22).then(Modifier.Companion), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -54,7 +54,7 @@ public abstract class au3 {
         if (scope != null) {
             // The registered recompose lambda gets the original changed flags, not the computed
             // dirty bits.
-            scope.d = new UpdateLambda(changed, 1, tint, painter, modifier);
+            scope.updateScope(new UpdateLambda(changed, 1, tint, painter, modifier));
         }
     }
 }

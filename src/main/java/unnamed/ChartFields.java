@@ -1,0 +1,9 @@
+package unnamed;
+
+/** SettingsBinder's chart field keys: the main entry's. */
+public final class ChartFields {
+    public static final String MAIN = "main";
+
+    private ChartFields() {
+    }
+}

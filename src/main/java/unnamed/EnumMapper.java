@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ResolvedEnumList's mapper: held, no member called. */
+public interface EnumMapper {
+}
