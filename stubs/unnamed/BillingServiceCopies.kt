@@ -1,4 +1,4 @@
-// Renamed copies of the billing library's internals that LaunchBillingFlowTask (its purchase-flow call) names: the
+// Stand-in, written from LaunchBillingFlowTask's lines, for the billing library's internals that its purchase-flow call names: the
 // connection to Google Play's billing service, the service's interface, and the result codes and result bundle
 // that the call answers with. There is no Play Store here (see PlayBillingClient): no service binds, so the call
 // answers SERVICE_UNAVAILABLE.
