@@ -318,6 +318,10 @@ object qg3 {
 
 /** onGloballyPositioned; and the app's promo timing rules (`E`, `F`, `N`; read from PromoComponents' calls: guesses). */
 object k35 {
+    /** The text field label's half height, the top padding ButtonContent gives a labelled field: half of
+     *  material3's small label line height (16 sp), read as dp. */
+    @JvmStatic fun J(composer: Composer) = 8f
+
     @JvmStatic fun M(modifier: Modifier, onPositioned: Function1<*, *>) =
         modifier.onGloballyPositioned(onPositioned as Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit>)
 

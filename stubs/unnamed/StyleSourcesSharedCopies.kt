@@ -208,6 +208,9 @@ object jw1 {
     @JvmStatic fun q(width: Float, color: Long, modifier: Modifier, shape: Shape) = modifier.border(width.dp, Color(color.toULong()), shape)
 
     @JvmStatic fun u(modifier: Modifier, other: Modifier) = modifier.then(other)
+
+    /** stringResource (ButtonContent's error message, read and unused). */
+    @JvmStatic fun I(id: Int, composer: Composer): String = ComposeHelpers.stringResource(id, composer)
 }
 
 /** A new interaction source (`e`) and string concatenation (`n`, `j`). */
