@@ -215,10 +215,16 @@ class SwipeStopHandler(private val limit: Float, private val offset: MutableStat
     }
 }
 
-/** The remove link: shows the delete confirmation. */
-class DismissAction(kind: Int, private val confirmVisible: MutableState<Any?>) : Function0<Unit> {
+/** The remove link: shows the delete confirmation. Made for a paywall (PremiumActivityComposable's golden-hour banner),
+ *  it closes the paywall as its close button does (a guess). */
+class DismissAction private constructor(private val confirmVisible: MutableState<Any?>?,
+                                        private val activity: pl.elrelio.phototime.views.PremiumActivity?) : Action0 {
+    constructor(kind: Int, confirmVisible: MutableState<Any?>) : this(confirmVisible, null)
+
+    constructor(activity: pl.elrelio.phototime.views.PremiumActivity, kind: Int) : this(null, activity)
+
     override fun invoke() {
-        confirmVisible.value = true
+        if (activity != null) activity.handleClose("x") else confirmVisible!!.value = true
     }
 }
 

@@ -23,6 +23,7 @@ import unnamed.RemoteConfig
 import unnamed.RemoteKey
 import unnamed.StrictModeHelper
 import unnamed.isUnexpired
+import unnamed.OfferTier
 
 class PremiumActivity : BaseActivity() {
 
@@ -103,6 +104,15 @@ class PremiumActivity : BaseActivity() {
         super.onDestroy()
     }
 
+    /** The golden-hour banner's offer tier: the paywall variant this paywall was opened with (a guess). */
+    fun getOfferTier(): OfferTier = OfferTier(paywallVariant.value as String?)
+
+    /** The lifetime offer's screen was seen: the sheet goes and the paywall finishes. */
+    fun finishAfterLifetimeOffer() {
+        exitSheetShown.value = false
+        finish()
+    }
+
     fun handleClose(method: String) {
         // A second close while the exit sheet is shown hides it and finishes without logging
         // again.
@@ -162,6 +172,7 @@ class PremiumActivity : BaseActivity() {
     companion object {
         /** Read by the lowered callers before they build the paywall's intent; no value is passed on. */
         const val DEFAULT_VALUE = 0
+        const val staticMarker = DEFAULT_VALUE
 
         @JvmStatic
         fun createPremiumIntent(context: Context, source: PurchaseSource, variant: String?): Intent {
