@@ -21,7 +21,7 @@ public final class PreferenceStore {
         // Bit 4 of the mask substitutes false for the caller's default, so defaultValue only
         // counts when that bit is clear.
         boolean value = (mask & 4) != 0 ? false : defaultValue;
-        return StreamOps.withCapacity(StreamOps.fromBlock(new BooleanKeyProducer(store, key, value, "", null)), Integer.MAX_VALUE);
+        return StreamOps.withCapacity(StreamOps.fromBlock(new PrefsDateSyncLambda(store, key, value, "", null)), Integer.MAX_VALUE);
     }
 
     // Returns the stored offer end time, or starts a 30 minute offer window on first use.
