@@ -154,7 +154,7 @@ class PrefsDateSyncLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
                             savedScope = scope
                             pendingArg = prefsListener
                             label = 1
-                            if ((scope as PrefsConsumer).channel.send(this, current) === suspended) {
+                            if (scope!!.channel.send(this, current) === suspended) {
                                 return suspended
                             }
                         } else {
@@ -164,7 +164,7 @@ class PrefsDateSyncLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
                             // Label 2 resumes the same way as label 1; the two labels only record
                             // which branch sent.
                             label = 2
-                            if ((scope as PrefsConsumer).channel.send(this, current) === suspended) {
+                            if (scope!!.channel.send(this, current) === suspended) {
                                 return suspended
                             }
                         }
@@ -198,7 +198,7 @@ class PrefsDateSyncLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
                     savedScope = scope
                     pendingArg = listener
                     label = 3
-                    if ((scope as PrefsConsumer).channel.send(this, current) === suspended) {
+                    if (scope!!.channel.send(this, current) === suspended) {
                         return suspended
                     }
                 }

@@ -8,9 +8,8 @@ import kotlinx.coroutines.channels.SendChannel
 // What PrefsDateSyncLambda's variants read and call, written from its lines. Variant 0's count
 // source and event sink (on DateFormatter) are a guess: nothing in the first commit sets them.
 
-/** Variant 1's flow scope (the callbackFlow's producer), under the two names that it casts to. */
+/** Variant 1's flow scope (the callbackFlow's producer). */
 typealias PrefsChannelScope = ProducerScope<Any?>
-typealias PrefsConsumer = ProducerScope<Any?>
 
 /** The channel's send as the lowered call takes it (continuation first). */
 fun SendChannel<Any?>.send(completion: Continuation<*>, value: Any?): Any? = suspendCall(completion) { send(value) }
