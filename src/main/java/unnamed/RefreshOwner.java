@@ -1,8 +1,35 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-/** Written from its callers: SuspendContinuation2. */
-public interface RefreshOwner {
-    Object execute(Continuation continuation);
+/**
+ * Written from its callers: SuspendContinuation2 (execute) and RefreshJob, which reads the model's two flows, the lock,
+ * the request and the location client whose results it collects; its collectors ask for a refresh (a guess, as
+ * BackgroundWorkContinuation calls it under the lock). Nothing here creates one.
+ */
+public abstract class RefreshOwner {
+    public final Object lock = new Object();
+
+    public abstract Object execute(Continuation continuation);
+
+    public abstract void refresh();
+
+    public abstract Model getModel();
+
+    public abstract Object getRequest();
+
+    public abstract Client getClient();
+
+    /** The model whose events and updates start a refresh. */
+    public interface Model {
+        Flow<?> getEvents();
+
+        Flow<?> getUpdates();
+    }
+
+    /** The location client: its results for the request. */
+    public interface Client {
+        Flow<?> getResults();
+    }
 }
