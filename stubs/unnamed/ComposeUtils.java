@@ -49,6 +49,11 @@ public final class ComposeUtils {
         return BitUtil.updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under the name ShapeRenderer calls. */
+    public static int defaultDuration(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int updateFlags(int flags) {
         return BitUtil.updateChangedFlags(flags);
     }

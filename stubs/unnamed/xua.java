@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** Kotlin's CollectionsKt under its minified name (GlobeRenderer): `E` = `listOf`, `c0` = `throwIndexOverflow`. */
+/** Kotlin's CollectionsKt under its minified name (GlobeRenderer): `E` = `listOf`, `c0` = `throwIndexOverflow`;
+ * `f0` (RecomposeFunction) is Compose's updateChangedFlags under the same minified owner. */
 public final class xua {
     @SafeVarargs
     public static <T> List<T> E(T... elements) {
@@ -11,5 +12,9 @@ public final class xua {
 
     public static void c0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int f0(int flags) {
+        return BitUtil.updateChangedFlags(flags);
     }
 }

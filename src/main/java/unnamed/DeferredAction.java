@@ -34,6 +34,11 @@ public final class DeferredAction extends Lambda<Object> implements Function0<Ob
         this.third = o3;
     }
 
+    /** Kind 18 (ScheduleSlotOperation): the remember tracker and the slot writer the action runs against. */
+    public DeferredAction(int kind, Object o, Object o2) {
+        this(o, o2, null, kind);
+    }
+
     @Override
     public final Object invoke() {
         int kind = this.kind;
@@ -105,6 +110,10 @@ public final class DeferredAction extends Lambda<Object> implements Function0<Ob
                 ComponentHost host = (ComponentHost) o3;
                 return new TelemetryBinding(host, (MapTelemetry) o2, (MapGeofencingConsent) o);
             }
+            // Kind 18: the slot-table action deferred to the writer's position; the stand-in slot writer holds
+            // no slots, so nothing is left to do there.
+            case 18:
+                return unit;
             // Kind 5 and any other value: run the mapper on the animator first, then give it a
             // copy of the values and start it.
             default: {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutAccess;
 
 public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChangeListener {
     public final CoordinatorLayout layout;
@@ -14,7 +15,7 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewAdded(View parent, View child) {
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.layout.A0;
+        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = CoordinatorLayoutAccess.hierarchyListener(this.layout);
         if (onHierarchyChangeListener != null) {
             onHierarchyChangeListener.onChildViewAdded(parent, child);
         }
@@ -22,8 +23,8 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewRemoved(View parent, View child) {
-        this.layout.q(2);
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.layout.A0;
+        CoordinatorLayoutAccess.onChildViewsChanged(this.layout, 2);
+        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = CoordinatorLayoutAccess.hierarchyListener(this.layout);
         if (onHierarchyChangeListener != null) {
             onHierarchyChangeListener.onChildViewRemoved(parent, child);
         }
