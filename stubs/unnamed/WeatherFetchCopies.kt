@@ -95,7 +95,13 @@ class AwaitEventBlock(private val events: kotlinx.coroutines.channels.Channel<Dr
 // its calls: the recomposer's state, the global apply observers and the ordered set of running
 // recomposers (each entry linked to the one before and after it).
 
-enum class SchedulerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+enum class SchedulerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork;
+
+    /** kotlinx.coroutines' event loop's completion flag as DelayedTask reads it: 1 once the scheduler is shut down. */
+    object IS_COMPLETED {
+        @JvmStatic fun get(state: SchedulerState) = if (state == ShutDown) 1 else 0
+    }
+}
 
 object SchedulerErrors {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)

@@ -14,7 +14,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
    }
 
    @Override
-   public final void cancel() {
+   public final void dispose() {
       synchronized (this) {
          Object heap = _heap;
          MarkerSymbol removed = SchedulerSymbols.CLOSED;
