@@ -20,7 +20,7 @@ public final class AlpnPlatform extends AlpnPlatformBase {
     public final Object remover;
     public final Object setter;
 
-    public AlpnPlatform(StateHolder3 stateHolder3, StateHolder3 stateHolder32, StateHolder3 stateHolder33, StateHolder3 stateHolder34, Provider provider, NegotiationMode negotiationMode) {
+    public AlpnPlatform(StateHolder3 stateHolder3, StateHolder3 stateHolder32, StateHolder3 stateHolder33, StateHolder3 stateHolder34, Provider provider, ProtocolType negotiationMode) {
         super(provider);
         this.mode = 0;
         this.setter = stateHolder3;
@@ -81,8 +81,8 @@ public final class AlpnPlatform extends AlpnPlatformBase {
                 ArrayList arrayList = new ArrayList(list.size());
                 int size = list.size();
                 while (i3 < size) {
-                    x17 protocol = (x17) list.get(i3);
-                    if (protocol != x17.HTTP_1_0) {
+                    Protocol protocol = (Protocol) list.get(i3);
+                    if (protocol != Protocol.HTTP_1_0) {
                         arrayList.add(protocol.toString());
                     }
                     i3++;
@@ -139,12 +139,12 @@ public final class AlpnPlatform extends AlpnPlatformBase {
     }
 
     @Override
-    public final NegotiationMode negotiationMode() {
+    public final ProtocolType negotiationMode() {
         switch (this.mode) {
             case 0:
-                return (NegotiationMode) this.providerType;
+                return (ProtocolType) this.providerType;
             default:
-                return NegotiationMode.ALPN_AND_NPN;
+                return ProtocolType.ALPN_AND_NPN;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -14,11 +15,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class DirectBootReceiver extends BroadcastReceiver {
     public final AtomicBoolean receiverFired;
     public final Context appContext;
-    public final CallbackSink callback;
-    public final Processor processor;
+    public final SettableResultFuture callback;
+    public final Callable processor;
     public final Executor executor;
 
-    public DirectBootReceiver(AtomicBoolean receiverFired, Context context, CallbackSink callback, Processor processor,
+    public DirectBootReceiver(AtomicBoolean receiverFired, Context context, SettableResultFuture callback, Callable processor,
                               Executor executor) {
         this.receiverFired = receiverFired;
         this.appContext = context;
@@ -40,9 +41,9 @@ public final class DirectBootReceiver extends BroadcastReceiver {
                 Log.w("DirectBootUtils", "Failed to unregister receiver", e);
             }
             BaseFuture callback = this.callback;
-            Processor processor = this.processor;
+            Callable processor = this.processor;
             Executor executor = this.executor;
-            RunnableTask runnableTask = new RunnableTask();
+            ListenableTask runnableTask = new ListenableTask();
             runnableTask.work = new CallableWork(runnableTask, processor);
             // The task is started before being handed to callback, so callback completes with the
             // processor's result or failure.
