@@ -12,9 +12,9 @@ class ArFragmentJob(
         // Cases 0–2 collect view model flows; other indices run a task while the view is at least
         // STARTED.
         when (caseIndex) {
-            0 -> fragment.viewModel.state.collect(ArStateCollector(fragment, 0))
+            0 -> fragment.viewModel.state.flow.collect(ArStateCollector(fragment, 0))
             1 -> fragment.viewModel.messages.collect(ArStateCollector(fragment, 1))
-            2 -> fragment.viewModel.effects.collect(ArEffectCollector(0, fragment))
+            2 -> fragment.viewModel.effects.collect { FunctionAdapter(0, fragment).emit(it) }
             else -> {
                 // Tied to the view lifecycle rather than the fragment, so collection stops when
                 // the view stops.

@@ -10,10 +10,17 @@ import kotlinx.coroutines.launch
 
 import pl.elrelio.phototime.views.fragments.ar.ArFragment
 
-/** The AR screen's effects (only closing is known from `ArFragmentJob`'s callers). */
+/** The AR screen's effects, as `FunctionAdapter` kind 0 handles them. */
 sealed interface ArEffect
 
 object ArEffectClose : ArEffect
+
+object ArEffectPickDate : ArEffect
+
+object ArEffectLocked : ArEffect
+
+/** The AR timeline's state: the date its date picker opens on (a guess from `FunctionAdapter`'s and `DatePickerListener`'s reads). */
+data class ArTimelineState(@JvmField val date: java.util.Date)
 
 /** Kind 0 shows the AR view model's state on the screen, kind 1 its messages as a toast. */
 class ArStateCollector(private val fragment: ArFragment, private val kind: Int) : FlowCollector<Any?> {
@@ -23,11 +30,6 @@ class ArStateCollector(private val fragment: ArFragment, private val kind: Int) 
             else -> Toast.makeText(fragment.requireContext(), value.toString(), Toast.LENGTH_SHORT).show()
         }
     }
-}
-
-/** Hands the AR view model's effects to the fragment. */
-class ArEffectCollector(private val kind: Int, private val fragment: ArFragment) : FlowCollector<ArEffect> {
-    override suspend fun emit(value: ArEffect) = fragment.handleEffect(value)
 }
 
 /** Kind 7: the AR screen's three collections (`ArFragmentJob` cases 0–2), each in its own coroutine. */

@@ -33,7 +33,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 ArFragment arFragment = (ArFragment) this.target;
                 Calendar instance = Calendar.getInstance();
                 // Starts from the date already selected so the time of day is kept.
-                instance.setTime(((DateState) arFragment.getViewModel().uiState.stateFlow.getValue()).date);
+                instance.setTime(((ArTimelineState) arFragment.getViewModel().state.flow.getValue()).date);
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; month is 0-based,
                 // as DatePicker reports it.
                 instance.set(1, year);
@@ -76,7 +76,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                         LocalDate localDate = calendar4.getTime().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
                         // On the BASIC tier, dates more than 3 days past today are ignored without
                         // notice; for example, today plus 4 days is dropped.
-                        if (((PhototimeState) sunFragment.getViewModel().uiState.getValue()).premiumStatus != PremiumTier.BASIC || !localDate.isAfter(LocalDate.now().plusDays(3L))) {
+                        if (((PhototimeState) sunFragment.getViewModel().uiState.getValue()).premiumStatus != PlanType.BASIC || !localDate.isAfter(LocalDate.now().plusDays(3L))) {
                             SunMapViewModel viewModel2 = sunFragment.getViewModel();
                             Calendar calendar5 = sunFragment.pickerCalendar;
                             if (calendar5 != null) {

@@ -47,7 +47,7 @@ public final class FunctionAdapter implements FunctionMarker, FunctionDelegateHo
     }
 
     @Override
-    public final ComposableLambda getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return new FunctionReferenceBase(2, 4, (Class) ArFragment.class, (ArFragment) this.target, "handleEffect", "handleEffect(Lpl/elrelio/phototime/views/fragments/ar/ArEffect;)V");
@@ -76,9 +76,9 @@ public final class FunctionAdapter implements FunctionMarker, FunctionDelegateHo
                     new DatePickerDialog(arFragment.requireContext(), 2132083010, (DatePickerDialog.OnDateSetListener) new DatePickerListener(0, arFragment), instance.get(1), instance.get(2), instance.get(5)).show();
                 } else if (ChoreographerUtil.equal(effect, ArEffectLocked.INSTANCE)) {
                     final int defaultValue = PremiumActivity.DEFAULT_VALUE;
-                    arFragment.startActivity(ParcelUtils.premiumIntent(arFragment.requireContext(), PremiumSource.LOCKED_FEATURE, "ar_timeline_locked_feature"));
+                    arFragment.startActivity(ParcelUtils.premiumIntent(arFragment.requireContext(), PurchaseSource.LOCKED_FEATURE, "ar_timeline_locked_feature"));
                 } else {
-                    Errors.unexpectedBranch();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
                 return Unit.INSTANCE;

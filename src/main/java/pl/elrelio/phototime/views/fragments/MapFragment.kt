@@ -3858,7 +3858,7 @@ class MapFragment : BaseFragment() {
 
     var binding: MultiHolder? = null
 
-    var calendar: Calendar? = null
+    @JvmField var calendar: Calendar? = null
 
     val appearanceState: MutableUiState = StateFactory.mutableStateOf(MapAppearance())
 

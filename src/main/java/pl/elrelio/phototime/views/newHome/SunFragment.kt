@@ -526,21 +526,15 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
     @JvmField var pickerCalendar: java.util.Calendar? = null
 
     /**
-     * The home's date picker (SunFragmentAction kinds 6, 17, 20), picking as DatePickerListener's home branch does:
-     * on the basic plan a day more than 3 days ahead is not taken.
+     * The home's date picker (SunFragmentAction kinds 6, 17, 20); DatePickerListener's home branch takes the pick
+     * (on the basic plan a day more than 3 days ahead is not taken).
      */
     fun showDatePicker() {
         val calendar = java.util.Calendar.getInstance()
         calendar.time = (getViewModel().uiState.value as unnamed.PhototimeState).savedDate ?: Date()
         pickerCalendar = calendar
-        android.app.DatePickerDialog(requireContext(), R.style.CalTheme, { _, year, month, day ->
-            calendar.set(year, month, day)
-            val picked = calendar.time.toInstant().atZone(java.time.ZoneId.systemDefault()).toLocalDate()
-            val state = getViewModel().uiState.value as unnamed.PhototimeState
-            if (state.premiumStatus != unnamed.PlanType.BASIC || !picked.isAfter(java.time.LocalDate.now().plusDays(3L))) {
-                getViewModel().onDateChanged(calendar.time)
-            }
-        }, calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH), calendar.get(java.util.Calendar.DAY_OF_MONTH)).show()
+        android.app.DatePickerDialog(requireContext(), R.style.CalTheme, unnamed.DatePickerListener(2, this),
+            calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH), calendar.get(java.util.Calendar.DAY_OF_MONTH)).show()
     }
 
     /**

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -15,15 +14,29 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+import java.util.Calendar
+import java.util.Date
+
+import pl.elrelio.phototime.R
+import pl.elrelio.phototime.views.PremiumActivity
+
 import unnamed.ArEffect
 import unnamed.ArEffectClose
+import unnamed.ArEffectLocked
+import unnamed.ArEffectPickDate
 import unnamed.ArFragmentJob
+import unnamed.ArTimelineState
+import unnamed.DateSelected
+import unnamed.DatePickerListener
+import unnamed.HostFragment
+import unnamed.PurchaseSource
+import unnamed.UiAction
 
 /**
  * The AR screen, in no file: the plainest form that `ArFragmentJob`'s lines need (a guess, see README). Its view
  * shows the view model's state; while the view is started, `ArFragmentJob` collects the state, messages and effects.
  */
-class ArFragment : Fragment() {
+class ArFragment : HostFragment() {
     val viewModel = ArViewModel()
     var stateView: TextView? = null
 
@@ -34,13 +47,31 @@ class ArFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch { ArFragmentJob(this@ArFragment, 3).run() }
     }
 
+    /** `FunctionAdapter` kind 0's branches: close, pick the timeline's date, or open the premium screen. */
     fun handleEffect(effect: ArEffect) {
-        if (effect === ArEffectClose) findNavController().popBackStack()
+        when (effect) {
+            ArEffectClose -> findNavController().popBackStack()
+            ArEffectPickDate -> {
+                val calendar = Calendar.getInstance()
+                calendar.time = viewModel.state.flow.value.date
+                android.app.DatePickerDialog(requireContext(), R.style.CalTheme, DatePickerListener(0, this),
+                    calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+            }
+            ArEffectLocked -> startActivity(PremiumActivity.createPremiumIntent(requireContext(), PurchaseSource.LOCKED_FEATURE, "ar_timeline_locked_feature"))
+        }
     }
 }
 
+/** The timeline's state flow, under the name the date picker reads it (`state.flow`). */
+class ArTimeline(@JvmField val flow: MutableStateFlow<ArTimelineState> = MutableStateFlow(ArTimelineState(Date())))
+
 class ArViewModel : ViewModel() {
-    val state = MutableStateFlow<Any?>(null)
+    @JvmField val state = ArTimeline()
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val effects = MutableSharedFlow<ArEffect>(extraBufferCapacity = 1)
+
+    /** A date picked in the date picker moves the timeline to it. */
+    fun onEvent(action: UiAction) {
+        if (action is DateSelected) state.flow.value = ArTimelineState(action.date)
+    }
 }
