@@ -7,6 +7,8 @@ public class GestureSettings {
     public boolean enabled;
     public boolean customMargins;
     public final int[] margins = new int[4];
+    /** The map view's size, which CollectionStateTask's refocus centres on. */
+    public android.util.Size viewSize = new android.util.Size(0, 0);
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;

@@ -17,6 +17,16 @@ public class MapLogging {
             Log.println(priority, "Measurement", message + ": " + value);
         }
 
+        /** The same, as CollectionStateTask calls it. */
+        public void logValue(String message, Object value) {
+            log(message, value);
+        }
+
+        /** Two values after the message, as CollectionStateTask calls it. */
+        public void logValues(Object first, Object second, String message) {
+            Log.println(priority, "Measurement", message + ": " + first + ", " + second);
+        }
+
         /** The same, as DelayedPoster calls it (through SessionStore.failureLog). */
         public void logWithValue(String message, Object value) {
             log(message, value);
