@@ -14,13 +14,42 @@ import androidx.compose.animation.slideOut
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-/** animation's Slide: the offset for a size and the spec (a tween serves any animated type). */
-class SlideSpec(@JvmField val offset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<*>) {
+/**
+ * animation's Slide: the offset for a size and the spec (a tween serves any animated type); EnterExitTransitionLambda
+ * reads the spec as animationSpec and names the class SlideTransition, the map SlideSpec.
+ */
+open class SlideTransition(@JvmField val offset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<*>) {
     @JvmField val spec = spec as FiniteAnimationSpec<IntOffset>
+    @JvmField val animationSpec: FiniteAnimationSpec<*> = spec
 }
 
+class SlideSpec(offset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<*>) : SlideTransition(offset, spec)
+
+/** animation's Fade: the alpha it starts or ends at and its spec. */
+class FadeTransition(@JvmField val alpha: Float, @JvmField val animationSpec: FiniteAnimationSpec<Float>)
+
 /** animation's TransitionData (fade, slide, size change, scale, hold; the lowered defaults mask): the map gives a slide alone. */
-class TransitionData(fade: Any?, @JvmField val slide: SlideSpec?, changeSize: Any?, scale: Any?, hold: Any?, mask: Int)
+class TransitionData(@JvmField val fade: FadeTransition?, @JvmField val slide: SlideTransition?, changeSize: Any?, scale: Any?, hold: Any?, mask: Int)
+
+/** animation's EnterTransition or ExitTransition as the enter/exit node reads it: its data. */
+class EnterExitTransition(@JvmField val data: TransitionData)
+
+/** animation's enter/exit modifier node as its spec lambdas (EnterExitTransitionLambda) read it. */
+class EnterExitNode(@JvmField val enterTransition: EnterExitTransition, @JvmField val exitTransition: EnterExitTransition)
+
+/** The specs a fade or slide without its own takes: the served spring's defaults. */
+object TransitionDefaults {
+    @JvmField val DEFAULT_FADE_SPEC: FiniteAnimationSpec<Float> = androidx.compose.animation.core.spring()
+    @JvmField val DEFAULT_SLIDE_SPEC: FiniteAnimationSpec<IntOffset> =
+        androidx.compose.animation.core.spring(visibilityThreshold = IntOffset(1, 1))
+}
+
+/** animation's EnterExitState under the used name. */
+object VisibilityPhase {
+    @JvmField val PreEnter = androidx.compose.animation.EnterExitState.PreEnter
+    @JvmField val Visible = androidx.compose.animation.EnterExitState.Visible
+    @JvmField val PostExit = androidx.compose.animation.EnterExitState.PostExit
+}
 
 typealias TransitionSpec = TransitionData
 

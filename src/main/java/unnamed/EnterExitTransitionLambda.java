@@ -19,8 +19,8 @@ public final class EnterExitTransitionLambda extends Lambda implements ClickActi
     public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
-                TransitionSegment fadeSegment = (TransitionSegment) o;
-                TransitionSpec result;
+                androidx.compose.animation.core.Transition.Segment fadeSegment = (androidx.compose.animation.core.Transition.Segment) o;
+                androidx.compose.animation.core.FiniteAnimationSpec result;
                 FadeTransition fade;
                 // Entering uses the enter fade and exiting uses the exit fade. Any other segment
                 // gets the default fade.
@@ -48,8 +48,8 @@ public final class EnterExitTransitionLambda extends Lambda implements ClickActi
                 }
                 return TransitionDefaults.DEFAULT_FADE_SPEC;
             default:
-                TransitionSegment slideSegment = (TransitionSegment) o;
-                TransitionSpec spec;
+                androidx.compose.animation.core.Transition.Segment slideSegment = (androidx.compose.animation.core.Transition.Segment) o;
+                androidx.compose.animation.core.FiniteAnimationSpec spec;
                 // Same rule for slides: the enter or exit spec when present, otherwise the default
                 // slide spec.
                 if (slideSegment.isTransitioningTo(VisibilityPhase.PreEnter, VisibilityPhase.Visible)) {
