@@ -22,6 +22,7 @@ object ErrorReporter2 : VisualTransform {
         androidx.compose.ui.text.input.TransformedText(text, androidx.compose.ui.text.input.OffsetMapping.Identity)
 
     @JvmStatic fun throwNoSuchElement(): Unit = throw NoSuchElementException()
+    @JvmStatic fun throwUnsupported(message: String, value: Any?): Nothing = throw UnsupportedOperationException(message + value)
 }
 
 object Preconditions {

@@ -35,13 +35,36 @@ class TypeSupplier(compute: Function0<*>) : Function0<Any?> {
     override fun invoke(): Any? = value
 }
 
-/** A type as kotlin.reflect hands it out (KTypeImpl): the Kotlin type and, where known, its Java type. */
-class ReflectedType(@JvmField val type: ResolvedType, computeJavaType: Function0<*>?) {
+/**
+ * A type as kotlin.reflect hands it out (KTypeImpl): the Kotlin type and, where known, its Java type. Open, it is also
+ * kotlin-reflect's ReflectJavaType (a Java type as the resolver reads it: the type and its annotations), which
+ * WildcardTypeToken and the kinds below extend with no Kotlin type.
+ */
+open class ReflectedType(@JvmField val type: ResolvedType?, computeJavaType: Function0<*>?) {
     @JvmField val supplier: TypeSupplier? = computeJavaType?.let { it as? TypeSupplier ?: TypeSupplier(it) }
+
+    constructor() : this(null, null)
+
+    open fun getType(): Type? = supplier?.invoke() as Type?
+
+    open fun getAnnotations(): Collection<*> = emptyList<Any>()
 
     companion object {
         @JvmField val COMPANION = Any()
     }
+}
+
+/** ReflectJavaType's kinds: a primitive class, an array type, and a class or parameterized type. */
+class PrimitiveReflectedType(private val reflectType: Class<*>) : ReflectedType() {
+    override fun getType(): Type = reflectType
+}
+
+class ArrayReflectedType(private val reflectType: Type) : ReflectedType() {
+    override fun getType(): Type = reflectType
+}
+
+class ClassifierReflectedType(private val reflectType: Type) : ReflectedType() {
+    override fun getType(): Type = reflectType
 }
 
 /** KTypeImpl's lazy list of its Java type's arguments: a parameterized type's own, then its owners'. */

@@ -37,7 +37,7 @@ public abstract class GeneratedMessageBuilder implements Cloneable {
       if (e.e(message, true)) {
          return message;
       } else {
-         throw new UninitializedMessageException();
+         throw new UninitializedMessageException(message);
       }
    }
 

@@ -25,7 +25,7 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
         switch (this.mode) {
             case 0: {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) monthPicker.recyclerView.getLayoutManager();
-                View firstVisible = linearLayoutManager.N0(0, linearLayoutManager.v(), false, true);
+                View firstVisible = androidx.recyclerview.widget.RecyclerViewAccess.findOneVisibleChild(linearLayoutManager, 0, linearLayoutManager.getChildCount(), false, true);
                 // With no visible child the position is -1, so the next month requested is index
                 // 0.
                 int i = firstVisible == null ? -1 : LayoutPositions.getPosition(firstVisible);
@@ -35,7 +35,7 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                int position = ((LinearLayoutManager) monthPicker.recyclerView.getLayoutManager()).L0();
+                int position = ((LinearLayoutManager) monthPicker.recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                 months.i = 1;
                 monthPicker.setCurrentMonth(months.g(position - 1));
                 return;
