@@ -17,8 +17,14 @@ class ChartResourceState
 /** The context element of a widget's run: where its latest resources go, and their source. */
 class ResourceLoader(@JvmField val latest: AtomicReference<ChartResourceState?>, @JvmField val source: ResourceSource) :
     AbstractCoroutineContextElement(ResourceLoader) {
+    /** Also a crash reporter's core as CachedLoadTask reads it: the worker its log tasks run on; nothing sets it yet. */
+    @JvmField var store: WorkerStore? = null
+
     companion object Key : CoroutineContext.Key<ResourceLoader>
 }
+
+/** A crash reporter's worker holder (Crashlytics' workers): the worker, a [Repository], that runs its log tasks. */
+class WorkerStore(@JvmField val delegate: Any?)
 
 /** The widget update block of a run. */
 fun MultiStateCoroutine(widget: SunWidgetAppWidget, context: Context, appWidgetId: AppWidgetId): suspend CoroutineScope.() -> Unit =
