@@ -73,6 +73,7 @@ object CombinationHelpers {
 /** Compose's failure for a CompositionLocal read with no provider and no default. */
 object ComposeErrors {
     @JvmStatic fun fail(name: String): Nothing = throw IllegalStateException("CompositionLocal $name not present")
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 object Assertions {
