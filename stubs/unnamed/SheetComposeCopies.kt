@@ -164,8 +164,19 @@ class TypographyTheme {
     @JvmField val headline = TextStyle(fontFamily = Typography.fontFamily, fontWeight = FontWeight.Bold, fontSize = 24.sp)
 }
 
-/** foundation-layout's window insets as Scaffold's defaults read them (see WindowInsetsHolder). */
-class InsetsValue(served: WindowInsets) : WindowInsets by served
+/**
+ * foundation-layout's window insets as Scaffold's defaults read them (see WindowInsetsHolder); also AndroidX core's
+ * Insets as an inset animation's bounds hold them (InsetsAnimationCallback): the platform's insets, in pixels.
+ */
+class InsetsValue(served: WindowInsets) : WindowInsets by served {
+    private var platform: android.graphics.Insets? = null
+
+    constructor(platform: android.graphics.Insets) : this(WindowInsets(platform.left, platform.top, platform.right, platform.bottom)) {
+        this.platform = platform
+    }
+
+    fun toPlatform(): android.graphics.Insets = platform ?: android.graphics.Insets.NONE
+}
 
 class UnionInsets(first: WindowInsets, second: WindowInsets) : WindowInsets by first.union(second)
 
