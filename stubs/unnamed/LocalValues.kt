@@ -9,4 +9,7 @@ object LocalValues {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun get(node: CompositionLocalConsumerModifierNode, key: CompositionLocal<*>): Any? =
         node.currentValueOf(key as CompositionLocal<Any?>)
+
+    /** The same, as SwitchableTask calls it. */
+    @JvmStatic fun read(node: CompositionLocalConsumerModifierNode, key: CompositionLocal<*>): Any? = get(node, key)
 }

@@ -17,7 +17,7 @@ public final class SwitchableTask implements Thunk {
         int i = this.mode;
         RippleHostNode host = this.node;
         if (i == 0) {
-            RippleSettings settings = (RippleSettings) LocalValues.read(host, RippleDefaults.LOCAL_CONFIGURATION);
+            androidx.compose.material.RippleConfiguration settings = (androidx.compose.material.RippleConfiguration) LocalValues.read(host, RippleDefaults.LOCAL_CONFIGURATION);
             RippleNode current = host.rippleNode;
             // With no configuration the delegate is detached and cleared, so a later non-null
             // configuration creates a fresh node.
@@ -37,10 +37,10 @@ public final class SwitchableTask implements Thunk {
             }
             return Unit.INSTANCE;
         } else {
-            RippleSettings settings2 = (RippleSettings) LocalValues.read(host, RippleDefaults.LOCAL_CONFIGURATION);
+            androidx.compose.material.RippleConfiguration settings2 = (androidx.compose.material.RippleConfiguration) LocalValues.read(host, RippleDefaults.LOCAL_CONFIGURATION);
             long j = ((Color2) LocalValues.read(host, ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
             // Light palettes choose the ripple alpha by the content color's luminance.
-            return ((ColorPalette) LocalValues.read(host, PaletteLocals.LOCAL_PALETTE)).isLight() ? ColorHelpers.luminance(j) > 0.5d ? RippleDefaults.ALPHA_LIGHT_BRIGHT_CONTENT : RippleDefaults.ALPHA_LIGHT_DARK_CONTENT : RippleDefaults.ALPHA_DARK_THEME;
+            return ((androidx.compose.material.Colors) LocalValues.read(host, PaletteLocals.LOCAL_PALETTE)).isLight() ? ColorHelpers.luminance(j) > 0.5d ? RippleDefaults.ALPHA_LIGHT_BRIGHT_CONTENT : RippleDefaults.ALPHA_LIGHT_DARK_CONTENT : RippleDefaults.ALPHA_DARK_THEME;
         }
     }
 }
