@@ -1,13 +1,6 @@
 package unnamed;
 
-/** Stand-in for Firebase Analytics' runtime (minified in the served SDK): its log. */
-public class AppRuntime {
+/** Stand-in for Firebase Analytics' runtime (minified in the served SDK): the measurement service (MapActivity) with its log. */
+public class AppRuntime extends MapActivity {
     public final LogRouter logs = new LogRouter();
-
-    /** A component must be created before it is used. */
-    public static void ensureReady(Object component) {
-        if (component == null) {
-            throw new IllegalStateException("Component not created");
-        }
-    }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Compose runtime's change-list operation in the shape AdvanceSlotOperation extends (SlotTableOperation is the
- * shape ClearSizeModifier extends): it knows how many int and object arguments it takes and runs against the
- * slot writer; the applier, remember tracker and error context are handed through.
+ * Compose runtime's change-list operation (SlotTableOperation, the shape ClearSizeModifier extends) in the shape
+ * AdvanceSlotOperation extends: it runs against the slot writer; the applier, remember tracker and error context
+ * are handed through.
  */
-public abstract class ChangeOperation {
-    public final int intCount;
-    public final int objectCount;
-    public final int flags;
-
+public abstract class ChangeOperation extends SlotTableOperation {
     public ChangeOperation(int intCount, int objectCount, int flags) {
-        this.intCount = intCount;
-        this.objectCount = objectCount;
-        this.flags = flags;
+        super(intCount, objectCount, flags);
     }
 
     public abstract void execute(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberTracker tracker, OperationContext context);
+
+    /** An operation of this shape runs through execute, against the slot writer, not on the table itself. */
+    @Override
+    public void apply(Reader reader, ApplyContext applyContext, SlotTable slotTable, RecordingState recordingState, InsertionScope insertionScope) {
+        throw new UnsupportedOperationException("runs through execute");
+    }
 }

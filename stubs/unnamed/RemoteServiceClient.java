@@ -7,8 +7,7 @@ import java.util.concurrent.ExecutorService;
  * Stand-in for Firebase Analytics' measurement service client (minified in the served SDK): the tasks queued
  * while no service is bound run once one is.
  */
-public class RemoteServiceClient {
-    public final Object host;
+public class RemoteServiceClient extends ServiceImpl {
     public RemoteServiceBinder binder;
     public ExecutorService executor;
     public final ArrayDeque<Runnable> pending = new ArrayDeque<>();

@@ -12,6 +12,14 @@ public final class LazyValue extends Lambda<Object> implements Function0<Object>
       this.owner = owner;
    }
 
+   /** ShellCoordinator's lazies (of its audio state and of itself): Kotlin's lazy of the initializer's value. */
+   public kotlin.Lazy<Object> lazy;
+
+   public LazyValue(Object initializer) {
+      this(null, -1);
+      this.lazy = kotlin.LazyKt.lazy(() -> initializer instanceof Function0 ? ((Function0<?>) initializer).invoke() : initializer);
+   }
+
    @Override
    public final Object invoke() {
       // Kind 0 renders text; every other kind resolves a type.
@@ -31,16 +39,8 @@ public final class LazyValue extends Lambda<Object> implements Function0<Object>
       }
    }
 
-   /** ShellCoordinator's lazies (of its audio state and of itself), whose value nothing reads: only the initializer is held. */
-   public Object initializer;
-
-   public LazyValue(Object initializer) {
-      this(null, -1);
-      this.initializer = initializer;
-   }
-
    /** The value, as a lazy holder gives it (MultiTask's kind 2 reads the camera component so). */
    public final Object getValue() {
-      return invoke();
+      return lazy != null ? lazy.getValue() : invoke();
    }
 }

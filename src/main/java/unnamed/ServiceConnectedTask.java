@@ -23,7 +23,7 @@ public final class ServiceConnectedTask implements Runnable {
                     RemoteServiceClient service = sc.client;
                     if (!service.isConnected()) {
                         LogRouter monitor = ((AppRuntime)service.host).logs;
-                        AppRuntime.ensureReady(monitor);
+                        AppRuntime.checkReady(monitor);
                         monitor.verbose.log("Connected to service");
                         RemoteServiceBinder binder = this.binder;
                         service.checkThread();
@@ -42,7 +42,7 @@ public final class ServiceConnectedTask implements Runnable {
                     RemoteServiceClient service = sc.client;
                     if (!service.isConnected()) {
                         LogRouter monitor = ((AppRuntime)service.host).logs;
-                        AppRuntime.ensureReady(monitor);
+                        AppRuntime.checkReady(monitor);
                         monitor.debug.log("Connected to remote service");
                         RemoteServiceBinder binder = this.binder;
                         service.checkThread();
