@@ -1176,8 +1176,8 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    /** MainActivityCallback's mode 2 (nothing creates it; a guess from the name): the colour tints the status bar. */
-    fun selectColor(color: Int) = applyStatusBarColor(color)
+    /** MainActivityCallback's mode 2 (nothing creates it; a guess from the name): the index picks one of the status bar colours used here. */
+    fun selectColor(index: Int) = applyStatusBarColor(getColor(intArrayOf(2131099709, 2131100707, 2131100708, 2131099682)[index]))
 
     fun applyStatusBarColor(color: Int) {
         // The scrim, the window and the drawer get the same colour so they never disagree.
