@@ -19,9 +19,22 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
-    /** Compose's layout-bounds switch: the developer option "Show layout bounds" (the debug.layout property). */
+    /** Android's hidden SystemProperties class, found by name (null where there is none). */
+    static Class<?> systemProperties() {
+        try {
+            return Class.forName("android.os.SystemProperties");
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Compose's layout-bounds switch: the developer option "Show layout bounds" (the debug.layout property, read by reflection as Compose does). */
     public static boolean shouldShowLayoutBounds() {
-        return android.os.SystemProperties.getBoolean("debug.layout", false);
+        try {
+            return (Boolean) Owner.VIEW_CLASS.getDeclaredMethod("getBoolean", String.class, boolean.class).invoke(null, "debug.layout", false);
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private static final ThreadLocal<NodeArrayList> DERIVED_STATE_OBSERVERS = ThreadLocal.withInitial(() -> new NodeArrayList(new Object[0]));

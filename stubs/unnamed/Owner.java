@@ -29,7 +29,7 @@ public interface Owner {
     /** The composition views attached now (Compose's list of them; nothing adds to it here, no view being an Owner). */
     ObserverList ACTIVE_VIEWS = new ObserverList();
     /** The class whose debug.layout property says whether layout bounds are shown (MultiModeTask reads it). */
-    Class<?> VIEW_CLASS = android.os.SystemProperties.class;
+    Class<?> VIEW_CLASS = NodeUtils.systemProperties();
 
     /** Whether this owner draws layout bounds (MultiModeTask's kind 1 refreshes it). */
     boolean getShowLayoutBounds();

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainThreadPoster {
+public final class MainThreadPoster extends androidx.arch.core.executor.TaskExecutor {
     public static volatile MainThreadPoster instance;
     public static final ThreadExecutor options = new ThreadExecutor(0);
     public final DefaultExecutor state = new DefaultExecutor();
@@ -20,6 +20,22 @@ public final class MainThreadPoster {
             }
         }
         state.mainHandler.post(runnable);
+    }
+
+    /** AndroidX arch's task executor (ArchTaskExecutor's role): the main thread here, disk work on the served one's pool. */
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        post(runnable);
+    }
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor().execute(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
     public static MainThreadPoster getInstance() {

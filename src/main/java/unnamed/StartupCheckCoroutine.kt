@@ -48,7 +48,7 @@ private suspend fun SessionRegistry.checkSession(
                 appWidgetId
             ))
     } else {
-        // The !! relies on isRegistered being true only when sessions holds this key.
-        (sessions[sessionKey] as SessionConfigEntry).refresh(SessionDefaults.default)
+        // isRegistered is true only when sessions holds this key; a widget's own entry is refreshed.
+        (sessions[sessionKey] as? SessionConfigEntry)?.refresh(SessionDefaults.default)
     }
 }
