@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scheduler LazyProvider is built with (role unknown: nothing reads a member here). */
+public class Scheduler {
+}
