@@ -7,6 +7,7 @@
 package unnamed
 
 import android.content.Context
+import okhttp3.MediaType.Companion.toMediaType
 import androidx.compose.ui.node.requireLayoutDirection
 import android.net.Uri
 import android.os.Bundle
@@ -108,10 +109,39 @@ class HttpResponse(private val served: okhttp3.Response) : java.io.Closeable {
     }
 }
 
-/** OkHttp's ResponseBody: its bytes. */
-class TimeValue(private val served: okhttp3.ResponseBody) {
+/**
+ * OkHttp's ResponseBody: its bytes, length, content type and source, handed on to the served body; a subclass
+ * made without one (TextTimeValue, OkHttp's RealResponseBody) answers the last three itself.
+ */
+open class TimeValue(private val served: okhttp3.ResponseBody?) {
+    constructor() : this(null)
+
     @Throws(IOException::class)
-    fun bytes(): ByteArray = served.bytes()
+    fun bytes(): ByteArray = served!!.bytes()
+
+    open fun getTimestamp(): Long = served!!.contentLength()
+
+    open fun getTemporal(): Temporal2? = served!!.contentType()?.let { Temporal2(it) }
+
+    open fun getSource(): Any? = served!!.source()
+}
+
+/** OkHttp's MediaType: a body's content type. */
+class Temporal2(@JvmField val served: okhttp3.MediaType) {
+    override fun toString() = served.toString()
+
+    companion object {
+        /** MediaType's companion, which parses one. */
+        @JvmField val FORMATTER = TemporalFormatter
+    }
+}
+
+/** OkHttp's MediaType.Companion. */
+object TemporalFormatter
+
+/** MediaType's parse: IllegalArgumentException when the text is no media type. */
+object OverviewFormatters {
+    @JvmStatic fun parse(text: String) = Temporal2(text.toMediaType())
 }
 
 /** Retrofit's Callback under the names MultiRoleHandler implements. */

@@ -36,7 +36,7 @@ public final class TextTimeValue extends TimeValue {
     }
 
     @Override
-    public final ValueSource getSource() {
+    public final TimeParser getSource() {
         return this.parser;
     }
 }
