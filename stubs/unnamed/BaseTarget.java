@@ -28,6 +28,11 @@ public abstract class BaseTarget {
         }
     }
 
+    /** {@link #prepare} under the name SheetController calls. */
+    public final void ensureActive() {
+        prepare();
+    }
+
     public final void ensureMutable() {
         if (instance == defaultInstance) {
             instance = (GeneratedMessage) defaultInstance.dynamicMethod(4);

@@ -48,5 +48,8 @@ class MapHolder {
 class MapViewListener(@JvmField val sync: Any)
 class LayerSyncCallback(@JvmField val kind: Int, @JvmField val sync: Any)
 class LayerSyncHandler(@JvmField val kind: Int, @JvmField val sync: Any)
-class ModeCallback(@JvmField val kind: Int, @JvmField val sync: Any)
+class ModeCallback(@JvmField val kind: Int, @JvmField val sync: Any) {
+    /** An action mode's end, as SheetStateRunnable reports it: a layer-list callback has nothing to end. */
+    fun onModeFinished(mode: Any?) {}
+}
 class MapLayerListener(@JvmField val sync: Any)

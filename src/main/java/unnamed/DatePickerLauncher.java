@@ -17,21 +17,21 @@ public final class DatePickerLauncher implements Function0 {
    public final ZoneId $zone;
    public final Context $context;
    public final Date $date;
-   public final AppState $locale;
+   public final PhototimeState $locale;
    public final SunMapViewModel $calendarState;
    public final int $initialStyle;
    public final SunPeriods $dateCallbacks;
    public final ValueMapper $formatter;
-   public final ObservableState $onSelected;
-   public final ObservableState $onCancel;
-   public final ObservableState $onDismiss;
-   public final ObservableState $minDate;
-   public final ObservableState $maxDate;
-   public final ObservableState $title;
-   public final ObservableState $positiveLabel;
-   public final ObservableState $negativeLabel;
+   public final StateHolder $onSelected;
+   public final StateHolder $onCancel;
+   public final StateHolder $onDismiss;
+   public final StateHolder $minDate;
+   public final StateHolder $maxDate;
+   public final StateHolder $title;
+   public final StateHolder $positiveLabel;
+   public final StateHolder $negativeLabel;
 
-   public DatePickerLauncher(ZoneId zone, Context context, Date date, AppState locale, SunMapViewModel calendarState, int initialStyle, SunPeriods dateCallbacks, ValueMapper formatter, ObservableState onSelected, ObservableState onCancel, ObservableState onDismiss, ObservableState minDate, ObservableState maxDate, ObservableState title, ObservableState positiveLabel, ObservableState negativeLabel) {
+   public DatePickerLauncher(ZoneId zone, Context context, Date date, PhototimeState locale, SunMapViewModel calendarState, int initialStyle, SunPeriods dateCallbacks, ValueMapper formatter, StateHolder onSelected, StateHolder onCancel, StateHolder onDismiss, StateHolder minDate, StateHolder maxDate, StateHolder title, StateHolder positiveLabel, StateHolder negativeLabel) {
       this.$zone = zone;
       this.$context = context;
       this.$date = date;
@@ -56,7 +56,7 @@ public final class DatePickerLauncher implements Function0 {
       // device default.
       Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(this.$zone));
       calendar.setTime(this.$date);
-      DatePickerListener listener = new DatePickerListener(calendar, this.$zone, this.$locale, this.$calendarState, this.$initialStyle, this.$dateCallbacks, this.$formatter, this.$onSelected, this.$onCancel, this.$onDismiss, this.$minDate, this.$maxDate, this.$title, this.$positiveLabel, this.$negativeLabel);
+      DatePickerListener2 listener = new DatePickerListener2(calendar, this.$zone, this.$locale, this.$calendarState, this.$initialStyle, this.$dateCallbacks, this.$formatter, this.$onSelected, this.$onCancel, this.$onDismiss, this.$minDate, this.$maxDate, this.$title, this.$positiveLabel, this.$negativeLabel);
       // Calendar field 1 is YEAR, 2 is MONTH (zero-based, January is 0) and 5 is DAY_OF_MONTH,
       // matching what DatePickerDialog expects.
       int year = calendar.get(1);

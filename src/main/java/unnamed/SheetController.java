@@ -1,6 +1,14 @@
 package unnamed;
 
 public final class SheetController extends BaseTarget {
+    /** The action bar's shape under the same name (SheetStateRunnable ends its show and hide animations). */
+    public boolean contentAnimationsEnabled;
+    public android.view.View contentView;
+    public androidx.appcompat.widget.ActionBarContainer container;
+    public Object currentAnimation;
+    public ModeCallback modeCallback;
+    public Object pendingMode;
+    public android.view.View rootView;
 
     public SheetController(GeneratedMessage obj) {
         super(obj);
