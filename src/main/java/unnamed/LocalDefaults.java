@@ -4,5 +4,5 @@ public abstract class LocalDefaults {
     /**
      * One shared instance, created when the class is first loaded.
      */
-    public static final LocalDefault defaults = new LocalDefault(new DefaultHolder(2));
+    public static final LocalDefault defaults = new LocalDefault(new DefaultLocalProvider(2));
 }
