@@ -129,8 +129,23 @@ class Install(private val assets: AssetManager, private val executor: Executor, 
     }
 }
 
-/** Play services' dynamite loader thread: it only waits, so that its context class loader stays reachable. */
-class Worker(group: ThreadGroup?, name: String) : Thread(group, name) {
+/**
+ * Play services' dynamite loader thread: it only waits, so that its context class loader stays reachable. Open, it is
+ * also Rx's Scheduler.Worker as ScheduledWorker extends it (that shape never starts the thread): its own tasks run at
+ * once on the caller, as Rx's immediate worker runs them, and disposing it ends the thread's wait.
+ */
+open class Worker(group: ThreadGroup?, name: String) : Thread(group, name) {
+    constructor() : this(null, "Worker")
+
+    open fun dispose() = interrupt()
+
+    open fun schedule(runnable: Runnable, unit: java.util.concurrent.TimeUnit): Disposable {
+        runnable.run()
+        return EmptyDisposable.INSTANCE
+    }
+
+    open fun scheduleDirect(task: Task) = task.run()
+
     override fun run() = synchronized(this) {
         while (true) {
             try {
