@@ -74,7 +74,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 imageView.setImageTintList(ColorStateList.valueOf(((Integer) animatedValue3).intValue()));
                 return;
             default:
-                TrackerListener trackerListener = (TrackerListener) this.target;
+                TypedValueAnimator trackerListener = (TypedValueAnimator) this.target;
                 valueAnimator.getClass();
                 AnimationThreadController.INSTANCE.postOnMainThread(new DispatchLambda(23, valueAnimator, trackerListener));
                 return;
