@@ -19,6 +19,11 @@ public final class ChoreographerUtil {
         return SizeModifiers.offset(modifier, x, y, mask);
     }
 
+    /** A segmented button row (see SegmentedRows); a space of 0 is the served default of none. */
+    public static void container(androidx.compose.ui.Modifier modifier, float space, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        SegmentedRows.row(modifier, space, (androidx.compose.runtime.internal.ComposableLambda) content, composer);
+    }
+
     /** An iterable with no elements (a map's overflow entries when it has none). */
     public static final Iterable EMPTY_ITERABLE = java.util.Collections.emptySet();
 

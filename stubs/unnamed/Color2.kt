@@ -28,6 +28,10 @@ class Color2(@JvmField val value: Long) {
         /** White, as DispatchLambda2's sheet texts and icons read it. */
         @JvmField val f = WHITE
         @JvmField val LIGHT = WHITE
+        /** ComposeComponentsKt's label text and slider thumb: white, a guess (the dark screens' text colour). */
+        @JvmField val primary = WHITE
+        /** The slider's inactive track and ticks: grey, a guess. */
+        @JvmField val neutral = bits(Color.Gray)
         /** The shadow mask's base: cleared to transparent. */
         @JvmField val BASE_FILL = bits(Color.Transparent)
         @JvmField val white = WHITE

@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -52,26 +55,48 @@ class SliderDefaults private constructor() {
             }
             return colors!!
         }
+
+        /** ComposeComponentsKt.slider's feedback: the view's haptics, which its value change ticks on each whole step (a guess). */
+        @JvmStatic fun rememberState(composer: Composer): HapticFeedback {
+            var haptics: HapticFeedback? = null
+            runComposable(composer) { haptics = LocalHapticFeedback.current }
+            return haptics!!
+        }
+
+        @JvmStatic fun tick(haptics: HapticFeedback) = haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
     }
 }
 
 /** material3's Slider with a thumb and a track; the mask marks the defaulted arguments (bit 3 enabled, bit 7 steps). */
 object SliderKt {
     @JvmStatic fun slider(value: Float, onValueChange: ValueMapper, modifier: Modifier, enabled: Boolean,
-                          onValueChangeFinished: Function0<*>?, colors: SliderColors, interactionSource: MutableInteractionSource,
-                          steps: Int, thumb: ComposableLambda, track: ComposableLambda, valueRange: FloatRange,
+                          onValueChangeFinished: Function0<*>?, colors: SliderColors, interactionSource: MutableInteractionSource?,
+                          steps: Int, thumb: ComposableLambda, track: ComposableLambda?, valueRange: FloatRange,
                           composer: Composer, changed: Int, changed1: Int, mask: Int) =
         runComposable(composer) {
             Slider(
                 value = value, onValueChange = { onValueChange.invoke(it) }, modifier = modifier,
                 enabled = if (mask and 8 != 0) true else enabled,
                 onValueChangeFinished = onValueChangeFinished?.let { f -> { f.invoke() } },
-                colors = colors, interactionSource = interactionSource, steps = if (mask and 128 != 0) 0 else steps,
+                colors = colors, interactionSource = interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() }, steps = if (mask and 128 != 0) 0 else steps,
                 thumb = { state: SliderState -> thumb.invoke(state, currentComposer, 0) },
-                track = { state: SliderState -> track.invoke(state, currentComposer, 0) },
+                track = { state: SliderState -> if (track == null) androidx.compose.material3.SliderDefaults.Track(state) else track.invoke(state, currentComposer, 0) },
                 valueRange = valueRange.start..valueRange.end,
             )
         }
+}
+
+/** The same Slider as ComposeComponentsKt.slider calls it (bit 6 the interaction source, bit 9 the track defaulted). */
+object SliderComponents {
+    @JvmStatic fun Slider(value: Float, onValueChange: ValueMapper, modifier: Modifier, enabled: Boolean,
+                          onValueChangeFinished: Function0<*>?, colors: SliderColors, interactionSource: MutableInteractionSource?,
+                          steps: Int, thumb: ComposableLambda, track: ComposableLambda?, valueRange: FloatRange,
+                          composer: Composer, changed: Int, changed1: Int, mask: Int) =
+        SliderKt.slider(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, steps, thumb, track,
+            valueRange, composer, changed, changed1, mask)
+
+    /** The thumb: material3's default thumb, as the review slider's (a guess). */
+    @JvmField val thumb: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-733313337, false, IndexedStateLambda(8, null))
 }
 
 /** The graphics layer's scale modifier. */

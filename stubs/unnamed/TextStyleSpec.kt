@@ -19,7 +19,8 @@ import androidx.compose.ui.unit.sp
 
 open class TextStyleSpec(@JvmField val style: TextStyle) {
     /** The form with (color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background,
-     *  textDecoration, textAlign, lineHeight, textIndent, mask). */
+     *  textDecoration, textAlign, lineHeight, textIndent, mask); with bit 19 clear, the textIndent slot holds
+     *  the platform style (ComposeComponentsKt's). */
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?, letterSpacing: Long,
         background: Long, textDecoration: Any?, textAlign: Int, lineHeight: Long, textIndent: Any?, mask: Int,
@@ -35,6 +36,7 @@ open class TextStyleSpec(@JvmField val style: TextStyle) {
             textDecoration = if (mask and 4096 != 0) null else textDecoration as TextDecoration?,
             textAlign = if (mask and 32768 != 0) TextAlign.Unspecified else align(textAlign),
             lineHeight = if (mask and 131072 != 0) TextUnit.Unspecified else unit(lineHeight),
+            platformStyle = if (mask and 524288 != 0) null else textIndent as? PlatformTextStyle,
         ),
     )
 

@@ -23,10 +23,10 @@ public abstract class ComposeComponentsKt {
     public static final TextStyle defaultTextStyle;
     static {
         // The trailing mask selects which constructor arguments take their defaults.
-        defaultTextStyle = new TextStyle(0L, 0L, null, null, null, 0L, 0L, null, 0, 0L, new TextExtras(), 16252927);
+        defaultTextStyle = new TextStyleSpec(0L, 0L, null, null, null, 0L, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), 16252927).style;
     }
 
-    public static final void frequencySelector(Frequency selected, ValueMapper onFrequencySelected, boolean isToday, boolean style, Modifier modifier, Composer composer, int index5) {
+    public static final void frequencySelector(Event2 selected, ValueMapper onFrequencySelected, boolean isToday, boolean style, Modifier modifier, Composer composer, int index5) {
         selected.getClass();
         onFrequencySelected.getClass();
         composer.startRestartGroup(-463212765);
@@ -49,11 +49,11 @@ public abstract class ComposeComponentsKt {
         // The body may be skipped only when bit 0 is clear and every compared parameter reported
         // "unchanged" (masked bits equal to 0x2492).
         if ((dirty2 & 0x2493) != 9362 || !composer.getSkipping()) {
-            View rootView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            Frequency oneTime = Frequency.ONE_TIME;
+            View rootView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Event2 oneTime = Event2.ONE_TIME;
             String oneTimeLabel = StringResources.stringResource(oneTime.labelRes(), composer);
             Pair oneTimeColor = new Pair(oneTime, oneTimeLabel);
-            Frequency everyday = Frequency.EVERYDAY;
+            Event2 everyday = Event2.EVERYDAY;
             // When isToday is true, the second tab uses a different label resource from the
             // EVERYDAY default.
             int tabLabel = isToday ? 2132018021 : everyday.labelRes();
@@ -62,7 +62,7 @@ public abstract class ComposeComponentsKt {
             String everydayLabel = StringResources.stringResource(tabLabel, composer);
             items[1] = new Pair(everyday, everydayLabel);
             List tabItems = Checks2.listOf(items);
-            Modifier baseModifier = DescriptorResolver.paddingSymmetricDefaulted(SizeFactory.fill(modifier, 1f), 6f, 0f, 2);
+            Modifier baseModifier = DescriptorResolver.paddingSymmetricDefaulted(SizeFactory.fillMaxWidth(modifier, 1f), 6f, 0f, 2);
             MeasurePolicy state = RememberFactory.rowMeasurePolicy(ImageVectorCache.rowArrangement, Alignment4.rowAlignment, composer, 6);
             // Folds the long key hash to an int for the layout node.
             int id = composer.getCompoundKeyHash();
@@ -82,7 +82,7 @@ public abstract class ComposeComponentsKt {
             FlowUtils.update(ThemeColors2.setCompositeKeyHash, composer, (Integer) id);
             FlowUtils.emitInitial(composer);
             FlowUtils.update(ThemeColors2.setModifier, composer, resolvedModifier);
-            ChoreographerUtil.container(MigrationHelper.scale(ModifierCompanion.INSTANCE, 0.88f, 0.88f), 0f, BitUtil.composableLambda(105675740, new SwitchLambda(tabItems, selected, onFrequencySelected, rootView, 7), composer), composer, 390);
+            ChoreographerUtil.container(GraphicsModifiers.scale(ModifierCompanion.INSTANCE, 0.88f, 0.88f), 0f, BitUtil.composableLambda(105675740, new SwitchLambda(tabItems, selected, onFrequencySelected, rootView, 7), composer), composer, 390);
             // Set so that the restart lambda below re-invokes with style equal to true after a
             // full composition.
             style = true;
@@ -107,7 +107,7 @@ public abstract class ComposeComponentsKt {
         int dirty2 = ((decorationElementName & 0x180) == 0 ? dirty | (params.changedInstance(hasCenterItems) ? 256 : 128) : dirty) | 0xc00 | (params.changed(sourceIndex) ? 16384 : 8192);
         boolean forceChanged = false;
         if ((dirty2 & 0x2493) != 9362 || !params.getSkipping()) {
-            SliderState sliderState = SliderDefaults.rememberState(params);
+            androidx.compose.ui.hapticfeedback.HapticFeedback sliderState = SliderDefaults.rememberState(params);
             Object remembered = params.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             // Seeded once from the rounded initial value. Later changes to setCombinedAttributes
@@ -119,12 +119,12 @@ public abstract class ComposeComponentsKt {
             MutableState percentage = (MutableState) remembered;
             // The slider's value range is 0 to 60.
             FloatRange rangeStart = new FloatRange(0f, 60f);
-            SliderColorsDefaults value2 = SliderColorsDefaults.INSTANCE;
+            SliderDefaults value2 = SliderDefaults.instance;
             long primary = Color2.primary;
             long secondary = ((ThemeColors) params.consume(ThemeLocals.colors)).accent;
             long background = ColorUtils.fromArgb(4292532954L);
             long background2 = Color2.neutral;
-            SliderColors sliderColors = SliderColorsDefaults.colors(primary, secondary, background2, background, background2, params, 992);
+            androidx.compose.material3.SliderColors sliderColors = SliderDefaults.colors(primary, secondary, background2, background, background2, params, 992);
             // The callback is rebuilt when the slider state changes or when the progress bits
             // (0x70) say progress changed.
             boolean changedInstance = params.changedInstance(sliderState) | ((dirty2 & 0x70) == 32 ? true : forceChanged);
@@ -133,7 +133,7 @@ public abstract class ComposeComponentsKt {
                 onValueChange = new MultiLambda(sliderState, progress, percentage, 25);
                 params.updateRememberedValue(onValueChange);
             }
-            SliderComponents.Slider(setCombinedAttributes, (ValueMapper) onValueChange, sourceIndex, true, hasCenterItems, sliderColors, null, 59, ImageVectorCache.sliderArrangement, null, rangeStart, params,
+            SliderComponents.Slider(setCombinedAttributes, (ValueMapper) onValueChange, sourceIndex, true, hasCenterItems, sliderColors, null, 59, SliderComponents.thumb, null, rangeStart, params,
                     dirty2 & 0xe | 0x6c00000 | dirty2 >> 6 & 0x380 | 0xc00 | 0xe000 & dirty2 << 6, 0, 576);
             findLastIndex = true;
         } else {

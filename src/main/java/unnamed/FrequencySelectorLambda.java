@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Restarts {@code ComposeComponentsKt.frequencySelector} with the captured arguments when its scope is recomposed. */
 public final class FrequencySelectorLambda implements Function2 {
-    public final Frequency selected;
+    public final Event2 selected;
     public final ValueMapper onFrequencySelected;
     public final boolean isToday;
     public final boolean style;
     public final Modifier modifier;
     public final int index5;
 
-    public FrequencySelectorLambda(Frequency selected, ValueMapper onFrequencySelected, boolean isToday, boolean style, Modifier modifier, int index5) {
+    public FrequencySelectorLambda(Event2 selected, ValueMapper onFrequencySelected, boolean isToday, boolean style, Modifier modifier, int index5) {
         this.selected = selected;
         this.onFrequencySelected = onFrequencySelected;
         this.isToday = isToday;

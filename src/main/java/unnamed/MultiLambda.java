@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Several one-argument lambdas in one class; kind picks the body. Kind 3 restores the bottom
  * sheet's state from its saved value, with the density, settings and change check it captured.
  * Kind 2 is the tooltip anchor's semantics (SharedUtils.Header): a long click, labelled with its
- * text, shows the tooltip.
+ * text, shows the tooltip. Kind 25 is ComposeComponentsKt.slider's value change.
  */
 public final class MultiLambda implements Function1 {
     public final Object first;
@@ -30,6 +30,16 @@ public final class MultiLambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 return new RenderStyle(value, (ActionListener) first, (ChannelHolder) second, (ValueMapper) third);
+            case 25: {
+                // ComposeComponentsKt.slider's value change: a haptic tick on each new whole value (a guess), then the value on.
+                int whole = Math.round((Float) value);
+                androidx.compose.runtime.MutableState percentage = (androidx.compose.runtime.MutableState) third;
+                if (!Integer.valueOf(whole).equals(percentage.getValue())) {
+                    percentage.setValue(whole);
+                    SliderDefaults.tick((androidx.compose.ui.hapticfeedback.HapticFeedback) first);
+                }
+                return ((ValueMapper) second).invoke(value);
+            }
             default:
                 throw new UnsupportedOperationException("MultiLambda kind " + kind);
         }

@@ -34,13 +34,13 @@ public final class TextComposableLambda implements Function2 {
 					// The trailing integers are change and default masks that must match the
 					// argument list given here.
 					TextDisplay.render(
-							(String)this.state.value,
+							(String)this.state.getSecond(),
 							null,
 							0L,
 							null,
 							ParcelUtils.toTextUnit(12),
 							TextColors.defaultColor,
-							TextFonts.defaultFont,
+							LocalKeys.defaultValue,
 							0L, null, null,
 							ParcelUtils.toTextUnit(12),
 							0, false,
@@ -60,7 +60,7 @@ public final class TextComposableLambda implements Function2 {
 				if(((changed & 3) != 2 || !composer.getSkipping())) {
 					// The last mask marks nearly all parameters as defaulted, so only the text and
 					// composer are taken from here.
-					TextDisplay.render((String)this.state.value, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextDisplay.render((String)this.state.getSecond(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
