@@ -1,8 +1,11 @@
 // Compose, material3 and the vector builder under the names that the season calendar's lowered code
 // (SeasonCalendarKt) calls, with the composer passed by hand: each hands on to the served Compose.
-@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the persistent vector's trie is internal
 @file:OptIn(ExperimentalMaterial3Api::class)
 package unnamed
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.persistentVectorOf
 
 import androidx.compose.ui.draw.shadow
 import androidx.compose.foundation.layout.Box
@@ -165,6 +168,21 @@ class VectorBuilder(name: String, width: Float, height: Float, viewportWidth: Fl
     private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
     fun build(): ImageVector = builder.build()
+
+    // The same name carries kotlinx.collections.immutable's PersistentVectorBuilder (Compose runtime's served copy) as
+    // PersistentVectorIterator2 walks it: a list that starts empty, its trie's fields read back after each change.
+    private val items = persistentVectorOf<Any?>().builder() as PersistentVectorBuilder<Any?>
+    @JvmField var size = 0
+    @JvmField var root: Array<Any?>? = null
+    @JvmField var rootShift = 0
+    @JvmField var tail: Array<Any?> = items.tail
+
+    fun getSize() = size
+    fun getModCount() = items.getModCount()
+    fun add(index: Int, element: Any?) = items.add(index, element).also { sync() }
+    fun removeAt(index: Int): Any? = items.removeAt(index).also { sync() }
+    fun set(index: Int, element: Any?): Any? = items.set(index, element).also { sync() }
+    private fun sync() { size = items.size; root = items.root; rootShift = items.rootShift; tail = items.tail }
 
     companion object {
         /** addPath(nodes, fill type, fill, fill alpha, stroke, stroke alpha, stroke cap, stroke join, miter) of material's icon paths. */

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 
-public final class PersistentVectorIterator2 extends BaseListIterator {
+public final class PersistentVectorIterator2 extends IndexedListIterator {
     public final VectorBuilder vector;
-    public PersistentVectorIterator currentLeaf;
+    public TrieNodeIterator currentLeaf;
     public int lastReturned;
     public int expectedModCount;
 
@@ -48,19 +48,19 @@ public final class PersistentVectorIterator2 extends BaseListIterator {
             index = tailStart;
         }
         int shift = vector.rootShift / 5 + 1;
-        PersistentVectorIterator iterator = currentLeaf;
+        TrieNodeIterator iterator = currentLeaf;
         if (iterator == null) {
-            currentLeaf = new PersistentVectorIterator(leaf, index, tailStart, shift);
+            currentLeaf = new TrieNodeIterator(leaf, index, tailStart, shift);
             return;
         }
         iterator.index = index;
         iterator.size = tailStart;
-        iterator.height = shift;
+        iterator.treeHeight = shift;
         if (iterator.path.length < shift) {
             iterator.path = new Object[shift];
         }
         iterator.path[0] = leaf;
-        iterator.isAtEnd = index == tailStart;
+        iterator.atEnd = index == tailStart;
         iterator.rebuildPath(index - (index == tailStart ? 1 : 0), 1);
     }
 
@@ -73,7 +73,7 @@ public final class PersistentVectorIterator2 extends BaseListIterator {
         }
         int i = this.index;
         lastReturned = i;
-        PersistentVectorIterator iterator = currentLeaf;
+        TrieNodeIterator iterator = currentLeaf;
         if (iterator == null) {
             Object[] buffer = this.vector.tail;
             int i2 = i + 1;
@@ -99,7 +99,7 @@ public final class PersistentVectorIterator2 extends BaseListIterator {
         }
         int i = this.index;
         lastReturned = i - 1;
-        PersistentVectorIterator iterator = currentLeaf;
+        TrieNodeIterator iterator = currentLeaf;
         if (iterator == null) {
             Object[] buffer = this.vector.tail;
             int i2 = i - 1;
