@@ -27,7 +27,16 @@ class LatchHolder(@JvmField val latch: CountDownLatch)
 /** An action run without arguments (ResetAction kind 5). */
 fun interface ActionTarget {
     fun perform()
+
+    /** Its content as ActionInvoker kind 0 recomposes it: no file says what it shows, so it shows nothing (a guess). */
+    fun content(scope: Context2?, modifier: androidx.compose.ui.Modifier?, state: SunState?, enabled: Boolean, timestamp: Long,
+                composer: androidx.compose.runtime.Composer?, changed: Int) {}
 }
+
+/** The scope and the sun state ActionInvoker kind 0 hands to `ActionTarget.content`: plain, no file says more (a guess). */
+class Context2
+
+class SunState
 
 /** A request that stays pending until cancelled (SingleFlightCache's shown request: it and its caller's continuation). */
 open class PendingRequest(@JvmField val request: Any?, @JvmField val continuation: CancellableContinuation<Any?>?) {

@@ -60,7 +60,7 @@ public final class ActionInvoker implements Function2 {
                 Composer composerArg = (Composer) composer;
                 // The changed flags are a fixed constant here, not the constructor's changed
                 // value.
-                actionTarget.content(contextScope, modifier, state, enabled, timestamp, composerArg, ComposeKey.updateChangedFlags(196609));
+                actionTarget.content(contextScope, modifier, state, enabled, timestamp, composerArg, BitUtil.updateChangedFlags(196609));
                 return unit;
             }
             default: {
@@ -68,7 +68,7 @@ public final class ActionInvoker implements Function2 {
                 Function0 function0 = (Function0) context;
                 ClickAction onClick = (ClickAction) extra;
                 Composer composerArg = (Composer) composer;
-                fragment.sunContent(modifier, enabled, timestamp, function0, onClick, composerArg, ComposeKey.updateChangedFlags(1));
+                fragment.sunContent(modifier, enabled, timestamp, function0, onClick, composerArg, BitUtil.updateChangedFlags(1));
                 return unit;
             }
         }

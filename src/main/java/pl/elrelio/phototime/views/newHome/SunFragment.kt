@@ -522,6 +522,13 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
     /** The home's view model, as the Compose home's lambdas read it (StatefulLambda kind 10 logs the notification prompt to it). */
     fun getViewModel(): SunMapViewModel = sunMapViewModel
 
+    /**
+     * The sun content as ActionInvoker kind 1 recomposes it: no file says what it shows and none of its arguments
+     * is text, so it shows nothing (a guess).
+     */
+    fun sunContent(modifier: androidx.compose.ui.Modifier?, enabled: Boolean, timestamp: Long, onTime: Function0<*>?,
+                   onClick: unnamed.ClickAction?, composer: androidx.compose.runtime.Composer?, changed: Int) {}
+
     /** The day the picker shows; its year, month and day are replaced by the pick. */
     @JvmField var pickerCalendar: java.util.Calendar? = null
 
