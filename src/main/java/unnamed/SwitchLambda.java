@@ -324,10 +324,10 @@ public final class SwitchLambda implements ComposeLambda {
             }
             case 7: {
                 List options = (List) obj4;
-                SelectionMode current2 = (SelectionMode) obj3;
+                Event2 current2 = (Event2) obj3;
                 Function1 onSelect = (Function1) obj2;
                 View view = (View) obj;
-                SegmentedRowScope rowScope = (SegmentedRowScope) scope;
+                androidx.compose.material3.SingleChoiceSegmentedButtonRowScope rowScope = (androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) scope;
                 Composer composer9 = (Composer) composer;
                 int changed7 = (Integer) changed;
                 rowScope.getClass();
@@ -346,7 +346,7 @@ public final class SwitchLambda implements ComposeLambda {
                             ListFactories.throwIndexOverflow();
                             throw null;
                         }
-                        ModeOption option = (ModeOption) next2;
+                        kotlin.Pair option = (kotlin.Pair) next2;
                         SegmentedDefaults defaults = SegmentedDefaults.INSTANCE;
                         SegmentShape shape = SegmentedDefaults.itemShape(index, options.size(), composer9);
                         SegmentColors colors = SegmentedDefaults.colors(composer9);
@@ -357,7 +357,7 @@ public final class SwitchLambda implements ComposeLambda {
                         // Only the listed color slots are replaced; the mask argument keeps the
                         // other slots from the default colors.
                         colors = SegmentColors.copy(colors, lightColor, 0L, clearColor = Color2.CLEAR, baseColor, accent, clearColor, 4034);
-                        boolean selected = current2 == option.mode;
+                        boolean selected = current2 == option.getFirst();
                         boolean keysChanged = composer9.changed(onSelect) | composer9.changed(option) | composer9.changedInstance(view);
                         Object objR11 = composer9.rememberedValue();
                         if (keysChanged || objR11 == empty) {
