@@ -8,4 +8,9 @@ public final class ArgumentErrors {
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The same, under the name SwitchLambda calls. */
+    public static void raise(String message) {
+        report(message);
+    }
 }

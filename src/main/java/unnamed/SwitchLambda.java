@@ -113,7 +113,7 @@ public final class SwitchLambda implements ComposeLambda {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1345729441);
-                        View androidOwner = (View) composer2.consume(AndroidCompositionLocals_androidKt.f);
+                        View androidOwner = (View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composer2.changed(androidOwner);
                         Object objR4 = composer2.rememberedValue();
                         if (viewChanged || objR4 == empty) {
