@@ -5,10 +5,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in: kotlin.jvm.internal.Intrinsics (equality, comparison and lateinit checks) under the
- * name that the files use; each member hands on to it.
+ * name that the files use; each member hands on to it. Also a restarted content that no file holds (renderContent).
  */
 public final class ChoreographerUtil {
     private ChoreographerUtil() {}
+
+    /** The content ContentRenderer restarts (see RenderContentNames.kt; the state, colours, shape and wrapper unread). */
+    public static void renderContent(ContentState state, boolean enabled, kotlin.jvm.functions.Function0 onClick, Layout2 layout,
+            androidx.compose.ui.Modifier modifier, boolean visible, ContentColors colors, ContentShape shape,
+            androidx.compose.foundation.interaction.InteractionSource interactionSource, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.internal.ComposableLambda contentWrapper, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        ContentBodies.render(enabled, onClick, layout, modifier, visible, interactionSource, content, composer);
+    }
 
     /** The map overlay's delete button content: a delete icon (a guess: no file gives its text). */
     public static final kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> BUTTON_CONTENT =

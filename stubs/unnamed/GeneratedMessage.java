@@ -14,10 +14,10 @@ public abstract class GeneratedMessage implements MessageLite {
 
     private static final java.util.Map<Class<?>, GeneratedMessage> DEFAULT_INSTANCES = new java.util.concurrent.ConcurrentHashMap<>();
 
-    /** The message's dynamic method by its number (the generated messages name it dispatch). */
+    /** The message's dynamic method by its number (the generated messages name it dispatch; LiteMessage overrides dynamicMethod). */
     public abstract Object dispatch(int method);
 
-    public final Object dynamicMethod(int method) {
+    public Object dynamicMethod(int method) {
         return dispatch(method);
     }
 

@@ -42,6 +42,8 @@ class ErasureAttributes(@JvmField val visited: Set<*>?) {
 class TypeProjection(@JvmField val parameter: ErasedTypeParam, @JvmField val type: Item?)
 
 object FieldTypes {
+    /** A string field's value type, as LiteMessage's schema objects name it. */
+    @JvmField val STRING = String::class.java
     /** The star projection, for a parameter already being erased. */
     @JvmStatic fun projection(parameter: ErasedTypeParam, attributes: ErasureAttributes) = TypeProjection(parameter, null)
 }

@@ -5,7 +5,7 @@ public class LiteMessage extends ProtoMessageBase {
     private static final LiteMessage DEFAULT_INSTANCE;
     private int bitField;
     private int syntax_ = 1;
-    private FieldList fields_ = ProtoLists.EMPTY_LIST;
+    private ObjectArrayList2 fields_ = ObjectArrayList2.EMPTY_LIST;
     static {
         LiteMessage defaultInstance = new LiteMessage();
         DEFAULT_INSTANCE = defaultInstance;
@@ -33,7 +33,7 @@ public class LiteMessage extends ProtoMessageBase {
                         synchronized (LiteMessage.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new LazyMessageParser(liteMessage2);
+                                parser = new InstanceParser(liteMessage2);
                                 PARSER = parser;
                             }
                         }
@@ -44,7 +44,7 @@ public class LiteMessage extends ProtoMessageBase {
                 }
             }
             Object[] objArr = {"", "", FieldTypes.STRING, "", DescriptorType.class};
-            return new MessageInfoTable(DEFAULT_INSTANCE, "", objArr);
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
         }
         return (byte) 1;
     }

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 // Function reference to PropertyLoader.loadProperty
-public final class LoadPropertyReference extends FunctionReferenceBase implements Function2 {
+public final class LoadPropertyReference extends FunctionReferenceBase2 implements Function2 {
 
     public static final LoadPropertyReference INSTANCE = new LoadPropertyReference(2);
 
