@@ -14,7 +14,7 @@ interface BackingMap
 interface FragmentView
 
 /** A node that the focus search starts from (kind 4): the node found in the given direction. */
-interface FocusNode {
+interface FocusNode : CursorHolder {
     fun focusSearch(target: Any?): Any?
 }
 

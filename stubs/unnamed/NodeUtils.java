@@ -136,4 +136,9 @@ public final class NodeUtils {
         stack.content[stack.size] = null;
         return last;
     }
+
+    /** Compose's requireOwner: the Owner of a modifier node's layout tree; as in EmptyContext.requireLayoutNode, the node itself here. */
+    public static Object ownerOf(Object node) {
+        return (Owner) node;
+    }
 }

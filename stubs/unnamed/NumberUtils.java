@@ -71,4 +71,15 @@ public final class NumberUtils {
 
     /** Not RangesKt's: the type a kotlin-reflect member scope holds under the marker (LazyValue; a guess from its one call). */
     public static Object resolve(DeclarationOwner.Scope scope, Object marker) { return scope.getTypes().get(marker); }
+
+    /** Compose's active focus target as FocusScroller reads it: the node while it is attached, else null. */
+    public static FocusTarget focusTarget(f43 node) {
+        return node != null && node.u0 ? node : null;
+    }
+
+    /** The focus target's bounds in its layout coordinates (StyleSources.getFocusRect). */
+    public static Offset boundsOf(FocusTarget target) {
+        final o87 rect = StyleSources.getFocusRect((f43) target);
+        return new Offset(rect.a, rect.b, rect.c, rect.d);
+    }
 }

@@ -41,4 +41,7 @@ public interface Owner {
 
     /** Redraws every node of this owner (ViewRefresher). */
     void invalidateDescendants();
+
+    /** The focus manager of this owner's layout tree (FocusScroller). */
+    FocusOwner getFocusOwner();
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands for Compose's FocusOwnerImpl: {@code f} the focus target that holds focus, or null. */
-public class o33 {
-    public f43 activeTarget;
-
+/** Stands for Compose's FocusOwnerImpl under its minified name: {@code f} the focus target that holds focus, or null. */
+public class o33 extends FocusOwnerImpl {
     public f43 f() {
-        return activeTarget;
+        return current;
     }
 }

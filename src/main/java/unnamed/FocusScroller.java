@@ -21,7 +21,7 @@ public final class FocusScroller implements ValueMapper {
 	    final int i = this.id;
 	    final FocusNode bringIntoViewConnection = this.focusNode;
 	    final FocusEvent focusEvent = (FocusEvent)o;
-	    final View interopView = MathUtil.getInteropView(bringIntoViewConnection);
+	    final View interopView = MathUtil.getInteropView((BaseSheet) bringIntoViewConnection);
 	    switch (i) {
 	    	case 0:
 		        // Nothing happens when the interop view already has focus or holds it in a child.
