@@ -149,9 +149,6 @@ object ExceptionFactory {
 /** A widget session's spec: its app widget id. */
 class ScreenSpec(@JvmField val typeId: Int)
 
-/** What a session shows: its composable content. */
-typealias ScreenContent = Function2<Composer, Int, Unit>
-
 object ScreenKeys {
     @JvmStatic fun keyOf(typeId: Int): String = SessionKeys.forWidget(typeId)
 }
