@@ -6,7 +6,9 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Written from its callers: SuspendContinuation2 (execute) and RefreshJob, which reads the model's two flows, the lock,
  * the request and the location client whose results it collects; its collectors ask for a refresh (a guess, as
- * BackgroundWorkContinuation calls it under the lock). Nothing here creates one.
+ * BackgroundWorkContinuation calls it under the lock). Nothing here creates one: its owners (the camera graph's
+ * refresher in BackgroundWorkContinuation, MapSetupContinuation's controller) are out of the build, so RefreshJob is
+ * unreachable.
  */
 public abstract class RefreshOwner {
     public final Object lock = new Object();
