@@ -4,7 +4,7 @@ public final class LazyProvider {
 
     public final Scheduler scheduler;
     public final Store store;
-    public final kotlin.Lazy lazyValue;
+    public final HandlerHolder lazyValue;
 
     public LazyProvider(Store store, Scheduler scheduler) {
         this.store = store;
@@ -12,7 +12,7 @@ public final class LazyProvider {
         // The supplier is only wrapped here; the resource is built on the first getValue call, not
         // during construction.
         IndexedSupplier supplier = new IndexedSupplier(15, this);
-        this.lazyValue = kotlin.LazyKt.lazy(supplier);
+        this.lazyValue = new HandlerHolder(supplier);
     }
 
     public final ManagedResource getValue() {
