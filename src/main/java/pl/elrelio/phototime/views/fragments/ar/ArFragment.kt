@@ -8,28 +8,19 @@ import android.widget.TextView
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import java.util.Calendar
 import java.util.Date
 
-import pl.elrelio.phototime.R
-import pl.elrelio.phototime.views.PremiumActivity
-
 import unnamed.ArEffect
-import unnamed.ArEffectClose
-import unnamed.ArEffectLocked
-import unnamed.ArEffectPickDate
 import unnamed.ArFragmentJob
 import unnamed.ArTimelineState
 import unnamed.DateSelected
-import unnamed.DatePickerListener
+import unnamed.FunctionAdapter
 import unnamed.HostFragment
-import unnamed.PurchaseSource
 import unnamed.UiAction
 
 /**
@@ -48,17 +39,8 @@ class ArFragment : HostFragment() {
     }
 
     /** `FunctionAdapter` kind 0's branches: close, pick the timeline's date, or open the premium screen. */
-    fun handleEffect(effect: ArEffect) {
-        when (effect) {
-            ArEffectClose -> findNavController().popBackStack()
-            ArEffectPickDate -> {
-                val calendar = Calendar.getInstance()
-                calendar.time = viewModel.state.flow.value.date
-                android.app.DatePickerDialog(requireContext(), R.style.CalTheme, DatePickerListener(0, this),
-                    calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
-            }
-            ArEffectLocked -> startActivity(PremiumActivity.createPremiumIntent(requireContext(), PurchaseSource.LOCKED_FEATURE, "ar_timeline_locked_feature"))
-        }
+    suspend fun handleEffect(effect: ArEffect) {
+        FunctionAdapter(0, this).emit(effect)
     }
 }
 
