@@ -1,7 +1,7 @@
 // Compose material's theme-aware ripple as SwitchableTask (its delegating node's two lambdas) is written against it:
 // the host node that delegates to material-ripple's served ripple node, its colour producer, the locals it reads
-// (the served ripple configuration; content colour and palette as locals of the tree's types, defaulting to black
-// and material's light colours) and the ripple alphas, handed on to the served RippleTheme's defaults.
+// (the served ripple configuration; content colour and palette as locals of the tree's types, defaulting to material's
+// served content colour and its light colours) and the ripple alphas, handed on to the served RippleTheme's defaults.
 @file:Suppress("DEPRECATION", "DEPRECATION_ERROR")
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 
@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material.ripple.createRippleModifierNode
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorProducer
@@ -63,7 +64,10 @@ object RippleDefaults {
 }
 
 object ContentColorLocals {
-    @JvmField val LOCAL_CONTENT_COLOR = staticCompositionLocalOf { Color2(Color.Black.value.toLong()) }
+    /** Material's served LocalContentColor, read as the tree's Color2 when nothing provides this local. */
+    @JvmField val LOCAL_CONTENT_COLOR = compositionLocalWithComputedDefaultOf {
+        Color2(androidx.compose.material.LocalContentColor.currentValue.value.toLong())
+    }
 }
 
 object PaletteLocals {
