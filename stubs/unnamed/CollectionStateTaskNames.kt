@@ -28,12 +28,10 @@ class DelayedController(@JvmField val delay: Long, @JvmField val timer: Restarta
 /** A reference to the controller kind 0 runs on. */
 class ControllerRef(@JvmField val controller: Any?)
 
-/** The map's gestures: the point they zoom and rotate around (null: the view's centre). */
-class GestureController {
-    @JvmField var focalPoint: PointF? = null
-
+/** The map's gestures: moving their focus sets the map's focal point (null: the view's centre). */
+class GestureController(@JvmField val settings: FocalPointSettings) {
     fun moveFocus(animated: Boolean, point: PointF, fromUser: Boolean) {
-        focalPoint = point
+        settings.focalPoint = point
     }
 }
 
