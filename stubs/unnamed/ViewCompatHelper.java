@@ -1,11 +1,15 @@
 // AndroidX core's ViewCompat accessibility accessors under the name ViewProperty calls: the served View's own
-// (screen-reader focusable, pane title, heading).
+// (screen-reader focusable, pane title, heading), and its statics SheetStateRunnable reads: the views' animator map.
 package unnamed;
 
 import android.view.View;
 
-public final class ViewCompatHelper {
-    private ViewCompatHelper() {
+import java.util.WeakHashMap;
+
+public class ViewCompatHelper {
+    public static final WeakHashMap viewMap = new WeakHashMap();
+
+    ViewCompatHelper() {
     }
 
     public static Boolean getBoolean(View view) {

@@ -1,11 +1,7 @@
-// AndroidX core's ViewCompat statics under the name SheetStateRunnable reads: the views' animator map.
+// AndroidX core's ViewCompat under the name SheetStateRunnable reads it by: ViewCompatHelper.
 package unnamed;
 
-import java.util.WeakHashMap;
-
-public final class ViewCompatHelpers {
-    public static final WeakHashMap viewMap = new WeakHashMap();
-
+public final class ViewCompatHelpers extends ViewCompatHelper {
     private ViewCompatHelpers() {
     }
 }
