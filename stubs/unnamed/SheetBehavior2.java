@@ -1,4 +1,5 @@
-// The sheet that SheetController commands (a minified name; role from its four calls only, a guess).
+// The sheet that SheetController commands (a minified name; role from its four calls only, a guess). Nothing
+// implements it: nothing creates a SheetController.
 package unnamed;
 
 public interface SheetBehavior2 {
