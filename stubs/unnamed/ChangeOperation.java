@@ -12,9 +12,8 @@ public abstract class ChangeOperation extends SlotTableOperation {
 
     public abstract void execute(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberTracker tracker, OperationContext context);
 
-    /** An operation of this shape runs through execute, against the slot writer, not on the table itself. */
+    /** An operation of this shape runs through execute, against the slot writer: on the table itself it does nothing. */
     @Override
     public void apply(Reader reader, ApplyContext applyContext, SlotTable slotTable, RecordingState recordingState, InsertionScope insertionScope) {
-        throw new UnsupportedOperationException("runs through execute");
     }
 }
