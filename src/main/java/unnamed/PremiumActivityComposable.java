@@ -108,7 +108,7 @@ public final class PremiumActivityComposable implements Function2 {
                 int intValue = (Integer) obj2;
                 int marker = PremiumActivity.staticMarker;
                 if ((intValue & 3) != 2 ? true : fallback || !composer3.getSkipping()) {
-                    OfferTier offerTier = premiumActivity.getOfferTier();
+                    PurchaseSource offerTier = premiumActivity.getOfferTier();
                     String h2 = premiumActivity.getSource().key();
                     // A null source is reported as "main".
                     String str = h2 == null ? "main" : h2;

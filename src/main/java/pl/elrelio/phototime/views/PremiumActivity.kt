@@ -23,7 +23,6 @@ import unnamed.RemoteConfig
 import unnamed.RemoteKey
 import unnamed.StrictModeHelper
 import unnamed.isUnexpired
-import unnamed.OfferTier
 
 class PremiumActivity : BaseActivity() {
 
@@ -104,8 +103,8 @@ class PremiumActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    /** The golden-hour banner's offer tier: the paywall variant this paywall was opened with (a guess). */
-    fun getOfferTier(): OfferTier = OfferTier(paywallVariant.value as String?)
+    /** The golden-hour banner's offer tier: the source this paywall was opened from. */
+    fun getOfferTier(): PaywallSource = source
 
     /** The lifetime offer's screen was seen: the sheet goes and the paywall finishes. */
     fun finishAfterLifetimeOffer() {
