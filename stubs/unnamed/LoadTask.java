@@ -5,8 +5,8 @@ import android.util.Log;
 import java.util.concurrent.Callable;
 
 /**
- * A crash reporter's log task (CachedLoadTask builds kind 2: a message with its time). Kind 2
- * writes the line to the Android log: a guess, since the reporter's log file is in no file.
+ * Stand-in: Crashlytics' log task (the crash reporter's core is not served here); CachedLoadTask builds kind 2,
+ * a message with its time. Kind 2 writes the line to the Android log: a guess, since the reporter's log file is in no file.
  */
 public final class LoadTask implements Callable<Object> {
     public final ResourceLoader loader;
