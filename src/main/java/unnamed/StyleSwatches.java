@@ -42,7 +42,7 @@ public abstract class StyleSwatches {
 
     public static void drawCameraIcon(DrawScope $this$drawScope, boolean strokeBadge, long outline, long fill,
                                        float tx, float ty, float s) {
-        CanvasDrawContext drawContext = $this$drawScope.getDrawContext();
+        DrawingContext drawContext = $this$drawScope.drawContext();
         long size = drawContext.getSize();
         drawContext.getCanvas().save();
         try {
@@ -65,7 +65,7 @@ public abstract class StyleSwatches {
                 DrawScope.drawPath($this$drawScope, path, outline, null, 60);
             }
         } finally {
-            CanvasStateUtil.restore(drawContext, size);
+            TransformHelper.finish(drawContext, size);
         }
     }
 
@@ -76,14 +76,14 @@ public abstract class StyleSwatches {
         if ((flags & 3) != 2 || !composer.getSkipping()) {
             layoutDirection dir = new layoutDirection();
             PainterFactory theme = StyleSwatches.defaultTheme;
-            FontTarget.applyTheme(theme.resolve(dir), content, composer, ((flags << 3) & 112) | 8);
+            FontTarget.provide(theme.resolve(dir), content, composer, ((flags << 3) & 112) | 8);
         } else {
             composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new LambdaWrapper(content, $changed, 18);
+            scope.updateScope(new LambdaWrapper(content, $changed, 18));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class StyleSwatches {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new IconPreviewRestart(icon, flags, modifier);
+            scope.updateScope(new IconPreviewRestart(icon, flags, modifier));
         }
     }
 }

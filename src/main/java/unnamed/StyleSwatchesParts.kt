@@ -1,0 +1,29 @@
+// The pieces StyleSwatches' previews name: the theme value its composition local holds
+// (`layoutDirection`, made by ThemeSource's kind 12), the icon preview's draw lambda, and the two
+// restart lambdas. No file holds the theme value's members or the icon's drawing (a guess: a plain
+// value, and a draw lambda that draws nothing).
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+class layoutDirection
+
+class ThemeSource(private val kind: Int) : () -> Any {
+    override fun invoke(): Any = layoutDirection()
+}
+
+class IntKeyedLambda(private val key: Int, private val kind: Int) : ValueMapper {
+    override fun invoke(value: Any?): Any = Unit
+}
+
+/** Restarts StyleSwatches.ThemedPreview (kind 18). */
+class LambdaWrapper(private val content: Any, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        StyleSwatches.ThemedPreview(content as androidx.compose.runtime.internal.ComposableLambda, composer, BitUtil.updateChangedFlags(changed or 1))
+}
+
+class IconPreviewRestart(private val icon: Int, private val flags: Int, private val modifier: Modifier) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        StyleSwatches.ActionIconPreview(icon, BitUtil.updateChangedFlags(flags or 1), composer, modifier)
+}
