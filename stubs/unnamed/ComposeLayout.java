@@ -14,6 +14,11 @@ public final class ComposeLayout {
         return Integer.toHexString(System.identityHashCode(value));
     }
 
+    /** CornerRadius.shrink on a packed radius: each axis less [value], not below 0 (ClippedDrawAction). */
+    public static long shrink(float value, long radius) {
+        return DrawingScope.pack(Math.max(0.0F, Float.intBitsToFloat((int) (radius >> 32)) - value), Math.max(0.0F, Float.intBitsToFloat((int) radius) - value));
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -146,6 +146,20 @@ interface DrawScope : ContentDrawScope {
                 style = if (mask and 32 != 0) Fill else style(style),
             )
 
+        /** The same with the tree's own brush (ClippedDrawAction): it fills a paint that the canvas draws with, stroked by a StrokeStyle. */
+        @JvmStatic fun drawRoundRect(scope: DrawScope, brush: unnamed.Brush, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) {
+            val at = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+            val area = if (mask and 4 != 0) scope.size else Size(x(size), y(size))
+            val paint = GraphicsPaint()
+            brush.applyTo(1f, pack(area.width, area.height), paint)
+            if (mask and 32 == 0 && style is StrokeStyle) {
+                paint.served.style = androidx.compose.ui.graphics.PaintingStyle.Stroke
+                paint.served.strokeWidth = style.width
+            }
+            val radius = if (mask and 8 != 0) 0L else cornerRadius
+            scope.drawContext.canvas.drawRoundRect(at.x, at.y, at.x + area.width, at.y + area.height, x(radius), y(radius), paint.served)
+        }
+
         /** drawRoundRect with a brush (mask bit 2: the top-left at its default, the origin). */
         @JvmStatic fun L0(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
             scope.drawRoundRect(brush, if (mask and 2 != 0) Offset.Zero else offset(topLeft), Size(x(size), y(size)),

@@ -74,6 +74,9 @@ open class Transform(private val served: androidx.compose.ui.graphics.drawscope.
         served!!.scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
     override fun rotate(degrees: Float, pivot: Long) =
         served!!.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
+    /** clipRect(left, top, right, bottom, op): op 0 is ClipOp.Difference, else Intersect (ClippedDrawAction's border ring). */
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
+        served!!.clipRect(left, top, right, bottom, if (op == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
     /** clipPath: later drawing stays inside [path] (LambdaBlock kind 19). */
     fun draw(path: Path2) = served!!.clipPath(Path2.served(path))
 

@@ -24,30 +24,30 @@ public final class ClippedDrawAction implements ValueMapper {
 
     @Override
     public final Object invoke(Object obj) {
-        Event circularReveal = (Event) obj;
+        DrawScope circularReveal = (DrawScope) obj;
         circularReveal.drawContent();
-        CanvasScope canvasScope = circularReveal.canvasScope;
+        DrawScope canvasScope = circularReveal;
         // Fill mode paints the whole rounded rect with no stroke.
         if (this.fillArea) {
-            RoundRectPainter.drawRoundRect(circularReveal, this.brush, 0L, 0L, this.cornerRadius, null, 246);
+            DrawScope.drawRoundRect(circularReveal, this.brush, 0L, 0L, this.cornerRadius, null, 246);
         } else if (Float.intBitsToFloat((int) (this.cornerRadius >> 32)) < this.halfStroke) {
             // clip out the inner area so only the border ring is painted
             float fIntBitsToFloat = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - this.strokeWidth;
             float fIntBitsToFloat2 = Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) - this.strokeWidth;
-            CanvasDrawContext drawContext = canvasScope.drawContext;
+            DrawingContext drawContext = canvasScope.drawContext();
             long jML = drawContext.getSize();
             drawContext.getCanvas().save();
             try {
                 ((Transform) drawContext.transform).clipRect(this.strokeWidth, this.strokeWidth, fIntBitsToFloat, fIntBitsToFloat2, 0);
-                RoundRectPainter.drawRoundRect(circularReveal, this.brush, 0L, 0L, this.cornerRadius, null, 246);
+                DrawScope.drawRoundRect(circularReveal, this.brush, 0L, 0L, this.cornerRadius, null, 246);
             } finally {
-                DrawContextUtils.restore(drawContext, jML);
+                TransformHelper.finish(drawContext, jML);
             }
         } else {
             // Otherwise the radius is shrunk by half the stroke so a centred stroke follows the
             // outer edge.
             long jU = ComposeLayout.shrink(this.halfStroke, this.cornerRadius);
-            RoundRectPainter.drawRoundRect(circularReveal, this.brush, this.topLeft, this.borderSize, jU, this.strokeStyle, 208);
+            DrawScope.drawRoundRect(circularReveal, this.brush, this.topLeft, this.borderSize, jU, this.strokeStyle, 208);
         }
         return Unit.INSTANCE;
     }
