@@ -92,6 +92,11 @@ public final class RememberFactory {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** A row whose alignment is given as a box alignment (ScreenContentLambda2), as rememberBox takes it. */
+    public static MeasurePolicy remember(Arrangement.Horizontal arrangement, Alignment alignment, Composer composer, int changed) {
+        return rememberBox(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy remember(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +32,7 @@ public final class ScreenContentLambda2 implements Function3 {
 
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ComposableState remember;
+        MeasurePolicy remember;
         PhototimeState state = this.state;
 
         switch (mode) {
@@ -45,7 +48,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if (changed || !composer.getSkipping()) {
                     // The key passed to composableLambda must stay the same across recompositions
                     // so the nested lambda is matched to its earlier instance.
-                    SunTimeHelpers.themed(ComposeUtils.composableLambda(890616923, new ScreenContentLambda2(state, 1), composer), composer, 6);
+                    StyleSwatches.ThemedPreview(ComposeUtils.composableLambda(890616923, new ScreenContentLambda2(state, 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,8 +79,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     );
 
                     for (Pair<Integer, Instant> pair : schedule) {
-                        int stringRes = ((Number) pair.first).intValue();
-                        Instant instant = (Instant) pair.second;
+                        int stringRes = ((Number) pair.getFirst()).intValue();
+                        Instant instant = (Instant) pair.getSecond();
                         Modifier paddingFromEdgesDefaulted = DescriptorResolver.paddingFromEdgesDefaulted(SizeFactory.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 9.0f, 0.0f, 0.0f, 13);
 
                         remember = RememberFactory.remember(ImageVectorCache.unitPaddingValues, Alignment4.TOP_START, composer, 6);
