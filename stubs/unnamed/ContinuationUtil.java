@@ -35,6 +35,10 @@ public final class ContinuationUtil implements StyleCallback {
         TitleTexts.title(text, modifier, maxLines, composer);
     }
 
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
     public static Continuation intercept(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }

@@ -35,7 +35,7 @@ public final class SingleResumeContinuation extends CoroutineJob {
       } while(!updater.compareAndSet(this, 0, 2));
    }
 
-   public SingleResumeContinuation(ContinuationHandle continuation, ExecutionContext context) {
+   public SingleResumeContinuation(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context) {
       super(continuation, context);
    }
 }
