@@ -22,7 +22,7 @@ public final class CallbackAdapter
 						
 						default: {
 								map.getClass();
-								((PendingContinuation) target).resumeWith(map);
+								((kotlin.coroutines.Continuation) target).resumeWith(map);
 								break;
 						}
 				}
