@@ -12,18 +12,18 @@ public final class FlowCollectorAdapter implements ValueStream, DataFlow, Fusibl
     */
    private final Job job;
 
-   public FlowCollectorAdapter(LockedFlow flowCollector, CompletableJobHandle job) {
+   public FlowCollectorAdapter(LockedFlow flowCollector, JobImpl job) {
       this.flowCollector = flowCollector;
       this.job = job;
    }
 
    @Override
-   public final Object collect(FlowReceiver receiver, ContinuationHandle continuation) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector receiver, kotlin.coroutines.Continuation continuation) {
       return LockedFlow.collectLocked(this.flowCollector, receiver, continuation);
    }
 
    @Override
-   public final DataFlow buffer(ExecutionContext context, int capacity, OverflowPolicy overflow) {
+   public final DataFlow buffer(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
       return FlowFusion.fuse(this, context, capacity, overflow);
    }
 }
