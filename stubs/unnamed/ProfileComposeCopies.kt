@@ -155,6 +155,8 @@ object Paddings {
 
 object Offsets {
     @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float) = modifier.offset(x.dp, y.dp)
+    /** The same with Kotlin's default mask (bit 1: x at 0, bit 2: y at 0), as PaywallContent calls it. */
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, mask: Int) = offset(modifier, if (mask and 1 != 0) 0f else x, if (mask and 2 != 0) 0f else y)
 }
 
 object ClipModifiers {

@@ -38,7 +38,7 @@ open class RippleHostNode(
 }
 
 /** material-ripple's served ripple node, its alpha read from the given lambda on each ripple. */
-class RippleNode(interactionSource: InteractionSource, bounded: Boolean, radius: Float, color: ColorProducer, alpha: Thunk) {
+class RippleNode(interactionSource: InteractionSource, bounded: Boolean, radius: Float, color: ColorProducer, alpha: () -> Any?) {
     @JvmField val node: DelegatableNode =
         createRippleModifierNode(interactionSource, bounded, radius.dp, color) { alpha.invoke() as RippleAlpha }
 }
@@ -61,6 +61,8 @@ object RippleDefaults {
     @JvmField val ALPHA_LIGHT_BRIGHT_CONTENT = androidx.compose.material.ripple.RippleTheme.defaultRippleAlpha(Color.White, true)
     @JvmField val ALPHA_LIGHT_DARK_CONTENT = androidx.compose.material.ripple.RippleTheme.defaultRippleAlpha(Color.Black, true)
     @JvmField val ALPHA_DARK_THEME = androidx.compose.material.ripple.RippleTheme.defaultRippleAlpha(Color.Black, false)
+    /** material3's default ripple alpha, as SessionToggleTask (material3's copy of SwitchableTask) returns it. */
+    @JvmField val ALPHA_DEFAULT = androidx.compose.material3.RippleDefaults.RippleAlpha
 }
 
 object ContentColorLocals {

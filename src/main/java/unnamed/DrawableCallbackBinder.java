@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 public final class DrawableCallbackBinder implements ValueChangeListener, ContentElement {
-   public final AnimatedDrawable drawable;
+   public final DrawableHost drawable;
    public final KeyframeAnimation subscription;
    public PathTask pendingTask;
 
-   public DrawableCallbackBinder(AnimatedDrawable drawable, LayerBase layer, AnimatableSpec spec) {
+   public DrawableCallbackBinder(DrawableHost drawable, DrawingLayer layer, AnimatableSpec spec) {
       this.drawable = drawable;
       this.subscription = spec.value.createAnimation();
       layer.addAnimation(this.subscription);

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class SessionToggleTask implements Function0 {
-    public final PanelHost owner;
+    public final RippleHostNode owner;
     public final int type;
 
-    public SessionToggleTask(PanelHost panelHost, int type) {
+    public SessionToggleTask(RippleHostNode panelHost, int type) {
         this.type = type;
         this.owner = panelHost;
     }
@@ -18,37 +18,37 @@ public final class SessionToggleTask implements Function0 {
         // node attaches one, otherwise nothing changes.
         switch (type) {
             case 0:
-                ProvidedConfig config = (ProvidedConfig) cu3.u(owner, ConfigKeys.CONFIG);
-                AttachedNode current = owner.attachedNode;
+                androidx.compose.material.RippleConfiguration config = (androidx.compose.material.RippleConfiguration) LocalValues.read(owner, RippleDefaults.LOCAL_CONFIGURATION);
+                RippleNode current = owner.rippleNode;
                 if (config == null) {
                     if (current != null) {
-                        owner.detach(current);
+                        owner.detachDelegate(current);
                     }
                     // Cleared even when nothing was attached, so the field is always null after a
                     // missing config.
-                    owner.attachedNode = null;
+                    owner.rippleNode = null;
                     return Unit.INSTANCE;
                 } else if (current == null) {
-                    PanelHostCallback callback = new PanelHostCallback(0, owner);
+                    RippleColorSource callback = new RippleColorSource(0, owner);
                     // The new node gets a type 1 task, which lands in the default branch.
                     SessionToggleTask task = new SessionToggleTask(owner, 1);
-                    eu5 source = owner.nodeSource;
-                    AttachedNode node = new AttachedNode(
+                    androidx.compose.foundation.interaction.InteractionSource source = owner.interactionSource;
+                    RippleNode node = new RippleNode(
                             source,
-                            owner.nodeFlag,
-                            owner.nodeSize,
+                            owner.bounded,
+                            owner.radius,
                             callback,
                             task);
-                    owner.attach(node);
-                    owner.attachedNode = node;
+                    owner.attachDelegate(node);
+                    owner.rippleNode = node;
                     return Unit.INSTANCE;
                 } else {
                     return Unit.INSTANCE;
                 }
             default:
                 // The looked-up config is unused; this branch only returns the default value.
-                ProvidedConfig currentConfig = (ProvidedConfig) cu3.u(owner, ConfigKeys.CONFIG);
-                return DefaultValues.DEFAULT;
+                androidx.compose.material.RippleConfiguration currentConfig = (androidx.compose.material.RippleConfiguration) LocalValues.read(owner, RippleDefaults.LOCAL_CONFIGURATION);
+                return RippleDefaults.ALPHA_DEFAULT;
         }
     }
 }
