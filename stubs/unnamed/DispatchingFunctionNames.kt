@@ -207,6 +207,9 @@ class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.Mutable
     fun commit(value: Any?) { settled = value }
     /** The drag that CoroutineContinuation resumes (its inputs kept in that frame): no drag is pending here, so it ends at once (a guess, see README). */
     fun execute(priority: Any?, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit
+    /** The same drag as FlowCollectorAdapter3 starts it (mode 0 and mode 1, collectLatest): it ends at once here too. */
+    fun collect(priority: Any?, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = execute(priority, block, continuation)
+    fun collectLatest(priority: Any?, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = execute(priority, block, continuation)
 
     /** The state as DerivedStateValue reads it: the drag's own target, the value it settled on (moves snap here, so
      *  the current value), the target derived from those (kind 0) and the offset, which must be set. */

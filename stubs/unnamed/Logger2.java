@@ -12,4 +12,9 @@ public final class Logger2 {
     public static void warn(String message) {
         fail(message);
     }
+
+    /** The same check as LayoutModifierNode2 calls it. */
+    public static void error(String message) {
+        fail(message);
+    }
 }

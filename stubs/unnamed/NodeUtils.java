@@ -154,4 +154,14 @@ public final class NodeUtils {
     public static Object ownerOf(Object node) {
         return (Owner) node;
     }
+
+    /** MutableVector.pop over LayoutModifierNode2's stack of nodes: the last one, or null when there is none. */
+    public static LayoutNode popLast(NodeArrayList stack) {
+        return stack == null || stack.size == 0 ? null : (LayoutNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** Compose's requireLayoutNode for a modifier-local node: the layout node it sits in. */
+    public static LayoutNode2 getCoordinator(LayoutModifierNode2 node) {
+        return ((LayoutNode) node).layoutNode;
+    }
 }

@@ -104,9 +104,38 @@ open class LayoutNode() : androidx.compose.ui.Modifier.Node() {
 
     constructor(nodes: NodeChain) : this() { this.nodes = nodes }
 
+    /** Modifier.Node's chain as LayoutModifierNode2 walks it (the served node's own links are internal): its kinds, the
+     *  kinds of it and the nodes after it, its neighbours, the node itself (attached or not, and its child) and the
+     *  layout node it sits in. Nothing links nodes here yet. */
+    @JvmField var kindSet = 0
+    @JvmField var aggregateKindSet = 0
+    @JvmField var parent: LayoutNode? = null
+    @JvmField var child: LayoutNode? = null
+    @JvmField val nodeChain = NodeSelf()
+    @JvmField var layoutNode: LayoutNode2? = null
+
     companion object {
         @JvmField val CONSTRUCTOR = ComposeConstants.nodeFactory as () -> Any
     }
+}
+
+/** Modifier.Node's self link (its node): whether it is attached, and its child. */
+class NodeSelf {
+    @JvmField var isAttached = false
+    @JvmField var child: LayoutNode? = null
+}
+
+/** DelegatingNode in the LayoutNode chain: the first of the nodes it delegates to. */
+open class DelegatingLayoutNode : LayoutNode() {
+    @JvmField var chainHead: LayoutNode? = null
+}
+
+/** The head node of a layout node's chain, as its holder's next node is read. */
+class LayoutNodeChild : LayoutNode()
+
+/** ui's LayoutNode in the tree of layout nodes: the holder of its node chain (value: its tail node, next: its head) and its parent. */
+class LayoutNode2(@JvmField val holder: NodeHolder?, private val parentNode: LayoutNode2?) {
+    fun getParent(): LayoutNode2? = parentNode
 }
 
 class NodeChain(@JvmField val outerCoordinator: NodeCoordinator) {

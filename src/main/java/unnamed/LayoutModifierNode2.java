@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LayoutModifierNode2 extends ModifierNode {
+public interface LayoutModifierNode2 extends androidx.compose.ui.node.DelegatableNode {
   /**
    * Returns the value for key from the nearest node whose getProvidedLocal().canDragFrom(key) is
    * true. The search starts at nodeChain.child, then moves up through ancestor levels; otherwise
@@ -31,8 +31,8 @@ public interface LayoutModifierNode2 extends ModifierNode {
                 if (modifier.getProvidedLocal().canDragFrom(key)) {
                   return modifier.getProvidedLocal().readState(key);
                 }
-              } else if ((node2.kindSet & 0x20) != 0 && node2 instanceof BaseFragment) {
-                LayoutNode childHead = ((BaseFragment) node2).chainHead;
+              } else if ((node2.kindSet & 0x20) != 0 && node2 instanceof DelegatingLayoutNode) {
+                LayoutNode childHead = ((DelegatingLayoutNode) node2).chainHead;
                 int count = 0;
                 // Collect the matching delegate nodes to traverse
                 for (; childHead != null; childHead = childHead.parent) {

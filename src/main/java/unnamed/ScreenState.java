@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A screen's state as the lowered screens read it (a guess: no file creates one): the modifier its dialog content is
+ * laid out with (ComposeLambda2 kind 1) and whether it is active (BackgroundTaskCoroutine kind 22 runs its action only then).
+ */
+public class ScreenState {
+    public Object modifier;
+    public boolean active;
+}
