@@ -4,7 +4,10 @@ package unnamed
 
 /** GeneratedMessage with the numbered method named dynamicMethod (the subclass overrides it) and the default's registry. */
 abstract class ProtoMessageBase : GeneratedMessage() {
-    override fun dispatch(method: Int): Any? = dynamicMethod(method)
+    override fun dispatch(method: Int): Any? = invokeMethod(method)
+
+    /** The numbered method under a third name: ProtoDefaultHolder overrides it. */
+    open fun invokeMethod(method: Int): Any? = dynamicMethod(method)
 
     companion object {
         @JvmStatic fun registerDefault(type: Class<*>, instance: GeneratedMessage) = registerDefaultInstance(type, instance)

@@ -24,7 +24,7 @@ public final class ProtoDefaultHolder extends LiteMessage {
 			case 2:
 			final Object[] v = {"", "", "", "", "", ""};
 			
-			return new RawSchemaInfo(ProtoDefaultHolder.defaultInstance, "", v);
+			return new MessageSchemaInfo(ProtoDefaultHolder.defaultInstance, "", v);
 			
 			case 3:
 			return new ProtoDefaultHolder();
@@ -42,7 +42,7 @@ public final class ProtoDefaultHolder extends LiteMessage {
 			if (k == null) synchronized (ProtoDefaultHolder.class) {
 				k = sharedFactory;
 				
-				if (k == null) k = sharedFactory = new LazyFactory(defaultInstance);
+				if (k == null) k = sharedFactory = new InstanceParser(defaultInstance);
 			}
 			
 			return k;
