@@ -33,6 +33,13 @@ class ShapeParams(@JvmField val radius: Float, @JvmField val brush: PaintBrush, 
 
 /** A served Shape whose outline comes as [PathOutline], [RoundRectOutline] or [RectangleOutline]. */
 class ShapeProvider(@JvmField val shape: Shape) {
+    companion object {
+        /** The profile rows' shapes (ProfileComposableLambda): a card's, a plain row's and a chip's; which is which is a guess. */
+        @JvmStatic fun cardShape(composer: androidx.compose.runtime.Composer): Shape = Dimens.cardShape(composer)
+        @JvmStatic fun defaultShape(composer: androidx.compose.runtime.Composer): Shape = androidx.compose.ui.graphics.RectangleShape
+        @JvmStatic fun chipShape(composer: androidx.compose.runtime.Composer): Shape = androidx.compose.foundation.shape.RoundedCornerShape(50)
+    }
+
     fun provideValue(size: Long, layoutDirection: LayoutDirection, density: Density): ShapeOutline =
         when (val outline = shape.createOutline(Size(x(size), y(size)), layoutDirection, density)) {
             is Outline.Rectangle -> RectangleOutline()

@@ -30,6 +30,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val LIGHT = WHITE
         /** ComposeComponentsKt's label text and slider thumb: white, a guess (the dark screens' text colour). */
         @JvmField val primary = WHITE
+        /** The compass's cross and ticks and the gauge's needle and labels (AnimatedCompass, GaugeDrawer): white, as primary. */
+        @JvmField val PRIMARY = WHITE
         /** The slider's inactive track and ticks: grey, a guess. */
         @JvmField val neutral = bits(Color.Gray)
         /** The shadow mask's base: cleared to transparent. */

@@ -259,6 +259,7 @@ typealias Pair<A, B> = kotlin.Pair<A, B>
 
 object BaseModifier {
     @JvmField val INSTANCE: Modifier = Modifier
+    @JvmField val EMPTY: Modifier = Modifier
 }
 
 object ClickModifiers {

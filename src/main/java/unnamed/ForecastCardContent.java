@@ -205,7 +205,7 @@ public final class ForecastCardContent implements ComposableContent {
             // frame.
             boolean layerChanged = composer.changed(dropOffset) | composer.changed(liftScale);
             Object layerBlock = composer.rememberedValue();
-            EmptyValue empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (layerChanged || layerBlock == empty) {
                 layerBlock = new LayerLambda(8, dropOffset, liftScale);
                 composer.updateRememberedValue(layerBlock);

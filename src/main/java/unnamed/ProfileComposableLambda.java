@@ -79,7 +79,7 @@ public final class ProfileComposableLambda implements Function3 {
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == EMPTY.INSTANCE) {
                         MutableState mutableState2 = stateHolder;
-                        rememberedValue2 = new ClickAction(0, mutableState2, context, fragment);
+                        rememberedValue2 = new ProfileRowAction(0, mutableState2, context, fragment);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     fragment.SettingsRow(null, valueOf2, defaultShape, stringRes3, null, false, 0L, 0L, (Function0) rememberedValue2, composer2, 48, 0, 1009);
@@ -100,7 +100,7 @@ public final class ProfileComposableLambda implements Function3 {
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == EMPTY.INSTANCE) {
                         MutableState mutableState3 = stateHolder;
-                        rememberedValue3 = new ClickAction(1, mutableState3, context, fragment);
+                        rememberedValue3 = new ProfileRowAction(1, mutableState3, context, fragment);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     fragment.SettingsRow(null, valueOf3, chipShape, stringRes4, stringRes5, false, 0L, 0L, (Function0) rememberedValue3, composer3, 48, 0, 993);
@@ -118,7 +118,7 @@ public final class ProfileComposableLambda implements Function3 {
                     String stringRes6 = StringResources.getStringRes(2132018445, composer4);
                     // showRateAnim is read from the state during this pass and passed as the sixth
                     // argument, so this row follows that flag.
-                    boolean z = ((ProfileUiState) stateHolder.getValue()).showRateAnim;
+                    boolean z = ((PhototimeState) stateHolder.getValue()).showRateAnim;
                     ProfileFragment profileFragment3 = fragment;
                     Context context2 = context;
                     boolean changedInstance4 = composer4.changedInstance(profileFragment3) | composer4.changedInstance(context2);
@@ -150,7 +150,7 @@ public final class ProfileComposableLambda implements Function3 {
                     Object rememberedValue5 = composer5.rememberedValue();
                     if (changed || rememberedValue5 == EMPTY.INSTANCE) {
                         MutableState mutableState4 = stateHolder;
-                        rememberedValue5 = new ProfileAction(stringRes7, context, stringRes8, fragment, mutableState4);
+                        rememberedValue5 = new ProfileRowAction(stringRes7, context, stringRes8, fragment, mutableState4);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
                     ProfileFragment profileFragment4 = fragment;

@@ -947,6 +947,11 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
+    /** SettingsItem under the name the lowered rows call (ProfileComposableLambda, SwitchLambda); they pass no modifier. */
+    fun SettingsRow(modifier: Modifier?, iconRes: Int?, shape: ItemShape, title: String, subtitle: String?, showBadge: Boolean,
+                    titleColor: Long, subtitleColor: Long, onClick: Function0<Any?>, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        SettingsItem(modifier ?: Modifier, iconRes, shape, title, subtitle, showBadge, titleColor, subtitleColor, onClick, composer, changed, changed1, defaults)
+
     fun SettingsItem(
         modifier: Modifier,
         iconRes: Int?,
