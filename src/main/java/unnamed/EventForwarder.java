@@ -15,6 +15,11 @@ public final class EventForwarder implements ValueMapper {
         this.source = source;
     }
 
+    /** A reminder card's forwarder (MoonPhaseCardContent): the reminder's id tags its events. */
+    public EventForwarder(ValueMapper delegate, MoonPhaseInfo item, int mode) {
+        this(delegate, new EventSource((int) item.id), mode);
+    }
+
     @Override
     public final Object invoke(Object event) {
         int localMode = this.mode;

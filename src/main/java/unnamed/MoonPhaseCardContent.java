@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class MoonPhaseCardContent implements ComposableContent {
-   public final PagerPosition holder;
+   public final WorkerController holder;
    public final List items;
    public final ValueMapper callback;
    public final long millis;
 
-   public MoonPhaseCardContent(List items, long millis, PagerPosition holder, ValueMapper callback) {
+   public MoonPhaseCardContent(List items, long millis, WorkerController holder, ValueMapper callback) {
       this.items = items;
       this.millis = millis;
       this.holder = holder;
@@ -20,7 +20,7 @@ public final class MoonPhaseCardContent implements ComposableContent {
 
    @Override
    public final Object invoke(Object scope, Object page, Object composer, Object flags) {
-      PagerItemScope itemScope = (PagerItemScope)scope;
+      androidx.compose.foundation.pager.PagerScope itemScope = (androidx.compose.foundation.pager.PagerScope)scope;
       int pageIndex = ((Number)page).intValue();
       Composer composition = (Composer)composer;
       int changedFlags = ((Number)flags).intValue();
@@ -52,7 +52,7 @@ public final class MoonPhaseCardContent implements ComposableContent {
          composition.skipToGroupEnd();
       } else {
          // pageIndex must be a valid index into items.
-         MoonPhaseItem item = (MoonPhaseItem)this.items.get(pageIndex);
+         MoonPhaseInfo item = (MoonPhaseInfo)this.items.get(pageIndex);
          composition.startReplaceGroup(1480132886);
          int currentPage = this.holder.currentPage;
          boolean changed = composition.changed(this.callback) | composition.changed(item);

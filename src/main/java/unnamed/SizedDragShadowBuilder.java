@@ -25,19 +25,18 @@ public final class SizedDragShadowBuilder extends View.DragShadowBuilder {
         DrawScopeState drawScope = new DrawScopeState();
         Canvas sharedCanvas = SharedCanvas.instance;
 
-        CanvasWrapper canvasDelegate = new CanvasWrapper();
-        canvasDelegate.canvas = canvas;
+        androidx.compose.ui.graphics.Canvas canvasDelegate = androidx.compose.ui.graphics.AndroidCanvas_androidKt.Canvas(canvas);
         DrawParams drawParams = drawScope.drawParams;
 
         // The draw params are saved and restored around the block so that the shared scope state
         // is left as it was found.
-        DensityInfo prevDensity = drawParams.density;
-        Provider2 prevDirection = drawParams.layoutDirection;
-        DrawCanvas prevCanvas = drawParams.canvas;
+        ActionListener prevDensity = drawParams.density;
+        LayoutDirection2 prevDirection = drawParams.layoutDirection;
+        androidx.compose.ui.graphics.Canvas prevCanvas = drawParams.canvas;
         long prevSize = drawParams.size;
         drawParams.density = this.density;
         // Direction is fixed to left-to-right for the shadow.
-        drawParams.layoutDirection = Provider2.Ltr;
+        drawParams.layoutDirection = LayoutDirection2.Ltr;
         drawParams.canvas = canvasDelegate;
         drawParams.size = this.size;
 
