@@ -5,5 +5,9 @@ package unnamed
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.spring
 
-class SpringSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?) :
+open class SpringSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?) :
     FiniteAnimationSpec<Any?> by spring(dampingRatio, stiffness, visibilityThreshold)
+
+/** The same spring under the other name the lowered Java gives its specs (`SpringConfig`). */
+class SpringConfig(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?) :
+    SpringSpec(dampingRatio, stiffness, visibilityThreshold)
