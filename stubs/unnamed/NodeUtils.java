@@ -19,6 +19,11 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
+    /** RxJava's scalar shortcut (ObservableScalarXMap.tryScalarXMapSubscribe): true when it served the sink itself. */
+    public static boolean handledDirectly(DataStream stream, DataSink sink, KeySelector selector) {
+        return io.reactivex.internal.operators.observable.ObservableScalarXMap.tryScalarXMapSubscribe(stream, sink, selector);
+    }
+
     /** Android's hidden SystemProperties class, found by name (null where there is none). */
     static Class<?> systemProperties() {
         try {

@@ -6,6 +6,9 @@ import pl.elrelio.phototime.weather.v2.OneCallWeatherDataDTO;
 
 /** Kotlin's roundToInt, and the weather screen's cloud cover from the hourly forecast. */
 public final class ForecastUtils {
+    /** The operators' shared selector: each item is itself the source it stands for. */
+    public static final KeySelector sortHelper = item -> (io.reactivex.ObservableSource<Object>) item;
+
     private ForecastUtils() {
     }
 

@@ -8,7 +8,7 @@ public final class PriorityWriteAction extends UpstreamOperator {
     public final int magic = 3;
     public final int index;
 
-    public PriorityWriteAction(DataSource source, int index) {
+    public PriorityWriteAction(DataStream source, int index) {
         super(source);
         this.index = index;
     }
