@@ -46,7 +46,7 @@ public final class ComposeMemoCache {
             return cached.contentType;
          }
 
-         ItemProvider provider = (ItemProvider)this.factory.invoke();
+         androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider)this.factory.invoke();
          int index = provider.getIndex(key);
          if (index != -1) {
             return provider.getContentType(index);

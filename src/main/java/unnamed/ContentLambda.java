@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 public final class ContentLambda implements Function2 {
     public final int flags;
     public final ComposableLambda leftLayer;
@@ -13,6 +14,17 @@ public final class ContentLambda implements Function2 {
     public final int mask;
     public final LayerStyle modifier;
     public final ComposableLambda rightLayer;
+    /** Kind 22 (ComposeMemoCache's item content): the item factory and the cached item; kind 0 is the layered content. */
+    public int kind;
+    public Object owner;
+    public Object item;
+
+    public ContentLambda(int kind, Object owner, Object item) {
+        this(null, null, null, 0.0f, null, null, 0, 0);
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
 
     public ContentLambda(ComposableLambda left, ComposableLambda right, Function3 animationSpec, float fraction, LayerStyle modifier, AlignSpec alignment, int flags, int mask) {
         this.leftLayer = left;
@@ -29,6 +41,12 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(final Object composer, final Object changed) {
         final Composer composerHandle = (Composer) composer;
         ((Integer) changed).getClass();
+        if (this.kind == 22) {
+            // The item's content from the factory's current item provider (a guess: no file holds this body).
+            CachedContent cached = (CachedContent) this.item;
+            ((LazyLayoutItemProvider) ((ComposeMemoCache) this.owner).factory.invoke()).Item(cached.index, cached.key, composerHandle, 0);
+            return NoResult.INSTANCE;
+        }
         // Sets bit 1 in the flags before the update so the call is treated as a forced
         // recomposition with the captured arguments.
         final int updatedFlags = ChangedFlags.update(this.flags | 1);
