@@ -145,6 +145,9 @@ open class MutexLock {
     fun unlock(owner: Any?) = mutex.unlock(owner)
 
     fun isLocked() = mutex.isLocked
+
+    /** Takes the lock if it is free (WeatherLayoutModifier's LocationMutex). */
+    fun tryLock() = mutex.tryLock()
 }
 
 class MutexImpl : MutexLock() {

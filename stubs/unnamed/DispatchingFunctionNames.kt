@@ -193,7 +193,7 @@ class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.Mutable
     /** The current value and the drag offset under the names a swipe-to-dismiss box reads (part kcb2). */
     @JvmField val currentValue = state
     @JvmField val offset = androidx.compose.runtime.mutableFloatStateOf(0f)
-    fun anchors() = SheetAnchors(anchorMap)
+    fun anchors() = targetState.value as? SheetAnchors ?: SheetAnchors(anchorMap)
     fun getAnchors() = anchors()
 
     /** The anchored-drag node's view of the state (LayoutModifierNode): its anchors, drag lock, offset animation,
@@ -203,6 +203,11 @@ class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.Mutable
     @JvmField var target: Any? = null
     @JvmField var settled: Any? = null
     fun getCurrent() = anchors()
+    /** The same node's names in WeatherLayoutModifier: the anchors it measured, the target deferred while a drag
+     *  holds the lock, and the settled value (the current one). */
+    @JvmField val targetState = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+    @JvmField val pendingState = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+    @JvmField val valueState = state
     fun setTarget(value: Any?) { target = value }
     fun commit(value: Any?) { settled = value }
     /** The drag that CoroutineContinuation resumes (its inputs kept in that frame): no drag is pending here, so it ends at once (a guess, see README). */

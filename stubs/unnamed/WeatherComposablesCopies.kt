@@ -104,6 +104,10 @@ open class LayoutNode() : androidx.compose.ui.Modifier.Node() {
 
     constructor(nodes: NodeChain) : this() { this.nodes = nodes }
 
+    /** The node's reset, under the name WeatherLayoutModifier overrides: Compose's onReset hands on to it. */
+    open fun reset() {}
+    override fun onReset() = reset()
+
     companion object {
         @JvmField val CONSTRUCTOR = ComposeConstants.nodeFactory as () -> Any
     }

@@ -40,6 +40,14 @@ public final class MultiLambda implements Function1 {
                 }
                 return ((ValueMapper) second).invoke(value);
             }
+            case 11: {
+                // WeatherLayoutModifier's placement: the anchored content moves by the drag offset along its orientation.
+                WeatherLayoutModifier node = (WeatherLayoutModifier) second;
+                int offset = Math.round(node.animationState.requireOffset());
+                boolean horizontal = node.lazyLayoutState == Orientation.Horizontal;
+                PaintTarget.place((PaintTarget) value, (ScrollTarget) third, horizontal ? offset : 0, horizontal ? 0 : offset);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new UnsupportedOperationException("MultiLambda kind " + kind);
         }

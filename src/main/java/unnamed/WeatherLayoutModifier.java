@@ -19,36 +19,36 @@ public final class WeatherLayoutModifier extends LayoutNode implements LayoutMod
    }
 
    @Override
-   public final MeasureResult measure(MeasureScope scope, MeasureHost measurable, long constraints) {
-      MeasuredNode measured = measurable.measure(constraints);
+   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+      ScrollTarget measured = measurable.measure(constraints);
       // The animation target is updated on every measure pass except lookahead passes made after
       // one has already been seen in this cycle.
       if (!scope.isLookingAhead() || !this.needsRemeasure) {
          int width = measured.width;
          // pack width and height into a single size value
          long size = (long)width << 32 | (long)measured.height & 4294967295L;
-         Pair result = (Pair)this.measurePolicy.invoke(new IntSize(size), new ConstraintValue(constraints));
+         Pair result = (Pair)this.measurePolicy.invoke(new PackedSize(size), new Constraint(constraints));
          AnimationStateHolder state = this.animationState;
-         AnimatedValue target = (AnimatedValue)result.getFirst();
+         SheetAnchors target = (SheetAnchors)result.getFirst();
          Object value = result.getSecond();
-         AnimatedValue current = state.currentValue();
+         SheetAnchors current = state.getCurrent();
          MutableStateFlow pending = state.pendingState;
          if (!ChoreographerUtil.areEqual(current, target)) {
             ((MutableStateFlow)state.targetState).setValue(target);
-            MutatorMutex mutatorMutex = (MutatorMutex)state.mutatorMutex;
-            LocationMutex mutex = mutatorMutex.mutex;
-            LocationMutex unlockMutex = mutatorMutex.mutex;
+            MutexHolder mutatorMutex = (MutexHolder)state.mutexHolder;
+            MutexLock mutex = mutatorMutex.lock;
+            MutexLock unlockMutex = mutatorMutex.lock;
             // If the mutex is held by a running mutation, the value is parked in pendingState
             // instead of blocking the measure pass.
             boolean locked = mutex.tryLock();
             if (locked) {
                try {
-                  Animatable animatable = (Animatable)state.animatable;
-                  float offset = state.currentValue().toFloat(value);
+                  FloatAnimation animatable = (FloatAnimation)state.animation;
+                  float offset = state.getCurrent().toFloat(value);
                   // A NaN offset means the value has no position yet, so there is no snap and the
                   // pending value is kept.
                   if (!Float.isNaN(offset)) {
-                     Animatable.snapTo(animatable, offset);
+                     FloatAnimation.snapTo(animatable, offset);
                      pending.setValue(null);
                   }
 
@@ -70,6 +70,6 @@ public final class WeatherLayoutModifier extends LayoutNode implements LayoutMod
       int width = measured.width;
       int height = measured.height;
       MultiLambda placement = new MultiLambda(scope, this, measured, 11);
-      return scope.layout(width, height, AlignmentLineStore.Empty, placement);
+      return scope.layout(width, height, EmptyMapHolder.w, placement);
    }
 }
