@@ -8,4 +8,15 @@ public class CacheStore {
     public boolean started;
     public final Object lock = new Object();
     public final java.util.Map<String, BundleProvider> providers = new java.util.LinkedHashMap<>();
+    /** The registry's owner and what runs when it attaches (FragmentLifecycleOwner's). */
+    public Object owner;
+    public Object onAttach;
+
+    public CacheStore() {
+    }
+
+    public CacheStore(Object owner, Object onAttach) {
+        this.owner = owner;
+        this.onAttach = onAttach;
+    }
 }

@@ -20,4 +20,20 @@ public final class RegistryController {
         }
         restoredState = state;
     }
+
+    /** The registry it restores into (FragmentLifecycleOwner's, over its owner's state). */
+    public CacheHolder savedStateRegistry;
+
+    public RegistryController() {
+    }
+
+    public RegistryController(CacheStore store) {
+        this.savedStateRegistry = new CacheHolder(store);
+    }
+
+    /** Attaches and restores with no saved state (FragmentLifecycleOwner restores before its initializer runs). */
+    public void performRestore() {
+        attach();
+        restore(null);
+    }
 }

@@ -11,6 +11,11 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** The creation-extras keys of the model store owner, saved-state owner and arguments (FragmentLifecycleOwner's). */
+    public static final Object VIEW_MODEL_OWNER_KEY = new Object();
+    public static final Object SAVED_STATE_OWNER_KEY = new Object();
+    public static final Object ARGS_KEY = new Object();
+
     /** Play services' TaskUtil.setResultOrApiException: the result on success, else the status's ApiException. */
     public static void completeWithStatus(com.google.android.gms.common.api.Status status, Object result,
             com.google.android.gms.tasks.TaskCompletionSource source) {

@@ -42,6 +42,9 @@ open class BaseExtras {
 
 /** Extras that start as a copy of others and can be added to. */
 class ModelExtras(initial: BaseExtras) : BaseExtras() {
+    /** Empty extras (Kotlin's default-argument constructor, as FragmentLifecycleOwner builds them). */
+    constructor(mask: Int) : this(BaseExtras())
+
     init {
         map.putAll(initial.map)
     }
@@ -51,6 +54,10 @@ object ExtrasKeys {
     /** The key under which the extras carry the model's key in its store. */
     @JvmField
     val MODEL_KEY = Any()
+
+    /** The key under which the extras carry the Application. */
+    @JvmField
+    val APPLICATION_KEY = Any()
 }
 
 /** The lock object that guards a provider's store, with its kind. */

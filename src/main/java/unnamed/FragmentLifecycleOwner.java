@@ -12,12 +12,12 @@ import java.util.Map;
  */
 public final class FragmentLifecycleOwner implements LifecycleOwner, SavedStateRegistryOwner, ViewModelStoreOwner {
     public LifecycleRegistry lifecycleRegistry = null;
-    public SavedStateController savedStateController = null;
+    public RegistryController savedStateController = null;
     public final HostFragment owner;
-    public final ViewModelStore viewModelStore;
+    public final ModelStore viewModelStore;
     public final Initializer initializer;
 
-    public FragmentLifecycleOwner(HostFragment hostFragment, ViewModelStore viewModelStore, Initializer initializer) {
+    public FragmentLifecycleOwner(HostFragment hostFragment, ModelStore viewModelStore, Initializer initializer) {
         this.owner = hostFragment;
         this.viewModelStore = viewModelStore;
         this.initializer = initializer;
@@ -34,7 +34,7 @@ public final class FragmentLifecycleOwner implements LifecycleOwner, SavedStateR
         if (this.lifecycleRegistry == null) {
             this.lifecycleRegistry = new LifecycleRegistry(this, true);
             CacheStore store = new CacheStore(this, new LazyInitializer(15, this));
-            SavedStateController savedStateController = new SavedStateController(store);
+            RegistryController savedStateController = new RegistryController(store);
             this.savedStateController = savedStateController;
             // Saved state is restored before the initializer runs, so the initializer can read
             // restored values.
@@ -44,7 +44,7 @@ public final class FragmentLifecycleOwner implements LifecycleOwner, SavedStateR
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
+    public final BaseExtras getDefaultViewModelCreationExtras() {
         HostFragment hostFragment = this.owner;
         Context applicationContext = hostFragment.requireContext().getApplicationContext();
         // Unwraps context wrappers until an Application is found; a non-wrapper ends the search
@@ -60,16 +60,16 @@ public final class FragmentLifecycleOwner implements LifecycleOwner, SavedStateR
                 break;
             }
         }
-        CreationExtras extras = new MutableCreationExtras(0);
+        BaseExtras extras = new ModelExtras(0);
         Application application = (Application) applicationContext;
         Map map = extras.map;
         // The application key is left out when no Application was found in the chain.
         if (application != null) {
-            map.put(ViewModelKeys.APPLICATION_KEY, application);
+            map.put(ExtrasKeys.APPLICATION_KEY, application);
         }
         map.put(StringResources.VIEW_MODEL_OWNER_KEY, hostFragment);
         map.put(StringResources.SAVED_STATE_OWNER_KEY, this);
-        Bundle bundle = hostFragment.arguments;
+        Bundle bundle = hostFragment.getArguments();
         // Arguments are added only when the fragment has a bundle.
         if (bundle != null) {
             map.put(StringResources.ARGS_KEY, bundle);
@@ -90,7 +90,7 @@ public final class FragmentLifecycleOwner implements LifecycleOwner, SavedStateR
     }
 
     @Override
-    public final ViewModelStore getViewModelStore() {
+    public final ModelStore getViewModelStore() {
         initLifecycle();
         return this.viewModelStore;
     }
