@@ -77,4 +77,6 @@ object PaletteLocals {
 object ColorHelpers {
     /** The relative luminance of a packed colour. */
     @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+    /** Rx's RxJavaPlugins.onError, under the name FlatMapMaybeSubscriber calls: an error nothing else can take. */
+    @JvmStatic fun reportError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
 }

@@ -11,6 +11,15 @@ public final class ScopeFactory {
     /** ToggleChipContent's clock icon, built on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector cache;
 
+    /** Rx's BackpressureHelper: adds to and takes off a requested count. */
+    public static long add(java.util.concurrent.atomic.AtomicLong requested, long count) {
+        return io.reactivex.internal.util.BackpressureHelper.add(requested, count);
+    }
+
+    public static long produced(java.util.concurrent.atomic.AtomicLong requested, long count) {
+        return io.reactivex.internal.util.BackpressureHelper.produced(requested, count);
+    }
+
     public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }

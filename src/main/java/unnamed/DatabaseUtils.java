@@ -5,6 +5,11 @@ public abstract class DatabaseUtils {
     /** The white point that colour spaces are adapted to (ui-graphics' Illuminant.D50). */
     public static final androidx.compose.ui.graphics.colorspace.WhitePoint referenceWhitePoint = androidx.compose.ui.graphics.colorspace.Illuminant.INSTANCE.getD50();
 
+    /** Rx's Exceptions.throwIfFatal: rethrows the errors no stream may swallow. */
+    public static void throwIfFatal(Throwable error) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+    }
+
     /** Whether two packed colour models (ui-graphics' ColorModel) are the same. */
     public static boolean modelEquals(long first, long second) {
         return first == second;
