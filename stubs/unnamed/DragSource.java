@@ -18,4 +18,12 @@ public final class DragSource {
         this.sourceProperties = new HashMap(builder.sources);
         this.pendingJson = builder.geoJson;
     }
+
+    /** The SDK's worker thread for source updates; the stand-in's updates are made in place. */
+    public static android.os.HandlerThread workerThread;
+
+    /** The source's data becomes the collection's GeoJSON (dataId is not kept). */
+    public void setFeatures(com.mapbox.geojson.FeatureCollection features, String dataId) {
+        this.pendingJson = features.toJson();
+    }
 }

@@ -41,6 +41,11 @@ public class PropertyKey {
         return convert(null);
     }
 
+    /** The circle manager's pending source update (CircleMarkerManager.sourceUpdater) is dropped. */
+    public void reset() {
+        value = null;
+    }
+
     public void applyTextSize(int unit, float size) {
         throw new UnsupportedOperationException();
     }

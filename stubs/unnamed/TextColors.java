@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * the lowered code passes as a Text's weight, with the weights it reads by name; the Text stand-ins
  * hand {@link #fontWeight} on to the served Text.
  */
-public final class TextColors {
+public class TextColors {
     public final int weight;
     public final FontWeight fontWeight;
 

@@ -27,4 +27,10 @@ public class ValueCollector {
     public void add(Object value) {
         items.add(value);
     }
+
+    /** As a flow's collector (LocationFlowCollector extends it): each value is kept; subclasses act on it. */
+    public Object emit(Object value, Continuation2 continuation) {
+        add(value);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -49,8 +49,8 @@ public final class AnnotationUpdateCoroutine extends SuspendLambda implements Fu
             case 0: {return new AnnotationUpdateCoroutine((CircleMarkerManager) owner, visible , (List) items,
                     (ValueHolder) state, continuation);
             }
-            default: {return new AnnotationUpdateCoroutine(visible, (SunPeriods) owner, (AppSettings) items,
-                    (Callback2) state, continuation);
+            default: {return new AnnotationUpdateCoroutine(visible, (SunPeriods) owner, (SunMapViewModel) items,
+                    (DateRange) state, continuation);
             }
         }
     }
@@ -78,7 +78,7 @@ public final class AnnotationUpdateCoroutine extends SuspendLambda implements Fu
                 CircleMarkerManager this$0 = (CircleMarkerManager) owner;
                 CoroutineUtils.throwOnFailure(result);
             // Nothing is cleared or redrawn unless the holder's value is true.
-            if (!((Boolean)((ValueHolder) state).getValue()).booleanValue()) {
+            if (!((Boolean) (Object) ((ValueHolder) state).getValue()).booleanValue()) {
                 return  Unit.INSTANCE;
             }
             LinkedHashMap annMap = this$0.dragAnnotationMap;
@@ -196,8 +196,8 @@ public final class AnnotationUpdateCoroutine extends SuspendLambda implements Fu
                     final SunPeriods periods = (SunPeriods) owner;
                     // A null periods object means no cache load and no callback.
                     if (periods != null) {
-                        AppSettings appSettings = (AppSettings) items;
-                        Callback2 callback = (Callback2) state;
+                        SunMapViewModel appSettings = (SunMapViewModel) items;
+                        DateRange callback = (DateRange) state;
 
                         appSettings.loadSunCache(periods, callback);
                     }
@@ -209,10 +209,10 @@ public final class AnnotationUpdateCoroutine extends SuspendLambda implements Fu
     }
 
     /**
-     * This constructor sets kind 1, so the owner field holds SunPeriods, items holds AppSettings
+     * This constructor sets kind 1, so the owner field holds SunPeriods, items holds SunMapViewModel
      * and state holds the callback.
      */
-    public AnnotationUpdateCoroutine(boolean visible, SunPeriods sunPeriods, AppSettings settings, Callback2 callback, Continuation continuation) {
+    public AnnotationUpdateCoroutine(boolean visible, SunPeriods sunPeriods, SunMapViewModel settings, DateRange callback, Continuation continuation) {
         super(2, continuation);
 
         kind = 1;

@@ -5,7 +5,7 @@ import com.mapbox.common.location.Location;
 
 import java.util.Arrays;
 
-public final class LocationFlowCollector implements ValueCollector {
+public final class LocationFlowCollector extends ValueCollector {
     public final int kind;
     public final LocationSession owner;
 

@@ -19,6 +19,9 @@ public final class MapboxMap extends MapboxStyleManager {
 
     public Style getStyle() { return style; }
 
+    /** The style manager that the annotation managers read (the map is its own here). */
+    public final MapboxStyleManager styleManager = this;
+
     /** The terrain's elevation at a point: the stand-in loads no elevation tiles, so there is none (null, as the SDK without terrain). */
     public Double getElevation(com.mapbox.geojson.Point point) { return null; }
 
