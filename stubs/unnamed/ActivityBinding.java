@@ -19,6 +19,8 @@ public final class ActivityBinding {
     public Object typeParameters;
     public Object eventStore;
     public Object dropStore;
+    /** The uploader's wall clock (ExhaustedEventsTask's next call time). */
+    public Object clock;
 
     public ActivityBinding(Object components, Object nameTable, Object containingDeclaration, Object typeRegistry, Object versionRequirements, Object metadataVersion, Object containerSource, Object parentTypeDeserializer, Object typeParameters) {
         this.components = components;

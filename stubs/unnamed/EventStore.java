@@ -17,6 +17,7 @@ public final class EventStore extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, transport_name TEXT NOT NULL, num_attempts INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL, events_dropped_count INTEGER NOT NULL, PRIMARY KEY (log_source, reason))");
+        db.execSQL("CREATE TABLE transport_contexts (backend_name TEXT NOT NULL, priority INTEGER NOT NULL, extras TEXT, next_request_ms INTEGER NOT NULL, UNIQUE (backend_name, priority, extras))");
     }
 
     @Override
@@ -25,6 +26,19 @@ public final class EventStore extends SQLiteOpenHelper {
 
     public SQLiteDatabase getDatabase() {
         return getWritableDatabase();
+    }
+
+    /** Runs the work on the database in one transaction, kept only when the work returns. */
+    public Object inTransaction(kotlin.jvm.functions.Function1<SQLiteDatabase, Object> work) {
+        SQLiteDatabase db = getDatabase();
+        db.beginTransaction();
+        try {
+            Object result = work.invoke(db);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /** The event ids as an SQL list, "(1, 2, 3)". */

@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import java.time.ZoneId
@@ -16,6 +23,23 @@ class PollTarget
 /** The base of StateHolder5's layout flags: no file shows a member it inherits. */
 abstract class MoonAppUtils {
     companion object {
+        /** The profile's section header (ProfileContentLambda3's badges): the title, an arrow for [expanded], the row a
+         *  click; no file draws it, the plainest form is a guess. */
+        @JvmStatic
+        fun ProfileSectionHeader(title: String, expanded: Boolean, onClick: Function0<*>, modifier: Modifier?, color: Long,
+                                 composer: Composer, changed: Int, defaults: Int) = runComposable(composer) {
+            androidx.compose.foundation.layout.Row((modifier ?: Modifier).fillMaxWidth().clickable { onClick() }.padding(12.dp)) {
+                Text(title, Modifier.weight(1f), color = if (color == 0L) Color.Unspecified else Color(color.toULong()))
+                Text(if (expanded) "\u25B2" else "\u25BC")
+            }
+        }
+
+        /** The profile's switch row (ProfileContentLambda3's achievements switch): a tap hands on to [onToggle]. */
+        @JvmStatic
+        fun ProfileSwitch(changed: Int, onToggle: Function0<*>, composer: Composer, checked: Boolean) = runComposable(composer) {
+            Switch(checked, { onToggle() })
+        }
+
         /** The longest common subsequence of two strings (SearchFilter's fuzzy match: its length scores a title). */
         @JvmStatic
         fun longestCommonSubsequence(first: String, second: String): String {
@@ -142,3 +166,6 @@ interface TypefaceTarget {
     fun applyTypeface(typeface: android.graphics.Typeface?): Boolean
     fun invalidate(forceRecalculate: Boolean)
 }
+
+/** The profile's switch row state (ProfileContentLambda3 reads whether it is on). */
+class ProfileUiState(@JvmField val checked: Boolean)

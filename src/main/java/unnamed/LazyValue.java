@@ -20,6 +20,11 @@ public final class LazyValue extends Lambda<Object> implements Function0<Object>
       this.lazy = kotlin.LazyKt.lazy(() -> initializer instanceof Function0 ? ((Function0<?>) initializer).invoke() : initializer);
    }
 
+   /** A module scope's lazy value made by its storage (ModuleScopeHolder): Kotlin's lazy of the computed value. */
+   public LazyValue(LazyStorage storage, Function0<?> compute) {
+      this((Object) compute);
+   }
+
    @Override
    public final Object invoke() {
       // Kind 0 renders text; every other kind resolves a type.

@@ -69,7 +69,7 @@ public final class ProfileContentLambda3 implements Function3 {
                return Unit.INSTANCE;
            default:
                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                   LayoutSpacers.spacer(composer, SizeModifiers.height(BaseModifier.EMPTY, 4.3F));
+                   Spacers.spacer(composer, SizeModifiers.height(BaseModifier.EMPTY, 4.3F));
                    boolean checked = ((ProfileUiState) mutableState.getValue()).checked;
 
                    boolean fragmentChanged = composer.changed(profileFragment);
