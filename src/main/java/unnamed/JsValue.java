@@ -10,7 +10,7 @@ import java.util.Iterator;
 public interface JsValue {
     JsNull EMPTY_VALUE = new JsNull();
 
-    JsUndefined UNDEFINED_VALUE = new JsUndefined();
+    UndefinedValue UNDEFINED_VALUE = new UndefinedValue();
     ControlSignal CONTINUE_SIGNAL = new ControlSignal("continue");
 
     ControlSignal BREAK_SIGNAL = new ControlSignal("break");
@@ -24,15 +24,30 @@ public interface JsValue {
     JsString EMPTY_STRING = new JsString("");
 
 
-    JsValue unwrap();
+    /** The prototype that undefined hands out: undefined itself (a guess; no file holds another). */
+    JsValue UNDEFINED_PROTOTYPE = UNDEFINED_VALUE;
 
-    JsValue callMethod(String name, LocationComponentState args, ArrayList benefits);
+    default JsValue unwrap() { return this; }
 
-    Double asNumber();
+    default JsValue callMethod(String name, LocationComponentState args, ArrayList benefits) { return callFunction(name, args, benefits); }
+
+    default Double asNumber() { return toNumber(); }
 
     Iterator iterator();
 
-    Boolean asBoolean();
+    default Boolean asBoolean() { return toBoolean(); }
 
-    String asString();
+    /** A value with no text of its own shows its type name, as undefined does. */
+    default String asString() { return typeName(); }
+
+    // UndefinedValue's names for the same members (the interpreter's second shape); each hands on to its twin.
+    default Boolean toBoolean() { return asBoolean(); }
+
+    default Double toNumber() { return asNumber(); }
+
+    String typeName();
+
+    default JsValue getPrototype() { return UNDEFINED_PROTOTYPE; }
+
+    default JsValue callFunction(String name, LocationComponentState context, ArrayList args) { return callMethod(name, context, args); }
 }

@@ -41,7 +41,7 @@ public final class UndefinedValue implements JsValue {
     }
 
     @Override
-    public JsValue callFunction(String name, Context context, ArrayList args) {
+    public JsValue callFunction(String name, LocationComponentState context, ArrayList args) {
         throw new IllegalStateException("Undefined has no function ".concat(name));
     }
 }
