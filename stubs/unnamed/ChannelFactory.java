@@ -53,6 +53,11 @@ public final class ChannelFactory {
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /** animation-core's tween with default arguments (mask bits 2, 4: delay, easing). */
+    public static androidx.compose.animation.core.DurationBasedAnimationSpec newTimerPolicy(int durationMillis, int delay, androidx.compose.animation.core.Easing easing, int mask) {
+        return ComposeLayouts.tween(durationMillis, delay, easing, mask);
+    }
+
     /** animation-core's tween with no delay. */
     public static <T> androidx.compose.animation.core.TweenSpec<T> newTimerPolicy(int durationMillis, androidx.compose.animation.core.Easing easing) {
         return new androidx.compose.animation.core.TweenSpec<>(durationMillis, 0, easing);

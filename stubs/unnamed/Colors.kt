@@ -4,6 +4,8 @@ package unnamed
 
 object Colors {
     @JvmField val white = Color2.WHITE
+    @JvmField val WHITE = Color2.WHITE
+    @JvmField val BLACK = Color2.BLACK
 
     @JvmStatic fun fromArgb(argb: Long) = ColorUtils.color(argb)
     @JvmStatic fun fromInt(argb: Int) = androidx.compose.ui.graphics.Color(argb).value.toLong()

@@ -46,6 +46,13 @@ public final class ComposeEmitter {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
+    /** EntryRowContent's person icon path: a move to the point, then relative commands. */
+    public static PathBuilder newPath(float x, float y) {
+        PathBuilder path = new RelativePathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
     /** PathBuilder's start: a move to the point. */
     public static PathBuilder startPath(float x, float y) {
         PathBuilder path = new PathBuilder(32);

@@ -25,6 +25,11 @@ public abstract class ComposeLayouts {
                 insets, content, composer, changed, mask);
     }
 
+    /** foundation's border of a colour (EntryRowContent's card and icon ring). */
+    public static Modifier border(float width, long color, Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierUtils.border(width, color, modifier, shape);
+    }
+
     /** foundation's border of a brush (CreditsScreens' avatar ring). */
     public static Modifier border(Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
         return GradientBrush.border(modifier, width, brush, shape);

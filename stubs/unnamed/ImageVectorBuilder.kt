@@ -28,6 +28,11 @@ class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidt
                 brush(stroke), strokeAlpha, 1f, if (cap == 1) StrokeCap.Round else if (cap == 2) StrokeCap.Square else StrokeCap.Butt,
                 if (join == 1) StrokeJoin.Round else if (join == 2) StrokeJoin.Bevel else StrokeJoin.Miter, miter)
         }
+
+        /** addPath with the lowered default-argument mask (EntryRowContent's person icon passes every argument). */
+        @JvmStatic @JvmName("addPath\$default") fun addPathDefault(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidColor?,
+                                                                   fillAlpha: Float, stroke: SolidColor?, strokeAlpha: Float, cap: Int, join: Int, miter: Float) =
+            addPath(builder, nodes, fillType, fill, fillAlpha, stroke, strokeAlpha, cap, join, miter)
     }
 }
 
@@ -45,19 +50,28 @@ open class PathBuilder(capacity: Int) {
     fun horizontalLineToRelative(dx: Float) { nodes.add(PathNode.RelativeHorizontalTo(dx)) }
     fun verticalLineTo(y: Float) { nodes.add(PathNode.VerticalTo(y)) }
     fun verticalLineToRelative(dy: Float) { nodes.add(PathNode.RelativeVerticalTo(dy)) }
-    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
+    open fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
         nodes.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { nodes.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2)) }
     /** This copy's quadTo and arcTo are Compose's reflectiveCurveTo and curveToRelative (the search icon's S and c commands). */
-    fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+    open fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
     fun arcTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { nodes.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)) }
     fun close() { nodes.add(PathNode.Close) }
     /** ComposableContents' place icon: its c and s commands (Compose's curveToRelative and reflectiveCurveToRelative). */
     fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun relativeQuadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    /** EntryRowContent's person icon: its v and h commands (read from the icon's path). */
+    fun relativeHorizontalTo(dy: Float) = verticalLineToRelative(dy)
+    fun horizontalTo(dx: Float) = horizontalLineToRelative(dx)
+}
+
+/** ComposeEmitter.newPath's builder: curveTo and quadTo are the relative c and s commands (EntryRowContent's person icon). */
+class RelativePathBuilder : PathBuilder(32) {
+    override fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveToRelative(x1, y1, x2, y2, x3, y3)
+    override fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveToRelative(x1, y1, x2, y2)
 }
 
 /**

@@ -24,6 +24,8 @@ public final class Shapes {
     /** background's default shape. */
     public static final Shape defaultShape = rectangle;
     public static final Shape RECTANGLE = rectangle;
+    /** foundation's background shape by default. */
+    public static final Shape DEFAULT = rectangle;
     public static final Shape CIRCLE = RoundedCornerShapeKt.getCircleShape();
     public static final Shape FULLY_ROUNDED = CIRCLE;
     /** material3's card shape (medium corners, 12 dp). */

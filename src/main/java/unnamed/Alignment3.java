@@ -12,6 +12,8 @@ public enum Alignment3 {
     /** Compose's alignments under the names MathUtil reads from this class. */
     public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
     public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    /** EntryRowContent's icon box: its content centred. */
+    public static final androidx.compose.ui.Alignment CONTENT_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f, 0.0f);
     /** ComposableContents' box, column and row alignments (horizontalCenter is its labels row's vertical one). */

@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +24,9 @@ import java.util.List;
 public final class EntryRowContent implements ComposableContent {
 
     public final List entries;
-    public final ValueState selected;
+    public final MutableState selected;
 
-    public EntryRowContent(List entries, ValueState selected) {
+    public EntryRowContent(List entries, MutableState selected) {
         this.entries = entries;
         this.selected = selected;
     }
@@ -52,7 +55,7 @@ public final class EntryRowContent implements ComposableContent {
         int textId = ((Number) entryIcon.getFirst()).intValue();
         int iconId = ((Number) entryIcon.getSecond()).intValue();
 
-        ValueState isSelected$delegate = this.selected;
+        MutableState isSelected$delegate = this.selected;
         Integer selectedValue = (Integer) isSelected$delegate.getValue();
         // A null selection means nothing is selected, so no row matches.
         boolean selectedNow = selectedValue != null && selectedValue.intValue() == pos;
@@ -146,9 +149,9 @@ public final class EntryRowContent implements ComposableContent {
         TextComposables.text(value, null, textColor, null, bestFontSize, FontFamilies.MEDIUM, null, 0L, null, null, lineHeight, 2, false, maxLines, 0, null, funcVal, 1597824, 432, 239530);
         Dividers.Spacer(funcVal, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
         Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-        Arrangement rowArrangement = LayoutModifiers.SPACED;
+        Arrangement.Horizontal rowArrangement = LayoutModifiers.SPACED;
         Alignment.Vertical rowAlignment = Alignment3.CENTER_VERTICALLY;
-        ComposableState rowPolicy = RememberFactory.rememberLayout(rowArrangement, rowAlignment, funcVal, 54);
+        MeasurePolicy rowPolicy = RememberFactory.rememberLayout(rowArrangement, rowAlignment, funcVal, 54);
         int rowHash = funcVal.getCompoundKeyHash();
         CompositionLocalMap rowRef = funcVal.getCurrentCompositionLocalMap();
         Modifier iconBoxModifier = ComposeLayouts.composeModifier(funcVal, rowModifier);
@@ -166,7 +169,7 @@ public final class EntryRowContent implements ComposableContent {
         ComposerSetters.emitDistinct(SET_MODIFIER, funcVal, iconBoxModifier);
 
         WeightModifier weight = new WeightModifier(1.0f, true);
-        ComposableState innerPolicy = RememberFactory.rememberLayout(LayoutModifiers.START, rowAlignment, funcVal, 48);
+        MeasurePolicy innerPolicy = RememberFactory.rememberLayout(LayoutModifiers.START, rowAlignment, funcVal, 48);
         int entryVerticalCenter = funcVal.getCompoundKeyHash();
         CompositionLocalMap innerRef = funcVal.getCurrentCompositionLocalMap();
         Modifier mod = ComposeLayouts.composeModifier(funcVal, weight);
@@ -206,7 +209,7 @@ public final class EntryRowContent implements ComposableContent {
         // and every other id gets "WR".
         if (iconId == 2132018473) {
             funcVal.startReplaceableGroup(-680690871);
-            ComposeState personIcon = WeatherComposables.iconCache;
+            ImageVector personIcon = WeatherComposables.iconCache;
             // The vector is built once and kept in a static field, so later items reuse it.
             if (personIcon == null) {
                 ImageVectorBuilder vec$iv = new ImageVectorBuilder("Filled.Person",
@@ -242,7 +245,7 @@ public final class EntryRowContent implements ComposableContent {
 
             long tint = Color2.argb(4285231996L);
             Icon2.icon(personIcon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), tint, funcVal, 3504, 0);
-            funcVal.endReplaceableGroup(false);
+            funcVal.endReplaceableGroup();
         } else {
             funcVal.startReplaceableGroup(-680287623);
 
@@ -250,24 +253,24 @@ public final class EntryRowContent implements ComposableContent {
             long tint = Color2.argb(4285231996L);
             long bodyLarge = TextSizes.sp(11);
             TextComposables.text(badge, null, tint, null, bodyLarge, FontFamilies.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, funcVal, 1597824, 0, 262058);
-            funcVal.endReplaceableGroup(false);
+            funcVal.endReplaceableGroup();
         }
 
         // Closes the icon box. The following true calls close the inner row, the outer row and the
         // card column, in reverse order of opening.
-        funcVal.endReplaceableGroup(true);
+        funcVal.endNode();
         Dividers.Spacer(funcVal, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
 
         TextComposables.text(StringResources.stringResource(iconId, funcVal), null,
                 Color2.argb(4285231996L), null, TextSizes.sp(12), null, null,
                 0L, null, null, 0L, 2, false, 1, 0, null, funcVal, 24960, 24960, 241642);
-        funcVal.endReplaceableGroup(true);
+        funcVal.endNode();
         Dividers.Spacer(funcVal, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
         TextComposables.text("★★★★★",
                 null, Color2.argb(4294944047L), null, TextSizes.sp(11), null, null, TextSizes.sp(1), null, null,
                 0L, 0, false, 0, 0, null, funcVal, 100688262, 0, 261866);
-        funcVal.endReplaceableGroup(true);
-        funcVal.endReplaceableGroup(true);
+        funcVal.endNode();
+        funcVal.endNode();
         return Unit.INSTANCE;
     }
 }

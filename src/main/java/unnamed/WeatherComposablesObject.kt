@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composable
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object WeatherComposables {
+    /** EntryRowContent's person icon, built once. */
+    @JvmField var iconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** Two floats in one long: the first in the high 32 bits. */
     @JvmStatic fun packFloats(first: Float, second: Float): Long = AndroidCompat.packFloats(first, second)
 
