@@ -23,7 +23,7 @@ public final class ShapeFill implements ShapeModel {
     }
 
     @Override
-    public final DrawableContent toContent(AnimDrawable drawable, AnimComposition composition, LayerBase layer) {
+    public final FillDrawContent toContent(DrawableHost drawable, AnimComposition composition, DrawingLayer layer) {
         // Every call returns a new FillDrawContent bound to the given drawable and layer.
         return new FillDrawContent(drawable, layer, this);
     }
