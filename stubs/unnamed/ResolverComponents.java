@@ -17,7 +17,7 @@ public final class ResolverComponents {
     public final Object samSignatures;
     public final Object sourceLookup;
     public final Object moduleClassResolver;
-    public final Object partProvider;
+    public final PartProvider partProvider;
     public final Object supertypeCache;
     public final ModuleInfo moduleProvider;
     public final Object reflectTypes;
@@ -45,7 +45,7 @@ public final class ResolverComponents {
         this.samSignatures = samSignatures;
         this.sourceLookup = sourceLookup;
         this.moduleClassResolver = moduleClassResolver;
-        this.partProvider = partProvider;
+        this.partProvider = (PartProvider) partProvider;
         this.supertypeCache = supertypeCache;
         this.moduleProvider = moduleProvider;
         this.reflectTypes = reflectTypes;

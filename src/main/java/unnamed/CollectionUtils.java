@@ -17,6 +17,11 @@ public abstract class CollectionUtils {
     }
 
     /** Kotlin's firstOrNull: the list's first element, null when it is empty. */
+    /** Kotlin's toList: a read-only copy. */
+    public static List toReadOnlyList(List list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
+
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
