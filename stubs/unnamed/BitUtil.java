@@ -9,6 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * and {@code rememberComposableLambda}, under the names the lowered code uses.
  */
 public final class BitUtil {
+    /** kotlin-reflect's packageFragments: the fragments a provider holds for a package. */
+    public static java.util.List packageFragments(FragmentProvider provider, PackageName packageName) {
+        java.util.ArrayList fragments = new java.util.ArrayList();
+        provider.collectFragments(packageName, fragments);
+        return fragments;
+    }
+
     private BitUtil() {
     }
 

@@ -14,6 +14,11 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * onBufferOverflow at their defaults) under the name that the files use.
  */
 public final class ChannelFactory {
+    /** kotlin-reflect's storage getValue: a lazy value read as a delegated property gives its value. */
+    public static Object invokeBlock(Object lazyValue, ProviderContract property) {
+        return ((kotlin.jvm.functions.Function0) lazyValue).invoke();
+    }
+
     private ChannelFactory() {}
 
     /** DispatchingFunction kind 2's placement list: each measured item paired with the offset (a guess: only the pairs' use is in the code). */

@@ -8,6 +8,21 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class ScopeUtil {
     private ScopeUtil() {}
 
+    /** kotlin-reflect's ChainedMemberScope: the scopes a package view joins, with a name for debugging. */
+    public static final class ChainedScope implements ResolutionScope {
+        public final String debugName;
+        public final java.util.List scopes;
+
+        ChainedScope(String debugName, java.util.List scopes) {
+            this.debugName = debugName;
+            this.scopes = scopes;
+        }
+    }
+
+    public static ResolutionScope chained(String debugName, java.util.List scopes) {
+        return new ChainedScope(debugName, scopes);
+    }
+
     /** The rating card's star vector, built once (ComposeSlotLambda). */
     public static ImageVector starIcon;
 
