@@ -114,6 +114,10 @@ open class LayoutNode() : androidx.compose.ui.Modifier.Node() {
     @JvmField val nodeChain = NodeSelf()
     @JvmField var layoutNode: LayoutNode2? = null
 
+    /** The node's reset, under the name WeatherLayoutModifier overrides: Compose's onReset hands on to it. */
+    open fun reset() {}
+    override fun onReset() = reset()
+
     companion object {
         @JvmField val CONSTRUCTOR = ComposeConstants.nodeFactory as () -> Any
     }
