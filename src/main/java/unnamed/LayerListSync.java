@@ -23,6 +23,9 @@ public final class LayerListSync extends TimeMode {
    public final org.maplibre.android.maps.f mapView;
    public final org.maplibre.android.maps.j mapLibreMap;
    public final MutableState styleState;
+   /** The symbol managers by key (SymbolAnnotationFactory), and every annotation manager by key. */
+   public final LinkedHashMap symbolManagers;
+   public final LinkedHashMap annotationManagers;
    public final ArrayList layerItems;
    public final LinkedHashMap itemsById;
    public final LinkedHashMap layerSpecsById;
@@ -36,8 +39,8 @@ public final class LayerListSync extends TimeMode {
       this.mapLibreMap = mapLibreMap;
       this.styleState = styleState;
       this.layerItems = new ArrayList();
-      new LinkedHashMap();
-      new LinkedHashMap();
+      this.symbolManagers = new LinkedHashMap();
+      this.annotationManagers = new LinkedHashMap();
       this.itemsById = new LinkedHashMap();
       new LinkedHashMap();
       this.layerSpecsById = new LinkedHashMap();
@@ -292,5 +295,12 @@ public final class LayerListSync extends TimeMode {
             previousId = layerId;
          }
       }
+   }
+
+   /**
+    * Where a new symbol manager gets the map's click and drag listeners (SymbolAnnotationFactory); the
+    * stand-in manager sends no click or drag events, so none is attached (a guess).
+    */
+   public final void attachSymbolManagerListeners(SymbolLayerManager symbolManager) {
    }
 }

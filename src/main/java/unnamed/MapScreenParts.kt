@@ -90,6 +90,12 @@ enum class SectionSource(@JvmField val screenName: String) { SCREEN_MAP("map") }
 class IndexedCallback(index: Int, private val onStateChange: MapCallback?, private val settings: Jsr305Settings?) : MapCallback {
     constructor(index: Int, onStateChange: MapCallback) : this(index, onStateChange, null)
     constructor(index: Int, settings: Jsr305Settings) : this(index, null, settings)
+    /** A symbol's move, move-end or delete callback (SymbolHandle, kinds 12 to 14): it is handed the symbol. */
+    constructor(index: Int, onSymbolEvent: ValueMapper) : this(index, null, null) { this.onSymbolEvent = onSymbolEvent }
+
+    private var onSymbolEvent: ValueMapper? = null
+
+    override fun invoke(arg: Any?): Any? = onSymbolEvent.let { if (it != null) it.invoke(arg) else invoke() }
 
     override fun invoke(): Any? = settings?.run {
         listOfNotNull(globalLevel.description, migrationLevel?.let { "under-migration:" + it.description })

@@ -57,14 +57,14 @@ public final class SymbolAnnotationFactory implements Function0 {
         // A manager is only created while a style is loaded; without one this fails instead of
         // building against a missing style.
         if (symbolManager == null) {
-            Object style = manager.style.getValue();
+            Object style = manager.styleState.getValue();
             if (style == null) {
                 Failures.illegalState("Required value was null.");
                 return null;
             }
             org.maplibre.android.maps.l loadedStyle = (org.maplibre.android.maps.l) style;
-            org.maplibre.android.maps.j mapView = manager.mapView;
-            org.maplibre.android.maps.f map = manager.map;
+            org.maplibre.android.maps.j mapView = manager.mapLibreMap;
+            org.maplibre.android.maps.f map = manager.mapView;
             symbolManager = new SymbolLayerManager(mapView, map, loadedStyle);
             // Overlap is forced on and kept among the constant properties, so icons stay visible
             // where they collide.
@@ -82,7 +82,7 @@ public final class SymbolAnnotationFactory implements Function0 {
         LatLng value = (LatLng) latLngProvider.position.getValue();
         // Point takes longitude first, while LatLng stores latitude first, hence the swapped
         // order.
-        Point point = Point.fromLngLat(value.c(), value.b());
+        Point point = Point.fromLngLat(value.getLongitude(), value.getLatitude());
         Integer iconImageId = this.iconImageId;
         String iconId;
         String iconColor;
