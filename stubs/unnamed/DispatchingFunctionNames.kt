@@ -193,7 +193,7 @@ class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.Mutable
     /** The current value and the drag offset under the names a swipe-to-dismiss box reads (part kcb2). */
     @JvmField val currentValue = state
     @JvmField val offset = androidx.compose.runtime.mutableFloatStateOf(0f)
-    fun anchors() = SheetAnchors(anchorMap)
+    fun anchors() = targetState.value as? SheetAnchors ?: SheetAnchors(anchorMap)
     fun getAnchors() = anchors()
 
     /** The anchored-drag node's view of the state (LayoutModifierNode): its anchors, drag lock, offset animation,
@@ -203,10 +203,18 @@ class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.Mutable
     @JvmField var target: Any? = null
     @JvmField var settled: Any? = null
     fun getCurrent() = anchors()
+    /** The same node's names in WeatherLayoutModifier: the anchors it measured, the target deferred while a drag
+     *  holds the lock, and the settled value (the current one). */
+    @JvmField val targetState = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+    @JvmField val pendingState = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+    @JvmField val valueState = state
     fun setTarget(value: Any?) { target = value }
     fun commit(value: Any?) { settled = value }
     /** The drag that CoroutineContinuation resumes (its inputs kept in that frame): no drag is pending here, so it ends at once (a guess, see README). */
     fun execute(priority: Any?, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit
+    /** The same drag as FlowCollectorAdapter3 starts it (mode 0 and mode 1, collectLatest): it ends at once here too. */
+    fun collect(priority: Any?, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = execute(priority, block, continuation)
+    fun collectLatest(priority: Any?, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = execute(priority, block, continuation)
 
     /** The state as DerivedStateValue reads it: the drag's own target, the value it settled on (moves snap here, so
      *  the current value), the target derived from those (kind 0) and the offset, which must be set. */
