@@ -5,12 +5,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in: kotlin.coroutines.intrinsics (createCoroutineUnintercepted, intercepted) under the name that the files use; each member hands on to them. */
-public final class ContinuationUtil implements StyleCallback {
+public class ContinuationUtil implements StyleCallback {
     private final pl.elrelio.phototime.views.MainActivity activity;
     private final int color;
 
-    private ContinuationUtil() {
+    protected ContinuationUtil() {
         this(null, 0, 0);
+    }
+
+    /** A session-finished listener (SessionCounter counts them); this one ignores it. */
+    public void onSessionFinished(SessionResult session) {
     }
 
     /** SystemBarStyler's restorer (kind 0): puts MainActivity's earlier status bar colour back. */

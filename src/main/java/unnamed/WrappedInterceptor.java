@@ -16,11 +16,11 @@ public final class WrappedInterceptor extends ChainInterceptor {
      * no next interceptor this one ends the chain.
      */
     @Override
-    public final ContinuationUtil intercept(RequestContext requestContext, ResponseData response) {
+    public final kotlin.coroutines.Continuation intercept(RequestContext requestContext, ResponseData response) {
         ChainInterceptor next = this.next;
 
         if (next != null) {
-            ContinuationUtil nextContinuation = next.intercept(requestContext, response);
+            kotlin.coroutines.Continuation nextContinuation = next.intercept(requestContext, response);
 
             return new ChainedContinuation(this, nextContinuation);
         }
