@@ -188,7 +188,10 @@ class BuiltSessionConfig(@JvmField val configInfo: ConfigInfo?)
 class ConfigInfo(@JvmField val templateType: Int)
 
 /** Material 3's SwipeToDismissBoxState: its anchored state. */
-class SwipeStateHolder(@JvmField val state: AnimationStateHolder)
+class SwipeStateHolder(@JvmField val state: AnimationStateHolder) {
+    /** The board's swipe state over its gesture dispatcher's key (SwitchLambda kind 0): it starts at the key's value. */
+    constructor(key: PropertyKey) : this(AnimationStateHolder(androidx.compose.runtime.mutableStateOf<Any?>(key.value), emptyMap()))
+}
 
 // --- Compose's TextLinkScope, as CallbackAction kinds 13 and 14 read it ---
 

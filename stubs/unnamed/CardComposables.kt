@@ -54,6 +54,16 @@ open class CardComposables {
             }
         }
 
+        /** The same button with a border (6) and content padding (7) slot, each left at its default when null. */
+        @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
+                              border: Any?, contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, mask: Int) =
+            runComposable(composer) {
+                Button({ onClick() }, modifier ?: Modifier, mask and 4 != 0 || enabled, shape ?: ButtonDefaults.shape,
+                    colors as? ButtonColors ?: ButtonDefaults.buttonColors(), contentPadding = contentPadding ?: ButtonDefaults.ContentPadding) {
+                    invokeContent(content, this, currentComposer)
+                }
+            }
+
         /** A filled button with its content padding (elevation 5, border 6, interaction source 8 left at their defaults). */
         @JvmStatic fun wideButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Shape, colors: ButtonColors, elevation: Any?,
                                   border: Any?, contentPadding: PaddingValues, content: Any, composer: Composer, changed: Int, mask: Int) =

@@ -125,6 +125,7 @@ class CardStyle(@JvmField val shape: androidx.compose.ui.graphics.Shape)
 /** material3's ButtonDefaults: the content padding, and filled and outlined colours (container, content, disabled container, disabled content). */
 object CardDefaults {
     @JvmField val CONTENT_PADDING: PaddingValues = ButtonDefaults.ContentPadding
+    @JvmField val contentPadding: PaddingValues = CONTENT_PADDING
     /** ScreenComposable's card style (read, never used there): the card shape. */
     @JvmField val DEFAULT_STYLE = CardStyle(androidx.compose.foundation.shape.RoundedCornerShape(12))
     /** material3's cardColors (mask bit n: the n-th colour takes its default). */

@@ -91,6 +91,10 @@ public final class Effects {
     }
 
     /** LaunchedEffect with two keys, as launchedEffectForPair. */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffectForPair(key1, key2, block, composer);
+    }
+
     public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
         launchedEffectForPair(key1, key2, block, composer);
     }

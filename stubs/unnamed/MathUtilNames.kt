@@ -96,6 +96,10 @@ class TextFieldValue(style: TextStyle) : TextStyleSpec(style) {
 
     fun getColor(): Long = style.color.value.toLong()
     fun merge(other: TextStyleSpec): TextFieldValue = TextFieldValue(style.merge(other.style))
+
+    /** The field's other shape, Compose's TextFieldValue, as the cursor drawing reads it (SwitchLambda kind 8): its text and packed selection. */
+    @JvmField var text: androidx.compose.ui.text.AnnotatedString = androidx.compose.ui.text.AnnotatedString("")
+    @JvmField var selection: Long = 0L
 }
 
 /** The theme's shapes as the text field reads them (material3's Shapes.extraSmall). */

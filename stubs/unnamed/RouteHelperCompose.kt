@@ -36,6 +36,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
@@ -240,6 +241,9 @@ object SemanticsKit {
 
 object DrawModifiers {
     @JvmStatic fun drawWithBlock(modifier: Modifier, block: Callback1): Modifier = modifier.drawBehind { block(DrawingScope.of(this)) }
+    /** Compose's drawWithContent: the block draws (and may call drawContent on) the content draw scope. */
+    @JvmStatic fun drawWithContent(modifier: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): Modifier =
+        modifier.drawWithContent { block.invoke(this) }
 }
 
 object PointerInputKit {

@@ -5,6 +5,16 @@ public final class TextSizes {
     private TextSizes() {
     }
 
+    /** The chip label renderer (SwitchLambda kind 1): it shows the label's text on one line; trailing content and click are not drawn (a guess). */
+    public static final LabelRenderer labelRenderer = new LabelRenderer();
+
+    public static final class LabelRenderer {
+        public void render(String text, Boolean singleLine, Object receiver, Object trailing, kotlin.jvm.functions.Function0 onClick,
+                androidx.compose.runtime.Composer composer, int changed) {
+            TitleTexts.title(text, androidx.compose.ui.Modifier.Companion, 1, composer);
+        }
+    }
+
     public static long sp(int value) {
         return TextUnits.sp(value);
     }

@@ -22,6 +22,9 @@ public enum Alignment3 {
     public static final androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final androidx.compose.ui.Alignment.Vertical verticalCenter = CENTER_VERTICALLY;
     public static final androidx.compose.ui.Alignment.Vertical horizontalCenter = CENTER_VERTICALLY;
+    /** SwitchLambda's card column and row alignments. */
+    public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment.Vertical centerVertically = CENTER_VERTICALLY;
 
     /** The window bounds when EmptyFlags cannot read them from the configuration: androidx.window's calculator. */
     public static final BoundsCalculator BOUNDS_FALLBACK = activity ->

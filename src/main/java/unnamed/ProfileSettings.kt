@@ -125,7 +125,11 @@ object PreferenceReaders {
     @JvmStatic fun readSetting(preferences: PreferenceStore): Float = preferences.preferences.getFloat("card_transparency", 0.6045274f)
 }
 
-class LanguageOption(@JvmField val tag: String, @JvmField val displayName: String)
+class LanguageOption(@JvmField val tag: String, @JvmField val displayName: String) {
+    /** The tag and name as the language row (SwitchLambda kind 6) reads them. */
+    @JvmField val code: String = tag
+    @JvmField val label: String = displayName
+}
 
 class SelectOption(@JvmField val label: String, @JvmField val value: String)
 

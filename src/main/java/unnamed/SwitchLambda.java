@@ -30,7 +30,7 @@ import pl.elrelio.phototime.views.fragments.ProfileFragment;
  * One lambda class serves several composable bodies. classId picks the body, and the four slots
  * hold the captured values, whose types depend on the case.
  */
-public final class SwitchLambda implements ComposeLambda {
+public final class SwitchLambda implements kotlin.jvm.functions.Function3 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -45,7 +45,7 @@ public final class SwitchLambda implements ComposeLambda {
         this.fourth = function0;
     }
 
-    public SwitchLambda(ComposeFragment fragment, Object obj, MutableStateHolder state, MutableStateHolder state2, int i) {
+    public SwitchLambda(BaseFragment fragment, Object obj, MutableStateHolder state, MutableStateHolder state2, int i) {
         this.classId = i;
         this.first = fragment;
         this.second = obj;
@@ -204,19 +204,19 @@ public final class SwitchLambda implements ComposeLambda {
                 animatedScope.getClass();
                 Integer key = item.key;
                 // A null item key is never counted as selected.
-                fragment.drawTitleText(item.text, cameraState, item.shown, item.active, item.marked, key != null && key.equals(selectedKey), item.extra, composer4, 0);
+                fragment.drawMapTypeChip(item.text, cameraState, item.shown, item.active, item.marked, key != null && key.equals(selectedKey), item.extra, composer4, 0);
                 return unit;
             }
             case 3: {
                 MapFragment fragment = (MapFragment) obj4;
-                LocationPoint point = (LocationPoint) obj3;
-                StateHolder configState = (MutableStateHolder) obj;
+                Coordinate point = (Coordinate) obj3;
+                MutableStateHolder configState = (MutableStateHolder) obj;
                 MutableStateHolder dialogState = (MutableStateHolder) obj2;
                 AnimatedScope animatedScope = (AnimatedScope) scope;
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).getClass();
                 animatedScope.getClass();
-                CameraState3 direction = ((SunConfig) configState.getValue()).cameraState;
+                CameraState3 direction = ((SunConfig) configState.getValue()).mapType;
                 boolean stateChanged = composer5.changed(dialogState);
                 Object objR7 = composer5.rememberedValue();
                 if (stateChanged || objR7 == empty) {
@@ -228,7 +228,7 @@ public final class SwitchLambda implements ComposeLambda {
             }
             case 4: {
                 ProfileFragment fragment = (ProfileFragment) obj4;
-                TaskScope taskScope = (TaskScope) obj3;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) obj3;
                 Context context = (Context) obj2;
                 MutableStateHolder state = (MutableStateHolder) obj;
                 ItemScope itemScope = (ItemScope) scope;
@@ -280,7 +280,7 @@ public final class SwitchLambda implements ComposeLambda {
             case 6: {
                 ProfileFragment fragment = (ProfileFragment) obj4;
                 List languages = (List) obj3;
-                StateHolder languageLabel = (MutableStateHolder) obj;
+                MutableStateHolder languageLabel = (MutableStateHolder) obj;
                 MutableStateHolder pickerState = (MutableStateHolder) obj2;
                 ItemScope itemScope = (ItemScope) scope;
                 Composer composer8 = (Composer) composer;
@@ -395,7 +395,7 @@ public final class SwitchLambda implements ComposeLambda {
                 // collapsed selection.
                 if (((WindowInfo) (WindowState) composer10.consume(PlatformLocals.windowInfo)).isWindowFocused() && screenStateHolder.isLoading() && TextRange.isCollapsed(textFieldValue.selection) && drawCursor) {
                     composer10.startReplaceGroup(-707487962);
-                    AnnotatedText text = textFieldValue.text;
+                    androidx.compose.ui.text.AnnotatedString text = textFieldValue.text;
                     long j = textFieldValue.selection;
                     TextRange textRange = new TextRange(j);
                     boolean stateChanged = composer10.changedInstance(cursorState);
@@ -437,7 +437,7 @@ public final class SwitchLambda implements ComposeLambda {
                     // a weighted text column and a button.
                     Modifier cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new AlignmentLambda(4));
-                    Alignment2 alignment = Alignment3.start;
+                    Alignment.Horizontal alignment = Alignment3.start;
                     MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignment, composer11, 6);
                     int hashCode = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
@@ -496,14 +496,14 @@ public final class SwitchLambda implements ComposeLambda {
                     ComposeEmitter.setCompositeKeyHash(hashCode2, composer11, setKeyHash, composer11);
                     ComposerSetters.set(setModifier, composer11, materialized2);
                     long j2 = Color2.LIGHT;
-                    ThemeLocal typography = LocalKeys.typography;
-                    TextComposables.text(title, null, j2, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, TextStyle.copy(((TypographyScheme) composer11.consume(typography)).titleStyle, 0L, TextSizes.sp(22), FontWeight.TITLE, null, 0L, 0, 0L, null, null, 16777209), composer11, 384, 24960, 110586);
-                    TextComposables.text(subtitle2, null, Color2.withAlpha(0.66f, j2), null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, TextStyle.copy(((TypographyScheme) composer11.consume(typography)).bodyStyle, 0L, TextSizes.sp(15), null, null, 0L, 0, 0L, null, null, 16777213), composer11, 384, 24960, 110586);
+                    androidx.compose.runtime.ProvidableCompositionLocal typography = LocalKeys.typography;
+                    TextComposables.text(title, null, j2, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, TextStyleSpec.copy(((ColorScheme2) composer11.consume(typography)).titleStyle, 0L, TextSizes.sp(22), FontWeights.titleWeight, null, 0L, 0, 0L, null, null, 16777209), composer11, 384, 24960, 110586);
+                    TextComposables.text(subtitle2, null, Color2.withAlpha(0.66f, j2), null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, TextStyleSpec.copy(((ColorScheme2) composer11.consume(typography)).bodyStyle, 0L, TextSizes.sp(15), null, null, 0L, 0, 0L, null, null, 16777213), composer11, 384, 24960, 110586);
                     // Each end(true) closes one node opened by startReusableNode, in reverse order
                     // of opening.
                     composer11.endNode();
                     Shape shape3 = RoundedShapes.rounded(28.0f);
-                    PaddingValues padding = CardDefaults.contentPadding;
+                    androidx.compose.foundation.layout.PaddingValues padding = CardDefaults.contentPadding;
                     CardComposables.button(onClick, null, false, shape3, CardDefaults.buttonColors(ColorUtils.color(4278225390L), 0L, 0L, 0L, composer11, 14), null, null, null, ButtonContents.LABEL, composer11, 805306368, 486);
                     composer11.endNode();
                     composer11.endNode();
