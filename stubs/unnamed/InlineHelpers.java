@@ -12,6 +12,11 @@ public final class InlineHelpers {
         return first + second + third;
     }
 
+    /** The prefix followed by the number (WidgetLayoutCache's store name). */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** The ClassCastException that a lowered cast of the iterator's next element throws. */
     public static ClassCastException castFailure(java.util.Iterator<?> iterator) {
         Object element = iterator.next();

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class WidgetLayoutCache {
-    public static final SchemaHolder DEFAULT_INSTANCE = new SchemaHolder(29);
+    public static final androidx.glance.appwidget.proto.LayoutProto.LayoutConfig DEFAULT_INSTANCE = androidx.glance.appwidget.proto.LayoutProto.LayoutConfig.getDefaultInstance();
     public final Context context;
     public final LinkedHashMap<LayoutKey, Integer> layoutIndexMap;
     public int nextIndex;
