@@ -19,6 +19,11 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
+    /** CameraX's direct executor: runs each task on the calling thread. */
+    public static java.util.concurrent.Executor directExecutor() {
+        return androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
+    }
+
     /** RxJava's scalar shortcut (ObservableScalarXMap.tryScalarXMapSubscribe): true when it served the sink itself. */
     public static boolean handledDirectly(DataStream stream, DataSink sink, KeySelector selector) {
         return io.reactivex.internal.operators.observable.ObservableScalarXMap.tryScalarXMapSubscribe(stream, sink, selector);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CallbackAdapter
-         implements MapLoadedListener {
+         implements MapLoadedListener, androidx.core.util.Consumer {
 		public final int kind;
 		public final Object target;
 		
@@ -26,5 +26,10 @@ public final class CallbackAdapter
 								break;
 						}
 				}
+		}
+
+		/** Kind 2: the surface request's result, handed to the completer of the surface future (DispatchTask3). */
+		@Override public final void accept(Object result) {
+				((FutureCompleter) target).set(result);
 		}
 }

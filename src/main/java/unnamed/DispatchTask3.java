@@ -10,7 +10,7 @@ import java.util.Map;
  * Two jobs chosen by mode. Each entry point casts target and argument to the types its mode
  * expects.
  */
-public final class DispatchTask3 implements CompleterResolver, ResultTask {
+public final class DispatchTask3 implements CompleterResolver, java.util.concurrent.Callable {
     public final int mode;
     public final Object target;
     public final Object argument;
