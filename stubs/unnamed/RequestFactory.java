@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface RequestFactory {
     PendingResult create(Object argument);
+
+    /** With no argument (ConnectivityWatcher.kt). */
+    default PendingResult create() {
+        return create(null);
+    }
 }

@@ -67,6 +67,14 @@ class SessionConfigEntry(@JvmField val widget: SunWidgetAppWidget, @JvmField val
 
     /** Refreshes the entry with the settings it holds (a guess: SuspendContinuation6 resumes it, no file holds it). */
     suspend fun execute(): Any? = refresh(settings)
+
+    /** Binds the session to the context and refreshes it with the request (ConnectivityWatcher.kt; a guess: no file
+     *  shows a connect body): true once refreshed. */
+    suspend fun connect(context: Context, request: Any?): Boolean {
+        this.context = context
+        refresh(request)
+        return true
+    }
 }
 
 /** What SuspendContinuation6 keeps across a suspension of [SessionConfigEntry.execute]; nothing reads it. */
