@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class DatePickerScrollListener extends ScrollCallback {
+public final class DatePickerScrollListener extends ScrollListener {
     public final com.google.android.material.datepicker.e adapter;
-    public final DatePickerView picker;
+    public final MonthPicker picker;
 
-    public DatePickerScrollListener(DatePickerView picker, com.google.android.material.datepicker.e adapter) {
+    public DatePickerScrollListener(MonthPicker picker, com.google.android.material.datepicker.e adapter) {
         this.picker = picker;
         this.adapter = adapter;
     }
@@ -20,7 +20,7 @@ public final class DatePickerScrollListener extends ScrollCallback {
         // State 0 is RecyclerView's idle state. The selection is settled only then, and only when
         // a snapper exists.
         if (newState == 0) {
-            DatePickerView picker = this.picker;
+            MonthPicker picker = this.picker;
             PageSnapper snapper = picker.snapper;
             if (snapper != null) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) picker.recyclerView.getLayoutManager();
@@ -28,20 +28,20 @@ public final class DatePickerScrollListener extends ScrollCallback {
                 // The centered view is found with the horizontal helper when the first check
                 // holds, otherwise with the vertical one. If neither check holds, there is no
                 // view.
-                if (layoutManager.e()) {
+                if (layoutManager.canScrollHorizontally()) {
                     view = PageSnapper.findCenterView(layoutManager, snapper.horizontalHelper(layoutManager));
-                } else if (layoutManager.d()) {
+                } else if (layoutManager.canScrollVertically()) {
                     view = PageSnapper.findCenterView(layoutManager, snapper.verticalHelper(layoutManager));
                 } else {
                     view = null;
                 }
                 if (view != null) {
-                    AnimationItem holder = RecyclerView.I(view);
+                    RecyclerView.ViewHolder holder = picker.recyclerView.findContainingViewHolder(view);
                     RecyclerView ownerList;
                     // A view with no holder or no owning list gives -1, which skips the selection
                     // update; refreshState still runs.
-                    if (holder != null && (ownerList = holder.recyclerView) != null) {
-                        position = ownerList.F(holder);
+                    if (holder != null && (ownerList = picker.recyclerView) != null) {
+                        position = holder.getAbsoluteAdapterPosition();
                     } else {
                         position = -1;
                     }
@@ -60,19 +60,19 @@ public final class DatePickerScrollListener extends ScrollCallback {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int position;
-        DatePickerView picker = this.picker;
+        MonthPicker picker = this.picker;
         RecyclerView pickerList = picker.recyclerView;
-        // With negative dx the position comes from N0, otherwise from L0.
+        // With negative dx the position is the first visible item, otherwise the last.
         if (dx < 0) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) pickerList.getLayoutManager();
-            View view = layoutManager.N0(0, layoutManager.v(), false, true);
+            View view = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition());
             if (view != null) {
-                position = ItemPositions.positionOf(view);
+                position = LayoutPositions.getPosition(view);
             } else {
                 position = -1;
             }
         } else {
-            position = ((LinearLayoutManager) pickerList.getLayoutManager()).L0();
+            position = ((LinearLayoutManager) pickerList.getLayoutManager()).findLastVisibleItemPosition();
         }
         PageSnapper snapper = picker.snapper;
         com.google.android.material.datepicker.e adapter = this.adapter;

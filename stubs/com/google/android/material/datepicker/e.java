@@ -1,11 +1,12 @@
 package com.google.android.material.datepicker;
 
 import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Stands for Material's months pager adapter under its minified name, as
- * MonthNavigationClickListener calls it: the month at a page counted from the first month, and
- * the direction of the last step (1 back, 2 forward).
+ * MonthNavigationClickListener and DatePickerScrollListener call it: the month at a page counted
+ * from the first month, and the direction of the last step (1 back, 2 forward).
  */
 public final class e {
     public int i;
@@ -15,7 +16,20 @@ public final class e {
         this.start = start;
     }
 
-    public YearMonth g(int position) {
-        return start.plusMonths(position);
+    public Month g(int position) {
+        return new Month(start.plusMonths(position));
+    }
+
+    /** Material's month under its served role: c() is its long name, as the picker's title shows it. */
+    public static final class Month {
+        public final YearMonth month;
+
+        public Month(YearMonth month) {
+            this.month = month;
+        }
+
+        public String c() {
+            return month.format(DateTimeFormatter.ofPattern("LLLL yyyy"));
+        }
     }
 }
