@@ -5,20 +5,21 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 /** Color data object with gradient colors, alpha, and outline color. */
-public final class ThemeColors {
+public final class ThemeColors extends Theme {
     public final MutableState gradientColors;
     public final FloatStateHolder alphaLevel;
     public final MutableState outlineColor;
 
     // The app's dark theme colours that the screens read from ThemeLocals (see res/values/colors.xml).
     public final long background = ColorUtils.argb(0xFF0B1020L), backgroundColor = background;
-    public final long surfaceColor = ColorUtils.argb(0xFF13263FL), surface = surfaceColor, cardColor = surfaceColor,
+    public final long surfaceColor = ColorUtils.argb(0xFF13263FL), surface = surfaceColor,
             cardBackground = surfaceColor, panelBackground = surfaceColor, containerColor = surfaceColor;
     public final long primary = ColorUtils.argb(0xFF1E3A5FL);
     public final long accent = ColorUtils.argb(0xFFFFB300L), highlight = accent, accentText = accent;
     public final long textColor = ColorUtils.argb(0xFFFFFFFFL), primaryText = textColor, onSurface = textColor,
             onBackground = textColor, contentColor = textColor;
     public final long secondaryText = ColorUtils.argb(0xB3FFFFFFL);
+    { cardColor = surfaceColor; titleColor = textColor; mutedColor = secondaryText; }
 
     /** The surface colour of the theme that the composition provides. */
     public static long surface(androidx.compose.runtime.Composer composer) {
