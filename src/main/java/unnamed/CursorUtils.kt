@@ -2250,5 +2250,13 @@ abstract class CursorUtils {
                 ((color shr 24) and 0xff) / 255.0f,
             )
         }
+
+        // Compose's doAnimationFrameWithScale as ScheduleLambda calls it: the frame time is recorded on the animation scope,
+        // which the block is handed (Source here is a callback list, so no value is computed from it: a guess).
+        @JvmStatic
+        fun schedule(scope: Transition, frameTime: Long, durationScale: Float, source: Any?, state: Any?, block: ValueMapper) {
+            scope.lastFrameTime = frameTime
+            block.invoke(scope)
+        }
     }
 }

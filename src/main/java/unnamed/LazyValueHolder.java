@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueHolder {
+public final class LazyValueHolder extends be1 {
 
     public final SelectionCallback dataRefresh;
 
@@ -9,7 +9,7 @@ public final class LazyValueHolder {
      */
     public ValueProducer valueSupplier;
 
-    public final ChangeListener preferenceListener = new ChangeListener(0, this);
+    public final ChangeListener preferenceListener = new HolderChangeListener(0, this);
 
     public LazyValueHolder(ValueReader valueReader) {
         this.dataRefresh = new SelectionCallback(this, valueReader);
