@@ -59,4 +59,9 @@ public final class ContentRenderer implements Function2 {
         ChoreographerUtil.renderContent((ContentState) this.state, (boolean) this.enabled, (Function0) this.onClick, (Layout2) this.layout, (Modifier) this.modifier, (boolean) this.visible, (ContentColors) this.colors, (ContentShape) this.shape, (InteractionSource) this.interactionSource, (Function2) this.content, (ComposableLambda) this.contentWrapper, (Composer) composer, (int) updatedChanged, (int) updatedChanged1, (int) this.defaultFlags);
         return Unit.INSTANCE;
     }
+
+    /** The two-thumb control RenderAction restarts (see RenderContentNames.kt; the states, body, config and colours unread). */
+    public static void render(ComposableLambda startContent, StateRef startState, StateRef endState, ComposableLambda endContent, kotlin.jvm.functions.Function3 body, float spacing, RenderConfig config, ThemeColors theme, Composer composer, int changed, int defaultFlags) {
+        ContentBodies.renderRange(startContent, endContent, spacing, composer);
+    }
 }

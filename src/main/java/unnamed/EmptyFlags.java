@@ -63,6 +63,7 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
     public static final EmptyFlags TAG_6 = new EmptyFlags(6);
 
     public static final EmptyFlags TAG_7 = new EmptyFlags(7);
+    public static final RoleSpec TOGGLE_ROLE = RoleSpec.TOGGLE;
 
     public static final EmptyFlags TAG_8 = new EmptyFlags(8);
 

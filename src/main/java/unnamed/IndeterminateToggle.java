@@ -17,7 +17,7 @@ public final class IndeterminateToggle extends PressableNode {
       SemanticsSetters.setAction(scope, new SemanticsCallback(scope, 2));
    }
 
-   public IndeterminateToggle(InteractionTracker interactionTracker, IndicationProvider indication, boolean enabled, boolean focusable, String label, RoleSpec role, Function0 onClick) {
+   public IndeterminateToggle(androidx.compose.foundation.interaction.MutableInteractionSource interactionTracker, IndicationProvider indication, boolean enabled, boolean focusable, String label, RoleSpec role, Function0 onClick) {
       super(interactionTracker, indication, enabled, focusable, label, role, onClick);
    }
 }

@@ -10,6 +10,9 @@ interface SemanticsSource {
  * the node (its SemanticsConfiguration) is wrapped into a SemanticsConfig.
  */
 class SemanticsCallback(private val callback: (SemanticsConfig) -> Unit) : ValueMapper {
+    /** IndeterminateToggle's kind 2 on its scope: a body no file holds (a guess: it does nothing). */
+    constructor(scope: SemanticsScope, kind: Int) : this({})
+
     override fun invoke(value: Any?): Any? {
         callback(value as? SemanticsConfig
             ?: SemanticsConfig(PropertyMap(value as androidx.compose.ui.semantics.SemanticsConfiguration)))

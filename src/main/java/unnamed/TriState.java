@@ -8,7 +8,8 @@ import kotlin.enums.EnumEntriesKt;
 public enum TriState {
 	Yes,
 	No,
-	NotInitialized;
+	NotInitialized,
+	Indeterminate;
 
 	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }
