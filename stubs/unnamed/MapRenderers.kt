@@ -52,16 +52,33 @@ enum class CameraAnimation { INSTANT }
 /** MapLibre compose's camera position (null: left as it is); the last two values are the lowered call's defaults mask and padding. */
 class CameraTarget(
     @JvmField val target: org.maplibre.android.geometry.LatLng?,
-    private val zoom: Double?,
-    private val bearing: Double?,
+    private val zoomOrNull: Double?,
+    private val bearingOrNull: Double?,
     private val tilt: Double?,
     @JvmField val animation: CameraAnimation?,
     mask: Int,
     padding: Int
 ) {
-    fun zoom() = zoom
-    fun bearing() = bearing
+    /** A Google camera position's target, zoom, bearing and tilt (MapCameraSyncCoroutine's). */
+    constructor(target: com.google.android.gms.maps.model.LatLng, zoom: Float, bearing: Float, tilt: Double, mask: Int, padding: Int) :
+        this(org.maplibre.android.geometry.LatLng(target.latitude, target.longitude), zoom.toDouble(), bearing.toDouble(), tilt, null, mask, padding)
+
+    /** Zoom and bearing as MapCameraSyncCoroutine reads them (NaN: left as it is). */
+    @JvmField val zoom: Double = zoomOrNull ?: Double.NaN
+    @JvmField val bearing: Double = bearingOrNull ?: Double.NaN
+    /** Counts the copies that force a camera update. */
+    @JvmField var version = 0
+
+    fun zoom() = zoomOrNull
+    fun bearing() = bearingOrNull
     fun tilt() = tilt
+    fun googleTarget() = target?.let { com.google.android.gms.maps.model.LatLng(it.latitude, it.longitude) }
+
+    companion object {
+        /** The target with another tilt and version (MapCameraSyncCoroutine's; the mask keeps the rest). */
+        @JvmStatic fun copy(target: CameraTarget, tilt: Double, version: Int, mask: Int) =
+            CameraTarget(target.target, target.zoomOrNull, target.bearingOrNull, tilt, target.animation, 0, 0).also { it.version = version }
+    }
 }
 
 /** MapLibre compose's camera state: the position the map shows, moved by the screen's actions. */

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
  * Stands for the Compose runtime's snapshot state builders (SnapshotStateKt: mutableStateOf,
  * rememberUpdatedState, derivedStateOf) under the names the lowered code calls.
  */
-public final class NodeUtils {
-    private NodeUtils() {
+public class NodeUtils {
+    protected NodeUtils() {
     }
 
     /** RxJava's scalar shortcut (ObservableScalarXMap.tryScalarXMapSubscribe): true when it served the sink itself. */
@@ -168,5 +168,12 @@ public final class NodeUtils {
     /** Compose's requireLayoutNode for a modifier-local node: the layout node it sits in. */
     public static LayoutNode2 getCoordinator(LayoutModifierNode2 node) {
         return ((LayoutNode) node).layoutNode;
+    }
+
+    /** gRPC's name-resolver listener callbacks, which ErrorAwareListener (extending this class) overrides. */
+    public void onError(CallStatus status) {
+    }
+
+    public void onResult(ResolveOutcome result) {
     }
 }

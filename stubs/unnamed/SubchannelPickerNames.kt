@@ -26,6 +26,9 @@ interface ChannelOwner
 
 /** The balancer helper's serializing executor (gRPC's SynchronizationContext), as the pickers queue work on it. */
 class BalancerHelper(private val executor: java.util.concurrent.Executor) {
+    /** The name resolver's latest error and result (ErrorAwareListener's ListenerTask). */
+    @JvmField var lastError: CallStatus? = null
+    @JvmField var lastResult: ResolveOutcome? = null
     fun getSerializingExecutor(): java.util.concurrent.Executor = executor
 }
 

@@ -25,7 +25,7 @@ public final class ErrorAwareListener extends NodeUtils
 	@Override
 	public final void onResult(ResolveOutcome status)
 	{
-		executor.syncExecutor.execute(new ResultTask(this, false, status, 16));
+		executor.syncExecutor.execute(new ListenerTask(this, false, status, 16));
 	}
 
 	public final ChannelState executor;

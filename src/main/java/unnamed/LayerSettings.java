@@ -24,6 +24,17 @@ public final class LayerSettings {
         return (CameraPosition) this.position.getValue();
     }
 
+    /** The position shown (maps-compose's position). */
+    public final CameraPosition getPosition() {
+        return getState();
+    }
+
+    /** Moves to the position: held, and the bound map (if any) moved there. */
+    public final void setPosition(CameraPosition position) {
+        this.position.setValue(position);
+        bind(this.map);
+    }
+
     /** The map that this state moves (null: none); a map that is bound is moved to the held position. */
     public final void bind(GoogleMap map) {
         this.map = map;

@@ -70,7 +70,7 @@ public final class MapCameraSyncCoroutine extends SuspendLambda implements Funct
             boolean flag,
             ZoneId zoneId,
             ZonedDateTime dateTime,
-            AppSettings settings,
+            SunMapViewModel settings,
             MutableState cameraState,
             MutableState lastTimeState,
             MutableState zoomState,
@@ -119,7 +119,7 @@ public final class MapCameraSyncCoroutine extends SuspendLambda implements Funct
                 return new MapCameraSyncCoroutine(this.flag,
                         (ZoneId) this.input,
                         (ZonedDateTime) this.secondary,
-                        (AppSettings) this.controller,
+                        (SunMapViewModel) this.controller,
                         this.cameraState,
                         this.lastTimeState,
                         this.zoomState,
@@ -150,7 +150,7 @@ public final class MapCameraSyncCoroutine extends SuspendLambda implements Funct
         switch (this.state) {
             case 0: {
                 final LayerSettings layerSettings = (LayerSettings) this.controller;
-                final State targetState = (MutableState) this.extra;
+                final androidx.compose.runtime.State targetState = (MutableState) this.extra;
                 // Rethrows if resumed with a failure result.
                 ThrowOnFailure.throwOnFailure(obj);
                 final CameraState3 previousState = (CameraState3) this.cameraState.getValue();
@@ -185,7 +185,7 @@ public final class MapCameraSyncCoroutine extends SuspendLambda implements Funct
                 } else if ((boolean) this.enabledState.getValue()) {
                     // Flag was on at the last run and is now off, so targetState is copied back
                     // into layerSettings with zero tilt.
-                    final LatLng location = ((CameraTarget) targetState.getValue()).target;
+                    final LatLng location = ((CameraTarget) targetState.getValue()).googleTarget();
                     // A null location throws with this message.
                     NullChecks.checkNotNull("location must not be null.", location);
                     final float zoom = (float) ((CameraTarget) targetState.getValue()).zoom;
@@ -212,7 +212,7 @@ public final class MapCameraSyncCoroutine extends SuspendLambda implements Funct
                         if (!(boolean) this.lastTimeState.getValue()) {
                             if (!ChoreographerUtil.areEqual(now.toInstant().atZone((ZoneId) this.input).toLocalDate(),
                                     ((ZonedDateTime) this.secondary).toLocalDate())) {
-                                ((AppSettings) this.controller).setDate(now);
+                                ((SunMapViewModel) this.controller).updateDate(now);
                             }
                         }
                         this.lastTimeState.setValue(Boolean.valueOf(true));

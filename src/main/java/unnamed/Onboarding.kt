@@ -138,3 +138,21 @@ fun onTimeChanged(zone: java.time.ZoneId, state: PhototimeState, viewModel: SunM
 
 /** The sun map's details that ComposeDispatcher mode 0 restarts; no file holds them, so it composes nothing (a guess). */
 fun DetailsList(state: SunMapViewModel, flag: Boolean, composer: Composer, changed: Int) {}
+
+/** A step's sun times: MapCameraSyncCoroutine (kind 1) reads the list of steps and uses none; no file fills one (a guess). */
+class SunTimeInfo
+
+@JvmField val onboardingSteps: List<SunTimeInfo> = emptyList()
+
+/** The minutes of the day of [date] in [zone] (MapCameraSyncCoroutine kind 1; [current], the slider's value, is not read: a guess). */
+fun minutesOfDay(zone: java.time.ZoneId, date: java.util.Date, current: Float): Float =
+    date.toInstant().atZone(zone).let { it.hour * 60f + it.minute }
+
+/**
+ * MapCameraSyncCoroutine kind 1's sun state at the current time: the minute state takes [minutes]. Written from that one
+ * call, a guess: the periods, zone and the other four states are not read.
+ */
+fun updateSunState(periods: SunPeriods, minuteState: androidx.compose.runtime.MutableState<Any?>, zone: java.time.ZoneId,
+                   s1: Any?, s2: Any?, s3: Any?, s4: Any?, minutes: Float) {
+    minuteState.value = minutes
+}
