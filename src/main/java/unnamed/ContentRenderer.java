@@ -61,7 +61,7 @@ public final class ContentRenderer implements Function2 {
     }
 
     /** The two-thumb control RenderAction restarts (see RenderContentNames.kt; the states, body, config and colours unread). */
-    public static void render(ComposableLambda startContent, StateRef startState, StateRef endState, ComposableLambda endContent, kotlin.jvm.functions.Function3 body, float spacing, RenderConfig config, ThemeColors theme, Composer composer, int changed, int defaultFlags) {
+    public static void render(ComposableLambda startContent, StateRef startState, StateRef endState, ComposableLambda endContent, kotlin.jvm.functions.Function3 body, float spacing, RenderConfig config, Theme theme, Composer composer, int changed, int defaultFlags) {
         ContentBodies.renderRange(startContent, endContent, spacing, composer);
     }
 }

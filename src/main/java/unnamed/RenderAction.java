@@ -14,11 +14,11 @@ public final class RenderAction implements Function2 {
     public final Function3 body;
     public final float spacing;
     public final RenderConfig config;
-    public final ThemeColors theme;
+    public final Theme theme;
     public final int changed;
     public final int defaultFlags;
 
-    public RenderAction(ComposableLambda startContent, StateRef startState, StateRef endState, ComposableLambda endContent, Function3 body, float spacing, RenderConfig config, ThemeColors theme, int changed, int defaultFlags) {
+    public RenderAction(ComposableLambda startContent, StateRef startState, StateRef endState, ComposableLambda endContent, Function3 body, float spacing, RenderConfig config, Theme theme, int changed, int defaultFlags) {
         this.startContent = startContent;
         this.startState = startState;
         this.endState = endState;
