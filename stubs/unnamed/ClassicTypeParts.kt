@@ -10,7 +10,10 @@ interface MapDelegate
 interface JzType
 
 /** CapturedTypeConstructorMarker. */
-interface CapturedConstructorRef
+interface CapturedConstructorRef {
+    /** The projection a captured type's constructor captured. */
+    fun getProjection(): TypeArgument
+}
 
 /** TypeArgumentListMarker: a simple type seen as its argument list. */
 interface ArgumentListRef
@@ -83,6 +86,7 @@ class TypeInfo(
     override fun getDeclarationDescriptor(): ClassifierHolder? = null
     override fun isDenotable() = false
     override fun toString() = "CapturedType($projection)"
+    override fun getProjection() = projection
 }
 
 /** A captured type argument (NewCapturedType). [mask] is Kotlin's default-argument mask, unread. */

@@ -27,7 +27,7 @@ class EmptyMemberScope private constructor() : MemberScope {
     }
 }
 
-interface ClassifierDescriptor
+interface ClassifierDescriptor : ClassifierHolder
 
 /** A class; to the type system (ClassicTypeUtils) also a type's constructor (TypeConstructorMarker), with no inner classes unless it says so. */
 interface ClassDescriptor : ClassifierDescriptor {

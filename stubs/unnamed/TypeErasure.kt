@@ -39,7 +39,12 @@ class ErasureAttributes(@JvmField val visited: Set<*>?) {
 }
 
 /** A type argument: a star projection of [parameter] when [type] is null, else [type]. */
-class TypeProjection(@JvmField val parameter: ErasedTypeParam, @JvmField val type: Item?)
+class TypeProjection(@JvmField val parameter: ErasedTypeParam, @JvmField val type: Item?) : TypeArgument {
+    /** As a type argument (CapturedTypeConstructor's): a star (no type) is out-projected, a type invariant. */
+    override fun isStarProjection() = type == null
+    override fun getType(): KotlinType = type as KotlinType
+    override fun getProjectionKind() = if (type == null) Variance2.OUT_VARIANCE else Variance2.INVARIANT
+}
 
 object FieldTypes {
     /** A string field's value type, as LiteMessage's schema objects name it. */

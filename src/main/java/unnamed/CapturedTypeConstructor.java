@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * Constructor for a captured type. It has no classifier and no parameters, and is never denotable.
  */
-public final class CapturedTypeConstructor implements TypeConstructor {
-    public TypeCache typeCache;
+public final class CapturedTypeConstructor implements TypeConstructorImpl, CapturedConstructorRef {
+    public TypeInfo typeCache;
     public final TypeProjection typeProjection;
 
     public CapturedTypeConstructor(TypeProjection typeProjection) {
@@ -25,7 +25,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
         TypeProjection typeProjection = this.typeProjection;
         // An out projection uses its own type as the only supertype. Any other kind falls back to
         // nullable Any, taken from the projected type's descriptor.
-        TypeRef supertype = typeProjection.getProjectionKind() == Variance.OUT_VARIANCE ? typeProjection.getType() : getSuperClassDescriptor().getNullableAnyType();
+        Item supertype = typeProjection.getProjectionKind() == Variance2.OUT_VARIANCE ? typeProjection.getType() : getSuperClassDescriptor().getNullableAnyType();
         return ListUtils.singletonList(supertype);
     }
 
@@ -40,8 +40,8 @@ public final class CapturedTypeConstructor implements TypeConstructor {
     }
 
     @Override
-    public final EmptyTypeDescriptor getSuperClassDescriptor() {
-        EmptyTypeDescriptor descriptor = this.typeProjection.getType().getConstructor().getSuperClassDescriptor();
+    public final BuiltInsInfo getSuperClassDescriptor() {
+        BuiltInsInfo descriptor = this.typeProjection.getType().getConstructor().getSuperClassDescriptor();
         return descriptor;
     }
 

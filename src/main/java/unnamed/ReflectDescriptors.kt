@@ -52,6 +52,9 @@ interface TypeConstructorImpl : ClassDescriptor {
 
     /** Whether a type with this constructor can be written in code (a class's can; a captured type's can't). */
     fun isDenotable() = true
+
+    /** Its types' built-ins (getBuiltIns): none known here unless a constructor says so. */
+    fun getSuperClassDescriptor(): BuiltInsInfo? = null
 }
 
 /** The module that a declaration belongs to, and its built-in types. */
@@ -65,6 +68,9 @@ interface BuiltInsInfo {
 
     /** The type kotlin.Any, every class's supertype. */
     fun anyType(): Item
+
+    /** The type kotlin.Any? (CapturedTypeConstructor's supertype of a projection that is not out). */
+    fun getNullableAnyType(): Item = anyType().let { if (it is SimpleKotlinType) it.makeNullableAsSpecified(true) else it }
 
     /** The built-in class under the key (DispatchLambda case 9). */
     fun classFor(key: Any): ClassDescriptorInfo
