@@ -150,4 +150,9 @@ public final class PathBuilderFactory {
     public static void appendColor(long color, String next, StringBuilder builder) {
         builder.append(Color2.colorToString(color)).append(next);
     }
+
+    /** A string template's builder, started with the text so far. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
 }

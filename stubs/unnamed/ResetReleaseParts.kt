@@ -134,7 +134,12 @@ object RangeUtil {
 }
 
 /** Compose's styled text (an AnnotatedString), its transformer and the scope the modifiers edit it in. */
-class StyledText(@JvmField val served: AnnotatedString)
+class StyledText(@JvmField val served: AnnotatedString) {
+    /** The plain text (HpackWriter's mask formatter reads and builds it). */
+    @JvmField val text: String = served.text
+
+    constructor(text: String) : this(AnnotatedString(text))
+}
 
 class StateList : ArrayList<Any?>()
 

@@ -8,4 +8,9 @@ public final class TextSearch {
     public static int indexOf(String text, char c, int startIndex, int mask) {
         return text.indexOf(c, startIndex);
     }
+
+    /** StringsKt.lastIndexOf: mask bit 2 leaves the start at the text's end. */
+    public static int lastIndexOf(String text, char c, int startIndex, int mask) {
+        return (mask & 2) != 0 ? text.lastIndexOf(c) : text.lastIndexOf(c, startIndex);
+    }
 }

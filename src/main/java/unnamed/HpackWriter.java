@@ -29,7 +29,7 @@ public final class HpackWriter implements TextTransformation {
         int index = 0;
         // Input longer than the maximum length is truncated to its first tableSize characters.
         if (length > tableSize) {
-            final IndexRange until = NumberUtils.until(0, tableSize);
+            final IndexRange until = NumberUtils.untilRange(0, tableSize);
             substring = substring.substring(until.first, until.last + 1);
         }
         String s = "";

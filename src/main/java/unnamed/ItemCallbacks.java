@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class ItemCallbacks {
 
-   public void onItemBound(int id, BoundItem item) {
+   public void onItemBound(int id, ItemInfo item) {
    }
 
    public void onItemUpdated(int id, ItemUpdate update) {

@@ -80,7 +80,7 @@ public final class ItemCallbacksGroup extends ItemCallbacks {
     }
 
     @Override
-    public void onItemUpdated(int i, ItemPayload rt) {
+    public void onItemUpdated(int i, ItemUpdate rt) {
         switch (this.kind) {
             case 0:
                 Iterator it = ((ArrayList) this.target).iterator();

@@ -8,6 +8,12 @@ public final class OffsetMapper implements ValueMapper {
    public final Rect info;
    public final State offsetState;
    public final State scaleState;
+   public Object owner;
+
+   public OffsetMapper(int kind, Object owner) {
+      this(null, null, null, kind);
+      this.owner = owner;
+   }
 
    public OffsetMapper(Rect info, State scaleState, State offsetState, int kind) {
       this.kind = kind;
@@ -18,6 +24,12 @@ public final class OffsetMapper implements ValueMapper {
 
    @Override
    public final Object invoke(Object value) {
+      if (this.kind == 18) {
+         // The mask formatter's offset mapping (a guess from HpackWriter): an offset moves past each separator before it.
+         HpackWriter mask = (HpackWriter) this.owner;
+         int offset = ((Number) value).intValue();
+         return offset + (offset >= mask.entryCount ? 1 : 0) + (offset >= mask.headIndex - 1 ? 1 : 0);
+      }
       ScreenDensity density = (ScreenDensity)value;
       switch(this.kind) {
          case 0: {

@@ -11,6 +11,7 @@ public final class TreeNode extends Modifier.Node implements ObjectSupplier, Lay
     public long lastTimestamp;
     public TreeNode primaryParent;
     public TreeNode secondaryParent;
+    public CallbackGroup group;
 
     @Override
     public final void onDetach() {
