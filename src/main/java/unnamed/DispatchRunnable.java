@@ -66,7 +66,7 @@ public final class DispatchRunnable implements Function0, Runnable {
             }
             default: {
                 Wrapper wrapper = (Wrapper) this.target;
-                Receiver callback = (Receiver) wrapper.delegate;
+                Receiver callback = (Receiver) wrapper.getValue();
                 
                 callback.receive(this.requestCode, this.payload);
                 break;

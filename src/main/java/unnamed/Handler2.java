@@ -57,6 +57,15 @@ public final class Handler2 {
 
     public long consumedOffset;
 
+    /** Where an activity result registry hands this callback's result (DispatchRunnable). */
+    public kotlin.jvm.functions.Function1 resultCallback;
+
+    public final void onResult(Object result) {
+        if (resultCallback != null) {
+            resultCallback.invoke(result);
+        }
+    }
+
     public Handler2(
             long id,
             long now,
