@@ -346,7 +346,10 @@ class CacheDrawParams(private val served: androidx.compose.ui.draw.CacheDrawScop
 /** CacheDrawScope: its params, its density, and onDrawBehind with the copy's DrawScope ([gc2]). */
 class DrawCacheScope(@JvmField val served: androidx.compose.ui.draw.CacheDrawScope) : androidx.compose.ui.unit.Density by served {
     @JvmField val params = CacheDrawParams(served)
+    /** The same params under the name ShadowDrawer reads. */
+    @JvmField val drawParams = params
     fun onDraw(callback: DrawCallback): androidx.compose.ui.draw.DrawResult = served.onDrawBehind { callback.draw(gc2(this)) }
+    fun onDraw(block: ValueMapper): androidx.compose.ui.draw.DrawResult = served.onDrawBehind { block.invoke(gc2(this)) }
 }
 
 /** A draw block on the copy's DrawScope. */

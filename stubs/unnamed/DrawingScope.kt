@@ -32,6 +32,10 @@ open class DrawingScope(scope: DrawScope) : Density by scope {
 
     fun getCenter(): Long = pack(served.center.x, served.center.y)
 
+    fun size(): Long = getSize()
+
+    fun center(): Long = getCenter()
+
     fun getDrawContext() = DrawingContext(served.drawContext)
 
     fun drawContext() = getDrawContext()

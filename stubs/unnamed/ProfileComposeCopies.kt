@@ -157,6 +157,9 @@ object Offsets {
     @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float) = modifier.offset(x.dp, y.dp)
     /** The same with Kotlin's default mask (bit 1: x at 0, bit 2: y at 0), as PaywallContent calls it. */
     @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, mask: Int) = offset(modifier, if (mask and 1 != 0) 0f else x, if (mask and 2 != 0) 0f else y)
+    /** Offset.copy on a packed offset with Kotlin's default mask (bit 1: x kept, bit 2: y kept), as ShadowDrawer calls it. */
+    @JvmStatic fun copy(offset: Long, x: Float, y: Float, mask: Int): Long =
+        DrawingScope.pack(if (mask and 1 != 0) Float.fromBits((offset shr 32).toInt()) else x, if (mask and 2 != 0) Float.fromBits(offset.toInt()) else y)
 }
 
 object ClipModifiers {

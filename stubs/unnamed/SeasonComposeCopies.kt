@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.PathFillType
@@ -114,9 +115,34 @@ object ProgressIndicators {
         }
 }
 
-/** The progress bar's stop indicator: none is drawn. */
+/**
+ * The progress bar's stop indicator: none is drawn. Kind 0 (ShadowDrawer's rounded shadow, a draw no file shows: the
+ * plainest its arguments allow, a guess): the outline in the producer's colour, at the alpha the action gives
+ * (1 if it gives no number), flipped about the centre when mirrored.
+ */
 class DrawLambda(@JvmField val kind: Int) : ValueMapper {
-    override fun invoke(value: Any?): Any? = Unit
+    private var action: Function0<*>? = null
+    private var outline: ShapeOutline? = null
+    private var color: Function1<Any?, Any?>? = null
+    private var mirrored = false
+
+    constructor(kind: Int, action: Function0<*>, outline: ShapeOutline, color: Function1<Any?, Any?>, mirrored: Boolean) : this(kind) {
+        this.action = action; this.outline = outline; this.color = color; this.mirrored = mirrored
+    }
+
+    override fun invoke(value: Any?): Any? {
+        val shape = outline as? RoundRectOutline ?: return Unit
+        val scope = (value as gc2).scope
+        val alpha = (action?.invoke() as? Number)?.toFloat() ?: 1f
+        val fill = Color((color!!.invoke(null) as Color2).value.toULong())
+        scope.scale(if (mirrored) -1f else 1f, 1f) {
+            shape.roundRect.run {
+                drawRoundRect(fill, androidx.compose.ui.geometry.Offset(left, top), androidx.compose.ui.geometry.Size(right - left, bottom - top),
+                    androidx.compose.ui.geometry.CornerRadius(Float.fromBits((topLeftRadius shr 32).toInt()), Float.fromBits(topLeftRadius.toInt())), alpha = alpha)
+            }
+        }
+        return Unit
+    }
 }
 
 /** The alignment that Arrangement.spacedBy takes (see SpacedArrangement, which uses its default). */

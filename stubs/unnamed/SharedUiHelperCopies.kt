@@ -123,7 +123,13 @@ class b7 private constructor() : Function1<Any?, Any?> {
 
 /** Compose's vector to colour conversion (kind 12: from Oklab into the given colour space, clamped). */
 class ColorLambda(@JvmField val kind: Int, @JvmField val space: y81) : Function1<Any?, Any?> {
+    @JvmField var color = 0L
+
+    /** Kind 5 (ShadowDrawer's): a colour producer that gives the given colour. */
+    constructor(color: Long, kind: Int) : this(kind, y81(ColorSpaces.Srgb)) { this.color = color }
+
     override fun invoke(vector: Any?): Any? {
+        if (kind == 5) return Color2(color)
         val v = vector as AnimationVector4D
         val oklab = Color(v.v2.coerceIn(0f, 1f), v.v3.coerceIn(-0.5f, 0.5f), v.v4.coerceIn(-0.5f, 0.5f), v.v1.coerceIn(0f, 1f), ColorSpaces.Oklab)
         return Color2(oklab.convert(space.space).value.toLong())

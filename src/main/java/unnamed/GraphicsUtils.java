@@ -19,6 +19,18 @@ public abstract class GraphicsUtils {
    public static final ScratchLocal layerPool = new ScratchLocal(7);
    public static final float HALF_SQRT_2 = (float)(Math.sqrt(2.0D) / 2.0D);
 
+   /** A rounded outline over the cache scope's whole size, each corner of the given radius (ShadowDrawer's). */
+   public static ShapeOutline roundedOutline(DrawCacheScope scope, float radius) {
+      long size = scope.drawParams.size();
+      long corner = DrawingScope.pack(radius, radius);
+      return new RoundRectOutline(new RoundRect(0.0F, 0.0F, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)size), corner, corner, corner, corner));
+   }
+
+   /** Compose's Color(argb) as its packed value. */
+   public static long color(long argb) {
+      return ColorUtils.color(argb);
+   }
+
    public static void trimPath(Path path, float start, float end, float offset) {
       TraceRecorder trace = Tracing.DEFAULT;
       PathMeasure measure = (PathMeasure)measurePool.get();
