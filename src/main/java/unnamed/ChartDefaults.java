@@ -10,11 +10,11 @@ public abstract class ChartDefaults {
 
     static {
         MeasureOutcome outcome = new MeasureOutcome(1);
-        LayoutOrientation orientation = LayoutOrientation.Vertical;
-        ScopeContext scope = ScopeFactory.c(EmptyContext.w);
-        DensityInfo density = DensityFactory.c();
-        long padding = PackedValues.b(0, 0, 0, 0, 15);
-        defaults = new LayoutInfo(null, 0, false, 0.0F, outcome, 0.0F, false, scope, density, padding, 0, EmptyCollections.w, 0, 0, 0, orientation, 0, 0);
+        androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        androidx.compose.ui.unit.Density density = androidx.compose.ui.unit.DensityKt.Density(1.0F, 1.0F);
+        long padding = ConstraintsKt.create(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
+        defaults = new LayoutInfo(null, 0, false, 0.0F, outcome, 0.0F, false, scope, density, padding, 0, EmptyCollections.EMPTY_LIST, 0, 0, 0, orientation, 0, 0);
     }
 
     /**
@@ -35,6 +35,6 @@ public abstract class ChartDefaults {
             value = new StateInitializer(key, 1);
             composer.updateRememberedValue(value);
         }
-        return (ScrollPositionState) BrushDefaults.U(inputs, defaultStyle, (Function0) value, composer, 0);
+        return (ScrollPositionState) BrushDefaults.remember(inputs, defaultStyle, (Function0) value, composer, 0);
     }
 }

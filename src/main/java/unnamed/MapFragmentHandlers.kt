@@ -451,5 +451,8 @@ class InitialCameraFactory(private val place: LatLng, index: Int) : () -> Any? {
 
 /** A saveable's initial value (14: the factory's). */
 class StateInitializer(index: Int, private val factory: () -> Any?) : () -> Any? {
+    /** Kind 1: ChartDefaults' scroll state, starting at the key's item. */
+    constructor(key: Int, index: Int) : this(index, { ScrollPositionState(key) })
+
     override fun invoke(): Any? = factory()
 }
