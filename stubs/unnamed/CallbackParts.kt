@@ -84,6 +84,8 @@ class ProcessorState2(@JvmField val camera: CameraUnit) {
 
 /** A registry key whose value the definition (a factory of the params and the id) creates; a guess from one call. */
 class Key2(@JvmField val id: Any?) {
+    /** The tree node whose callback group a listener set's entry reaches (ItemCallbacksGroup). */
+    @JvmField var node: TreeNode? = null
     fun create(params: Params, id: Any?, definition: Any?): Any? = (definition as (Any?, Any?) -> Any?).invoke(params, id)
 }
 
@@ -349,7 +351,10 @@ class CacheDrawParams(private val served: androidx.compose.ui.draw.CacheDrawScop
 /** CacheDrawScope: its params, its density, and onDrawBehind with the copy's DrawScope ([gc2]). */
 class DrawCacheScope(@JvmField val served: androidx.compose.ui.draw.CacheDrawScope) : androidx.compose.ui.unit.Density by served {
     @JvmField val params = CacheDrawParams(served)
+    /** The same params under the name ShadowDrawer reads. */
+    @JvmField val drawParams = params
     fun onDraw(callback: DrawCallback): androidx.compose.ui.draw.DrawResult = served.onDrawBehind { callback.draw(gc2(this)) }
+    fun onDraw(block: ValueMapper): androidx.compose.ui.draw.DrawResult = served.onDrawBehind { block.invoke(gc2(this)) }
 }
 
 /** A draw block on the copy's DrawScope. */

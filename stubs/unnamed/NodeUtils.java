@@ -15,8 +15,13 @@ import kotlin.jvm.functions.Function0;
  * Stands for the Compose runtime's snapshot state builders (SnapshotStateKt: mutableStateOf,
  * rememberUpdatedState, derivedStateOf) under the names the lowered code calls.
  */
-public final class NodeUtils {
-    private NodeUtils() {
+public class NodeUtils {
+    protected NodeUtils() {
+    }
+
+    /** CameraX's direct executor: runs each task on the calling thread. */
+    public static java.util.concurrent.Executor directExecutor() {
+        return androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
     }
 
     /** RxJava's scalar shortcut (ObservableScalarXMap.tryScalarXMapSubscribe): true when it served the sink itself. */
@@ -168,5 +173,12 @@ public final class NodeUtils {
     /** Compose's requireLayoutNode for a modifier-local node: the layout node it sits in. */
     public static LayoutNode2 getCoordinator(LayoutModifierNode2 node) {
         return ((LayoutNode) node).layoutNode;
+    }
+
+    /** gRPC's name-resolver listener callbacks, which ErrorAwareListener (extending this class) overrides. */
+    public void onError(CallStatus status) {
+    }
+
+    public void onResult(ResolveOutcome result) {
     }
 }
