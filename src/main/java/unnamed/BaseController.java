@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Base that keeps what DefaultController passes it (written from that caller; AlarmController gives
- * the name another shape, a host with a checked controller, and stays out).
+ * Base that keeps what DefaultController passes it (written from that caller); to AlarmController it is also a
+ * builder over a message (the host is its default), which checkState copies before the first change.
  */
 public class BaseController {
     public final Scope scope;
@@ -19,5 +19,20 @@ public class BaseController {
         this.enabled = enabled;
         this.options = options;
         this.defaults = defaults;
+    }
+
+    public ControllerContext controller;
+    private ControllerHost defaultMessage;
+
+    public BaseController(ControllerHost host) {
+        this(null, null, null, false, null, null);
+        this.defaultMessage = host;
+        this.controller = (ControllerContext) host;
+    }
+
+    public final void checkState() {
+        if (controller == defaultMessage) {
+            controller = controller.copy();
+        }
     }
 }
