@@ -238,6 +238,8 @@ object ViewResolver {
 /** Compose's state factories and node lookups under the grab-bag name MathUtil calls them by. */
 open class EmptyContext {
     companion object {
+        @JvmStatic fun longStateOf(value: Long): androidx.compose.runtime.MutableLongState = androidx.compose.runtime.mutableLongStateOf(value)
+
         @JvmStatic fun <T> mutableStateOf(value: T): MutableStateHolder<T> = SnapshotStateHolder(value)
 
         @JvmStatic fun <T> rememberUpdatedState(value: T, composer: androidx.compose.runtime.Composer): MutableStateHolder<T> {

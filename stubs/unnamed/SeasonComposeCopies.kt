@@ -209,6 +209,10 @@ class VectorPath(capacity: Int) : PathBuilder(capacity)
 
 /** The season calendar's winter icon, built on first use (SeasonCalendarKt.SeasonIcon). */
 object Button2 {
+    /** activity-compose's BackHandler (the last two values: the lowered call's changed bits and defaults mask). */
+    @JvmStatic fun handleBack(enabled: Boolean, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        runComposable(composer) { androidx.activity.compose.BackHandler(enabled) { onBack.invoke() } }
+
     /** Kotlin's Regex.find from an offset, on the served Regex of the matcher's pattern (part kcb2). */
     @JvmStatic fun findFrom(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResult? =
         matcher.pattern().toRegex().find(input, from)

@@ -156,3 +156,22 @@ fun updateSunState(periods: SunPeriods, minuteState: androidx.compose.runtime.Mu
                    s1: Any?, s2: Any?, s3: Any?, s4: Any?, minutes: Float) {
     minuteState.value = minutes
 }
+
+/** OnboardingComposable kind 1's back action (its back handler is off): a replay goes back; nothing else (a guess). */
+class LambdaScope(private val enabled: Boolean, private val onClick: ClickHandler, private val context: Context, private val text: String,
+                  private val state: androidx.compose.runtime.MutableLongState, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (enabled) finishOnboarding(context, { onClick.invoke(it) }, true, false)
+    }
+}
+
+/** The onboarding pages that OnboardingComposable kind 1 shows, which no file holds. */
+object OnboardingContent {
+    /** The pages: no file lists them (the caller reads the list and uses none). */
+    @JvmField val items: List<Any?> = emptyList()
+
+    /** The screen above, opening the paywall at its end when [forcePaywall] (a guess; the events, flag and analytics unread). */
+    @JvmStatic fun show(onEvent: Function1<*, *>, viewModel: SunMapViewModel, onClick: ClickHandler, forcePaywall: Boolean,
+                        flagged: Boolean, analytics: Analytics, composer: Composer, changed: Int) =
+        runComposable(composer) { OnboardingComposable(viewModel, { onClick.invoke(it) }, false, forcePaywall, false) }
+}

@@ -37,7 +37,7 @@ public final class OnboardingComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean armShareButton = true;
         int i = this.opcode;
         switch (i) {
@@ -57,7 +57,7 @@ public final class OnboardingComposable implements Function2 {
             }
             default: {
                 OnboardingFragment fragmentRef = this.fragment;
-                StateFlowHolder viewModel = fragmentRef.viewModel;
+                kotlin.Lazy viewModel = fragmentRef.viewModel;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
@@ -68,8 +68,8 @@ public final class OnboardingComposable implements Function2 {
                         remembered = EmptyContext.longStateOf(0L);
                         composer2.updateRememberedValue(remembered);
                     }
-                    LongState subscriptionOptions = (LongState) remembered;
-                    Context requireContext = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+                    androidx.compose.runtime.MutableLongState subscriptionOptions = (androidx.compose.runtime.MutableLongState) remembered;
+                    Context requireContext = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String p0 = CoroutineLauncher.stringResource(R.string.onboarding_first_screen_text, composer2);
                     boolean z = this.enabled;
                     boolean changedEnabled = composer2.changed(z);
@@ -85,13 +85,13 @@ public final class OnboardingComposable implements Function2 {
                     }
                     Button2.handleBack(false, (Function0) clickAction, composer2, 0, 1);
 
-                    AppSettings settings2 = (AppSettings) viewModel.getValue();
-                    AppSettings settings = (AppSettings) viewModel.getValue();
+                    SunMapViewModel settings2 = (SunMapViewModel) viewModel.getValue();
+                    SunMapViewModel settings = (SunMapViewModel) viewModel.getValue();
                     boolean changed2 = composer2.changedInstance(settings);
                     Object next = composer2.rememberedValue();
                     // The event handler is rebuilt only when the settings instance changes.
                     if (changed2 || next == emptyMarker) {
-                        next = new EventHandlerFunction(1, settings, AppSettings.class, "onEvent",
+                        next = new EventHandlerFunction(1, settings, SunMapViewModel.class, "onEvent",
                                 "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V", 0, 12);
                         composer2.updateRememberedValue(next);
                     }
@@ -103,9 +103,9 @@ public final class OnboardingComposable implements Function2 {
                     // exists.
                     if (!flagged) {
                         if (!z) {
-                            DatePatterns patterns = (DatePatterns) ((AppSettings) viewModel.getValue()).uiState.getValue();
+                            PhototimeState patterns = (PhototimeState) ((SunMapViewModel) viewModel.getValue()).uiState.getValue();
                             List items = OnboardingContent.items;
-                            if (!patterns.purchaseValid && (!patterns.freeTrial || !patterns.trialActive)) {
+                            if (!patterns.showPaywallAfterOnboarding && (!patterns.isPaidAcquisitionUser || !patterns.showAdUserHardPaywallAfterOnboarding)) {
                                 armShareButton = false;
                             }
                         } else {

@@ -6,7 +6,20 @@ import pl.elrelio.phototime.views.MainActivity
 enum class AppTheme {
     CLASSIC,
     SUN_MOON,
-    SUNSET,
+    SUNSET;
+
+    companion object {
+        /** The app's theme around [content] (OnboardingComposable kind 0): Material's, light unless [dark] (a guess). */
+        @JvmStatic fun wrap(changed: Int, content: Any?, composer: androidx.compose.runtime.Composer, dark: Boolean) =
+            runComposable(composer) {
+                androidx.compose.material3.MaterialTheme(
+                    if (dark) androidx.compose.material3.darkColorScheme() else androidx.compose.material3.lightColorScheme()
+                ) {
+                    @Suppress("UNCHECKED_CAST")
+                    (content as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+    }
 }
 
 /**
