@@ -90,4 +90,7 @@ public abstract class BrushDefaults {
     /** Crashlytics' check that the caller is not its blocking worker thread. */
     public static void checkBlockingThread() {
     }
+
+    /** Compose's RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

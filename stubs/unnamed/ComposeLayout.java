@@ -57,4 +57,13 @@ public final class ComposeLayout {
             Object contentKey, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int mask) {
         AnimatedContents.animatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, changed, mask);
     }
+
+    /** maps-compose's GoogleMap on the Google map's camera state (LayerSettings) and its UI settings: hands on to ComposeBridges.googleMap. */
+    public static void googleMap(Modifier modifier, LayerSettings camera, String contentDescription, GoogleMapProperties properties,
+            MapUiSettings uiSettings, Object locationSource, MapCallback onClick, MapCallback onLongClick, Action onLoaded, Object onPoiClick,
+            Object content, Composer composer, int changed, int changed1, int mask) {
+        ComposeBridges.googleMap(modifier, new GoogleCameraState(camera.getState()), contentDescription, properties,
+                new GoogleMapUiOptions(0, uiSettings.compassEnabled), locationSource, onClick, onLongClick, onLoaded, onPoiClick, content,
+                composer, changed, changed1, mask);
+    }
 }

@@ -37,4 +37,9 @@ public final class CoroutineUtils2 {
         }
         return Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneOffset.UTC).toLocalDate().format(formatter);
     }
+
+    /** The ride summary's location icon: the same as ComposableContents' (ConfigValue.iconVector, a guess). */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return ConfigValue.iconVector();
+    }
 }

@@ -62,4 +62,9 @@ public final class Icon2 {
             int defaults) {
         icon(vector, description, modifier, tint, composer, changed, defaults);
     }
+
+    public static void painterIcon(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        icon(painter, description, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -87,4 +87,7 @@ public final class ImageVectorCache {
     public static String sessionKey(int appWidgetId) {
         return SessionKeys.forWidget(appWidgetId);
     }
+
+    /** foundation's Arrangement.Start. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal ARRANGE_START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

@@ -27,4 +27,9 @@ public final class TextUtils2 {
 
     /** The reminders list's name for an unnamed place: its coordinates, as the app writes them elsewhere (LocationNames). */
     public static String formatCoordinates(double latitude, double longitude) { return String.format("%.4f, %.4f", latitude, longitude); }
+
+    /** A place's label: its name, else its coordinates to four places (RideSummaryContent's; a guess). */
+    public static String formatLocation(String name, double latitude, double longitude) {
+        return name != null && !isBlank(name) ? name : String.format(java.util.Locale.US, "%.4f, %.4f", latitude, longitude);
+    }
 }

@@ -117,6 +117,8 @@ class BoxScope(@JvmField val served: androidx.compose.foundation.layout.BoxWithC
     androidx.compose.foundation.layout.BoxScope by served, ConstraintsScope {
     override fun getMaxWidth(): Float = served.maxWidth.value
     fun getMaxHeight(): Float = served.maxHeight.value
+    fun maxWidth() = getMaxWidth()
+    fun maxHeight() = getMaxHeight()
 }
 
 object ColumnLayouts {

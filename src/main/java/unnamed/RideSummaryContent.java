@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.time.ZoneId;
@@ -27,7 +28,7 @@ import java.util.Locale;
  */
 public final class RideSummaryContent implements Function3 {
     public final LayerSettings colors;
-    public final ContentStyle modifier;
+    public final GoogleMapProperties modifier;
     public final MapUiSettings scope;
     public final List segments;
     public final Pair startSegment;
@@ -45,7 +46,7 @@ public final class RideSummaryContent implements Function3 {
     public final Date date;
     public final ZoneId zone;
 
-    public RideSummaryContent(LayerSettings colors, ContentStyle modifier, MapUiSettings scope, List segments, Pair startSegment, Pair endSegment, List routeSteps, float bearing, double centerLatitude, double centerLongitude, List markers, long timestamp, long elapsedMillis, long intervalMillis, PhototimeState ride, LatLng location, Date date, ZoneId zone) {
+    public RideSummaryContent(LayerSettings colors, GoogleMapProperties modifier, MapUiSettings scope, List segments, Pair startSegment, Pair endSegment, List routeSteps, float bearing, double centerLatitude, double centerLongitude, List markers, long timestamp, long elapsedMillis, long intervalMillis, PhototimeState ride, LatLng location, Date date, ZoneId zone) {
         this.colors = colors;
         this.modifier = modifier;
         this.scope = scope;
@@ -68,7 +69,7 @@ public final class RideSummaryContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        BoxConstraintsScope boxScope = (BoxConstraintsScope) o;
+        BoxScope boxScope = (BoxScope) o;
         Composer composer = (Composer) o2;
         int intValue = (Integer) o3;
         boxScope.getClass();
@@ -148,7 +149,7 @@ public final class RideSummaryContent implements Function3 {
                     composer, 1597824, 0, 262058);
             // Closes the row node opened above. The badge node must start only after this.
             composer.endNode();
-            BiasAlignment badgeAlignment = Alignment4.CENTER_END;
+            Alignment badgeAlignment = Alignment4.CENTER_END;
             Modifier badgeModifier = BackgroundModifier.background(SizeFactory.size(helper.applyModifier(base, badgeAlignment), 30.0f), black, DpUnit.CIRCLE);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(badgeAlignment, false);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
@@ -204,7 +205,7 @@ public final class RideSummaryContent implements Function3 {
                 long labelColor = ColorUtils.color(4283784033L);
                 long labelSize = ParcelUtils.sp(12);
                 TextColors labelWeight = TextColors.primary;
-                TextDisplay.text(label, SizeFactory.width(ChoreographerUtil.offset(base, clampedX, clampedY), 84.0f), labelColor, null, labelSize, labelWeight, null, 0L, null, new TextTransform(3), 0L, 0, false, 0,
+                TextDisplay.text(label, SizeFactory.width(ChoreographerUtil.offset(base, clampedX, clampedY, 0), 84.0f), labelColor, null, labelSize, labelWeight, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0,
                         0, null, composer, 1597824, 0, 261032);
             }
         } else {

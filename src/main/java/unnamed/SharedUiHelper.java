@@ -41,6 +41,8 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
     public static CachedEntry cachedEntry;
 
     public static final SharedUiHelper KIND_1 = new SharedUiHelper(1);
+    /** The box scope instance (BoxScopeInstance) the lowered box contents take. */
+    public static final SharedUiHelper INSTANCE = KIND_1;
     public static final SharedUiHelper KIND_2 = new SharedUiHelper(2);
     public static final SharedUiHelper KIND_3 = new SharedUiHelper(3);
     public static final SharedUiHelper KIND_4 = new SharedUiHelper(4);
