@@ -421,6 +421,7 @@ class SemanticsConfig(@JvmField val props: PropertyMap) : SemanticsReceiver {
 
 class SemanticsNode(@JvmField val node: androidx.compose.ui.semantics.SemanticsNode) {
     @JvmField val config = SemanticsConfig(PropertyMap(node.config))
+    @JvmField val id = node.id
 }
 
 /** A role's number as the delegate compares it (8: a carousel). */

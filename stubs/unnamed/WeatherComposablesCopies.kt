@@ -113,6 +113,9 @@ open class LayoutNode() : androidx.compose.ui.Modifier.Node() {
     @JvmField var child: LayoutNode? = null
     @JvmField val nodeChain = NodeSelf()
     @JvmField var layoutNode: LayoutNode2? = null
+    /** Its semantics id and parent, as AccessibilityTraversalApplier walks up the tree. */
+    @JvmField var semanticsId = 0
+    fun getParent(): LayoutNode? = parent
 
     /** The node's reset, under the name WeatherLayoutModifier overrides: Compose's onReset hands on to it. */
     open fun reset() {}
@@ -146,6 +149,9 @@ class NodeChain(@JvmField val outerCoordinator: NodeCoordinator) {
     /** The coordinates and layer that an insets ruler pass reads (DispatchLambda6 kind 5, which nothing creates). */
     fun getCoordinates(): NodeCoordinator = outerCoordinator
     val layer = InsetsLayer()
+    /** The kinds of the chain's nodes; hasFlag: whether one has the kind (AccessibilityTraversalApplier). */
+    @JvmField var kindSet = 0
+    fun hasFlag(kind: Int): Boolean = kindSet and kind != 0
 }
 
 /** A node's coordinates; offsets packed as Offset packs them (x in the high 32 bits). */

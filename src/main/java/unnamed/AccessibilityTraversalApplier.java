@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * Applies the accessibility parent and traversal order for one layout node on top of the default
  * view info.
  */
-public final class AccessibilityTraversalApplier extends AccessibilityDelegate {
+public final class AccessibilityTraversalApplier extends AccessibilityDelegateBase {
     public final AndroidComposeView composeView;
     public final LayoutNode layoutNode;
     public final AndroidComposeView hostView;
@@ -20,7 +20,7 @@ public final class AccessibilityTraversalApplier extends AccessibilityDelegate {
     }
 
     @Override
-    public final void applyTraversalOrder(View view, AccessibilityNodeInfoWrapper wrapper) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityInfo wrapper) {
         AccessibilityNodeInfo node = wrapper.node;
         // Fills the default view info first, so the settings below override it.
         delegate.onInitializeAccessibilityNodeInfo(view, node);

@@ -11,13 +11,32 @@ import android.hardware.SensorManager
 // the app's preferences (`settings.store`).
 
 /** The place the screen follows (the view model reads the fixes from its LocationUpdater). */
-class LocationRepository
+class LocationRepository {
+    /** The fixes it hands on, as TaskLauncherCoroutine's variant 2 collects them (nothing emits one yet). */
+    @JvmField val state = LocationFixes()
+}
+
+class LocationFixes {
+    @JvmField val fixes = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
+    @JvmField val flow = StateStream(fixes)
+}
 
 /** Reads whether the AR calibration was done before. */
 class SensorRepository(@JvmField val settings: PreferencesRepository)
 
 /** Records that the AR view was used and its calibration done. */
-class ArRepository(@JvmField val settings: PreferencesRepository)
+class ArRepository(@JvmField val settings: PreferencesRepository) {
+    /** The stored calibration flag as TaskLauncherCoroutine's variant 0 collects it (a guess: its one call). */
+    fun observe(): StateStream =
+        StateStream(kotlinx.coroutines.flow.flowOf(settings.store.prefs.getBoolean("IS_AR_CALIBRATION_DONE", false)))
+}
+
+/** Kind 0 refreshes the calibration panel on an AR update, kind 1 takes a location fix. */
+class SunPathCollector(private val owner: SunPathViewModel, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind == 0) owner.updateCalibrationState() else owner.onLocationUpdate(value as UserLocation)
+    }
+}
 
 /** Stores a saved manual offset. */
 class CalibrationSource(@JvmField val settings: PreferencesRepository)

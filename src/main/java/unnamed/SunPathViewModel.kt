@@ -20,9 +20,9 @@ import java.util.Date
 
 class SunPathViewModel(
     application: Application,
-    private val locationRepository: LocationRepository,
+    val locationRepository: LocationRepository,
     private val sensorRepository: SensorRepository,
-    private val arRepository: ArRepository,
+    val arRepository: ArRepository,
     private val orientationSource: OrientationSource,
     private val calibrationSource: CalibrationSource,
     private val preferences: PreferenceHolder,
@@ -82,7 +82,7 @@ class SunPathViewModel(
         return app.getString(resId)
     }
 
-    private fun onLocationUpdate(fix: UserLocation) {
+    fun onLocationUpdate(fix: UserLocation) {
         // While a calibration is held, location fixes are ignored, so the location the calibration
         // targets were computed for stays in place.
         if (this.calibration != null) return
@@ -517,7 +517,7 @@ class SunPathViewModel(
         }
     }
 
-    private fun updateCalibrationState() {
+    fun updateCalibrationState() {
         // A stored completion flag lets the user finish even without a good accuracy reading in
         // this session.
         val hasAnchor = sensorRepository.settings.store.prefs.getBoolean("IS_AR_CALIBRATION_DONE", false)
@@ -594,5 +594,12 @@ class SunPathViewModel(
             moon.copy(position = SkyPoint(pos.azimuth, pos.altitude, time))
         }
         updateSunData(currentDate, currentLocation, updatedSunTarget, updatedMoonPoint)
+    }
+
+    companion object {
+        /** refreshSunPosition as TaskLauncherCoroutine's variant 1 calls it, with its continuation. */
+        @JvmStatic
+        fun refreshSunPosition(owner: SunPathViewModel, completion: kotlin.coroutines.Continuation<*>): Any? =
+            suspendCall(completion) { owner.refreshSunPosition() }
     }
 }
