@@ -190,7 +190,10 @@ class BuiltSessionConfig(@JvmField val configInfo: ConfigInfo?)
 class ConfigInfo(@JvmField val templateType: Int)
 
 /** Material 3's SwipeToDismissBoxState: its anchored state. */
-class SwipeStateHolder(@JvmField val state: AnimationStateHolder)
+class SwipeStateHolder(@JvmField val state: AnimationStateHolder) {
+    /** The board's swipe state over its gesture dispatcher's key (SwitchLambda kind 0): it starts at the key's value. */
+    constructor(key: PropertyKey) : this(AnimationStateHolder(androidx.compose.runtime.mutableStateOf<Any?>(key.value), emptyMap()))
+}
 
 // --- Compose's TextLinkScope, as CallbackAction kinds 13 and 14 read it ---
 
@@ -348,7 +351,10 @@ class CacheDrawParams(private val served: androidx.compose.ui.draw.CacheDrawScop
 /** CacheDrawScope: its params, its density, and onDrawBehind with the copy's DrawScope ([gc2]). */
 class DrawCacheScope(@JvmField val served: androidx.compose.ui.draw.CacheDrawScope) : androidx.compose.ui.unit.Density by served {
     @JvmField val params = CacheDrawParams(served)
+    /** The same params under the name ShadowDrawer reads. */
+    @JvmField val drawParams = params
     fun onDraw(callback: DrawCallback): androidx.compose.ui.draw.DrawResult = served.onDrawBehind { callback.draw(gc2(this)) }
+    fun onDraw(block: ValueMapper): androidx.compose.ui.draw.DrawResult = served.onDrawBehind { block.invoke(gc2(this)) }
 }
 
 /** A draw block on the copy's DrawScope. */
