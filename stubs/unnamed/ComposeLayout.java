@@ -52,6 +52,11 @@ public final class ComposeLayout {
         return DurationOps.of(value, unit);
     }
 
+    /** Compose's stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /** AnimatedContent (see {@link AnimatedContents}). */
     public static void animatedContent(Object target, Modifier modifier, ValueMapper transitionSpec, Object alignment, String label,
             Object contentKey, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int mask) {

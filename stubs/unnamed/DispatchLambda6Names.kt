@@ -19,7 +19,10 @@ interface FocusNode : CursorHolder {
 }
 
 /** A focus move's request: where the search should go (kind 4). */
-class FocusRequest(@JvmField val target: Any?)
+class FocusRequest(@JvmField val target: Any?) {
+    /** Compose's FocusDirection value of the move (ComposeLambda2 kind 0): 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down. */
+    @JvmField var direction = 0
+}
 
 /** A holder of the layout tree's Owner (kind 5). */
 class OwnerHolder(@JvmField val owner: Owner)

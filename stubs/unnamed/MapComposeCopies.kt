@@ -263,6 +263,9 @@ object BaseModifier {
 }
 
 object ClickModifiers {
+    /** Modifier.semantics(mergeDescendants) with a lowered properties block. */
+    @JvmStatic fun withSemantics(modifier: Modifier, mergeDescendants: Boolean, properties: ValueMapper) =
+        modifier.semantics(mergeDescendants) { properties.invoke(this) }
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?,
                              role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int) =
         ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask)

@@ -44,4 +44,7 @@ public interface Owner {
 
     /** The focus manager of this owner's layout tree (FocusScroller). */
     FocusOwner getFocusOwner();
+
+    /** View.playSoundEffect: the focus move's sound (ComposeLambda2 kind 0). */
+    void playSoundEffect(int soundConstant);
 }

@@ -17,6 +17,11 @@ public final class PathBuilderFactory {
         ComposeEmitter.invokeContent(changed, content, composer, endNode);
     }
 
+    /** The same under the name ComposeLambda2 calls it by. */
+    public static void render(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, boolean endNode) {
+        invokeContent(changed, content, composer, endNode);
+    }
+
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }

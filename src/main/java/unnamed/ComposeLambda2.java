@@ -54,7 +54,7 @@ public final class ComposeLambda2 implements Function2 {
                     // 2132017837 is a string resource id.
                     String string = ComposeLayout.stringResource(2132017837, composer);
                     Modifier modifier = (Modifier) screenState.modifier;
-                    LocalValue localValue = LocalDefaults.current;
+                    LocalDefault localValue = LocalDefaults.defaults;
                     // Width is held between 280 and 560, with a minimum height of 0.
                     Modifier sized = SizeFactory.sizeIn(modifier, 280.0F, 0.0F, 560.0F, 10);
                     boolean changed = composer.changed(string);
@@ -99,8 +99,8 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) thiz;
                 int changedFlags = ((Number) obj).intValue();
                 if ((changedFlags & 3) != 2 ? true : falseValue || !composer.getSkipping()) {
-                    Spacing spacing = Arrangements.DEFAULT;
-                    ThemeColors4 alignment = Alignment4.CENTER_VERTICAL;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal spacing = Arrangements.START;
+                    androidx.compose.ui.Alignment.Vertical alignment = Alignment4.CENTER_VERTICAL;
                     Lambda3 content = ((ThemeHolder) self).content;
                     MeasurePolicy measurePolicy = RememberFactory.remember(spacing, alignment, composer, 54);
                     int compositeKeyHash = StringResources.compositeKeyHash(composer);
@@ -122,7 +122,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerSetters.emitDistinct(ThemeColors2.SET_MODIFIER, composer, materialized);
                     // Passes 6 as the changed flags to the content.
                     Integer flags = 6;
-                    content.invoke(ScopeInstance.INSTANCE, composer, flags);
+                    content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, flags);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -6,5 +6,7 @@ package unnamed;
  */
 public class ScreenState {
     public Object modifier;
+    /** The dialog's content (ComposeLambda2 kind 1). */
+    public Object content;
     public boolean active;
 }
