@@ -7,6 +7,8 @@ public final class Alignment4 {
     private Alignment4() {
     }
 
+    /** Not an alignment: the serializer ProviderFactory's store is made with, under this class's name (see SharedGlobals). */
+    public static final BytesSerializer INSTANCE = BytesSerializer.INSTANCE;
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
     /** The spot sheet's dismiss button (top end of its box) and the rating badge's icon (centred). */
     public static final Alignment END_ALIGNMENT = Alignment.Companion.getTopEnd();

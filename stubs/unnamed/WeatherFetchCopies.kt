@@ -42,6 +42,8 @@ interface LocationDataSource
 /** A copy of coroutineScope { } as a lowered call, under the block's name here. */
 object ScopeBuilders {
     @JvmStatic fun runScoped(block: Function2<Any?, Any?, Any?>, completion: Continuation<*>): Any? = ScopeUtils.coroutineScope(block, completion)
+    /** kotlinx's CoroutineScope(context) (ProviderFactory). */
+    @JvmStatic fun scopeOf(context: kotlin.coroutines.CoroutineContext) = kotlinx.coroutines.CoroutineScope(context)
 }
 
 // SuspendBlock's kind 11: foundation's scrollable drag, read from its calls. Offsets are packed as

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ProviderFactory
-implements InstanceFactory {
+implements InstanceProvider {
     public final ValueBox holder;
     public final int index;
     public final CachedProvider dependency;
@@ -22,11 +22,11 @@ implements InstanceFactory {
         switch (this.index) {
             default: {
                 ValueBox box = this.holder;
-                ValueProvider provider = this.dependency;
+                CachedProvider provider = this.dependency;
                 // The dependency supplies the PreferenceStore and the box holds the
                 // ExecutionContext.
                 PreferenceStore store = (PreferenceStore)provider.get();
-                ExecutionContext executionContext = (ExecutionContext)box.value;
+                kotlin.coroutines.CoroutineContext executionContext = (kotlin.coroutines.CoroutineContext)box.value;
                 return new PreferenceRepository(store, executionContext);
             }
             case 0: 
@@ -34,7 +34,7 @@ implements InstanceFactory {
         // Index 0: the box holds a Context and the dependency supplies the ExecutionContext for
         // the store's scope.
         Context context = (Context)this.holder.value;
-        ExecutionContext executionContext = (ExecutionContext)this.dependency.get();
+        kotlin.coroutines.CoroutineContext executionContext = (kotlin.coroutines.CoroutineContext)this.dependency.get();
         return SharedGlobals.createStore(Alignment4.INSTANCE, new IndexedCallback(13, new Payload(26)), ScopeBuilders.scopeOf(executionContext), new ContextAction(context, 1));
     }
 
