@@ -76,8 +76,21 @@ open class ResolveResult(@JvmField val state: androidx.compose.runtime.State<Any
 class LoadedFont(@JvmField val value: Any) : ResolveResult(androidx.compose.runtime.mutableStateOf(value))
 
 /** A pending result linked to the one before it; `result` the typeface it held when the span was set. */
-class ResourceRef(resolveResult: ResolveResult, @JvmField val next: ResourceRef?) {
-    @JvmField val result: Any = resolveResult.state.value
+class ResourceRef {
+    @JvmField val next: ResourceRef?
+    @JvmField val result: Any
+    /** FrameCompletionTask's shape: the open shares of one resource (`ExecutorWrapper`), released when the last closes. */
+    @JvmField val shares = java.util.concurrent.atomic.AtomicInteger(1)
+
+    constructor(resolveResult: ResolveResult, next: ResourceRef?) {
+        this.next = next
+        result = resolveResult.state.value
+    }
+
+    constructor(resource: ResourceHolder) {
+        next = null
+        result = resource
+    }
 }
 
 /** Kind 11's back stack and the destination it shows: plain holders, read from the casts alone (nothing creates the kind). */

@@ -12,4 +12,9 @@ public final class Diagnostics {
     public static void warn(String message, Object value) {
         android.util.Log.w("Diagnostics", message + value);
     }
+
+    /** Logs a warning built from the parts (FrameCompletionTask's unexpected frame state; its last argument, 32, is not read: a guess). */
+    public static void report(String first, Object value, String second, Object other, int flags) {
+        android.util.Log.w("Diagnostics", first + value + second + other);
+    }
 }

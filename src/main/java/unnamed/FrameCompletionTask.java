@@ -35,7 +35,7 @@ public final class FrameCompletionTask extends BaseOperator implements Callback 
             if (resource instanceof ExecutorWrapper) {
                 ew = ((ExecutorWrapper) resource).getExecutor();
             } else {
-                ew = (ExecutorWrapper) resource.getResource(ClassKeyFactory.instance.classOf(ExecutorWrapper.class));
+                ew = (ExecutorWrapper) resource.getResource(ReflectionFactory.instance.classOf(ExecutorWrapper.class));
                 if (ew != null) {
                     ew = ew.getExecutor();
                 } else {
