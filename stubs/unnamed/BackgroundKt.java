@@ -10,6 +10,11 @@ import kotlinx.coroutines.Job;
 public final class BackgroundKt {
     private BackgroundKt() {}
 
+    /** Whether a scroll delta is too small to apply (under half a pixel), as DispatchLambda4's scroll lambda asks (a guess). */
+    public static boolean l(float delta) {
+        return Math.abs(delta) < 0.5f;
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutineBuilders.launch(scope, context, start, block, defaults);
     }

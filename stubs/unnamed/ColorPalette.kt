@@ -8,10 +8,15 @@ package unnamed
 import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.boundsInWindow
 import kotlin.math.pow
 import kotlin.math.roundToInt
 
 object ColorPalette {
+    /** Compose's boundsInWindow (clipped to its parents; this Compose has no unclipped form) as a Range2: DispatchLambda4's on-screen check. */
+    @JvmStatic fun l(coordinates: androidx.compose.ui.layout.LayoutCoordinates, clip: Boolean): Range2 =
+        coordinates.boundsInWindow().let { Range2(it.left, it.top, it.right, it.bottom) }
+
     /** The map overlay's delete button colour: the rating stars' amber (a guess). */
     @JvmField val ACCENT = ColorUtils.color(0xFFFFC555L)
 

@@ -310,7 +310,7 @@ public final class DispatchLambda4 implements ValueMapper {
                 final MutableState mutableState10 = (MutableState) obj2;
                 final boolean granted = ((Boolean) obj).booleanValue();
                 mutableState9.setValue(SunFragment.canPostNotifications(context2));
-                sunFragment.getViewModel().logPermissionResult(granted ? "granted" : "denied", "notification");
+                sunFragment.getViewModel().logPermission(granted ? "granted" : "denied", "notification");
                 // The pending action is read and cleared before use so it runs at most once.
                 Function0 function0 = (Function0) mutableState10.getValue();
                 mutableState10.setValue(null);
@@ -333,12 +333,12 @@ public final class DispatchLambda4 implements ValueMapper {
                 Configuration configuration = (Configuration) obj4;
                 MutableState mutableState11 = (MutableState) obj3;
                 MutableState mutableState12 = (MutableState) obj2;
-                LayoutHandle layoutHandle = (LayoutHandle) obj;
+                androidx.compose.ui.layout.LayoutCoordinates layoutHandle = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 layoutHandle.getClass();
-                float screenHeightPx = actionListener.l0(configuration.screenHeightDp);
+                float screenHeightPx = actionListener.toPx((float) configuration.screenHeightDp);
                 Range2 bounds = ColorPalette.l(layoutHandle, true);
-                float f4 = bounds.b;
-                float f5 = bounds.d;
+                float f4 = bounds.top;
+                float f5 = bounds.bottom;
                 // Fully inside the screen height uses the element's full height; partly
                 // overlapping uses only the part that is on screen.
                 boolean z2 = f4 >= 0.0f && f5 <= screenHeightPx;
