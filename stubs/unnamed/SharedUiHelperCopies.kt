@@ -87,7 +87,17 @@ class ac9(@JvmField val transition: Transition<Any?>) {
 }
 class xi6(private val transition: Transition<Any?>) { fun getValue(): Any? = transition.targetState }
 /** A transition's animation state: `state` its current value. */
-class Observer2(@JvmField val state: State<Any?>)
+class Observer2(@JvmField val state: State<Any?>) {
+    // Also a transition's animation state as Collector makes one: its transition, start value, velocity and converter.
+    @JvmField var scope: Flow? = null
+    @JvmField var velocity: ValueVector? = null
+    @JvmField var converter: TypePair? = null
+
+    constructor(scope: Flow, initial: Any?, velocity: ValueVector, converter: TypePair) :
+            this(androidx.compose.runtime.mutableStateOf(initial)) {
+        this.scope = scope; this.velocity = velocity; this.converter = converter
+    }
+}
 /** An animation spec given as a lambda's result. */
 class aw2(@JvmField val spec: FiniteAnimationSpec<Any?>)
 

@@ -10,5 +10,10 @@ public abstract class ValueVector {
 
     public abstract void reset();
 
+    /** Zeroes the vector, as a new animation's start velocity (Compose's createZeroVectorFrom). */
+    public void seal() {
+        reset();
+    }
+
     public abstract void setComponent(int index, float value);
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class Collector {
     public final Flow scope;
     public final TypePair factory;
-    public final MutableUiState currentEntry;
+    public final androidx.compose.runtime.MutableState currentEntry;
 
     public Collector(Flow scope, TypePair factory, String tag) {
         this.scope = scope;
@@ -16,7 +16,7 @@ public final class Collector {
      * later call reuses them and just rebinds the mappers and values.
      */
     public final ResolvedEntry resolve(ValueMapper varResolver, Object object, ValueVector vector, ValueMapper objectResolver) {
-        MutableUiState currentEntry = this.currentEntry;
+        androidx.compose.runtime.MutableState currentEntry = this.currentEntry;
         ResolvedEntry resolved = (ResolvedEntry) currentEntry.getValue();
         Flow scope = this.scope;
         if (resolved == null) {
