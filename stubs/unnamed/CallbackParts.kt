@@ -84,6 +84,8 @@ class ProcessorState2(@JvmField val camera: CameraUnit) {
 
 /** A registry key whose value the definition (a factory of the params and the id) creates; a guess from one call. */
 class Key2(@JvmField val id: Any?) {
+    /** The tree node whose callback group a listener set's entry reaches (ItemCallbacksGroup). */
+    @JvmField var node: TreeNode? = null
     fun create(params: Params, id: Any?, definition: Any?): Any? = (definition as (Any?, Any?) -> Any?).invoke(params, id)
 }
 
@@ -188,7 +190,10 @@ class BuiltSessionConfig(@JvmField val configInfo: ConfigInfo?)
 class ConfigInfo(@JvmField val templateType: Int)
 
 /** Material 3's SwipeToDismissBoxState: its anchored state. */
-class SwipeStateHolder(@JvmField val state: AnimationStateHolder)
+class SwipeStateHolder(@JvmField val state: AnimationStateHolder) {
+    /** The board's swipe state over its gesture dispatcher's key (SwitchLambda kind 0): it starts at the key's value. */
+    constructor(key: PropertyKey) : this(AnimationStateHolder(androidx.compose.runtime.mutableStateOf<Any?>(key.value), emptyMap()))
+}
 
 // --- Compose's TextLinkScope, as CallbackAction kinds 13 and 14 read it ---
 
@@ -346,7 +351,10 @@ class CacheDrawParams(private val served: androidx.compose.ui.draw.CacheDrawScop
 /** CacheDrawScope: its params, its density, and onDrawBehind with the copy's DrawScope ([gc2]). */
 class DrawCacheScope(@JvmField val served: androidx.compose.ui.draw.CacheDrawScope) : androidx.compose.ui.unit.Density by served {
     @JvmField val params = CacheDrawParams(served)
+    /** The same params under the name ShadowDrawer reads. */
+    @JvmField val drawParams = params
     fun onDraw(callback: DrawCallback): androidx.compose.ui.draw.DrawResult = served.onDrawBehind { callback.draw(gc2(this)) }
+    fun onDraw(block: ValueMapper): androidx.compose.ui.draw.DrawResult = served.onDrawBehind { block.invoke(gc2(this)) }
 }
 
 /** A draw block on the copy's DrawScope. */

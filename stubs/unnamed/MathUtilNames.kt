@@ -96,6 +96,10 @@ class TextFieldValue(style: TextStyle) : TextStyleSpec(style) {
 
     fun getColor(): Long = style.color.value.toLong()
     fun merge(other: TextStyleSpec): TextFieldValue = TextFieldValue(style.merge(other.style))
+
+    /** The field's other shape, Compose's TextFieldValue, as the cursor drawing reads it (SwitchLambda kind 8): its text and packed selection. */
+    @JvmField var text: androidx.compose.ui.text.AnnotatedString = androidx.compose.ui.text.AnnotatedString("")
+    @JvmField var selection: Long = 0L
 }
 
 /** The theme's shapes as the text field reads them (material3's Shapes.extraSmall). */
@@ -238,6 +242,8 @@ object ViewResolver {
 /** Compose's state factories and node lookups under the grab-bag name MathUtil calls them by. */
 open class EmptyContext {
     companion object {
+        @JvmStatic fun longStateOf(value: Long): androidx.compose.runtime.MutableLongState = androidx.compose.runtime.mutableLongStateOf(value)
+
         @JvmStatic fun <T> mutableStateOf(value: T): MutableStateHolder<T> = SnapshotStateHolder(value)
 
         @JvmStatic fun <T> rememberUpdatedState(value: T, composer: androidx.compose.runtime.Composer): MutableStateHolder<T> {
@@ -421,6 +427,7 @@ class SemanticsConfig(@JvmField val props: PropertyMap) : SemanticsReceiver {
 
 class SemanticsNode(@JvmField val node: androidx.compose.ui.semantics.SemanticsNode) {
     @JvmField val config = SemanticsConfig(PropertyMap(node.config))
+    @JvmField val id = node.id
 }
 
 /** A role's number as the delegate compares it (8: a carousel). */

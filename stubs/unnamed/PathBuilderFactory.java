@@ -17,6 +17,11 @@ public final class PathBuilderFactory {
         ComposeEmitter.invokeContent(changed, content, composer, endNode);
     }
 
+    /** The same under the name ComposeLambda2 calls it by. */
+    public static void render(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, boolean endNode) {
+        invokeContent(changed, content, composer, endNode);
+    }
+
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
@@ -149,5 +154,10 @@ public final class PathBuilderFactory {
     /** A data class's toString step: the packed colour as Compose's Color prints it, then the next label. */
     public static void appendColor(long color, String next, StringBuilder builder) {
         builder.append(Color2.colorToString(color)).append(next);
+    }
+
+    /** A string template's builder, started with the text so far. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
     }
 }

@@ -138,3 +138,40 @@ fun onTimeChanged(zone: java.time.ZoneId, state: PhototimeState, viewModel: SunM
 
 /** The sun map's details that ComposeDispatcher mode 0 restarts; no file holds them, so it composes nothing (a guess). */
 fun DetailsList(state: SunMapViewModel, flag: Boolean, composer: Composer, changed: Int) {}
+
+/** A step's sun times: MapCameraSyncCoroutine (kind 1) reads the list of steps and uses none; no file fills one (a guess). */
+class SunTimeInfo
+
+@JvmField val onboardingSteps: List<SunTimeInfo> = emptyList()
+
+/** The minutes of the day of [date] in [zone] (MapCameraSyncCoroutine kind 1; [current], the slider's value, is not read: a guess). */
+fun minutesOfDay(zone: java.time.ZoneId, date: java.util.Date, current: Float): Float =
+    date.toInstant().atZone(zone).let { it.hour * 60f + it.minute }
+
+/**
+ * MapCameraSyncCoroutine kind 1's sun state at the current time: the minute state takes [minutes]. Written from that one
+ * call, a guess: the periods, zone and the other four states are not read.
+ */
+fun updateSunState(periods: SunPeriods, minuteState: androidx.compose.runtime.MutableState<Any?>, zone: java.time.ZoneId,
+                   s1: Any?, s2: Any?, s3: Any?, s4: Any?, minutes: Float) {
+    minuteState.value = minutes
+}
+
+/** OnboardingComposable kind 1's back action (its back handler is off): a replay goes back; nothing else (a guess). */
+class LambdaScope(private val enabled: Boolean, private val onClick: ClickHandler, private val context: Context, private val text: String,
+                  private val state: androidx.compose.runtime.MutableLongState, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (enabled) finishOnboarding(context, { onClick.invoke(it) }, true, false)
+    }
+}
+
+/** The onboarding pages that OnboardingComposable kind 1 shows, which no file holds. */
+object OnboardingContent {
+    /** The pages: no file lists them (the caller reads the list and uses none). */
+    @JvmField val items: List<Any?> = emptyList()
+
+    /** The screen above, opening the paywall at its end when [forcePaywall] (a guess; the events, flag and analytics unread). */
+    @JvmStatic fun show(onEvent: Function1<*, *>, viewModel: SunMapViewModel, onClick: ClickHandler, forcePaywall: Boolean,
+                        flagged: Boolean, analytics: Analytics, composer: Composer, changed: Int) =
+        runComposable(composer) { OnboardingComposable(viewModel, { onClick.invoke(it) }, false, forcePaywall, false) }
+}
