@@ -32,4 +32,19 @@ public final class ComposeGroups {
         Spacers.Spacer(composer, SizeModifiers.height(modifier, height));
         return StringResources.getStringRes(id, composer);
     }
+
+    /** Closes a card row: the row and column nodes (each where its flag is set), the card's replace group, and the
+     * trace section when tracing (ForecastCardContent's closing; which flag is which is a guess). */
+    public static void endGroups(Composer composer, boolean rowNode, boolean columnNode, boolean traced) {
+        if (rowNode) {
+            composer.endNode();
+        }
+        if (columnNode) {
+            composer.endNode();
+        }
+        composer.endReplaceGroup();
+        if (traced) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+    }
 }
