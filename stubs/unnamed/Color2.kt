@@ -32,6 +32,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val primary = WHITE
         /** The compass's cross and ticks and the gauge's needle and labels (AnimatedCompass, GaugeDrawer): white, as primary. */
         @JvmField val PRIMARY = WHITE
+        /** The sun compass's ring when no compass colour is set (AnimatedCompass): grey, a guess. */
+        @JvmField val SECONDARY = bits(Color.Gray)
         /** The slider's inactive track and ticks: grey, a guess. */
         @JvmField val neutral = bits(Color.Gray)
         /** The shadow mask's base: cleared to transparent. */

@@ -19,10 +19,27 @@ public final class CompassSensorListener implements SensorEventListener {
     public final Sensor rotationSensor;
     public final Sensor accelerometer;
     public final Sensor magnetometer;
-    private final float[] gravity = new float[3];
-    private final float[] geomagnetic = new float[3];
+    private final float[] gravity;
+    private final float[] geomagnetic;
 
     public CompassSensorListener(SensorManager sensorManager) {
+        this(sensorManager, new float[3], new float[3]);
+    }
+
+    /**
+     * MapFragment's compass (AnimatedCompass kind 1): the given arrays take the accelerometer's and magnetometer's
+     * readings and the heading goes to the given listener; the ready flags, fragment and rotation are unread (a guess).
+     */
+    public CompassSensorListener(float[] gravity, FlagHolder gravityReady, float[] geomagnetic, FlagHolder geomagneticReady,
+                                 pl.elrelio.phototime.views.fragments.MapFragment fragment, android.content.Context context,
+                                 float rotation, HeadingListener heading) {
+        this((SensorManager) context.getSystemService("sensor"), gravity, geomagnetic);
+        listeners.add(heading);
+    }
+
+    private CompassSensorListener(SensorManager sensorManager, float[] gravity, float[] geomagnetic) {
+        this.gravity = gravity;
+        this.geomagnetic = geomagnetic;
         this.sensorManager = sensorManager;
         this.rotationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
         this.accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);

@@ -13,6 +13,11 @@ public class Disposer implements Handle {
         this(() -> scope.listeners.remove(handler));
     }
 
+    /** AnimatedCompass's sensor disposer (kind 7): unregisters the compass listener. */
+    public Disposer(int kind, android.hardware.SensorManager manager, android.hardware.SensorEventListener listener) {
+        this(() -> manager.unregisterListener(listener));
+    }
+
     public void dispose() {
         Runnable action = onDispose;
         onDispose = null;

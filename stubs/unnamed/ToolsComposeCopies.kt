@@ -182,6 +182,8 @@ object LayoutNodeDebug {
     /** Stands for ComposeUiNode's companion (internal in Compose), which the lowered code only null-checks. */
     @JvmField val companion: Any = Any()
     @JvmField val i: Any = companion
+    /** ComposeUiNode's Constructor, as MapOverlayContent2 creates its box node by. */
+    @JvmField val NODE_FACTORY: Function0<*> = ComposeConstants.NODE_FACTORY
 }
 
 /** Compose's TextAlign as the lowered text calls box it (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */

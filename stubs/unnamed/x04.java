@@ -4,5 +4,11 @@ package unnamed;
 public class x04 extends kotlin.ranges.IntProgression {
     public x04(int first, int last, int step) {
         super(first, last, step);
+        this.first = getFirst();
+        this.last = getLast();
+        this.step = getStep();
     }
+
+    /** The bounds as the lowered loops read them (AnimatedCompass). */
+    public final int first, last, step;
 }

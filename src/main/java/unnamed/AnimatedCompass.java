@@ -73,7 +73,7 @@ public final class AnimatedCompass implements ValueMapper {
             case 1: {
                 Context appContext = (Context) c;
                 MapFragment mapFragment = (MapFragment) f;
-                HeadingState headingState = (HeadingState) s;
+                HeadingListener headingState = (HeadingListener) s;
                 Object sensorService = appContext.getSystemService("sensor");
                 SensorManager manager = (SensorManager) sensorService;
                 // Type 11 is the rotation vector sensor, used first; accelerometer (1) plus
@@ -131,7 +131,7 @@ public final class AnimatedCompass implements ValueMapper {
             }
             default: {
                 MapFragment mapFrag = (MapFragment) c;
-                Phase lunarPhase = (Phase) f;
+                MoonBody lunarPhase = (MoonBody) f;
                 String northLabel = (String) s;
                 DrawScope drawScope = (DrawScope) obj;
                 float offsetPx = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0f;
@@ -163,7 +163,7 @@ public final class AnimatedCompass implements ValueMapper {
                 majorPaint.setTextSize(drawScope.toPx(18.0f));
                 majorPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, 1));
                 long ringStrokeColor;
-                if (lunarPhase == Phase.MOON) {
+                if (lunarPhase == MoonBody.MOON) {
                     Color2 crossStroke = mapFrag.getAppearance().tickColor;
                     long baseColor = (crossStroke != null ? crossStroke.value : Color2.PRIMARY);
                     float ringStrokeOpacity = mapFrag.getAppearance().tickAlpha * 0.4f;
@@ -178,7 +178,7 @@ public final class AnimatedCompass implements ValueMapper {
                 DrawScope.drawCircle(drawScope, ringStrokeColor, s02, canvasSize, 0.0f, ringStyle, 104);
                 // The canvas turns opposite to the heading so the dial's north follows the device.
                 float canvasRotationDegrees = -r;
-                CanvasState insets = drawScope.getDrawContext();
+                DrawingContext insets = drawScope.drawContext();
                 long restorePoint = insets.getSize();
                 // The save must be undone in finally so a throw during drawing leaves no rotation
                 // on the shared canvas.
@@ -187,7 +187,7 @@ public final class AnimatedCompass implements ValueMapper {
                     Transform transform = (Transform) insets.transform;
                     transform.rotate(canvasRotationDegrees, canvasSize);
                     // tick marks every 5 degrees, longer and thicker at 45 and 90
-                    IntRange compassRange0 = StyleSources.step(StyleSources.until(0, 360), 5);
+                    x04 compassRange0 = StyleSources.step(StyleSources.until(0, 360), 5);
                     int l = compassRange0.first;
                     int r2 = compassRange0.last;
                     int step = compassRange0.step;
@@ -231,7 +231,7 @@ public final class AnimatedCompass implements ValueMapper {
                                 Color2 cardinalTickColor = mapFrag.getAppearance().tickColor;
                                 long tickBase = (cardinalTickColor != null ? cardinalTickColor.value : Color2.PRIMARY);
                                 cardinalSolid = Color2.withAlpha(mapFrag.getAppearance().tickAlpha, tickBase);
-                            } else if (lunarPhase == Phase.MOON) {
+                            } else if (lunarPhase == MoonBody.MOON) {
                                 Color2 moonTickColor = mapFrag.getAppearance().tickColor;
                                 long tickBase = (moonTickColor != null ? moonTickColor.value : Color2.PRIMARY);
                                 cardinalSolid = Color2.withAlpha(mapFrag.getAppearance().tickAlpha, tickBase);
@@ -252,7 +252,7 @@ public final class AnimatedCompass implements ValueMapper {
                     Canvas fontMetricsLabel = CanvasInterop.nativeCanvas(drawScope.getDrawContext().getCanvas());
                     // Labels come every 45 degrees; 90 uses the caller's label, the other
                     // cardinals are fixed letters, and the rest show the degree number.
-                    IntRange degreeRange = StyleSources.step(StyleSources.until(0, 360), 45);
+                    x04 degreeRange = StyleSources.step(StyleSources.until(0, 360), 45);
                     int l2 = degreeRange.first;
                     int r3 = degreeRange.last;
                     int degreeStep = degreeRange.step;

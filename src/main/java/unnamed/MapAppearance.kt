@@ -25,4 +25,10 @@ data class MapAppearance(
     val outlineWidth: Float = 1.0f,
     val altitude: ColorValue? = null,
     val altitudeOpacity: Float = 1.0f
-)
+) {
+    /** The compass face's labels and ticks (AnimatedCompass) under the names it reads. */
+    @JvmField val labelColor: Long = text
+    @JvmField val labelAlpha: Float = textOpacity
+    @JvmField val tickColor: Color2? = Color2(compass.value)
+    @JvmField val tickAlpha: Float = compassOpacity
+}

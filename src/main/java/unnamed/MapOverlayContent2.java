@@ -12,7 +12,7 @@ public final class MapOverlayContent2 implements Function3 {
     public final ActionListener density;
     public final PackedOffset offset;
     public final MapFragment fragment;
-    public final OverlayMode mode;
+    public final MoonBody mode;
     public final float radius;
     public final String label;
 
@@ -20,7 +20,7 @@ public final class MapOverlayContent2 implements Function3 {
             ActionListener density,
             PackedOffset offset,
             MapFragment fragment,
-            OverlayMode mode,
+            MoonBody mode,
             float radius,
             String label) {
         this.density = density;
@@ -71,12 +71,12 @@ public final class MapOverlayContent2 implements Function3 {
             float offsetX = this.density.toDp(Float.intBitsToFloat(packedBits) - widthPx / 2.0F);
             packedBits = (int) (center & 0xffffffffL);
             float offsetY = this.density.toDp(Float.intBitsToFloat(packedBits) - heightPx / 2.0F);
-            Modifier modifier = ChoreographerUtil.offset(SharedUiHelper.KIND_2.applyModifier(SizeFactory.size(ModifierCompanion.INSTANCE, 420.0F), Alignment4.BOX_ALIGNMENT), offsetX, offsetY);
+            Modifier modifier = ChoreographerUtil.offset(SharedUiHelper.KIND_2.applyModifier(SizeFactory.size(ModifierCompanion.INSTANCE, 420.0F), Alignment4.BOX_ALIGNMENT), offsetX, offsetY, 0);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment4.BOX_ALIGNMENT, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifier = ComposeLayout.materializeModifier(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
 
             // The node is created on first composition and reused afterwards; the setters below
             // must follow before end(true) closes it.
@@ -87,17 +87,17 @@ public final class MapOverlayContent2 implements Function3 {
                 composer.useNode();
             }
 
-            ComposerSetters.set(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerSetters.set(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
-            ComposerSetters.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposerSetters.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerSetters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposerSetters.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             // applyKeyHash must run after the key hash is set and before the modifier, matching
             // the setter order the node expects.
             ComposerSetters.applyKeyHash(composer);
-            ComposerSetters.set(UiNodeSetters.SET_MODIFIER, composer, modifier);
+            ComposerSetters.set(NodeSetters.SET_MODIFIER, composer, modifier);
             modifier = SizeFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             MapFragment mapFragment = this.fragment;
             boolean dirty = composer.changedInstance(mapFragment);
-            OverlayMode overlayMode = this.mode;
+            MoonBody overlayMode = this.mode;
             // The mode is compared by ordinal, so only a different constant forces a rebuild.
             dirty = dirty | composer.changed(overlayMode.ordinal());
             float searchRadius = this.radius;

@@ -99,8 +99,8 @@ public final class OnboardingComposable implements Function2 {
                     Analytics analytics = (Analytics) fragmentRef.analytics.getValue();
                     boolean flagged = this.flagged;
                     // The share button stays armed when flagged is set; otherwise it is armed only
-                    // when enabled is off and either a valid purchase or an active free trial
-                    // exists.
+                    // when enabled is off and the paywall shows after onboarding (for everyone,
+                    // or for a paid-acquisition user under the hard paywall).
                     if (!flagged) {
                         if (!z) {
                             PhototimeState patterns = (PhototimeState) ((SunMapViewModel) viewModel.getValue()).uiState.getValue();

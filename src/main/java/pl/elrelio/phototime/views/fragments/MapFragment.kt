@@ -4147,6 +4147,20 @@ class MapFragment : BaseFragment() {
 
     // The steps of a map pick (MapLocationCallback, ShowMapAction). No file holds their bodies: these are guesses from the calls.
     companion object {
+        /**
+         * AnimatedCompass's ring mark for a body's azimuth (degrees, 0 north) on the turned map: a dashed line from the
+         * centre out to the radius (a guess: no file holds its drawing).
+         */
+        @JvmStatic fun drawDashedRing(rotation: Float, center: Long, radius: Float, scope: unnamed.DrawScope, azimuth: Double, color: Long) {
+            val angle = Math.toRadians(azimuth - rotation - 90.0)
+            val x = Float.fromBits((center shr 32).toInt()) + (Math.cos(angle) * radius).toFloat()
+            val y = Float.fromBits(center.toInt()) + (Math.sin(angle) * radius).toFloat()
+            val end = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+            val dash = scope.toPx(6f)
+            unnamed.DrawScope.drawLine(scope, color, center, end, scope.toPx(1.5f), 0,
+                androidx.compose.ui.graphics.PathEffect.dashPathEffect(floatArrayOf(dash, dash)), 0)
+        }
+
         @JvmStatic fun setVisible2(state: androidx.compose.runtime.MutableState<Any?>, visible: Boolean) {
             state.value = visible
         }
