@@ -18,6 +18,9 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 open class TextStyleSpec(@JvmField val style: TextStyle) {
+    /** The span style's brush, as StyleDefaults reads it. */
+    @JvmField val spanStyle = SpanSpec(style.brush)
+
     /** The form with (color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background,
      *  textDecoration, textAlign, lineHeight, textIndent, mask); with bit 19 clear, the textIndent slot holds
      *  the platform style (ComposeComponentsKt's). */
@@ -64,7 +67,8 @@ open class TextStyleSpec(@JvmField val style: TextStyle) {
         }
 
         /** TextStyle.copy with (color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
-         *  lineHeight, platformStyle, lineHeightStyle) and the mask. */
+         *  lineHeight, platformStyle, lineHeightStyle) and the mask; a FillSpec in the font family's slot is the brush
+         *  (StyleDefaults' copy). */
         @JvmStatic fun copy(
             base: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
             textAlign: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?, mask: Int,
@@ -75,13 +79,14 @@ open class TextStyleSpec(@JvmField val style: TextStyle) {
                     color = if (mask and 1 != 0) s.color else color(color),
                     fontSize = if (mask and 2 != 0) s.fontSize else unit(fontSize),
                     fontWeight = if (mask and 4 != 0) s.fontWeight else weight(fontWeight),
-                    fontFamily = if (mask and 32 != 0) s.fontFamily else fontFamily as FontFamily?,
+                    fontFamily = if (mask and 32 != 0 || fontFamily is FillSpec) s.fontFamily else fontFamily as FontFamily?,
                     letterSpacing = if (mask and 128 != 0) s.letterSpacing else unit(letterSpacing),
                     textAlign = if (mask and 32768 != 0) s.textAlign else align(textAlign),
                     lineHeight = if (mask and 131072 != 0) s.lineHeight else unit(lineHeight),
                     platformStyle = if (mask and 524288 != 0) s.platformStyle else platformStyle as PlatformTextStyle?,
-                    lineHeightStyle = if (mask and 1048576 != 0) s.lineHeightStyle else lineHeightStyle as LineHeightStyle?,
-                ),
+                    lineHeightStyle = if (mask and 1048576 != 0) s.lineHeightStyle
+                        else (lineHeightStyle as? LineSpacingStyle)?.served ?: lineHeightStyle as LineHeightStyle?,
+                ).let { if (fontFamily is FillSpec) it.copy(brush = fontFamily.brush) else it },
             )
         }
 
