@@ -9,6 +9,11 @@ public final class ComposeLayout {
     private ComposeLayout() {
     }
 
+    /** stringResource, as ButtonContent2 calls it. */
+    public static String string(int id, Composer composer) {
+        return StringResources.string(id, composer);
+    }
+
     /** kotlinx.coroutines' hex address of an object (its identity hash), as RunnableTask's text gives it. */
     public static String identityHash(Object value) {
         return Integer.toHexString(System.identityHashCode(value));

@@ -278,9 +278,10 @@ interface ViewRequester {
     fun bringIntoView(rect: Bounds, completion: Continuation<*>): Any?
 }
 
-/** Kind 3: the field's value: its selection, a packed range. */
+/** Kind 3: the field's value: its selection, a packed range; ButtonContent2's: its text too (Compose's TextFieldValue). */
 interface FieldValue {
     val selection: Long
+    val text: String
 }
 
 /** Kind 3: the field's offset mapping (OffsetMapper in that kind): an offset in the text to one in what shows. */

@@ -18,19 +18,19 @@ public final class ButtonContent2 implements Function2 {
     public final FieldValue value;
     public final ValueMapper onValueChange;
     public final boolean enabled;
-    public final InputStyle textStyle;
+    public final TextStyleSpec textStyle;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final Transformation transformation;
-    public final Alignment alignment;
+    public final st9 transformation;
+    public final eu5 alignment;
     public final Function2 leading;
     public final Function2 placeholder;
     public final Layout2 layout;
 
-    public ButtonContent2(Modifier modifier2, Function2 function2, boolean z, Shape shape, FieldValue fieldValue, ValueMapper valueMapper, boolean z2, InputStyle inputStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, int i2, int i3, Transformation transformation, Alignment alignment, Function2 function22, Function2 function23, Layout2 layout2) {
+    public ButtonContent2(Modifier modifier2, Function2 function2, boolean z, Shape shape, FieldValue fieldValue, ValueMapper valueMapper, boolean z2, TextStyleSpec inputStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, int i2, int i3, st9 transformation, eu5 alignment, Function2 function22, Function2 function23, Layout2 layout2) {
         this.modifier = modifier2;
         this.trailing = function2;
         this.highlighted = z;
@@ -72,7 +72,7 @@ public final class ButtonContent2 implements Function2 {
                 }
                 // With a trailing element present, top padding equal to the inset is added; the
                 // mask 13 keeps the default for the other three sides.
-                base = DescriptorResolver.paddingFromEdgesDefaulted(Semantics.semantics(base, true, (ValueMapper) slot), 0.0f, BackgroundModifier.inset(composer), 0.0f, 0.0f, 13);
+                base = DescriptorResolver.paddingFromEdgesDefaulted(Semantics.semantics(base, true, (ValueMapper) slot), 0.0f, k35.J(composer), 0.0f, 0.0f, 13);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same size in both branches.
@@ -91,7 +91,7 @@ public final class ButtonContent2 implements Function2 {
             long j2 = z ? colors.activeColor : colors.inactiveColor;
             SolidColor brush = new SolidColor(j2);
             ComposableLambda content = BitUtil.composableLambda(674541106, new ButtonInnerContent(this.value, this.enabled, this.singleLine, this.transformation, this.alignment, this.highlighted, this.trailing, this.leading, this.placeholder, colors, this.layout), composer);
-            InputField.show(this.value, this.onValueChange, a2, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.transformation, null, this.alignment, brush, content, composer, 0, 196608, 4096);
+            ic0.b(this.value, this.onValueChange, a2, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.transformation, null, this.alignment, brush, content, composer, 0, 196608, 4096);
         } else {
             composer.skipToGroupEnd();
         }
