@@ -9,6 +9,8 @@ public final class ClassKey {
     public final Class qualifier;
     public final Class type;
     public final String name;
+    /** ClassId's local flag (ValueLookupLambda); no name table here marks a name local, so it stays false. */
+    public boolean isLocal;
 
     public ClassKey(Class qualifier, Class type) {
         this.qualifier = qualifier;

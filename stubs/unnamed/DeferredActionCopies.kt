@@ -14,7 +14,11 @@ fun interface ModuleParser {
 }
 
 /** A loaded module: its extensions and its descriptor. */
-class ModuleHolder(@JvmField val module: Any?, @JvmField val context: Any?)
+class ModuleHolder(@JvmField val module: Any?, @JvmField val context: Any?) {
+    /** As kotlin-reflect's deserialization components (ValueLookupLambda): the local class deserializer and the module's classes. */
+    @JvmField var localClasses: LocalClassCache = LocalClassCache()
+    @JvmField var packageScope: PackageScope = PackageScope()
+}
 
 /** The module whose package is bound. */
 class ModuleContext(@JvmField val holder: ModuleHolder)

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composable
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object WeatherComposables {
+    /** kotlin-reflect's findClassAcrossModuleDependencies, under the name ValueLookupLambda calls. */
+    @JvmStatic fun findClass(scope: PackageScope, key: ClassKey): ClassDescriptorValue? = scope.findClass(key)
+
     /** EntryRowContent's person icon, built once. */
     @JvmField var iconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
