@@ -224,8 +224,8 @@ public final class DispatchLambda4 implements ValueMapper {
                 }
                 // The counter advances only until it reaches the number of items, so it never
                 // exceeds the list size.
-                if (dateCounter.w != list2.size()) {
-                    dateCounter.w++;
+                if (dateCounter.value != list2.size()) {
+                    dateCounter.value++;
                 }
                 return unit;
             case 5:
@@ -301,7 +301,7 @@ public final class DispatchLambda4 implements ValueMapper {
                 MutableState mutableState8 = (MutableState) obj2;
                 ((CoroutineScope2) obj).getClass();
                 ProfileObserver profileObserver = new ProfileObserver(info, profileFragment, mutableState8);
-                locationState2.e(profileFragment.n(), profileObserver);
+                locationState2.e(profileFragment.getViewLifecycleOwner(), profileObserver);
                 return new Effect(9, locationState2, profileObserver);
             case 11:
                 SunFragment sunFragment = (SunFragment) obj5;
