@@ -52,9 +52,23 @@ public final class ComposeLayout {
         return DurationOps.of(value, unit);
     }
 
+    /** Compose's stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /** AnimatedContent (see {@link AnimatedContents}). */
     public static void animatedContent(Object target, Modifier modifier, ValueMapper transitionSpec, Object alignment, String label,
             Object contentKey, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int mask) {
         AnimatedContents.animatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, changed, mask);
+    }
+
+    /** maps-compose's GoogleMap on the Google map's camera state (LayerSettings) and its UI settings: hands on to ComposeBridges.googleMap. */
+    public static void googleMap(Modifier modifier, LayerSettings camera, String contentDescription, GoogleMapProperties properties,
+            MapUiSettings uiSettings, Object locationSource, MapCallback onClick, MapCallback onLongClick, Action onLoaded, Object onPoiClick,
+            Object content, Composer composer, int changed, int changed1, int mask) {
+        ComposeBridges.googleMap(modifier, new GoogleCameraState(camera.getState()), contentDescription, properties,
+                new GoogleMapUiOptions(0, uiSettings.compassEnabled), locationSource, onClick, onLongClick, onLoaded, onPoiClick, content,
+                composer, changed, changed1, mask);
     }
 }
