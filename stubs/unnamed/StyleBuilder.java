@@ -17,6 +17,13 @@ public class StyleBuilder {
         this.styleUri = styleUri;
     }
 
+    /** The name's other role: CameraX's config builder of a kind, its options in {@code values} (MapStyleDefaults). */
+    public final StyleMap values = new StyleMap();
+
+    public StyleBuilder(int kind) {
+        this((String) null);
+    }
+
     public void addLayer(LayerWrapper layer) {
         layers.add(layer);
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public abstract class StyleDefaults {
+public class StyleDefaults {
+    public final Object config;
+
+    public StyleDefaults(Object config) {
+        this.config = config;
+    }
+
     public static final TextStyleSpec defaultStyle;
     public static final SpacingHolder defaultSpacing;
 
