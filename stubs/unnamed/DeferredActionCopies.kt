@@ -13,8 +13,10 @@ fun interface ModuleParser {
     fun parse(input: InputStream, module: Any?): Any?
 }
 
-/** A loaded module: its extensions and its descriptor. */
-class ModuleHolder(@JvmField val module: Any?, @JvmField val context: Any?)
+/** A loaded module: its extensions and its descriptor; `value` is what `ServiceFactory` builds from (a guess). */
+class ModuleHolder(@JvmField val module: Any?, @JvmField val context: Any?) {
+    @JvmField var value: Any? = null
+}
 
 /** The module whose package is bound. */
 class ModuleContext(@JvmField val holder: ModuleHolder)

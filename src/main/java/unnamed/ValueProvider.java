@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Supplies a single source value on demand.
+ * Supplies a single source value on demand (`getValue`), or any value (`get`, `ServiceFactory`'s shape); each
+ * implementation writes one of the two.
  */
 public interface ValueProvider {
-    SourceValue getValue();
+    default SourceValue getValue() { return (SourceValue) get(); }
+
+    default Object get() { return getValue(); }
 }
