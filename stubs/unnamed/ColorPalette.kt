@@ -15,6 +15,9 @@ object ColorPalette {
     /** The map overlay's delete button colour: the rating stars' amber (a guess). */
     @JvmField val ACCENT = ColorUtils.color(0xFFFFC555L)
 
+    /** kotlinx's MutableStateFlow(value). */
+    @JvmStatic fun mutableFlowOf(value: Any?) = kotlinx.coroutines.flow.MutableStateFlow(value)
+
     @JvmStatic @Composable fun canvas(modifier: Modifier, onDraw: Any) =
         Canvas(modifier) { invokeDraw(onDraw, DrawScope.of(this)) }
 

@@ -19,6 +19,11 @@ import java.util.List;
 public final class CoroutineUtils {
     private CoroutineUtils() {}
 
+    /** kotlinx's MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); null overflow is the default, SUSPEND. */
+    public static kotlinx.coroutines.flow.MutableSharedFlow sharedFlow(int replay, int extra, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extra, overflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : overflow);
+    }
+
     public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
 
     /** constraintlayout-core's Grouping.findDependents, as WidgetHelper collects its widgets' dependents. */

@@ -18,6 +18,11 @@ import kotlin.collections.SetsKt;
 public final class CoroutineUtils2 {
     private CoroutineUtils2() {}
 
+    /** Two coroutine contexts joined (kotlinx's {@code plus}). */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
     public static <T> LinkedHashSet<T> union(Iterable<? extends T> first, Iterable<? extends T> second) {
         return (LinkedHashSet<T>) CollectionsKt.union(first, second);
     }

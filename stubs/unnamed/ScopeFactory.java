@@ -62,6 +62,11 @@ public final class ScopeFactory {
     }
 
     /** Compose's rounded-corner shape with corners of a percent of the size (SchemeDefaults builds a full one). */
+    /** kotlinx's CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope create(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     public static androidx.compose.ui.graphics.Shape create(int percent) {
         return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(percent);
     }

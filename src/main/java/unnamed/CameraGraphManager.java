@@ -11,15 +11,15 @@ import android.hardware.camera2.CameraManager;
 public final class CameraGraphManager implements AutoCloseable {
     public final String cameraId;
     public final CameraManager cameraManager;
-    public final CameraGraphFlow cameraGraphHolder;
-    public final CoroutineScopeImpl monitorScope;
+    public final kotlinx.coroutines.flow.Flow cameraGraphHolder;
+    public final CoroutineScope monitorScope;
     public final Job monitorJob;
 
-    public final MutableLocationState stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 
-    public final LocationStateFlow sharedState;
+    public final kotlinx.coroutines.flow.StateFlow sharedState;
 
-    public final FlowKt channel;
+    public final kotlinx.coroutines.flow.MutableSharedFlow channel;
 
     public final FlowCollectorAdapter channelFlow;
     public final CameraThreads scope;
@@ -43,7 +43,7 @@ public final class CameraGraphManager implements AutoCloseable {
 
         this.monitorScope = ScopeFactory.create(
                 CoroutineUtils2.combine(
-                        new PipelineContext(readPipelineProvider),scope.context.plus(new CoroutineLabel("CXCP-CameraStatusMonitor"))
+                        new PipelineContext(readPipelineProvider),scope.context.plus(new kotlinx.coroutines.CoroutineName("CXCP-CameraStatusMonitor"))
                 )
         );
         // Flag starts false; close flips it once so cancellation runs a single time.
@@ -51,7 +51,7 @@ public final class CameraGraphManager implements AutoCloseable {
 
         this.stateFlow = ColorPalette.mutableFlowOf(UnknownCameraStatus.INSTANCE);
 
-        this.sharedState = FlowCollector.asReadOnly(this.stateFlow);
+        this.sharedState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
 
         // Shared flow with no replay and a buffer of 7 extra events.
         this.channel =
@@ -60,7 +60,7 @@ public final class CameraGraphManager implements AutoCloseable {
         this.channelFlow = new FlowCollectorAdapter(this.channel,null);
 
         this.cameraGraphHolder =
-                FlowCollector.fromBlock(
+                kotlinx.coroutines.flow.FlowKt.flow(
                         new CoroutineBlock(
                                 this,null,13
                         )

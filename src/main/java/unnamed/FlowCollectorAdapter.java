@@ -12,6 +12,11 @@ public final class FlowCollectorAdapter implements ValueStream, DataFlow, Fusibl
     */
    private final Job job;
 
+   /** CameraGraphManager's: the events of a shared flow. */
+   public FlowCollectorAdapter(kotlinx.coroutines.flow.MutableSharedFlow flow, JobImpl job) {
+      this(new LockedFlow(flow), job);
+   }
+
    public FlowCollectorAdapter(LockedFlow flowCollector, JobImpl job) {
       this.flowCollector = flowCollector;
       this.job = job;

@@ -47,6 +47,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import pl.elrelio.phototime.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -78,6 +79,9 @@ class JobAction private constructor(private val marker: TodayMarker?, private va
                                     private val handler: ActionHandler? = null) : SuspendBlock() {
     constructor(marker: TodayMarker, unused: Any?, kind: Int) : this(marker, null)
     constructor(flow: Flow<*>, unused: Continuation<*>?, kind: Int) : this(null, flow)
+    /** CameraGraphManager's monitor (kind 1): each status its flow gives becomes the manager's state. */
+    constructor(manager: CameraGraphManager, unused: Continuation<*>?, kind: Int) :
+        this(null, manager.cameraGraphHolder.onEach { (manager.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = it })
     /** EventHandlerFunction kind 5: a channel's job. */
     constructor(job: ChannelJob, unused: Continuation<*>?, kind: Int) : this(null, null, job)
     /** CallbackTask kind 27's launched block, which nothing creates: hands the scope to its handler (a guess). */
