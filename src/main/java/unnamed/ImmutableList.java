@@ -60,7 +60,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
             while (it.hasNext()) {
                 builder.add(it.next());
             }
-            return builder.produce();
+            return copyFromCollection(builder.produce());
         }
         Object[] single = {next};
         SheetBehavior.checkNoNullElements(1, single);

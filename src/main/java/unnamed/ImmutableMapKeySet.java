@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Key view over map. Membership asks the map; order, iteration and copying come from asList, which
  * must hold exactly the map's keys.
  */
-public final class ImmutableMapKeySet extends ImmutableSet {
+public final class ImmutableMapKeySet extends ImmutableCollectionBase {
     public final transient ImmutableMap map;
     public final transient ImmutableList asList;
 
