@@ -13,4 +13,9 @@ public final class CollectionErrors {
     public static void throwNoSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** Kotlin's CollectionsKt.throwCountOverflow: a count past Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -99,7 +99,27 @@ class qh(@JvmField val writer: android.media.ImageWriter, @JvmField val inputId:
 }
 
 /** kotlin.ranges.IntRange as the copied code reads it: its first and last value as fields. */
-class IndexRange(@JvmField val first: Int, @JvmField val last: Int)
+class IndexRange(@JvmField val first: Int, @JvmField val last: Int) {
+    /** As Kotlin's IntRange iterates (SizedLoader counts it): first through last. */
+    operator fun iterator() = IndexRangeIterator(first, last)
+}
+
+/** Kotlin's IntProgressionIterator as SizedLoader reads it: `hasNext` a field. */
+class IndexRangeIterator(first: Int, private val last: Int) : IndexIterator() {
+    @JvmField var hasNext = first <= last
+    private var current = first
+
+    override fun hasNext() = hasNext
+
+    override fun nextInt(): Int {
+        if (!hasNext) throw NoSuchElementException()
+        val value = current
+        if (value == last) hasNext = false else current++
+        return value
+    }
+
+    override fun remove() = throw UnsupportedOperationException()
+}
 
 /**
  * androidx.collection's MutableIntList under the copied code's names (its `size` and `values` as fields); the library's
