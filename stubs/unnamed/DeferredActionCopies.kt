@@ -15,6 +15,9 @@ fun interface ModuleParser {
 
 /** A loaded module: its extensions and its descriptor; `value` is what `ServiceFactory` builds from (a guess). */
 class ModuleHolder(@JvmField val module: Any?, @JvmField val context: Any?) {
+    /** As kotlin-reflect's deserialization components (ValueLookupLambda): the local class deserializer and the module's classes. */
+    @JvmField var localClasses: LocalClassCache = LocalClassCache()
+    @JvmField var packageScope: PackageScope = PackageScope()
     @JvmField var value: Any? = null
 }
 
