@@ -74,6 +74,13 @@ class ButtonColors(
     /** M2's 21 text field colours in DefaultTextFieldColors' order, when built from them (EmptyFlags' buildColorScheme). */
     @JvmField var textFieldColors: LongArray? = null
 
+    /** A button's four colours and its background (StyledButton reads them; nothing sets them yet). */
+    @JvmField var containerColor = 0L
+    @JvmField var contentColor = 0L
+    @JvmField var disabledContainerColor = 0L
+    @JvmField var disabledContentColor = 0L
+    @JvmField var backgroundColor = 0L
+
     constructor(textColor: Long, disabledTextColor: Long, cursorColor: Long, errorCursorColor: Long, focusedIndicatorColor: Long,
                 unfocusedIndicatorColor: Long, errorIndicatorColor: Long, disabledIndicatorColor: Long, leadingIconColor: Long,
                 disabledLeadingIconColor: Long, errorLeadingIconColor: Long, trailingIconColor: Long, disabledTrailingIconColor: Long,

@@ -71,6 +71,10 @@ public class NodeUtils {
         return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
+    public static <T> State<T> rememberState(T value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
     public static <T> State<T> rememberUpdated(T value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }

@@ -78,7 +78,13 @@ class ListSemanticState(@JvmField val state: ListState)
  * holder, that layout's measure policy: the slots stacked from the top, as wide as the widest.
  */
 class StateLambda private constructor(private val state: ListState?, @JvmField val holder: CoroutineHolder?) :
-    () -> Any?, androidx.compose.ui.layout.MeasurePolicy by ContentProvider.measurePolicyOf(SlotStack) {
+    () -> Any?, androidx.compose.ui.layout.MeasurePolicy by ContentProvider.measurePolicyOf(SlotStack), ValueCallback {
+    private var sizeState: StateValue? = null
+
+    /** StyledButton's kind 1: each value handed in is set on the outlined button's size state (a guess). */
+    constructor(value: Float, sizeState: StateValue, kind: Int) : this(null, null) { this.sizeState = sizeState }
+    @Suppress("UNCHECKED_CAST")
+    override fun accept(value: Any?) { (sizeState?.state as? androidx.compose.runtime.MutableState<Any?>)?.value = value }
     constructor(kind: Int, state: ListState) : this(state, null)
     constructor(state: ListState, kind: Int) : this(state, null)
     constructor(holder: CoroutineHolder) : this(null, holder)

@@ -234,6 +234,9 @@ class IndexedLambda(@JvmField val kind: Int) : Function1<Any?, Unit> {
         this.owner = owner
     }
 
+    /** StyledButton's kind 24: the outline bound to the size state and the interaction source. */
+    constructor(kind: Int, owner: Any?, second: Any?) : this(kind, owner)
+
     override fun invoke(receiver: Any?) = Unit
 
     /**

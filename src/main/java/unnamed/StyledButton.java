@@ -89,7 +89,7 @@ public final class StyledButton implements ContentFunction {
             composer.startReplaceGroup(-1519634405);
             // Content color falls back to the disabled variant whenever enabled is false.
             long enabledContentColor = (!this.enabled ? this.colors.disabledContentColor : this.colors.contentColor);
-            final StateHolder2 contentColorState = NodeUtils.rememberState(new Color2(enabledContentColor), composer);
+            final androidx.compose.runtime.State contentColorState = NodeUtils.rememberState(new Color2(enabledContentColor), composer);
             composer.endReplaceGroup();
             // Reading through the remembered state lets a color change be observed as state rather
             // than only as a new argument.
@@ -98,14 +98,14 @@ public final class StyledButton implements ContentFunction {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1383318157);
             long enabledContainerColor = (!this.enabled ? this.colors.disabledContainerColor : this.colors.containerColor);
-            final StateHolder2 containerColorState = NodeUtils.rememberState(new Color2(enabledContainerColor), composer);
+            final androidx.compose.runtime.State containerColorState = NodeUtils.rememberState(new Color2(enabledContainerColor), composer);
             composer.endReplaceGroup();
             final long containerColor = ((Color2) containerColorState.getValue()).value;
             composer.startReplaceGroup(988575964);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1423938813);
             long backgroundColorValue = this.colors.backgroundColor;
-            final StateHolder2 backgroundColorState = NodeUtils.rememberState(new Color2(backgroundColorValue), composer);
+            final androidx.compose.runtime.State backgroundColorState = NodeUtils.rememberState(new Color2(backgroundColorValue), composer);
             composer.endReplaceGroup();
             final long backgroundColor = ((Color2) backgroundColorState.getValue()).value;
             final Layout2 shape = this.shape;
@@ -126,10 +126,10 @@ public final class StyledButton implements ContentFunction {
                     // The size state is created once on first composition and kept across
                     // recompositions, starting at a packed size of 0.
                     if (remembered == empty) {
-                        remembered = NodeUtils.mutableStateOf(new PackedSize(0L));
+                        remembered = new StateValue(NodeUtils.mutableStateOf(new PackedSize(0L)));
                         composer.updateRememberedValue(remembered);
                     }
-                    MutableValue sizeState = (MutableValue) remembered;
+                    StateValue sizeState = (StateValue) remembered;
                     ComposableLambda outline = BitUtil.rememberLambda(-1107746014,
                             new IndexedLambda(24, sizeState, interactionSource), composer);
                     // A value pair of 4 means the value changed, so the callback is rebuilt to
