@@ -14,16 +14,25 @@ import pl.elrelio.phototime.views.fragments.ProfileFragment;
 public final class ProfileAction implements Function0 {
     public final int kind;
     public final ProfileFragment fragment;
+    public String text;
+    public String subject;
 
     public ProfileAction(final ProfileFragment fragment, final int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
+    // The profile's two-text row (ProfileComposableLambda): kind 5 shares them, a guess from its texts.
+    public ProfileAction(String text, Context context, String subject, ProfileFragment fragment, Object state) {
+        this(fragment, 5);
+        this.text = text;
+        this.subject = subject;
+    }
+
     @Override
     public final Object invoke() {
         // Kind 0 opens this app's system settings page, 1 the premium screen, 2 to 4 navigate to
-        // fixed destinations, and any other value composes a translation feedback email.
+        // fixed destinations, 5 shares its two texts, and any other value composes a translation feedback email.
         switch (kind) {
             case 0:
                 final Context context = this.fragment.requireContext();
@@ -44,6 +53,10 @@ public final class ProfileAction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 ParcelUtils.findNavController(this.fragment).navigate(2131362254, null, null);
+                return Unit.INSTANCE;
+            case 5:
+                final Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text);
+                this.fragment.startActivity(Intent.createChooser(share, subject));
                 return Unit.INSTANCE;
             default:
                 final Context mailContext = this.fragment.requireContext();

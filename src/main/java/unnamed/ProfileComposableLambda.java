@@ -150,7 +150,7 @@ public final class ProfileComposableLambda implements Function3 {
                     Object rememberedValue5 = composer5.rememberedValue();
                     if (changed || rememberedValue5 == EMPTY.INSTANCE) {
                         MutableState mutableState4 = stateHolder;
-                        rememberedValue5 = new ProfileRowAction(stringRes7, context, stringRes8, fragment, mutableState4);
+                        rememberedValue5 = new ProfileAction(stringRes7, context, stringRes8, fragment, mutableState4);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
                     ProfileFragment profileFragment4 = fragment;
