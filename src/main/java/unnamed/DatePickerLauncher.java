@@ -66,6 +66,6 @@ public final class DatePickerLauncher implements Function0 {
       // The same calendar is shared with the listener, so the listener sees the seeded date and
       // zone.
       new DatePickerDialog(context, 2132083010, listener, year, month, day).show();
-      return VoidResult.INSTANCE;
+      return NoResult.INSTANCE;
    }
 }

@@ -63,7 +63,7 @@ public final class DispatchFunction extends Lambda implements ValueMapper {
     @Override // unnamed.ValueMapper
     public final Object invoke(Object obj) {
         Item targetType = null;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = NoResult.INSTANCE;
         int index = this.caseIndex;
         // 2 is View.OVER_SCROLL_NEVER and 1 is OVER_SCROLL_IF_CONTENT_SCROLLS; the default
         // disables overscroll.

@@ -17,7 +17,7 @@ public final class DragOffsetUpdater extends SuspendLambda implements Function3<
       long packed = ((PackedOffset)offset).packed;
       DragOffsetUpdater updater = new DragOffsetUpdater(this.dragState, (CoroutineContinuation)continuation);
       updater.J$0 = packed;
-      VoidResult unit = VoidResult.INSTANCE;
+      Object unit = NoResult.INSTANCE;
       // The body runs synchronously here and its result is discarded, so this always returns the
       // unit value.
       updater.invokeSuspend(unit);
@@ -35,6 +35,6 @@ public final class DragOffsetUpdater extends SuspendLambda implements Function3<
             - state.anchor.value();
       // The target receives a position relative to the anchor, not the raw pointer coordinate.
       state.target.update(position);
-      return VoidResult.INSTANCE;
+      return NoResult.INSTANCE;
    }
 }

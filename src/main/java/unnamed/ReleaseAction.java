@@ -33,7 +33,7 @@ public final class ReleaseAction implements Function0 {
     public final Object invoke() {
         // Every case that only has side effects returns this shared instance, so callers can tell
         // no value was produced.
-        VoidResult done = VoidResult.INSTANCE;
+        Object done = NoResult.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((ActionHandler) first).invoke((ActionEvent) second);

@@ -43,6 +43,6 @@ public final class ResultCallbackLambda implements Function0 {
                 ((ValueMapper)this.callback).invoke((Object)new VisibleChangeEvent(false));
                 break;
         }
-        return VoidResult.INSTANCE;
+        return NoResult.INSTANCE;
     }
 }

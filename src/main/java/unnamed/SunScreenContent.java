@@ -146,6 +146,6 @@ public final class SunScreenContent
                         ScrollableList.render(scrollState, navController, null, dividerThickness, null, null, false,
                                 null, (ClickAction) listContent, composer, 0, 492);
                 } else composer.skipToGroupEnd();
-                return VoidResult.INSTANCE;
+                return NoResult.INSTANCE;
         }
 }

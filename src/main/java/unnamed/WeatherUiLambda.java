@@ -101,7 +101,7 @@ public final class WeatherUiLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final Object emptyMarker = ComposerConstants.EMPTY;
-        final VoidResult unit = VoidResult.INSTANCE;
+        final Object unit = NoResult.INSTANCE;
         // obj is always the composer; obj2 is the changed-flags integer, read only by the branches
         // that may skip.
         switch (switchIndex) {
