@@ -19,7 +19,7 @@ public final class ActivityBinding {
     public Object typeParameters;
     public Object eventStore;
     public Object dropStore;
-    /** The uploader's wall clock (ExhaustedEventsTask's next call time). */
+    /** The uploader's wall clock (ExhaustedEventsTask's next call time): the served transport runtime's. */
     public Object clock;
 
     public ActivityBinding(Object components, Object nameTable, Object containingDeclaration, Object typeRegistry, Object versionRequirements, Object metadataVersion, Object containerSource, Object parentTypeDeserializer, Object typeParameters) {
@@ -37,5 +37,6 @@ public final class ActivityBinding {
     public ActivityBinding(Object eventStore, Object dropStore) {
         this.eventStore = eventStore;
         this.dropStore = dropStore;
+        this.clock = (EventClock) new com.google.android.datatransport.runtime.time.WallTimeClock()::getTime;
     }
 }

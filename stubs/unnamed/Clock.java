@@ -7,9 +7,4 @@ public final class Clock {
     public Clock(ClockBuilder builder) {
         this.provider = builder.provider;
     }
-
-    /** The transport runtime's wall clock, read under the same name (ExhaustedEventsTask): the time now, in ms. */
-    public long getTime() {
-        return System.currentTimeMillis();
-    }
 }

@@ -79,7 +79,7 @@ public final class ExhaustedEventsTask implements FutureResolver, CriticalSectio
         }
         // The next call time is the current clock time plus delayMillis. For example, 1000 plus
         // 500 gives 1500.
-        eventStore.inTransaction(new NextCallTimeWriter((((Clock) activityBinding.clock).getTime() + this.delayMillis), cacheRequest));
+        eventStore.inTransaction(new NextCallTimeWriter((((EventClock) activityBinding.clock).getTime() + this.delayMillis), cacheRequest));
         return null;
     }
 }
