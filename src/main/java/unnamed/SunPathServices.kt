@@ -5,6 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
+import kotlinx.coroutines.flow.emitAll
 
 // The AR sun-path screen's services as SunPathViewModel takes them (DependencyFactory case 19 gets
 // them under these names). The calibration flags and manual offsets that the screen writes go to
@@ -12,13 +13,14 @@ import android.hardware.SensorManager
 
 /** The place the screen follows (the view model reads the fixes from its LocationUpdater). */
 class LocationRepository {
-    /** The fixes it hands on, as TaskLauncherCoroutine's variant 2 collects them (nothing emits one yet). */
+    /** The fixes it hands on, as TaskLauncherCoroutine's variant 2 collects them. */
     @JvmField val state = LocationFixes()
 }
 
+/** The app's LocationUpdater's fixes (its Koin single), read once collected. */
 class LocationFixes {
-    @JvmField val fixes = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
-    @JvmField val flow = StateStream(fixes)
+    @JvmField val flow = StateStream(kotlinx.coroutines.flow.flow {
+        emitAll(org.koin.core.context.GlobalContext.get().get<LocationUpdater>().locationFlow) })
 }
 
 /** Reads whether the AR calibration was done before. */
