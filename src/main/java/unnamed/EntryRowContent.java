@@ -256,7 +256,7 @@ public final class EntryRowContent implements ComposableContent {
             funcVal.endReplaceableGroup();
         }
 
-        // Closes the icon box. The following true calls close the inner row, the outer row and the
+        // Closes the icon box. The following endNode calls close the inner row, the outer row and the
         // card column, in reverse order of opening.
         funcVal.endNode();
         Dividers.Spacer(funcVal, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));

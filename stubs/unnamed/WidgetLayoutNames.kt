@@ -1,11 +1,10 @@
+// Stand-in: Glance's app-widget layout store as WidgetLayoutCache uses it. Glance keeps it in a data store whose definition
+// (LayoutStateDefinition) is package-private in the served jar, so the store here is a plain in-memory stand-in
+// holding the served LayoutConfig proto per widget; the layout key, identity and the count are guesses from that file.
 package unnamed
 
 import androidx.glance.appwidget.proto.LayoutProto
 import kotlin.coroutines.Continuation
-
-// Glance's app-widget layout store as WidgetLayoutCache uses it. Glance keeps it in a data store whose definition
-// (LayoutStateDefinition) is package-private in the served jar, so the store here is a plain in-memory stand-in
-// holding the served LayoutConfig proto per widget; the layout key, identity and the count are guesses from that file.
 
 /** A layout's identity, as the widget's root gives it. */
 interface LayoutIdentity
