@@ -13,8 +13,9 @@ fun interface ModuleParser {
     fun parse(input: InputStream, module: Any?): Any?
 }
 
-/** A loaded module: its extensions and its descriptor. */
+/** A loaded module: its extensions and its descriptor; `value` is what `ServiceFactory` builds from (a guess). */
 class ModuleHolder(@JvmField val module: Any?, @JvmField val context: Any?) {
+    @JvmField var value: Any? = null
     /** As kotlin-reflect's deserialization components (ValueLookupLambda): the local class deserializer and the module's classes. */
     @JvmField var localClasses: LocalClassCache = LocalClassCache()
     @JvmField var packageScope: PackageScope = PackageScope()
