@@ -149,9 +149,12 @@ object ak0 {
 
 /** material's Button (`i`) and the graphics layer (`z`, all arguments at their defaults), for p16. */
 object MaterialButtons {
-    @JvmStatic fun i(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape, colors: zj0, padding: PaddingValues,
+    /** A null shape, colours or padding: material's default (MapLocationContent leaves them so). */
+    @JvmStatic fun i(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: zj0?, padding: PaddingValues?,
                      content: ld1, composer: Composer, changed: Int, defaults: Int) = runComposable(composer) {
-        Button(onClick, modifier, enabled, shape = shape, colors = colors.colors, contentPadding = padding) {
+        Button(onClick, modifier, enabled, shape = shape ?: androidx.compose.material.MaterialTheme.shapes.small,
+            colors = colors?.colors ?: ButtonDefaults.buttonColors(),
+            contentPadding = padding ?: ButtonDefaults.ContentPadding) {
             content.invoke(this, currentComposer, 0)
         }
     }

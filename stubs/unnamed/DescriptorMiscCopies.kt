@@ -152,6 +152,17 @@ class td8 {
 
 /** The bitmap of an image (`m`), a child's test (`H`: hidden), and the sun event card's score gauge (`k`). */
 object iy7 {
+    /** material3's OutlinedTextField: [label] and [placeholder] slots, one line when [singleLine], else [maxLines]/[minLines] (0: default). */
+    @JvmStatic fun e(value: String, onValueChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier, readOnly: Boolean,
+                     textStyle: Any?, label: ld1?, placeholder: ld1?, leading: Any?, trailing: Any?, supporting: Any?, singleLine: Boolean,
+                     maxLines: Int, minLines: Int, interactionSource: Any?, colors: fy8, composer: androidx.compose.runtime.Composer,
+                     changed: Int, changed1: Int, mask: Int) = runComposable(composer) {
+        androidx.compose.material3.OutlinedTextField(value, { onValueChange(it) }, modifier, readOnly = readOnly,
+            label = label?.let { { it.invoke(androidx.compose.runtime.currentComposer, 0) } },
+            placeholder = placeholder?.let { { it.invoke(androidx.compose.runtime.currentComposer, 0) } },
+            singleLine = singleLine, maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+            minLines = if (minLines > 0) minLines else 1, colors = colors.colors)
+    }
     @JvmStatic fun m(image: nh): Bitmap = image.image.asAndroidBitmap()
     @JvmStatic fun H(node: vw7) = jw1.K(node)
     @JvmStatic fun k(modifier: androidx.compose.ui.Modifier, value: Double?, expanded: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =

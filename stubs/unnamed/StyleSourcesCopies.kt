@@ -410,9 +410,15 @@ class mg(private val dialog: f62, kind: Int) : Function1<DisposableEffectScope, 
 }
 
 /** Hands the latest dismiss action, properties and direction to the dialog. */
-class ng(private val dialog: f62, private val onDismiss: Function0<Unit>, private val properties: b62,
-         private val direction: LayoutDirection, kind: Int) : Function0<Unit> {
-    override fun invoke() = dialog.update(onDismiss, properties, direction)
+class ng(private val dialog: Any, private val onDismiss: Any?, private val properties: Any?,
+         private val direction: Any?, kind: Int) : Function0<Unit> {
+    /** Kind 5 (MapLocationContent's save): hands the label (the location's name when blank) and the note to onSelect (a guess). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        if (dialog is f62) return dialog.update(onDismiss as Function0<Unit>, properties as b62, direction as LayoutDirection)
+        val label = (onDismiss as MutableState<*>).value as String
+        (dialog as Function2<Any?, Any?, Any?>)(label.ifBlank { properties as String }, (direction as MutableState<*>).value)
+    }
 }
 
 /** The dialog's content: the latest content lambda. */

@@ -16,6 +16,14 @@ public final class p16 {
         MaterialButtons.i(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults);
     }
 
+    /** material's Button with its elevation, border and interaction slots (left at their defaults). */
+    public static void b(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, zj0 colors, Object elevation, Object border,
+            androidx.compose.foundation.layout.PaddingValues padding, ld1 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        MaterialButtons.i(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults);
+    }
+
     /** The graphics layer, all arguments at their defaults. */
     public static androidx.compose.ui.Modifier z(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY, float alpha,
             float translationX, float translationY, long transformOrigin, androidx.compose.ui.graphics.Shape shape, boolean clip,

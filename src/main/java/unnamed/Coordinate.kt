@@ -12,4 +12,8 @@ data class Coordinate(
     @JvmField val latitude: Double,
     @JvmField val longitude: Double,
     @JvmField val city: String? = null,
-)
+) {
+    /** The address and the given name as MapLocationContent reads them (`x`, `y`). */
+    @JvmField val x: String = kindOf
+    @JvmField val y: String = name
+}

@@ -71,7 +71,7 @@ public final class MapLocationContent implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     Modifier cardModifier = PaddingModifiers.padding(fm1.J(SizeModifiers.fillMaxWidth(modifier, 1.0F), fm1.I(composer2), true), 20.0F);
                     cz outerArrangement = new cz(10.0F, true, new k3(4));
-                    md0 alignment = Alignments.START;
+                    androidx.compose.ui.Alignment.Horizontal alignment = Alignments.START;
                     MeasurePolicy outerPolicy = BoxLayouts.columnMeasurePolicy(outerArrangement, alignment, composer2, 6);
                     int outerHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
