@@ -242,6 +242,9 @@ object ViewResolver {
 /** Compose's state factories and node lookups under the grab-bag name MathUtil calls them by. */
 open class EmptyContext {
     companion object {
+        /** Kotlin's EmptyCoroutineContext (the pager's empty layout info scopes on it). */
+        @JvmField val INSTANCE: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+
         @JvmStatic fun longStateOf(value: Long): androidx.compose.runtime.MutableLongState = androidx.compose.runtime.mutableLongStateOf(value)
 
         @JvmStatic fun <T> mutableStateOf(value: T): MutableStateHolder<T> = SnapshotStateHolder(value)

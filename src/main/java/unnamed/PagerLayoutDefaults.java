@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 public abstract class PagerLayoutDefaults {
     public static final PagerSpacing DefaultPageSpacing = new PagerSpacing(0);
-    public static final PagerLayoutInfo DefaultLayoutInfo = new PagerLayoutInfo(0, 0, 0, sc6.Horizontal, 0, 0, 0, SharedUiHelper.KIND_25, new DefaultSnapPosition(2), CoroutineRunner.createScope(EmptyContext.INSTANCE), DefaultPageSpacing, ConstraintsFactory.createDefault(0, 0, 0, 0, 15));
+    public static final PagerLayoutInfo DefaultLayoutInfo = new PagerLayoutInfo(0, 0, 0, sc6.Horizontal, 0, 0, 0, SharedUiHelper.KIND_25, new DefaultSnapPosition(2), CoroutineRunner.createScope(EmptyContext.INSTANCE), DefaultPageSpacing, Constraints.create(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE));
 
     public static final DefaultPagerState rememberPagerState(int initialPage, Function0 pageCount, Composer composer, int i) {
         Object[] objArr = new Object[0];
