@@ -13,4 +13,10 @@ public final class DrawUtils {
     public static void updateSlot(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer);
     }
+
+    /** The end of GaugeDrawer's lowered `withTransform`: the canvas restored and the saved size put back. */
+    public static void endFrame(hu context, long size) {
+        context.w().r();
+        context.T(size);
+    }
 }

@@ -44,6 +44,8 @@ class DrawingContext(private val served: DrawContext) {
         fun save() = canvas.save()
         fun restore() = canvas.restore()
         fun flush() = canvas.save()
+        fun i() = canvas.save()
+        fun r() = canvas.restore()
     }
 }
 

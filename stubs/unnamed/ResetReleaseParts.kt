@@ -96,6 +96,7 @@ object RectUtils {
 }
 
 object SizeUtils {
+    @JvmStatic fun minDimension(size: Long) = FloatMath.minDimension(size)
     @JvmStatic fun toSize(intSize: Long): Long = DrawingScope.pack((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat())
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -18,15 +19,15 @@ public final class GaugeDrawer implements ClickAction {
     public final Float angle;
     public final Float secondaryAngle;
     public final boolean dimmed;
-    public final Callback angleState;
+    public final MutableState angleState;
     public final boolean highlighted;
-    public final Callback scaleState;
+    public final MutableState scaleState;
 
     /**
      * labels must hold at least seven entries, because indices 0, 2, 4 and 6 are read on every
      * draw. firstSpec and secondSpec are not stored.
      */
-    public GaugeDrawer(float rotation, String[] labels, Float angle, Float secondaryAngle, boolean dimmed, MutableValueState angleState, boolean highlighted, MutableValueState scaleState, rj6 firstSpec, rj6 secondSpec) {
+    public GaugeDrawer(float rotation, String[] labels, Float angle, Float secondaryAngle, boolean dimmed, MutableState angleState, boolean highlighted, MutableState scaleState, rj6 firstSpec, rj6 secondSpec) {
         this.rotation = rotation;
         this.labels = labels;
         this.angle = angle;
@@ -41,7 +42,7 @@ public final class GaugeDrawer implements ClickAction {
     public final Object invoke(Object o) {
         String[] labels = this.labels;
         boolean dimmed = this.dimmed;
-        Callback angleState = this.angleState;
+        MutableState angleState = this.angleState;
         cd2 drawScope = (cd2) o;
         float radius = SizeUtils.minDimension(drawScope.f()) / 2.0F;
         // The packed value from f() carries the width in its high 32 bits and the height in its
@@ -159,7 +160,7 @@ public final class GaugeDrawer implements ClickAction {
 
             // Labels are drawn on the native canvas so each one can be rotated about its own
             // anchor.
-            Canvas canvas = CanvasUtils.toNativeCanvas(drawScope.p0().w());
+            Canvas canvas = CanvasAdapter.toNativeCanvas(drawScope.p0().w());
             v24 labelDegreeRange = MathUtil.step(MathUtil.range(0, 360), 30);
             int labelDegree = labelDegreeRange.w;
             int lastLabelDegree = labelDegreeRange.x;
@@ -240,7 +241,7 @@ public final class GaugeDrawer implements ClickAction {
                 // The position comes from angle, but the value handed to Needle.draw is read from
                 // angleState.
                 float needleValue = ((Number) angleState.getValue()).floatValue();
-                Needle.draw(drawScope, valueAnchoredPosition, valueNeedleThickness, dimmed, needleValue);
+                NeedleShapes.drawTriangle(drawScope, valueAnchoredPosition, valueNeedleThickness, dimmed, needleValue);
             }
 
             Float secondaryAngle = this.secondaryAngle;
@@ -253,7 +254,7 @@ public final class GaugeDrawer implements ClickAction {
                 // A highlighted marker switches color and gets a glow sized by scaleState. When
                 // not highlighted, scaleState is ignored.
                 long spotColor = highlighted ? MethodNames.color(4282758635L) : MethodNames.color(4287797670L);
-                Callback scaleState = this.scaleState;
+                MutableState scaleState = this.scaleState;
                 if (highlighted) {
                     // radial glow behind the highlighted marker
                     Color2 secondaryColor = new Color2(Color2.withAlpha(0.5F, spotColor));
@@ -262,7 +263,7 @@ public final class GaugeDrawer implements ClickAction {
                     // The glow radius and the fill radius match, so the gradient fades to
                     // transparent exactly at the edge of the circle.
                     float glowRadius = drawScope.l0(17.0F) * scaleFactor * ((Number) scaleState.getValue()).floatValue();
-                    k87 hotSpotBrush = new k87(colors, null, hotSpotCenter, glowRadius);
+                    TextRun hotSpotBrush = new TextRun(colors, null, hotSpotCenter, glowRadius);
                     float hotSpotRadius = drawScope.l0(17.0F) * scaleFactor * ((Number) scaleState.getValue()).floatValue();
                     cd2.r(drawScope, hotSpotBrush, hotSpotRadius, hotSpotCenter, 0.0F, 120);
                 }

@@ -1814,4 +1814,14 @@ public abstract class MathUtil {
         features[14] = locationEnabled;
         featureList = features;
     }
+
+    /** Kotlin's {@code first..last} and {@code step} as GaugeDrawer's lowered loops call them. */
+    public static kotlin.ranges.IntProgression range(int first, int last) {
+        return new kotlin.ranges.IntRange(first, last);
+    }
+
+    public static v24 step(kotlin.ranges.IntProgression progression, int step) {
+        kotlin.ranges.IntProgression stepped = kotlin.ranges.RangesKt.step(progression, step);
+        return new v24(stepped.getFirst(), stepped.getLast(), stepped.getStep());
+    }
 }
