@@ -63,6 +63,7 @@ interface LayoutModifier : LayoutModifierNode {
 class ServedMeasureScope(@JvmField val served: IntrinsicMeasureScope) : IntrinsicScope, MeasureScope2 {
     override fun roundToPx(dp: Float) = with(served) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
     override fun isLookingAhead() = served.isLookingAhead
+    override fun w0(dp: Float) = roundToPx(dp)
     override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>): MeasureResult =
         ServedMeasureResult((served as androidx.compose.ui.layout.MeasureScope).layout(width, height, alignmentLines as Map<AlignmentLine, Int>) {
             (placementBlock as Function1<Any?, Any?>).invoke(PaintTarget(this, served.density))

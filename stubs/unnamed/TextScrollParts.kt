@@ -19,6 +19,9 @@ interface MeasureScope2 {
 
     /** Whether this pass is the lookahead one (LayoutModifierNode's anchors). */
     fun isLookingAhead(): Boolean
+
+    /** Dp.roundToPx (AlignmentLineModifier). */
+    fun w0(dp: Float): Int
 }
 
 /** ui's Measurable: `z` measures it under the constraints (packed). */

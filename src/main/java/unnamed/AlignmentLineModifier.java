@@ -7,12 +7,12 @@ public final class AlignmentLineModifier extends lr5 implements pg1, rj4 {
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final ik5 c(jk5 scope, ak5 measurable, long constraints) {
+    public final MeasureResult2 c(MeasureScope2 scope, Measurable2 measurable, long constraints) {
         float minSize = ((ga2) tk5.O(this, o34.c)).w;
         if (minSize < 0.0f) {
             minSize = 0.0f;
         }
-        rp6 placeable = measurable.z(constraints);
+        ScrollTarget placeable = measurable.z(constraints);
         boolean aligned = this.u0 ? (!Float.isNaN(minSize)) && ga2.a(minSize, 0.0f) > 0 : false;
         int minSizePx = !Float.isNaN(minSize) ? scope.w0(minSize) : 0;
         int width = aligned ? Math.max(placeable.w, minSizePx) : placeable.w;
@@ -36,7 +36,7 @@ public final class AlignmentLineModifier extends lr5 implements pg1, rj4 {
             }
             linkedHashMap.put(secondLine, Integer.valueOf(heightOffset));
         }
-        Map lines = this.alignmentLines == null ? fk2.w : this.alignmentLines;
+        Map lines = this.alignmentLines == null ? EmptyMapHolder.w : this.alignmentLines;
         z14 placement = new z14(width, placeable, height, 1);
         return scope.L(width, height, lines, placement);
     }
