@@ -18,6 +18,7 @@ class Color2(@JvmField val value: Long) {
         @JvmField val Muted = bits(Color(0xFFB9C3D1))
         /** ActionHandler's glow: white fading out to clear (a guess: no file names the colours). */
         @JvmField val BASE = WHITE
+        @JvmField val base = WHITE
         @JvmField val FADED = bits(Color.Transparent)
         /** The sun's glow, the fade of its overlay and the shadow's colour, as LambdaBlock kinds 19 and 21 name them. */
         @JvmField val HIGHLIGHT = WHITE

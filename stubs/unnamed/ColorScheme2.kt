@@ -21,6 +21,7 @@ class ColorScheme2(value: Float) {
 
     fun getValue(): Float = state.floatValue
     fun setValue(value: Float) { state.floatValue = value }
+    fun setFraction(value: Float) = setValue(value)
     fun getFloatValue(): Float = state.floatValue
     fun floatValue(): Float = state.floatValue
     fun currentValue(): Float = state.floatValue

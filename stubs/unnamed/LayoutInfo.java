@@ -32,6 +32,13 @@ public final class LayoutInfo {
     public final Orientation orientation;
     public final int afterContentPadding;
     public final int mainAxisItemSpacing;
+    /** The name's draw-node role (LayoutOffsetAction): its draw context and packed size. */
+    public DrawingContext drawContext;
+    public long size;
+
+    public long getSize() {
+        return size;
+    }
 
     public LayoutInfo(Object firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll,
                       MeasureOutcome measureResult, float scrollBackAmount, boolean remeasureNeeded, CoroutineScope coroutineScope,

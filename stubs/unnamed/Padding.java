@@ -16,6 +16,11 @@ public final class Padding {
         return (long) ((int) (a >> 32) + (int) (b >> 32)) << 32 | ((int) a + (int) b) & 0xffffffffL;
     }
 
+    /** plus under the name LayoutOffsetAction calls. */
+    public static long of(long a, long b) {
+        return plus(a, b);
+    }
+
     /** IntOffset's text: "(x, y)". */
     public static String format(long packed) {
         return "(" + (int) (packed >> 32) + ", " + (int) packed + ")";

@@ -18,14 +18,14 @@ import java.util.Date;
  */
 public final class DayLengthContent implements Function3 {
     public final Instant dayStart;
-    public final AppState appState;
+    public final PhototimeState appState;
     public final long nowMillis;
     public final ColorScheme2 scheme;
     public final int id;
 
     public DayLengthContent(
             final Instant dayStart,
-            final AppState appState,
+            final PhototimeState appState,
             final long nowMillis,
             final ColorScheme2 scheme,
             final int id) {
@@ -41,7 +41,7 @@ public final class DayLengthContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.id) {	        
             case 0: {
-		        final AppState items = this.appState;
+		        final PhototimeState items = this.appState;
 		        final String timeFormat = items.timeFormat;
 				final LayoutScope layoutScope = (LayoutScope) p1;
 		        final Composer composer = (Composer) p2;
@@ -51,7 +51,7 @@ public final class DayLengthContent implements Function3 {
 		        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
 			        final String string1 = StringResources.load(R.string.dialog_day_length_title, composer);
 			        final long fromLong1 = ColorUtils.fromLong(4290762239L);
-			        final float textSize1 = ParcelUtils.toTextSize(18);
+			        final long textSize1 = ParcelUtils.toTextSize(18);
 			        final TextColors default1 = TextColors.DEFAULT;
 			        TextDisplay.display(string1, null, fromLong1, null, textSize1, default1, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0x0, 262058);
 			        // Full-width, 220-unit-high area with 8 units of top padding.
@@ -67,7 +67,7 @@ public final class DayLengthContent implements Function3 {
 			        }
 			        ColorPalette.draw(padding, (ValueMapper) nextSlot1, composer, 0x6);
 			        final Location l = items.loc;
-			        TextDisplay.display(TimeUtils.formatTime(Date.from(instant1), l, timeFormat, false), SizeFactory.fillFraction(ModifierCompanion.INSTANCE, 1.0f), ColorUtils.fromLong(4294947947L), null, ParcelUtils.toTextSize(25), default1, null, 0L, null, new TextSettings(0x3), 0L, 0, false, 0, 0, null, composer, 1597872, 0x0, 261032);
+			        TextDisplay.display(TimeUtils.formatTime(Date.from(instant1), l, timeFormat, false), SizeFactory.fillFraction(ModifierCompanion.INSTANCE, 1.0f), ColorUtils.fromLong(4294947947L), null, ParcelUtils.toTextSize(25), default1, null, 0L, null, new TextOverflowStyle(0x3), 0L, 0, false, 0, 0, null, composer, 1597872, 0x0, 261032);
         	        final Date e = Date.from(instant1);
 		            // The offset action depends on nowMillis only; a change to scheme alone does
 		            // not rebuild it.
@@ -97,15 +97,15 @@ public final class DayLengthContent implements Function3 {
 			        // The zone is resolved at dayStart, so the card uses the offset in force on
 			        // that day.
 			        final ZoneId value = TimeUtils.zoneIdAt(latitude, longitude1, instant1);
-			        final LongRange now1 = new LongRange(DayWindow.START.toEpochMilli(), DayWindow.END.toEpochMilli());    
+			        final EpochRange now1 = new EpochRange(DayWindow.START.toEpochMilli(), DayWindow.END.toEpochMilli());    
 	                final Double latitude2 = l.getLatitude();
 			        final Double longitude2 = l.getLongitude();
 			        CursorUtils.TimeRuler(e, valueMapper, function0, function2, timeFormat, false, value, false, false, false, false, false, false, 0.0f, now1, false, null, new Pair(latitude2, longitude2), null, false, null, composer, 200064, 0x0, 0x0, 7798656);
 			        final Modifier fillFraction = SizeFactory.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
 			        final String string2 = StringResources.load(R.string.adv_photos_night_days_ok, composer);
 			        final long withAlpha = Color2.withAlpha(0.62f, Color2.base);
-			        final float textSize2 = ParcelUtils.toTextSize(12);
-			        TextDisplay.display(string2, fillFraction, withAlpha, null, textSize2, null, null, 0L, null, new TextSettings(0x3), 0L, 0, false, 0, 0, null, composer, 0x61b0, 0x0, 261096);
+			        final long textSize2 = ParcelUtils.toTextSize(12);
+			        TextDisplay.display(string2, fillFraction, withAlpha, null, textSize2, null, null, 0L, null, new TextOverflowStyle(0x3), 0L, 0, false, 0, 0, null, composer, 0x61b0, 0x0, 261096);
 		        }
 		        else {
 			        composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class DayLengthContent implements Function3 {
 		        final int changed = (Integer) p3;
 		        if ((changed & 0x11) != 16 || !composer2.getSkipping()) {
 			        final Instant instant3 = this.dayStart;
-			        final AppState items2 = this.appState;
+			        final PhototimeState items2 = this.appState;
 			        final long nowMillis = this.nowMillis;
 			        final ColorScheme2 snapshotValue = this.scheme;
 			        // A new id-0 instance is made on each run with the current field values and

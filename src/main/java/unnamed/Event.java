@@ -23,4 +23,23 @@ public class Event {
     public void setReady(boolean ready) {
         this.ready = ready;
     }
+
+    /** The event as a content draw scope (LayoutOffsetAction's clip, a guess from its lines): density, the layout
+     *  drawn in, its direction, and the content that consume draws. */
+    public float density = 1.0f;
+    public LayoutInfo layout;
+    public LayoutDirection2 layoutDirection = LayoutDirection2.Ltr;
+    public Runnable content;
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    public LayoutDirection2 getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public void consume() {
+        if (content != null) content.run();
+    }
 }

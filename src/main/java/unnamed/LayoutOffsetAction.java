@@ -28,7 +28,7 @@ public final class LayoutOffsetAction implements ValueMapper {
        switch (kind) {
            case 0: {
                ScrollPosition state = (ScrollPosition)target;
-               long previousValue = ((Padding)((ControlState)event).getValue()).value;
+               long previousValue = ((Padding)((androidx.compose.runtime.State)event).getValue()).value;
                state.scrollTo(Padding.of(previousValue, extra));
                state.onChange.invoke();
                return NoResult.INSTANCE;
@@ -82,11 +82,11 @@ public final class LayoutOffsetAction implements ValueMapper {
                    float indicatorSize = Float.intBitsToFloat((int)(0xffffffffL & this.extra));
                    float top = -indicatorSize / 2.0F;
                    float bottom = indicatorSize / 2.0F;
-                   CanvasContext context = layout.drawContext;
+                   DrawingContext context = layout.drawContext;
                    long savedSize = context.getSize();
                    context.getCanvas().save();
                    try {
-                       ((CanvasTransform)context.transform).clipRect(left, top, end, bottom, 0);
+                       ((Transform)context.transform).clipRect(left, top, end, bottom, 0);
                        scope.consume();
                    } finally {
                        Utils.restartAt(context, savedSize);
