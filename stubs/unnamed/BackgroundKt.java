@@ -19,6 +19,11 @@ public final class BackgroundKt {
         return CoroutineBuilders.launch(scope, context, start, block, defaults);
     }
 
+    /** The same launch, under the name that DispatchLambda4 kind 6 uses. */
+    public static Job H(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return CoroutineBuilders.launch(scope, context, start, block, defaults);
+    }
+
     /** The same launch, under the name that the mood slider's value change uses. */
     public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutineBuilders.launch(scope, context, start, block, defaults);

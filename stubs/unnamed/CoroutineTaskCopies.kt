@@ -385,6 +385,13 @@ object OffsetUtils {
 /** Compose's Size: width and height packed in one long. */
 class PackedSize(@JvmField val packed: Long) {
     val packedValue: Long get() = packed
+    /** Also a LongList of packed sizes (DispatchLambda4 kind 4): `d()` its size, `c(i)` an item. */
+    private var items = LongArray(0)
+    constructor(items: LongArray) : this(0L) {
+        this.items = items
+    }
+    fun d(): Int = items.size
+    fun c(index: Int): Long = items[index]
 
     companion object {
         /** Size.minDimension of a packed size (LambdaBlock kind 19). */

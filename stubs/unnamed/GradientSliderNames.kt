@@ -75,7 +75,12 @@ class ControlState(initial: Float) {
     fun snapTo(completion: kotlin.coroutines.Continuation<*>, value: Any?): Any? =
         suspendCall(completion) { animatable.snapTo(if (value is FloatValue) value.value else value as Float) }
 
+    /** The Animatable's animation state as DispatchLambda4 kind 0 reads it (nothing creates that kind). */
+    @JvmField val c = ControlBinding()
+
     companion object {
+        /** clampToBounds (kind 0): the stand-in keeps no bounds, so the value stands. */
+        @JvmStatic fun computeValue(state: ControlState, value: Any?): Any? = value
         /** animateTo(target, spec) as ParallelCounterCoroutine calls it: continuation-passing, the other arguments at their defaults. */
         @JvmStatic fun animate(state: ControlState, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, initialVelocity: Any?,
                                completion: kotlin.coroutines.Continuation<*>, mask: Int): Any? = suspendCall(completion) { state.c(target, spec) }

@@ -21,6 +21,11 @@ public final class LaunchBlock implements Function2 {
         this(null, null, completion, kind);
     }
 
+    /** The map search's block (DispatchLambda4 kind 6, which nothing creates): no file holds its body, so it keeps none. */
+    public LaunchBlock(Object fragment, Object holder, Object query, Object state, Continuation completion, int kind) {
+        this(null, null, completion, kind);
+    }
+
     @Override
     public Object invoke(Object launchedScope, Object continuation) {
         return block.invoke(launchedScope, continuation);

@@ -116,16 +116,16 @@ public final class DispatchLambda4 implements ValueMapper {
                 MutableState mutableState = (MutableState) obj3;
                 MutableState mutableState2 = (MutableState) obj2;
                 ((CoroutineScope2) obj).getClass();
-                LocationState locationState = favLocFragment.getLocationViewModel().locationState;
+                LiveValue locationState = FavLocData.of(favLocFragment).places;
                 StateObserver observer = new StateObserver(0, mutableState);
                 StateObserver observer2 = new StateObserver(1, mutableState2);
                 locationState.e(lifecycleOwnerHolder, observer);
-                favLocFragment.getLocationViewModel().buttonEnabledState.e(lifecycleOwnerHolder, observer2);
+                FavLocData.of(favLocFragment).shownPlace.e(lifecycleOwnerHolder, observer2);
                 // The returned handle keeps both observers so they can be removed from the same
                 // live data they were added to.
-                return new Handle2(locationState, observer, favLocFragment, observer2, 1);
+                return new ObserverDisposer(locationState, observer, favLocFragment, observer2, 1);
             case 3:
-                StateHolder2 mutableStateFlow2 = (MutableState) obj5;
+                MutableState mutableStateFlow2 = (MutableState) obj5;
                 TimeLine timeLine = (TimeLine) obj4;
                 FloatHolder floatHolder = (FloatHolder) obj3;
                 do1 coroutineScope = (do1) obj2;
@@ -192,7 +192,7 @@ public final class DispatchLambda4 implements ValueMapper {
                 DateCounter dateCounter = (DateCounter) obj4;
                 List list2 = (List) obj3;
                 ParagraphLayout paragraphLayout = (ParagraphLayout) obj2;
-                LayoutResult layoutResult = (LayoutResult) obj;
+                PackedLayout layoutResult = (PackedLayout) obj;
                 PackedSize packedSize = layoutResult.e;
                 // A null size list counts as zero entries, so zero is added.
                 int count = packedSize != null ? packedSize.d() : 0;
@@ -229,10 +229,10 @@ public final class DispatchLambda4 implements ValueMapper {
                 }
                 return unit;
             case 5:
-                TaskQueueOwner taskQueueOwner = (TaskQueueOwner) obj5;
-                TaskSource taskSource = (TaskSource) obj4;
-                TaskSettings taskSettings = (TaskSettings) obj3;
-                TaskContext taskContext = (TaskContext) obj2;
+                BoardState taskQueueOwner = (BoardState) obj5;
+                ComposeMemoCache taskSource = (ComposeMemoCache) obj4;
+                SwipeStateHolder taskSettings = (SwipeStateHolder) obj3;
+                ViewOwner taskContext = (ViewOwner) obj2;
                 taskQueueOwner.c = new TaskQueue(taskSource, taskSettings, taskContext);
                 return new Result2(8, taskQueueOwner);
             case 6:
@@ -245,7 +245,7 @@ public final class DispatchLambda4 implements ValueMapper {
                 BackgroundKt.H(coroutineScope2, null, null, new LaunchBlock(mapFragment, mapStateHolder, str2, mutableState3, null, 14), 3);
                 return unit;
             case 7:
-                AppSettings appSettings = (AppSettings) obj5;
+                SunMapViewModel appSettings = (SunMapViewModel) obj5;
                 MutableState mutableState4 = (MutableState) obj4;
                 MutableState mutableState5 = (MutableState) obj3;
                 MutableState mutableState6 = (MutableState) obj2;
@@ -256,7 +256,7 @@ public final class DispatchLambda4 implements ValueMapper {
                 mutableState4.setValue(null);
                 MapFragment.setVisible2(mutableState5, false);
                 mutableState6.setValue(Boolean.TRUE);
-                appSettings.I(new SunEvent(latLng));
+                appSettings.handleEvent(new MapClickEvent(latLng));
                 return unit;
             case 8:
                 FloatHolder floatHolder2 = (FloatHolder) obj5;
@@ -283,7 +283,7 @@ public final class DispatchLambda4 implements ValueMapper {
             case 9:
                 final VideoView videoView = (VideoView) obj5;
                 Context context = (Context) obj4;
-                ObserverRegistry observerRegistry = (ObserverRegistry) obj3;
+                androidx.lifecycle.Lifecycle observerRegistry = (androidx.lifecycle.Lifecycle) obj3;
                 final MutableState mutableState7 = (MutableState) obj2;
                 ((CoroutineScope2) obj).getClass();
                 // Listeners are set before the video URI so preparation and errors are not missed.
@@ -292,10 +292,10 @@ public final class DispatchLambda4 implements ValueMapper {
                 // The resource is addressed by numeric id inside this package.
                 videoView.setVideoURI(Uri.parse("android.resource://" + context.getPackageName() + "/2131951639"));
                 VideoCallback videoCallback = new VideoCallback(4, mutableState7, videoView);
-                observerRegistry.a(videoCallback);
+                observerRegistry.addObserver(videoCallback);
                 return new ObserverDisposer(observerRegistry, videoCallback, videoView, 2);
             case 10:
-                LocationState locationState2 = (MutableLocationState) obj5;
+                LiveValue locationState2 = (LiveValue) obj5;
                 ProfileFragment profileFragment = (ProfileFragment) obj4;
                 Info info = (Info) obj3;
                 MutableState mutableState8 = (MutableState) obj2;

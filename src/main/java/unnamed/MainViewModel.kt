@@ -32,6 +32,9 @@ class LiveValue<T>(initial: T) : MutableLiveData<T>(initial) {
     }
 
     fun update(newValue: T?) = set(newValue)
+
+    /** observe under its minified name (DispatchLambda4 kinds 2 and 10). */
+    fun e(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) = observe(owner, observer)
 }
 
 /**

@@ -55,6 +55,9 @@ class ActionAdapter(index: Int, private val onExpandChange: Action1) : Action0 {
     override fun invoke() {
         onExpandChange.invoke(false)
     }
+
+    /** Registers a remote listener (DispatchLambda4 kind 1, which nothing creates): no file holds its body; nothing. */
+    fun d(target: LaunchTarget, settings: SettingsHolder, onRelease: ReleaseListLambda, callback: ViewModelActionCallback?) = Unit
 }
 
 /** The controls' search: clears the selected place and opens the search panel. */

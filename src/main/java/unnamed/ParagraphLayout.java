@@ -10,6 +10,8 @@ import java.util.Map;
  * Layout result that delegates measuring queries to an inner result and records scroll state.
  */
 public final class ParagraphLayout implements LayoutResult {
+    /** The orientation DispatchLambda4 kind 4 reads (which nothing creates; nothing sets it). */
+    public sc6 r;
 
     public final LayoutInput layoutInput;
 

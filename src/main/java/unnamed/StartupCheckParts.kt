@@ -77,8 +77,17 @@ class SessionConfigEntry(@JvmField val widget: SunWidgetAppWidget, @JvmField val
     }
 }
 
-/** What SuspendContinuation6 keeps across a suspension of [SessionConfigEntry.execute]; nothing reads it. */
-class SessionItem
+/** What SuspendContinuation6 keeps across a suspension of [SessionConfigEntry.execute]; nothing reads it. Also
+ *  Compose's InfiniteTransition animation state as DispatchLambda4 kind 3 reads it: its value, animation, finished and
+ *  restart flags, play time offset and transition. */
+class SessionItem {
+    @JvmField var y: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+    @JvmField var z: TargetAnimation? = null
+    @JvmField var X = false
+    @JvmField var Y = false
+    @JvmField var Z = 0L
+    @JvmField var o0 = TimeLine()
+}
 
 object SessionDefaults {
     @JvmField val default: Any? = null

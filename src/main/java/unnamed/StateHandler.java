@@ -11,4 +11,9 @@ public class StateHandler {
     public static Object handle(StateHandler owner, String tag, HandlerState state, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }
+
+    /** Whether a scroll ends at the amount scrolled (DispatchLambda4 kind 8, which nothing creates): it does not. */
+    public Object invoke(Object scrolled) {
+        return Boolean.FALSE;
+    }
 }

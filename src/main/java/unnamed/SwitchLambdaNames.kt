@@ -10,8 +10,11 @@ import androidx.compose.ui.Modifier
 // The swipe board, label, place and card names that only SwitchLambda's bodies use. No other file holds them, so
 // each is the plainest shape with exactly the members those lines call (guesses from that one file).
 
-/** The board that the swipe container shows and the gesture effect watches. */
-class BoardState
+/** The board that the swipe container shows and the gesture effect watches: `c` the registration that effect
+ *  (DispatchLambda4 kind 5) makes. */
+class BoardState {
+    @JvmField var c: TaskQueue? = null
+}
 
 /** The board's callbacks, handed with the gesture dispatcher to the swipe content. */
 class BoardCallbacks

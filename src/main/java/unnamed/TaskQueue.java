@@ -17,6 +17,13 @@ public final class TaskQueue {
         this.tasks = new ArrayList<>();
     }
 
+    /** The board's gesture registration (DispatchLambda4 kind 5): its dispatcher, swipe state and view owner, held. */
+    public TaskQueue(ComposeMemoCache dispatcher, SwipeStateHolder swipeState, Object owner) {
+        this(null, null);
+        this.registration = new Object[] {dispatcher, swipeState, owner};
+    }
+
+    public Object[] registration;
     public boolean running;
     public final ArrayList tasks;
     /** Set by LifecycleBinder's observer: a paused queue holds its tasks, a finished one takes no more. */
