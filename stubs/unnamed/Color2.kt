@@ -49,6 +49,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val TRANSPARENT = bits(Color.Transparent)
         @JvmField val transparent = TRANSPARENT
         @JvmField val Transparent = TRANSPARENT
+        /** The two-section panel's text colour: white, a guess. */
+        @JvmField val Foreground = WHITE
         @JvmField val CLEAR = TRANSPARENT
         @JvmField val UNSPECIFIED = bits(Color.Unspecified)
         @JvmField val Unspecified = UNSPECIFIED

@@ -7,6 +7,9 @@ import androidx.compose.material.icons.filled.Check
  * and the spot form's submit button content (a check icon, a guess: no file gives its text).
  */
 object DelayUtil {
+    /** SheetBehavior's SwipeActions (the delete confirmation) under the name the two-section panel calls. */
+    @JvmStatic fun SwipeActions(onDismiss: Function0<Any?>, onConfirm: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        SheetBehavior.SwipeActions(onDismiss, onConfirm, composer, changed)
     /** Material's MaterialResources.getColorStateList. */
     @JvmStatic fun getColorStateList(context: android.content.Context, attributes: android.content.res.TypedArray, index: Int) =
         com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index)

@@ -28,6 +28,7 @@ object ErrorReporter2 : VisualTransform {
 object Preconditions {
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
     /** Kotlin's require failing (a layout weight that is not above zero). */
     @JvmStatic fun check(message: String): Nothing = throw IllegalArgumentException(message)
     /** DataStore's serializer failure (R8's outlined throw). */

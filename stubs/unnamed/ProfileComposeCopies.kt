@@ -239,6 +239,7 @@ object ReplaceGroups {
 
 object TextStyles {
     @JvmField val BODY = TextStyle.Default
+    @JvmField val DEFAULT = TextStyle.Default
     // TypographyTokens' title and body styles: material3's default title and body (medium), a guess.
     @JvmField val title: TextStyle = androidx.compose.material3.Typography().titleMedium
     @JvmField val body: TextStyle = androidx.compose.material3.Typography().bodyMedium

@@ -11,6 +11,16 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** SheetBehavior's SwipeActions (the delete confirmation) and PillButton, under the names the two-section panel calls. */
+    public static void SwipeActions(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
+        SheetBehavior.SwipeActions(onDismiss, onConfirm, composer, changed);
+    }
+
+    public static void ActionButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected,
+            Composer composer, int changed, int defaults) {
+        SheetBehavior.PillButton(label, onClick, modifier, selected, composer, changed, defaults);
+    }
+
     /** The creation-extras keys of the model store owner, saved-state owner and arguments (FragmentLifecycleOwner's). */
     public static final Object VIEW_MODEL_OWNER_KEY = new Object();
     public static final Object SAVED_STATE_OWNER_KEY = new Object();

@@ -19,6 +19,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 public abstract class ComposeComponentsKt {
+    /** The gap between a text block and its buttons (see TwoSectionParts). */
+    public static void dividerLine(Composer composer, Modifier modifier) {
+        TwoSectionParts.dividerLine(composer, modifier);
+    }
 
     public static final TextStyle defaultTextStyle;
     static {

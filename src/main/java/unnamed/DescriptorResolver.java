@@ -49,6 +49,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 public abstract class DescriptorResolver {
+    /** A clip to corners of [radius] dp (the two-section panel's card). */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, float radius) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, DpUnit.rounded(radius));
+    }
     public static Thread mainThread;
     public static volatile Handler mainHandler;
     public static lv3 cloudIcon;

@@ -72,6 +72,10 @@ import java.util.concurrent.RejectedExecutionException;
  */
 public abstract class SheetBehavior {
     public static Method cachedMethod;
+    /** PillButton under the name the two-section panel calls it by. */
+    public static void ActionButton(String label, Function0 onClick, Modifier modifier, boolean selected, Composer composer, int changed, int defaults) {
+        PillButton(label, onClick, modifier, selected, composer, changed, defaults);
+    }
     /** DeferredTaskFunction kind 0's chart (FontTarget.seasonsChart: the plainest form). */
     public static void SeasonsChartView(SunMapViewModel viewModel, boolean flag, Function1 onDayChange, Function0 onBack, Composer composer, int changed) {
         FontTarget.seasonsChart(onBack, composer);
