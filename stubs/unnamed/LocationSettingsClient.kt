@@ -80,6 +80,10 @@ abstract class ApiClient(
     val config: ClientConfig,
 ) {
     abstract fun doRead(method: Int, call: ApiCall): Task<Any?>
+    /** The looper its listeners are called on (GoogleApi.getLooper): the main one. */
+    @JvmField val looper: android.os.Looper = context.mainLooper
+    /** A listener registration (TaskRunner's): no service here, so it finishes at once with no result. */
+    open fun registerListener(registration: RegistrationBuilder.Registration): PendingTask = CompletionTask(null)
 }
 
 class LocationSettingsClient(

@@ -58,6 +58,8 @@ fun interface PendingTaskListener {
 /** A remote config task that a completion listener is attached to. */
 interface PendingTask {
     fun addOnCompleteListener(listener: PendingTaskListener): PendingTask
+    /** The same on an executor (TaskRunner passes the direct one), told at once here. */
+    fun addOnCompleteListener(executor: java.util.concurrent.Executor, listener: PendingTaskListener): PendingTask = addOnCompleteListener(listener)
 }
 
 /** Once the defaults are set, the config fetches. */
