@@ -22,6 +22,8 @@ public final class FrameChannel {
     }
 
     public CacheRequest transportContext;
+    /** The transport context as ForcedSender's copy (TaskDispatcher kind 26, through TileLoader) reads it. */
+    public Object context;
     public String name;
     public com.google.android.datatransport.Encoding encoding;
     public Transformer transformer;
@@ -32,6 +34,7 @@ public final class FrameChannel {
             Transformer transformer, com.google.android.datatransport.runtime.TransportRuntime runtime, int kind) {
         this(null, null, null);
         this.transportContext = transportContext;
+        this.context = transportContext;
         this.name = name;
         this.encoding = encoding;
         this.transformer = transformer;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.core.util.Consumer;
+
+import java.util.concurrent.Executor;
+
 /** An action by its id with its data, as ComposeUtilKt.dispatchAction hands it to an ActionSink. */
 public final class ActionEvent {
     public final String id;
@@ -8,5 +15,25 @@ public final class ActionEvent {
     public ActionEvent(String id, Object data) {
         this.id = id;
         this.data = data;
+    }
+
+    /**
+     * Its second shape, CameraX's surface request (TaskDispatcher kinds 1, 24, 25): the size asked for, whether it is
+     * the primary input, and the surface given for it with the callback that releases it once it is no longer used.
+     */
+    public boolean primary;
+    public Size resolution;
+    public Surface surface;
+    public Consumer onReleased;
+
+    public ActionEvent(Size resolution, boolean primary) {
+        this(null, null);
+        this.resolution = resolution;
+        this.primary = primary;
+    }
+
+    public final void provideSurface(Surface surface, Executor executor, Consumer onReleased) {
+        this.surface = surface;
+        this.onReleased = onReleased;
     }
 }

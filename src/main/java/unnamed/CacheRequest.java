@@ -51,6 +51,11 @@ public final class CacheRequest {
         }
     }
 
+    /** The same, for the priority under the name ForcedSender's copy gives it (TaskDispatcher kind 26). */
+    public final CacheRequest withPriority(UploadPriority priority) {
+        return withPriority(priority.priority);
+    }
+
 
     @Override
     public final boolean equals(Object obj) {

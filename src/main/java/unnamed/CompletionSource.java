@@ -21,6 +21,15 @@ public final class CompletionSource {
     this.task.trySetResult(result);
   }
 
+  /** Completion as TaskDispatcher kinds 5 and 7 call it: the result, or the failure. */
+  public final void complete(Object result) {
+    setResult(result);
+  }
+
+  public final void completeExceptionally(Exception exception) {
+    setException(exception);
+  }
+
   public final void setException(Exception exception) {
     this.task.setException(exception);
   }

@@ -153,6 +153,9 @@ object FontTarget {
     /** The sun map's content that ComposeDispatcher modes 3 and up restart; no file holds it, so it composes nothing (a guess). */
     @JvmStatic fun Content(state: SunMapViewModel, flag: Boolean, composer: Composer, changed: Int) {}
 
+    /** A font callback's step (TaskDispatcher kind 27): the typeface fetched; no view is bound to this target to take it. */
+    fun applyTypeface(typeface: android.graphics.Typeface) {}
+
     /** DeferredTaskFunction kind 1's text: [fontsByWeight] gives its font family, [bold] its weight (a guess: no file
      *  holds the call). */
     @JvmStatic fun render(text: String, fontsByWeight: () -> Any?, modifier: Modifier, bold: Boolean, composer: Composer, changed: Int) =

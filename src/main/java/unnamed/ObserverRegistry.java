@@ -65,6 +65,8 @@ public final class ObserverRegistry implements MenuEventCallback, OnApplyWindowI
     public final int kind;
 
     public Object payload;
+    /** The observers that TaskDispatcher kind 9 copies (a LinkedHashSet; nothing adds one yet). */
+    public Object observers = new java.util.LinkedHashSet();
 
 
     /**

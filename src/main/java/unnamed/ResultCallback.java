@@ -19,6 +19,11 @@ public final class ResultCallback implements ResultListener, MessageSink {
         this.target = target;
     }
     
+    /** A consumer's accept, as TaskDispatcher's default kind hands a released surface's result on: the result (a guess). */
+    public final void accept(final Object result) {
+        onResult(result);
+    }
+
     @Override
     public final void onResult(final Object result) {
         final int kind = this.kind;

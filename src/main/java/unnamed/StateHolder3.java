@@ -5,6 +5,8 @@ public final class StateHolder3 {
     public final Object counter = new RefCount();
     /** The view whose input method manager ResetAction kind 12 looks up (nothing sets it yet). */
     public Object host;
+    /** The observable whose current result TaskDispatcher kind 12 hands to a new observer (a {@link ValueSource}). */
+    public Object source;
 
     /**
      * gRPC OkHttp's optional method, as AlpnPlatform calls it on a socket: the public method of this name and

@@ -35,6 +35,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.ValueObservable.Result;
+
 /**
  * One Runnable that multiplexes many small tasks: kind selects the branch in run(), and first and
  * second carry that branch's two operands, whose types depend on kind.
@@ -132,7 +134,7 @@ public final class TaskDispatcher implements Runnable {
                 // The result or the thrown exception always reaches the completion source, so
                 // waiters are never left pending.
                 try {
-                    completionSource.complete(firebaseMessaging.a());
+                    completionSource.complete(com.google.android.gms.tasks.Tasks.await(firebaseMessaging.getToken()));
                     return;
                 } catch (Exception e) {
                     completionSource.completeExceptionally(e);
@@ -152,7 +154,6 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
             case 8:
-                int serviceState = JobInfoSchedulerService.w;
                 ((JobInfoSchedulerService) this.first).jobFinished((JobParameters) this.second, false);
                 return;
             case 9:
@@ -209,9 +210,8 @@ public final class TaskDispatcher implements Runnable {
                 MapboxRenderThread.g((MapboxRenderThread) this.first, (RenderEvent) this.second);
                 return;
             case 19:
-                MaterialButton materialButton = (MaterialButton) this.first;
+                SizedMaterialButton materialButton = (SizedMaterialButton) this.first;
                 Runnable action = (Runnable) this.second;
-                int[] states = MaterialButton.X0;
                 action.run();
                 // Saved layout params are applied once after the action and then cleared, and the
                 // reset sentinel is Integer.MIN_VALUE.

@@ -24,6 +24,19 @@ public final class TaskQueue {
     public boolean finished;
 
     /** Runs the held tasks in order until the queue is paused (written from LifecycleBinder's calls). */
+    /** Its second shape (TaskDispatcher kind 0): a deque of runnables that runs one after another on the executor. */
+    public final Object queue = new java.util.ArrayDeque<Runnable>();
+
+    public final void scheduleNext() {
+        Runnable next;
+        synchronized (this.lock) {
+            next = (Runnable) ((java.util.ArrayDeque) this.queue).poll();
+        }
+        if (next != null) {
+            this.executor.execute(next);
+        }
+    }
+
     public final void drain() {
         while (!this.paused && !this.tasks.isEmpty()) {
             ((Runnable) this.tasks.remove(0)).run();

@@ -155,5 +155,12 @@ class PlacePickerActivity2 : Activity() {
         @JvmStatic fun p(activity: PlacePickerActivity2) = activity.pick()
 
         @JvmStatic fun j(activity: PlacePickerActivity2) = activity.search(activity.searchField.text.toString())
+
+        // The search dialog's step that TaskDispatcher posts (a guess from that caller): the dialog's query is
+        // searched for here, and the dialog closes.
+        @JvmStatic fun g(dialog: unnamed.SearchDialog, activity: PlacePickerActivity2) {
+            dialog.queryText?.let { activity.search(it) }
+            dialog.dismiss()
+        }
     }
 }
