@@ -19,6 +19,11 @@ public class Canvas2 {
         values.put(key, value);
     }
 
+    /** set, as StyleActionFunction kind 9 calls it. */
+    public void putValue(WidgetPreferenceKey key, Object value) {
+        set(key, value);
+    }
+
     public Object remove(WidgetPreferenceKey key) {
         return values.remove(key);
     }

@@ -11,6 +11,11 @@ public class ChartScope {
         entries.put(key, value);
     }
 
+    /** SemanticsPropertyReceiver.set, as StyleActionFunction calls it. */
+    public void set(Object key, Object value) {
+        add(key, value);
+    }
+
     /** SettingsBinder's name for add. */
     public void put(Object key, Object value) {
         add(key, value);

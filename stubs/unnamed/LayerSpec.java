@@ -17,4 +17,9 @@ public class LayerSpec extends LayerWrapper {
         Object value = property.value;
         setProperty(property.name, ValueConverter.toValue(value instanceof ElevationReference ? ((ElevationReference) value).getValue() : value));
     }
+
+    /** addProperty under the name StyleActionFunction calls. */
+    public void setProperty(PropertyValue<?> property) {
+        addProperty(property);
+    }
 }

@@ -13,6 +13,13 @@ public final class Offsets2 {
 
     public static final WidgetPreferenceKey countKey = new WidgetPreferenceKey("today_count");
 
+    /** The key that StyleActionFunction kind 9 puts its id under, and its store (the plainest body: the id kept under that key); both guesses. */
+    public static final WidgetPreferenceKey valueKey = new WidgetPreferenceKey("symbol_id");
+
+    public static void store(Canvas2 preferences, String value) {
+        preferences.set(valueKey, value);
+    }
+
     public static String dayStamp(long millis) {
         return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate().toString();
     }

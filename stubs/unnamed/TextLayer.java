@@ -13,4 +13,9 @@ public class TextLayer extends LayerSpec {
     public void setSortKey(ExpressionValue expression) {
         setProperty("symbol-sort-key", expression);
     }
+
+    /** The sort key by height, as MapActionFunction kind 4 sets it, under StyleActionFunction's name. */
+    public void setHeightExpression(ExpressionValue expression) {
+        setSortKey(expression);
+    }
 }

@@ -24,6 +24,39 @@ public class Value {
 
     public Object getContents() { return contents; }
 
+    /** A value read from JSON text (org.json's parse), or the parse error's message. */
+    public static Expected<String, Value> fromJson(String json) {
+        try {
+            return ExpectedFactory.createValue(fromJsonValue(new org.json.JSONTokener(json).nextValue()));
+        } catch (org.json.JSONException e) {
+            return ExpectedFactory.createError(e.getMessage());
+        }
+    }
+
+    private static Value fromJsonValue(Object json) throws org.json.JSONException {
+        if (json instanceof org.json.JSONArray) {
+            org.json.JSONArray array = (org.json.JSONArray) json;
+            java.util.ArrayList<Value> values = new java.util.ArrayList<>();
+            for (int i = 0; i < array.length(); i++) values.add(fromJsonValue(array.get(i)));
+            return new Value(values);
+        } else if (json instanceof org.json.JSONObject) {
+            org.json.JSONObject object = (org.json.JSONObject) json;
+            java.util.HashMap<String, Value> values = new java.util.HashMap<>();
+            for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                values.put(key, fromJsonValue(object.get(key)));
+            }
+            return new Value(values);
+        } else if (json instanceof Boolean) {
+            return new Value((Boolean) json);
+        } else if (json instanceof Integer || json instanceof Long) {
+            return new Value(((Number) json).longValue());
+        } else if (json instanceof Number) {
+            return new Value(((Number) json).doubleValue());
+        }
+        return new Value(String.valueOf(json));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Value && java.util.Objects.equals(contents, ((Value) other).contents);
