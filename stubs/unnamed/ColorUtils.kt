@@ -74,6 +74,8 @@ object ColorUtils {
     @JvmStatic fun reportError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
     /** RxJava's RxJavaPlugins.onError, which SharedUtils.runSafely reports a failure through. */
     @JvmStatic fun onError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
+    /** The same, as MaybeResumeObserver reports a failure of its recovery. */
+    @JvmStatic fun reportUnhandledError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
 
     /** kotlinx.coroutines' SupervisorJob. */
     @JvmStatic fun supervisorJob() = kotlinx.coroutines.SupervisorJob(null)

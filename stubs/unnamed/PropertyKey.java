@@ -7,9 +7,10 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
  * tree's copied Lottie parsers give it: the names that a reader selects among, in order.
  * {@code TextViewProperty} extends it as AppCompat's auto-size helper does its text view's
  * {@code applyTextSize}. The text field's state (ScreenStateHolder) holds its EditProcessor under this
- * name: the field's current value and its editing buffer.
+ * name: the field's current value and its editing buffer. Kind 25 is Rx's onErrorResumeNext inner observer
+ * (MaybeResumeObserver subscribes it to the fallback): it sets the parent's upstream and passes the rest down.
  */
-public class PropertyKey {
+public class PropertyKey implements MaybeSubscriber {
     public final JsonReader.Options options;
     /** The field's current EditValue, or the value a Lottie callback (PercentAlpha's source) holds. */
     public Object value;
@@ -21,6 +22,35 @@ public class PropertyKey {
 
     protected PropertyKey(Object owner) {
         this.options = null;
+    }
+
+    public MaybeSubscriber downstream;
+    public java.util.concurrent.atomic.AtomicReference parent;
+
+    public PropertyKey(MaybeSubscriber downstream, boolean unused, java.util.concurrent.atomic.AtomicReference parent, int kind) {
+        this.options = null;
+        this.downstream = downstream;
+        this.parent = parent;
+    }
+
+    @Override
+    public void onSubscribe(kotlinx.coroutines.DisposableHandle d) {
+        DisposableRefs.setOnce(parent, d);
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        downstream.onSuccess(value);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        downstream.onError(e);
+    }
+
+    @Override
+    public void onComplete() {
+        downstream.onComplete();
     }
 
     /** EditProcessor.apply: the value after the edit commands, which becomes the current one. */

@@ -66,7 +66,7 @@ public final class TelemetryMessage extends LiteMessage {
 								synchronized(TelemetryMessage.class){
 									parser = PARSER;
 									if(parser==null){
-										parser = new LazyFactory(DEFAULT_INSTANCE);
+										parser = new InstanceParser(DEFAULT_INSTANCE);
 										PARSER = parser;
 									}
 								}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands for protobuf-lite's CodedInputStream (measurement's copy), over the served one; reader is its cached field reader. */
+public final class CodedInput {
+    public final com.google.protobuf.CodedInputStream input;
+    public CodedInputReader reader;
+
+    public CodedInput(com.google.protobuf.CodedInputStream input) {
+        this.input = input;
+    }
+}
