@@ -25,6 +25,11 @@ class LayerPaint extends LPaint {
 
 final class AnimatableProperty {
     public static final ColorFilter COLOR_FILTER = LottieProperty.COLOR_FILTER;
+    /** The shape contents' properties (EllipseContent, RoundedRectangleContent). */
+    public static final Object ELLIPSE_SIZE = LottieProperty.ELLIPSE_SIZE;
+    public static final Object POSITION = LottieProperty.POSITION;
+    public static final Object RECTANGLE_SIZE = LottieProperty.RECTANGLE_SIZE;
+    public static final Object CORNER_RADIUS = LottieProperty.CORNER_RADIUS;
 
     private AnimatableProperty() {
     }

@@ -34,12 +34,12 @@ public final class EllipseContent implements PathProvider, ValueChangeListener, 
     }
 
     @Override
-    public final void addValueCallback(PropertyCallback callback, Object property) {
+    public final void addValueCallback(PropertyKey callback, Object property) {
         // Callbacks follow the spec each animation came from: ELLIPSE_SIZE goes to
         // positionAnimation and POSITION goes to sizeAnimation.
-        if (property == AnimatableProperties.ELLIPSE_SIZE) {
+        if (property == AnimatableProperty.ELLIPSE_SIZE) {
             this.positionAnimation.setValueCallback(callback);
-        } else if (property == AnimatableProperties.POSITION) {
+        } else if (property == AnimatableProperty.POSITION) {
             this.sizeAnimation.setValueCallback(callback);
         }
     }
@@ -111,7 +111,7 @@ public final class EllipseContent implements PathProvider, ValueChangeListener, 
     @Override
     public final void setContents(List contentsBefore, List contentsAfter) {
         for (int i = 0; i < contentsBefore.size(); i++) {
-            ContentItem content = (ContentItem) contentsBefore.get(i);
+            ContentElement content = (ContentElement) contentsBefore.get(i);
             // Only simultaneous trims are kept. Listening to them makes any trim change invalidate
             // the path.
             if (content instanceof TrimPathItem) {

@@ -11,20 +11,20 @@ import java.util.List;
  * Path content for an animated rectangle centred on its position. The built path is cached until
  * one of its animations or trim paths reports a change.
  */
-public final class RoundedRectangleContent implements AnimationChangeListener, KeyPathResolvable, PathProvider {
+public final class RoundedRectangleContent implements AnimationChangeListener, KeyPathTarget, PathProvider {
     public final String name;
     public final boolean isHidden;
     public final Path path = new Path();
     public final RectF rect = new RectF();
-    public final AnimatedDrawable lottieDrawable;
+    public final DrawableHost lottieDrawable;
     public final TrimPathGroup pathBuilder = new TrimPathGroup(0);
     public KeyframeAnimation cornerRadiusAnimation = null;
     public final KeyframeAnimation positionAnimation;
     public final KeyframeAnimation sizeAnimation;
-    public final FloatAnimation cornerRadius;
+    public final FloatKeyframeAnimation cornerRadius;
     public boolean isPathValid;
 
-    public RoundedRectangleContent(AnimatedDrawable drawable, AnimationLayer layer, RectangleShapeModel shape) {
+    public RoundedRectangleContent(DrawableHost drawable, DrawingLayer layer, RectangleShapeModel shape) {
         this.name = (String) shape.name;
         this.isHidden = shape.hidden;
         this.lottieDrawable = drawable;
@@ -32,7 +32,7 @@ public final class RoundedRectangleContent implements AnimationChangeListener, K
         this.positionAnimation = position;
         KeyframeAnimation size = ((AnimatablePointValue) shape.size).createAnimation();
         this.sizeAnimation = size;
-        FloatAnimation radius = shape.cornerRadius.createAnimation();
+        FloatKeyframeAnimation radius = shape.cornerRadius.createAnimation();
         this.cornerRadius = radius;
         // Registering with the layer lets the animations advance with it. The listeners then
         // invalidate the cached path on every frame change.
@@ -56,9 +56,9 @@ public final class RoundedRectangleContent implements AnimationChangeListener, K
         index = 0;
         while (index < contentsBefore.size()) {
             Object object = contentsBefore.get(index);
-            if (object instanceof TrimPath && ((TrimPath) object).type == TrimPathType.SIMULTANEOUSLY) {
-                this.pathBuilder.trimPaths.add((TrimPath) object);
-                ((TrimPath) object).addListener(this);
+            if (object instanceof TrimPathItem && ((TrimPathItem) object).mode == TrimMode.SIMULTANEOUSLY) {
+                this.pathBuilder.trimPaths.add((TrimPathItem) object);
+                ((TrimPathItem) object).addListener(this);
             } else {
                 if (object instanceof RoundedCorners) {
                     this.cornerRadiusAnimation = ((RoundedCorners) object).roundedness;
@@ -69,7 +69,7 @@ public final class RoundedRectangleContent implements AnimationChangeListener, K
     }
 
     @Override
-    public final void resolveKeyPath(ContentKeyPath keyPath, int depth, ArrayList accumulator, ContentKeyPath currentPartialKeyPath) {
+    public final void resolveKeyPath(KeyPathRef keyPath, int depth, ArrayList accumulator, KeyPathRef currentPartialKeyPath) {
         KeyPathUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 
@@ -95,7 +95,7 @@ public final class RoundedRectangleContent implements AnimationChangeListener, K
         size = (PointF) this.sizeAnimation.getValue();
         halfWidth = size.x / 2.0F;
         halfHeight = size.y / 2.0F;
-        FloatAnimation radiusAnimation = this.cornerRadius;
+        FloatKeyframeAnimation radiusAnimation = this.cornerRadius;
         if (radiusAnimation == null) {
             radius = 0.0F;
         } else {
@@ -154,15 +154,15 @@ public final class RoundedRectangleContent implements AnimationChangeListener, K
 
     @Override
     public final void addValueCallback(PropertyKey callback, Object property) {
-        if (property == AnimationProperty.rectangleSize) {
+        if (property == AnimatableProperty.RECTANGLE_SIZE) {
             this.sizeAnimation.setValueCallback(callback);
             return;
         }
-        if (property == AnimationProperty.position) {
+        if (property == AnimatableProperty.POSITION) {
             this.positionAnimation.setValueCallback(callback);
             return;
         }
-        if (property == AnimationProperty.cornerRadius) {
+        if (property == AnimatableProperty.CORNER_RADIUS) {
             this.cornerRadius.setValueCallback(callback);
         }
     }
