@@ -7,6 +7,12 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** ui's Measurable.layoutId: the id its layoutId modifier gave it, if any. */
+    public static Object getLayoutId(Measurable measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof androidx.compose.ui.layout.LayoutIdParentData ? ((androidx.compose.ui.layout.LayoutIdParentData) data).getLayoutId() : null;
+    }
+
     /** Kotlin's KClass.java and Annotation.annotationClass. */
     public static Class javaClass(kotlin.reflect.KClass type) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);

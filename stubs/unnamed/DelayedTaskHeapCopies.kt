@@ -51,4 +51,5 @@ object SchedulerSymbols {
 /** Kotlin's require failure: IllegalArgumentException with the message. */
 object Requirements {
     @JvmStatic fun require(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun fail(message: String): Nothing = require(message)
 }

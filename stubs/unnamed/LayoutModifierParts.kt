@@ -103,6 +103,10 @@ open class Constraints(@JvmField val value: Long) {
         @JvmStatic fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int) =
             ConstraintsUtils.a(constraints, minWidth, maxWidth, minHeight, maxHeight, mask)
 
+        /** copy under the name SwitchMeasurePolicy calls it by. */
+        @JvmStatic fun constrain(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int) =
+            copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask)
+
         @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) =
             androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 
@@ -117,6 +121,7 @@ open class Constraints(@JvmField val value: Long) {
 class ConstraintsKt private constructor() : Constraints(0)
 class ConstraintsUtil private constructor() : Constraints(0)
 class ConstraintsBuilder private constructor() : Constraints(0)
+class ConstraintsHelper private constructor() : Constraints(0)
 
 /** A size node's placement block: its measured child at the origin, mirrored in RTL (every kind the nodes pass places so). */
 class PlacementBlock(@JvmField val placeable: ScrollTarget, @JvmField val kind: Int) : Function1<Any?, Unit> {

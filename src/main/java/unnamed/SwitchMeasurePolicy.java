@@ -6,24 +6,25 @@ import java.util.List;
  * Lays out four children found by layout id: thumb, startIcon, endIcon and track. If any is
  * missing, measure throws.
  */
-public final class SwitchMeasurePolicy implements MeasureStrategy {
-    public final ValueProvider angleProvider;
+public final class SwitchMeasurePolicy extends BaseMeasurePolicy {
+    public final kotlin.jvm.functions.Function0 angleProvider;
     public final ColorScheme2 scaleSource;
-    public final ValueState positionState;
+    public final androidx.compose.runtime.MutableState positionState;
 
-    public SwitchMeasurePolicy(ValueProvider angleProvider, ColorScheme2 scaleSource, ValueState positionState) {
+    public SwitchMeasurePolicy(kotlin.jvm.functions.Function0 angleProvider, ColorScheme2 scaleSource, androidx.compose.runtime.MutableState positionState) {
+        super("Undefined intrinsics block and it is required");
         this.angleProvider = angleProvider;
         this.scaleSource = scaleSource;
         this.positionState = positionState;
     }
 
     @Override
-    public final NodeAccessor measure(MeasureContext measureScope, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
         measureScope.getClass();
         list.getClass();
 
         // Gap of 7 units converted to pixels, used for the track radius and vertical offsets.
-        int px = measureScope.toPx(7.0F);
+        int px = measureScope.roundToPx(7.0F);
 
         int mh = ConstraintsHelper.maxHeight(constraints);
         // When the width is unbounded, half the height is used as the width.
@@ -43,7 +44,7 @@ public final class SwitchMeasurePolicy implements MeasureStrategy {
                 break;
             }
             Object next = list.get(i);
-            MeasurableChild p = (MeasurableChild) next;
+            Measurable p = (Measurable) next;
             if (ChoreographerUtil.areEqual(ComposeUtils.getLayoutId(p), "thumb")) {
                 obj = next;
                 break;
@@ -51,9 +52,9 @@ public final class SwitchMeasurePolicy implements MeasureStrategy {
             i++;
         }
 
-        MeasurableChild measurable = (MeasurableChild) obj;
+        Measurable measurable = (Measurable) obj;
         if (measurable == null) {
-            throw ComposeUtilKt.noSuchElement("Collection contains no element matching the predicate.");
+            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
         }
 
         scrollTarget = measurable.measure(ConstraintsHelper.constrain(constrained, 0, 0, 0, 0, 10));
@@ -66,7 +67,7 @@ public final class SwitchMeasurePolicy implements MeasureStrategy {
                 break;
             }
             Object next2 = list.get(i2);
-            MeasurableChild p2 = (MeasurableChild) next2;
+            Measurable p2 = (Measurable) next2;
             if (ChoreographerUtil.areEqual(ComposeUtils.getLayoutId(p2), "startIcon")) {
                 obj2 = next2;
                 break;
@@ -75,9 +76,9 @@ public final class SwitchMeasurePolicy implements MeasureStrategy {
         }
 
 
-        MeasurableChild measurable2 = (MeasurableChild) obj2;
+        Measurable measurable2 = (Measurable) obj2;
         if (measurable2 == null) {
-            throw ComposeUtilKt.noSuchElement("Collection contains no element matching the predicate.");
+            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
         }
         scrollTarget2 = measurable2.measure(ConstraintsHelper.constrain(constrained, 0, 0, 0, 0, 10));
 
@@ -90,16 +91,16 @@ public final class SwitchMeasurePolicy implements MeasureStrategy {
                 break;
             }
             Object next3 = list.get(i3);
-            MeasurableChild p3 = (MeasurableChild) next3;
+            Measurable p3 = (Measurable) next3;
             if (ChoreographerUtil.areEqual(ComposeUtils.getLayoutId(p3), "endIcon")) {
                 obj3 = next3;
                 break;
             }
             i3++;
         }
-        MeasurableChild measurable3 = (MeasurableChild) obj3;
+        Measurable measurable3 = (Measurable) obj3;
         if (measurable3 == null) {
-            throw ComposeUtilKt.noSuchElement("Collection contains no element matching the predicate.");
+            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
         }
         scrollTarget3 = measurable3.measure(ConstraintsHelper.constrain(constrained, 0, 0, 0, 0, 10));
 
@@ -138,16 +139,16 @@ public final class SwitchMeasurePolicy implements MeasureStrategy {
                 break;
             }
             Object next5 = list.get(i7);
-            MeasurableChild p5 = (MeasurableChild) next5;
+            Measurable p5 = (Measurable) next5;
             if (ChoreographerUtil.areEqual(ComposeUtils.getLayoutId(p5), "track")) {
                 obj5 = next5;
                 break;
             }
             i7++;
         }
-        MeasurableChild measurable5 = (MeasurableChild) obj5;
+        Measurable measurable5 = (Measurable) obj5;
         if (measurable5 == null) {
-            throw ComposeUtilKt.noSuchElement("Collection contains no element matching the predicate.");
+            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
         }
 
         // The track size comes from thumbX: 2 * thumbX and thumbX.
@@ -155,7 +156,7 @@ public final class SwitchMeasurePolicy implements MeasureStrategy {
         if (((i8 < 0 ? 0 : 1) & (thumbX < 0 ? 0 : 1)) == 0) {
             Requirements.fail("width and height must be >= 0");
         }
-        ScrollTarget t = measurable5.measure(ConstraintsFactory.fixed(i8, i8, thumbX, thumbX));
+        ScrollTarget t = measurable5.measure(Constraints.create(i8, i8, thumbX, thumbX));
 
 
         trackWidth = t.width;
@@ -191,6 +192,6 @@ public final class SwitchMeasurePolicy implements MeasureStrategy {
         // Published through the state so that the drawer reads the new handle position.
         this.positionState.setValue(positionOffset);
 
-        return measureScope.layout(mh, mw, Alignments.DEFAULT, new LabelDrawer(mh, trackWidth, t, b2, px, i13, startIcon, endIcon, thumbPlaceable, b, this.positionState));
+        return measureScope.layout(mh, mw, EmptyMaps.EMPTY, new LabelDrawer(mh, trackWidth, t, b2, px, i13, startIcon, endIcon, thumbPlaceable, b, this.positionState));
     }
 }
