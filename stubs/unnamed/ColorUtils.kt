@@ -53,6 +53,7 @@ object ColorUtils {
     @JvmStatic fun fromLong(argb: Long) = color(argb)
     @JvmStatic fun fromArgb(argb: Long) = color(argb)
     @JvmStatic fun fromArgbInt(argb: Int) = color(argb.toLong() and 0xffffffffL)
+    @JvmStatic fun colorOfInt(argb: Int) = fromArgbInt(argb)
     @JvmStatic fun colorFromLong(argb: Long) = color(argb)
     @JvmStatic fun argb(argb: Long) = color(argb)
     @JvmStatic fun ofLong(argb: Long) = color(argb)

@@ -23,6 +23,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.handleCoroutineException
 
 object StateFlowCollector {
+    /** The last element of `start until end step step` (SunPathChartDrawer's parallels; negative when empty). */
+    @JvmStatic fun lastIndex(start: Int, end: Int, step: Int): Int = IntProgression.fromClosedRange(start, end - 1, step).last
+
     /** Runs a channel's onUndeliveredElement for [element]; its failure goes to the context's exception handler. */
     @JvmStatic fun handleFailure(handler: Function1<Any?, Unit>, element: Any?, context: CoroutineContext) {
         try {

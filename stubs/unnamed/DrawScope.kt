@@ -54,6 +54,9 @@ interface DrawScope : ContentDrawScope {
         Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
     )
 
+    /** The same as SunPathChartDrawer names it (the observer's shadow). */
+    fun drawOval(color: Long, topLeft: Long, size: Long) = drawShape(color, topLeft, size)
+
     /** The same three under their minified names: Dp.toPx, the size, the draw context. */
     fun l0(dp: Float): Float = toPx(dp)
 
@@ -211,6 +214,13 @@ interface DrawScope : ContentDrawScope {
             scope.drawCircle(brush.brush(), radius, offset(center), if (mask and 8 != 0) 1f else alpha)
         @JvmStatic fun drawImageDefaults(scope: DrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, mask: Int) =
             scope.drawCircle(brush, radius, offset(center), if (mask and 8 != 0) 1f else alpha)
+        /** The radial glows and the line segments as SunPathChartDrawer names them. */
+        @JvmStatic fun drawGlow(scope: DrawScope, brush: TextRun, radius: Float, center: Long, alpha: Float, mask: Int) =
+            drawImageDefaults(scope, brush, radius, center, alpha, mask)
+        @JvmStatic fun drawGlow(scope: DrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, mask: Int) =
+            drawImageDefaults(scope, brush, radius, center, alpha, mask)
+        @JvmStatic @JvmName("drawLineSegment\$default") fun drawLineSegmentDefault(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float,
+                cap: Int, pathEffect: Any?, mask: Int) = drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
         /** drawLine without a cap (the default one). */
         @JvmStatic fun drawLineColorDefaults(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, pathEffect: Any?, mask: Int) =
             drawLine(scope, color, start, end, strokeWidth, 0, pathEffect, mask)

@@ -52,6 +52,7 @@ class DrawingContext(private val served: DrawContext) {
 /** A draw transform's translate and rotate, as the heading marker casts the context's transform. */
 interface DrawTransform {
     fun translate(left: Float, top: Float)
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long)
     fun rotate(degrees: Float, pivot: Long)
 }
 
@@ -72,7 +73,7 @@ open class Transform(private val served: androidx.compose.ui.graphics.drawscope.
     fun translate(left: Float, top: Float, unused: Long) = translate(left, top)
     /** The holder's role as kotlin-reflect's descriptor visitor (ConstructorGuard): a constructor visits to nothing. */
     open fun visitConstructor(descriptor: ConstructorDescriptor?, data: Any?): Any? = null
-    fun scale(scaleX: Float, scaleY: Float, pivot: Long) =
+    override fun scale(scaleX: Float, scaleY: Float, pivot: Long) =
         served!!.scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
     override fun rotate(degrees: Float, pivot: Long) =
         served!!.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))

@@ -18,6 +18,10 @@ class EmptyMarker private constructor() {
             Brushes.radialGradient(colors, center, radius, mask)
         @JvmStatic fun radialGradient(stops: Array<*>, center: Long, radius: Float) =
             Brushes.radialGradient(stops, center, radius)
+        @JvmStatic @JvmName("linearBrush\$default") fun linearBrushDefault(colors: List<*>, start: Long, end: Long, mask: Int) =
+            Brushes.linearGradient(colors, start, end, mask)
+        @JvmStatic @JvmName("radialBrush\$default") fun radialBrushDefault(colors: List<*>, center: Long, radius: Float, mask: Int) =
+            Brushes.radialGradient(colors, center, radius, mask)
         @JvmStatic fun verticalGradient(colors: List<*>, startY: Float, endY: Float, mask: Int) =
             Brushes.verticalGradient(colors, startY, endY, mask)
         /** The same with the (stop, colour) pairs as an array of ValuePair (ColorRampPainter's ramp). */

@@ -22,6 +22,15 @@ public final class FloatState {
         state.setFloatValue(value);
     }
 
+    /** The value under the names SunPathChartDrawer and the card list read it by. */
+    public float value() {
+        return state.getFloatValue();
+    }
+
+    public float getFloatValue() {
+        return state.getFloatValue();
+    }
+
     public Object getValue() {
         return state.getFloatValue();
     }

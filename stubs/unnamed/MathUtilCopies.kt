@@ -66,6 +66,8 @@ object ComposedModifierKt {
 }
 
 object StringBuilderUtils {
+    /** The end of a lowered `withTransform` (SunPathChartDrawer): the canvas restored and the saved size put back. */
+    @JvmStatic fun restartAt(context: DrawingContext, size: Long) = TransformHelper.finish(context, size)
     @JvmStatic fun updateCompositeHash(hash: Int, composer: Composer, same: Int, setter: Function2<*, *, *>) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer)
     /** Kotlin's string-template lowering: a builder started from the template's leading parts, and its end appended. */

@@ -102,6 +102,8 @@ class ObjectArg { @JvmField var value: Any? = null }
 class IntProgressionIterator(first: Int, last: Int, private val step: Int) : IntIterator() {
     private val finalElement = last
     @JvmField var hasNextValue: Boolean = if (step > 0) first <= last else first >= last
+    /** The same flag under the name SunPathChartDrawer reads. */
+    @JvmField var hasNext: Boolean = hasNextValue
     private var next = if (hasNextValue) first else finalElement
 
     override fun hasNext() = hasNextValue
@@ -110,6 +112,7 @@ class IntProgressionIterator(first: Int, last: Int, private val step: Int) : Int
         if (value == finalElement) {
             if (!hasNextValue) throw NoSuchElementException()
             hasNextValue = false
+            hasNext = false
         } else {
             next += step
         }

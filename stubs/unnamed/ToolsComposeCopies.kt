@@ -283,6 +283,9 @@ object Palette {
 }
 
 object Painters {
+    /** Painter.draw(size, alpha, colorFilter) in a draw scope (SunPathChartDrawer's peak icon). */
+    @JvmStatic fun draw(painter: Painter, scope: androidx.compose.ui.graphics.drawscope.DrawScope, size: Long, alpha: Float, filter: ColorFilter2?) =
+        with(painter) { scope.draw(androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), alpha, filter?.filter) }
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter = Shapes.painterResource(id, changed, composer)
 }
 

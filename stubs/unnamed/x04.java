@@ -9,6 +9,12 @@ public class x04 extends kotlin.ranges.IntProgression {
         this.step = getStep();
     }
 
+    /** Its iterator as the lowered loops cast and read it (SunPathChartDrawer). */
+    @Override
+    public kotlin.collections.IntIterator iterator() {
+        return new IntProgressionIterator(getFirst(), getLast(), getStep());
+    }
+
     /** The bounds as the lowered loops read them (AnimatedCompass). */
     public final int first, last, step;
 }

@@ -216,6 +216,20 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             }
         }
 
+        // The same helpers under the names SunPathChartDrawer calls, on the lowered draw scope.
+        @JvmStatic fun project(point: PointData, angles: ViewAngles, center: Long, scale: Float) = projectPoint(point, angles, center, scale)
+
+        @JvmStatic fun fraction(depth: Float) = alphaScale(depth)
+
+        @JvmStatic fun drawLine(scope: unnamed.DrawScope, samples: ArrayList<*>, angles: ViewAngles, center: Long, scale: Float, strokeColor: Long, baseAlpha: Float, strokePx: Float) =
+            drawConnectors(DrawingScope.of(scope), samples, angles, center, scale, strokeColor, baseAlpha, strokePx)
+
+        @JvmStatic fun drawPolyline(scope: unnamed.DrawScope, points: List<PointData>, angles: ViewAngles, center: Long, scale: Float, strokeColor: Long, baseAlpha: Float, strokePx: Float, pathEffect: Any?) =
+            drawPolyline(DrawingScope.of(scope), points, angles, center, scale, strokeColor, baseAlpha, strokePx, PathEffectHolder.of(pathEffect))
+
+        @JvmStatic fun drawLabel(scope: unnamed.DrawScope, labelAnchor: ScreenPoint, point: PointData, name: String, labelColor: Long, center: Long) =
+            drawAzElLabel(DrawingScope.of(scope), labelAnchor, point, name, labelColor, center)
+
         /**
          * Uses the scheme color with its own alpha when a scheme is provided. Otherwise it blends
          * two fixed colors by the float read from SPARKLE_KEY. Each branch opens and closes its

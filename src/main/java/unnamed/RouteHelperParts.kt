@@ -43,14 +43,19 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 /** A sky sample: its unit vector (x east, y up, z north), azimuth and elevation in degrees, and its minute of the day (-1 for none). */
-class PointData(@JvmField val x: Float, @JvmField val y: Float, @JvmField val z: Float, @JvmField val azimuth: Float,
+class SunPoint(@JvmField val x: Float, @JvmField val y: Float, @JvmField val z: Float, @JvmField val azimuth: Float,
                 @JvmField val elevation: Float, @JvmField val minute: Int)
 
 /** A projected point: its depth toward the viewer and its packed screen offset. */
-class ScreenPoint(@JvmField val depth: Float, @JvmField val offset: Long)
+class ProjectedPoint(@JvmField val depth: Float, @JvmField val offset: Long)
 
 /** The chart's view: turned by yaw about the vertical, tilted by pitch, in degrees. */
-class ViewAngles(@JvmField val yaw: Float, @JvmField val pitch: Float)
+class Vector2D(@JvmField val yaw: Float, @JvmField val pitch: Float)
+
+/** The names RouteHelper.kt gives them (SunPathChartDrawer's are the classes'). */
+typealias PointData = SunPoint
+typealias ScreenPoint = ProjectedPoint
+typealias ViewAngles = Vector2D
 
 private fun color(bits: Long) = Color(bits.toULong())
 

@@ -30,11 +30,11 @@ public final class SunPathChartDrawer implements Function1 {
     public final String peakLabel;
     public final Painter markerPainter;
     public final boolean showPeak;
-    public final WidgetUpdateRequest shadowOffsetX;
-    public final WidgetUpdateRequest shadowOffsetY;
-    public final WidgetUpdateRequest scale;
+    public final FloatState shadowOffsetX;
+    public final FloatState shadowOffsetY;
+    public final FloatState scale;
 
-    public SunPathChartDrawer(List previousPath, SunPoint primaryPoint, List forecastPath, SunPoint secondaryPoint, List horizonPoints, String primaryLabel, String secondaryLabel, String peakLabel, Painter markerPainter, boolean showPeak, WidgetUpdateRequest shadowOffsetX, WidgetUpdateRequest shadowOffsetY, WidgetUpdateRequest scale) {
+    public SunPathChartDrawer(List previousPath, SunPoint primaryPoint, List forecastPath, SunPoint secondaryPoint, List horizonPoints, String primaryLabel, String secondaryLabel, String peakLabel, Painter markerPainter, boolean showPeak, FloatState shadowOffsetX, FloatState shadowOffsetY, FloatState scale) {
         this.previousPath = previousPath;
         this.primaryPoint = primaryPoint;
         this.forecastPath = forecastPath;
@@ -79,7 +79,7 @@ public final class SunPathChartDrawer implements Function1 {
         DrawScope.drawGlow(drawScope, new TextRun(glowStops, null, glowCenter, radius * 1.25f), radius, center, 0.0f, 120);
         // Meridians every 15 degrees over 0 to 345; until excludes 360 so the 0 line is not drawn
         // twice.
-        IntRange meridians = StyleSources.stepBy(StyleSources.until(0, 360), 15);
+        x04 meridians = StyleSources.stepBy(StyleSources.until(0, 360), 15);
         int azimuth = meridians.first;
         int lastAzimuth = meridians.last;
         int azimuthStep = meridians.step;
@@ -88,7 +88,7 @@ public final class SunPathChartDrawer implements Function1 {
         if ((azimuthStep > 0 && azimuth <= lastAzimuth) || (azimuthStep < 0 && lastAzimuth <= azimuth)) {
             while (true) {
                 // Each meridian is sampled every 3 degrees of elevation from horizon to zenith.
-                IntRange elevations = StyleSources.stepBy(new IntProgression(0, 90, 1), 3);
+                x04 elevations = StyleSources.stepBy(new IntProgression(0, 90, 1), 3);
                 ArrayList meridianPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(elevations, 10));
                 Iterator elevationIterator = elevations.iterator();
                 while (((IntProgressionIterator) elevationIterator).hasNext) {
@@ -108,7 +108,7 @@ public final class SunPathChartDrawer implements Function1 {
             int elevation = 0;
             while (true) {
                 // Each parallel is sampled every 3 degrees of azimuth.
-                IntRange azimuths = StyleSources.stepBy(new IntProgression(0, 360, 1), 3);
+                x04 azimuths = StyleSources.stepBy(new IntProgression(0, 360, 1), 3);
                 ArrayList parallelPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(azimuths, 10));
                 Iterator azimuthIterator = azimuths.iterator();
                 while (((IntProgressionIterator) azimuthIterator).hasNext) {
@@ -123,7 +123,7 @@ public final class SunPathChartDrawer implements Function1 {
         }
         // The horizon ring uses a finer 2 degree step and a brighter, thicker stroke than the
         // grid.
-        IntRange horizonAzimuths = StyleSources.stepBy(new IntProgression(0, 360, 1), 2);
+        x04 horizonAzimuths = StyleSources.stepBy(new IntProgression(0, 360, 1), 2);
         ArrayList horizonRing = new ArrayList(CollectionUtils.collectionSizeOrDefault(horizonAzimuths, 10));
         Iterator horizonIterator = horizonAzimuths.iterator();
         while (((IntProgressionIterator) horizonIterator).hasNext) {
@@ -143,14 +143,14 @@ public final class SunPathChartDrawer implements Function1 {
         cardinals[2] = new Pair(Double.valueOf(180.0d), "S");
         cardinals[3] = new Pair(Double.valueOf(270.0d), "W");
         for (Pair cardinal : (List<Pair>) ListFactories.listOf(cardinals)) {
-            double cardinalAzimuth = ((Number) cardinal.value).doubleValue();
-            String label = (String) cardinal.label;
+            double cardinalAzimuth = ((Number) cardinal.getFirst()).doubleValue();
+            String label = (String) cardinal.getSecond();
             long labelAnchor = RouteHelper.project(RouteHelper.createPoint(cardinalAzimuth, 0.0, -1), rotation, center, radius).offset;
             float baselineShift = paint.getTextSize() * 0.38f;
             // Lifting the anchor by 0.38 of the text size roughly centres the glyphs vertically on
             // the horizon point, since drawText places the baseline at y.
             long textPosition = PackedOffset.subtract(labelAnchor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(baselineShift) & 4294967295L));
-            NativeCanvas.of(drawScope.drawContext().canvas()).drawText(label, Float.intBitsToFloat((int) (textPosition >> 32)), Float.intBitsToFloat((int) (textPosition & 4294967295L)), paint);
+            CanvasBridge.nativeCanvas(drawScope.drawContext().canvas()).drawText(label, Float.intBitsToFloat((int) (textPosition >> 32)), Float.intBitsToFloat((int) (textPosition & 4294967295L)), paint);
         }
         // Five copies of the day path at elevation offsets -4 to +4 form a soft band; only the
         // zero offset is drawn as a thin bright line.
@@ -160,7 +160,7 @@ public final class SunPathChartDrawer implements Function1 {
             float elevationOffset = ((Number) offsetIterator.next()).floatValue();
             ArrayList shiftedPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(horizonPoints, 10));
             for (SunPoint sunPoint : (Iterable<SunPoint>) horizonPoints) {
-                shiftedPoints.add(RouteHelper.createPoint(sunPoint.x, sunPoint.y + elevationOffset, -1));
+                shiftedPoints.add(RouteHelper.createPoint(sunPoint.azimuth, sunPoint.elevation + elevationOffset, -1));
             }
             RouteHelper.drawPolyline(drawScope, shiftedPoints, rotation, center, radius, elevationOffset == 0.0f ? ColorUtils.colorOf(4291058943L) : ColorUtils.colorOf(4286262463L), elevationOffset == 0.0f ? 0.9f : 0.22f, elevationOffset == 0.0f ? 2.2f : 5.0f, null);
         }
@@ -172,7 +172,7 @@ public final class SunPathChartDrawer implements Function1 {
         // Markers only for points at or above the horizon whose timeIndex is a multiple of 120.
         for (Object candidate : (Iterable) previousPath) {
             SunPoint sunPoint = (SunPoint) candidate;
-            if (sunPoint.y >= 0.0f && sunPoint.timeIndex % 120 == 0) {
+            if (sunPoint.y >= 0.0f && sunPoint.minute % 120 == 0) {
                 previousMarkers.add(candidate);
             }
         }
@@ -213,7 +213,7 @@ public final class SunPathChartDrawer implements Function1 {
         ArrayList forecastMarkers = new ArrayList();
         for (Object candidate : (Iterable) forecastPath) {
             SunPoint sunPoint = (SunPoint) candidate;
-            if (sunPoint.y >= 0.0f && sunPoint.timeIndex % 120 == 0) {
+            if (sunPoint.y >= 0.0f && sunPoint.minute % 120 == 0) {
                 forecastMarkers.add(candidate);
             }
         }
@@ -292,7 +292,7 @@ public final class SunPathChartDrawer implements Function1 {
                 // coordinates even if the painter throws.
                 try {
                     long iconBounds = ((long) Float.floatToRawIntBits(iconSize) << 32) | (Float.floatToRawIntBits(iconSize) & 4294967295L);
-                    markerPainter.draw(drawScope, iconBounds, RouteHelper.fraction(peakDepth), new BlendModeColorFilter2(ColorUtils.colorOf(4291058943L), 5));
+                    Painters.draw(markerPainter, drawScope, iconBounds, RouteHelper.fraction(peakDepth), new BlendModeColorFilter2(ColorUtils.colorOf(4291058943L), 5));
                 } finally {
                     ((DrawTransform) drawScope.drawContext().transform).translate(-iconLeft, -iconTop);
                 }
@@ -307,7 +307,7 @@ public final class SunPathChartDrawer implements Function1 {
         // Yaw cosine with magnitude at least 0.28 and its sign kept, so side views never squash
         // the figure to zero width and back views flip it.
         float facing = (absCosYaw < 0.28f ? 0.28f : absCosYaw) * (cosYaw < 0.0f ? -1.0f : 1.0f);
-        DrawContext drawContext = drawScope.drawContext();
+        DrawingContext drawContext = drawScope.drawContext();
         // Size is saved along with the canvas state so the finally can restore both after the
         // mirrored scale.
         long savedSize = drawContext.getSize();
