@@ -6,5 +6,8 @@ package unnamed;
  * IntOffset (x or width in the high 32 bits).
  */
 public interface Alignment {
+    /** Compose's Alignment.Start, as ModeDispatcher kind 4 reads it. */
+    androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+
     long align(long size, long space, Provider2 layoutDirection);
 }

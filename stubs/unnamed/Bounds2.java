@@ -10,6 +10,9 @@ import java.util.List;
 public final class Bounds2 implements CharSequence {
     public final String text;
     public final List<Region> annotations;
+    /** As ModeDispatcher kind 24 saves it (a text and its range, a guess): the text, and no range until set. */
+    public final String value;
+    public Object range;
 
     public Bounds2(String text) {
         this(text, null);
@@ -17,6 +20,7 @@ public final class Bounds2 implements CharSequence {
 
     public Bounds2(String text, List<Region> annotations) {
         this.text = text;
+        this.value = text;
         this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;
     }
 

@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 
 /** Stands for {@code ComposedModifierKt.materializeModifier}, under the names the lowered layout code calls. */
 public final class ComposeLayout {
+    /** Arrangement.Top, as ModeDispatcher kind 4 reads it. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
     private ComposeLayout() {
     }
 

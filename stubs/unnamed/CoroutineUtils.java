@@ -17,6 +17,9 @@ import java.util.List;
  * It also holds the app's season dates under the name that SeasonCalendarKt calls ({@link #seasonEntries}).
  */
 public final class CoroutineUtils {
+    /** The composable that ModeDispatcher kind 8 restarts; no file holds its body: it draws nothing (a guess). */
+    public static void renderContent(int changed, androidx.compose.runtime.Composer composer) {}
+
     private CoroutineUtils() {}
 
     /** kotlinx's MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); null overflow is the default, SUSPEND. */

@@ -4,12 +4,23 @@ import java.nio.ByteOrder;
 
 import sun.misc.Unsafe;
 
-/** Stand-in for protobuf UnsafeUtil's byte helpers: a byte read or written inside its aligned int, for either byte order. */
-public final class Flags {
+/**
+ * Stand-in for protobuf UnsafeUtil's byte helpers: a byte read or written inside its aligned int, for either byte order;
+ * also, as ConfigHolder makes it (kind 5), autoSaver's restore: the value as saved.
+ */
+public final class Flags implements kotlin.jvm.functions.Function1 {
     public static final boolean IS_BIG_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
     private static final Unsafe UNSAFE = UnsafeAccess.UNSAFE;
 
     private Flags() {
+    }
+
+    public Flags(int kind) {
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return value;
     }
 
     private static byte getByte(Object target, long offset, int shift) {

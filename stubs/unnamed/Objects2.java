@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Objects2 {
     private Objects2() {}
 
+    /** The composable that ModeDispatcher kind 9 restarts; no file holds its body: it draws nothing (a guess). */
+    public static void platformInsets(int changed, androidx.compose.runtime.Composer composer) {}
+
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean A(Object a, Object b) { return Intrinsics.areEqual(a, b); }

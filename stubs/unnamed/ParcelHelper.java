@@ -9,6 +9,8 @@ import android.os.Parcelable;
 public final class ParcelHelper {
     /** Read by callers only so that this class is loaded first; holds 0. */
     public static int initMarker;
+    /** Read by ModeDispatcher before it writes a flag (the class loader's flag there); holds 0. */
+    public static int classLoaderFlag;
 
     private ParcelHelper() {}
 

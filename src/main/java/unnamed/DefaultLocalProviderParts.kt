@@ -18,5 +18,10 @@ object ReflectionCache {
     @JvmField val getSQLiteSessionTransactionMethod = lazy(LazyThreadSafetyMode.NONE) { DefaultLocalProvider(18).invoke() }
 }
 
-class DefaultState(text: String?, selection: Long, mask: Int)
+class DefaultState(text: String?, selection: Long, mask: Int) {
+    companion object {
+        /** Compose's autoSaver, which ModeDispatcher kind 19 saves a state's value with. */
+        @JvmField val saver: Config = ConfigHolder.CONFIG
+    }
+}
 class MapOptionsHolder(value: Any?, mask: Int)

@@ -32,6 +32,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object FontTarget {
+    /** The content that ModeDispatcher kind 4 puts in its column; no file holds it: nothing (a guess). */
+    @JvmField val content: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1, false) { _: Any?, _: Composer, _: Int -> }
+
     /** A time in the device's short format, bold when [bold] (TaskInvoker kind 2; nothing creates it: the plainest form). */
     @JvmStatic fun TimeLabel(time: java.time.Instant, bold: Boolean, modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) {
         Text(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(java.util.Date.from(time)), modifier,

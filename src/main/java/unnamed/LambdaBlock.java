@@ -427,7 +427,7 @@ public final class LambdaBlock implements ValueMapper {
                 marker.getClass();
                 Object inst = null;
                 for(Object obj: source1.callbacks) {
-                    if (obj instanceof MarkerCallback && ((MarkerCallback)obj).marker.equals(marker)) {
+                    if (obj instanceof MarkerNode && ((MarkerNode)obj).marker.equals(marker)) {
                         inst = obj;
                         break;
                     }

@@ -11,6 +11,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.os.Parcel;
 import android.os.RemoteException;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -40,14 +47,14 @@ public final class ModeDispatcher implements Function2 {
                 MarkerNode bf = (MarkerNode) p1;
                 float f = (Float) p2;
                 bf.getClass();
-                MapMarker marker = bf.marker;
+                Marker2 marker = bf.marker;
                 // The constant-false throw only makes RemoteException a legal catch target; it
                 // never runs.
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteObject obj = (MarkerDelegate) marker.delegate;
+                    RemoteProxy obj = (RemoteMapCallback) marker.remote;
                     Parcel p = obj.obtainWithToken();
                     p.writeFloat(f);
                     obj.transactVoid(p, 25);
@@ -63,14 +70,14 @@ public final class ModeDispatcher implements Function2 {
                 MarkerNode bf = (MarkerNode) p1;
                 PackedOffset anchor = (PackedOffset) p2;
                 bf.getClass();
-                MapMarker marker = bf.marker;
+                Marker2 marker = bf.marker;
                 float w = PackedOffset.unpackX(anchor.packedValue);
                 float h = PackedOffset.unpackY(anchor.packedValue);
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteObject obj = (MarkerDelegate) marker.delegate;
+                    RemoteProxy obj = (RemoteMapCallback) marker.remote;
                     Parcel p = obj.obtainWithToken();
                     p.writeFloat(w);
                     p.writeFloat(h);
@@ -86,12 +93,12 @@ public final class ModeDispatcher implements Function2 {
                 // Boolean is sent as an int, 1 for true and 0 for false, with transaction code 9.
                 int enabled = ((Boolean) p2).booleanValue() ? 1 : 0;
                 bf.getClass();
-                MapMarker marker = bf.marker;
+                Marker2 marker = bf.marker;
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteObject obj = (MarkerDelegate) marker.delegate;
+                    RemoteProxy obj = (RemoteMapCallback) marker.remote;
                     Parcel p = obj.obtainWithToken();
                     int flag = ParcelHelper.classLoaderFlag;
                     p.writeInt(enabled);
@@ -107,7 +114,7 @@ public final class ModeDispatcher implements Function2 {
                 MarkerState df = (MarkerState) p2;
                 scope.getClass();
                 df.getClass();
-                return (LatLng) df.position.getValue();
+                return (LatLng) df.position$delegate.getValue();
             }
             // Bit 0 of flags and whether the low two bits equal 2 decide if the group must run;
             // when both say it can be skipped the composer skips to the group end.
@@ -232,9 +239,9 @@ public final class ModeDispatcher implements Function2 {
                     Object value = snapshot.getValue();
                     Object v = ((Function2) DefaultState.saver.save).invoke(scope, value);
                     if (v != null) {
-                        Alignment policy = snapshot.policy();
+                        SnapshotMutationPolicy policy = snapshot.getPolicy();
                         policy.getClass();
-                        return new MutableUiState(v, policy);
+                        return SnapshotStateKt.mutableStateOf(v, policy);
                     }
                     return null;
                 } else {
@@ -254,7 +261,7 @@ public final class ModeDispatcher implements Function2 {
                 SaverScope scope = (SaverScope) p1;
                 BundleStateHolder bsh = (BundleStateHolder) p2;
                 Map map = bsh.values;
-                PlaybackStateEvent store = bsh.valueStore;
+                MutableScatterMap store = bsh.registries;
                 Object[] keys = store.keys;
                 Object[] values = store.values;
                 long[] ctrl = store.metadata;
@@ -272,7 +279,7 @@ public final class ModeDispatcher implements Function2 {
                                 if ((0xffL & b64) < 128L) {
                                     int index = (bucketIndex << 3) + i;
                                     Object key = keys[index];
-                                    Map mapValue = ((SaveableEntry) values[index]).performSave();
+                                    Map mapValue = ((SaveableStateRegistry) values[index]).performSave();
                                     // Entries whose saved map is empty are removed so stale keys
                                     // do not linger in the output map.
                                     if (mapValue.isEmpty()) {
@@ -353,7 +360,7 @@ public final class ModeDispatcher implements Function2 {
             case 28: {
                 SaverScope scope = (SaverScope) p1;
                 TextColors tc = (TextColors) p2;
-                return tc.color;
+                return tc.weight;
             }
             default: {
                 Object[] values = new Object[2];

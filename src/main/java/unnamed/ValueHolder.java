@@ -30,6 +30,10 @@ public final class ValueHolder {
         this.pagerState = androidx.compose.foundation.pager.PagerStateKt.PagerState(page, pageOffsetFraction, pageCount);
     }
 
+    /** ModeDispatcher kind 5 (a saver, a guess): the holder it wraps, whose current state holds the value saved. */
+    public ValueHolder inner;
+    public androidx.compose.runtime.MutableState current;
+
     public HeldValue getValue() {
         return value;
     }
