@@ -53,6 +53,7 @@ object ColorUtils {
     @JvmStatic fun fromLong(argb: Long) = color(argb)
     @JvmStatic fun fromArgb(argb: Long) = color(argb)
     @JvmStatic fun fromArgbInt(argb: Int) = color(argb.toLong() and 0xffffffffL)
+    @JvmStatic fun colorOfInt(argb: Int) = fromArgbInt(argb)
     @JvmStatic fun colorFromLong(argb: Long) = color(argb)
     @JvmStatic fun argb(argb: Long) = color(argb)
     @JvmStatic fun ofLong(argb: Long) = color(argb)
@@ -74,6 +75,8 @@ object ColorUtils {
     @JvmStatic fun reportError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
     /** RxJava's RxJavaPlugins.onError, which SharedUtils.runSafely reports a failure through. */
     @JvmStatic fun onError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
+    /** The same, as MaybeResumeObserver reports a failure of its recovery. */
+    @JvmStatic fun reportUnhandledError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
 
     /** kotlinx.coroutines' SupervisorJob. */
     @JvmStatic fun supervisorJob() = kotlinx.coroutines.SupervisorJob(null)
