@@ -41,7 +41,7 @@ import unnamed.ValueObservable.Result;
  * One Runnable that multiplexes many small tasks: kind selects the branch in run(), and first and
  * second carry that branch's two operands, whose types depend on kind.
  */
-public final class TaskDispatcher implements Runnable {
+public final class TaskDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements Runnable {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -277,5 +277,23 @@ public final class TaskDispatcher implements Runnable {
     }
 
     private void noop() {
+    }
+
+    /**
+     * Its second shape, as ThreadHub and DispatchRunnable2 use it: a coroutine dispatcher over an executor (camera2-pipe's
+     * dispatchers are their executors' asCoroutineDispatcher), made with kind 29 and the executor as first.
+     */
+    public TaskDispatcher(java.util.concurrent.Executor executor) {
+        this(29, executor, null);
+    }
+
+    @Override
+    public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
+        ((java.util.concurrent.Executor) this.first).execute(block);
+    }
+
+    /** A capture task posted for a frame (DispatchRunnable2 kind 1): run on the executor; the frame number is not needed (a guess). */
+    public final void dispatch(DispatchTask task, long frameNumber) {
+        dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
     }
 }

@@ -11,6 +11,13 @@ public final class TaskExecutor implements Executor {
         this.source = source;
     }
 
+    /** Crashlytics' background worker's submit (SessionCallable): the runnable as a future task run on this executor. */
+    public final Object submit(Runnable command) {
+        java.util.concurrent.FutureTask task = new java.util.concurrent.FutureTask(command, null);
+        execute(task);
+        return task;
+    }
+
     @Override
     public final void execute(Runnable command) {
         int i = this.kind;
