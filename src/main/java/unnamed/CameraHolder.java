@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Written from its callers (CameraX camera-pipe's use-case camera as MapSetupContinuation, PipelineTask,
+ * CameraShutdownLambda, BackgroundWorkContinuation and TaskRunnable hold it; all of them still out): the two state
+ * flows that CameraShutdownLambda and BackgroundWorkContinuation read by value (its surface manager and its use-case
+ * state), empty until set. The members typed by names that those callers bring (its state, controller, close state,
+ * camera) come in with them.
+ */
+public class CameraHolder {
+    public final MutableStateFlow surfaceManager = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow useCaseState = StateFlowKt.MutableStateFlow(null);
+}
