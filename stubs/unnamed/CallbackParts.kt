@@ -280,6 +280,11 @@ class StyleSubscriber(@JvmField val source: StyleSource) {
 
 fun interface StyleSource {
     fun subscribe(observer: (Any?) -> Any?): Any?
+
+    /** The name's other role: a Mapbox style source's properties and extra properties (TerrainSource keeps them). */
+    fun properties(): MutableMap<Any?, Any?> = throw UnsupportedOperationException("not a style source")
+
+    fun extraProperties(): MutableMap<Any?, Any?> = throw UnsupportedOperationException("not a style source")
 }
 
 /** Hands each change on with the link's range and merged style, keeping the last one in its ref. */

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 import kotlin.reflect.KProperty
@@ -12,6 +13,9 @@ object ChartScopes {
     @JvmField val properties: Array<KProperty<*>> = emptyArray()
 
     private val roles = arrayOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
+
+    /** StyleInitializer's semantics block: its flag as the selected state (a guess). */
+    @JvmStatic fun configure(scope: ChartScope, flag: Boolean) = scope.add(SemanticsProperties.Selected, flag)
 
     @JvmStatic fun setState(receiver: SemanticsPropertyReceiver, role: Int) {
         receiver.role = roles[role]

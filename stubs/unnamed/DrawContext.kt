@@ -21,6 +21,9 @@ class DrawContext(@JvmField val served: GraphicsLayerScope) {
 
     fun setTranslationY(value: Float) { served.translationY = value }
 
+    /** The layer's alpha under the name StyleInitializer kind 2 sets it by (which setter it is, a guess). */
+    fun setValue(value: Float) = setAlpha(value)
+
     fun setLayerMode(mode: Int) {
         served.compositingStrategy = when (mode) {
             1 -> CompositingStrategy.Offscreen

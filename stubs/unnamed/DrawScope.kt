@@ -34,6 +34,9 @@ interface DrawScope : ContentDrawScope {
     /** The served draw context as the lowered transforms use it. */
     fun drawContext(): DrawingContext = DrawingContext(drawContext)
 
+    /** drawContent under the name that StyleInitializer's content block calls. */
+    fun drawContent2() = drawContent()
+
     /** The packed size under the name that the onboarding petals read it by. */
     fun size(): Long = getSize()
 
@@ -67,6 +70,10 @@ interface DrawScope : ContentDrawScope {
         @JvmStatic fun handing(block: Any): (ServedDrawScope) -> Unit = { invoke(block, of(it)) }
 
         /** drawRect(brush) with the defaults that mask marks (bits 1-5: the whole area, alpha 1, fill) and a blend mode by its index (LambdaBlock kind 8). */
+        /** The same with a linear gradient brush (StyleInitializer's edge fade). */
+        @JvmStatic fun drawRectBrushDefaults(scope: DrawScope, brush: ShapeBrush, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) =
+            drawWithDefaults(scope, brush.served, topLeft, size, alpha, style, blendMode, mask)
+
         @JvmStatic fun drawWithDefaults(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) =
             scope.drawRect(brush, if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())),
                 if (mask and 4 != 0) scope.size else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
@@ -175,6 +182,8 @@ interface DrawScope : ContentDrawScope {
             )
 
         // The same calls under the other names that the lowered code gives them.
+        @JvmStatic fun Q(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?, mask: Int) =
+            drawArc(scope, color, startAngle, sweepAngle, topLeft, size, style, mask)
         @JvmStatic fun drawPathDefault(scope: DrawScope, path: Path, color: Long, style: Any?, mask: Int) = drawPath(scope, path, color, style, mask)
         @JvmStatic fun drawPathColorDefaults(scope: DrawScope, path: Path, color: Long, style: Any?, mask: Int) = drawPath(scope, path, color, style, mask)
         @JvmStatic fun M(scope: DrawScope, path: Path, color: Long, style: Any?, mask: Int) = drawPath(scope, path, color, style, mask)

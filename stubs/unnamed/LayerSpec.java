@@ -18,6 +18,11 @@ public class LayerSpec extends LayerWrapper {
         setProperty(property.name, ValueConverter.toValue(value instanceof ElevationReference ? ((ElevationReference) value).getValue() : value));
     }
 
+    /** A property as StyleInitializer sets it on its line layer. */
+    public void setProperty(StyleProperty property) {
+        setProperty(property.propertyName, ValueConverter.toValue(property.value));
+    }
+
     /** addProperty under the name StyleActionFunction calls. */
     public void setProperty(PropertyValue<?> property) {
         addProperty(property);

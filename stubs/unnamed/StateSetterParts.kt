@@ -33,6 +33,12 @@ object SemanticsRegistry {
 
     @JvmStatic fun setTag(scope: ChartScope, tag: String) = unnamed.setTag(scope, tag)
 
+    /** The role setter under ActionFunction's name (the same setter: a guess). */
+    @JvmStatic fun setRole(scope: ChartScope, role: Int) = setKind(scope, role)
+
+    /** The properties under ActionFunction's name. */
+    @JvmField val delegatedProperties = properties
+
     @JvmStatic fun setLevel(scope: ChartScope, mode: Int) =
         scope.add(SemanticsProperties.LiveRegion, if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite)
 }

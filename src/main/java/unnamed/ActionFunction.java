@@ -66,7 +66,7 @@ public final class ActionFunction implements ValueMapper {
             case 1: {
                 LocalDate startDate = (LocalDate) first;
                 LocalDate endDate = (LocalDate) second;
-                ItemListScope scope = (ItemListScope) argument;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) argument;
                 scope.getClass();
                 DateRangeContent content = new DateRangeContent(startDate, flag, endDate);
                 ItemListScope.addItem(scope, 7008000, new Content(content, -945297734, true));
@@ -142,7 +142,7 @@ public final class ActionFunction implements ValueMapper {
                         throw null;
                     }
                     SolarEventEntry entry = (SolarEventEntry) next;
-                    long color = SeasonCalendarKt.seasonFor(entry, flag).getColor();
+                    long color = SeasonCalendarKt.season(entry, flag).color();
                     // Only the entry equal to selected is drawn opaque; the others use 0.58.
                     float alpha = entry.equals(selected) ? 1.0f : 0.58f;
                     // The value starts at 183 and grows by 90 per entry, so index 2 gives 363.
@@ -153,7 +153,7 @@ public final class ActionFunction implements ValueMapper {
                 return unit;
             }
             case 6: {
-                FlagState flagState = (FlagState) first;
+                androidx.compose.runtime.State flagState = (androidx.compose.runtime.State) first;
                 ScrollTarget scrollTarget = (ScrollTarget) second;
                 ((PaintTarget) argument).place(scrollTarget, 0, 0, ((Number) flagState.getValue()).floatValue() + (flag ? 5.0f : 0.0f));
                 return unit;

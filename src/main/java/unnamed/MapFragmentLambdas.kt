@@ -45,6 +45,9 @@ class PreferenceToggle(private val fragment: MapFragment, private val state: Val
 
 /** A tap on a place in the map's list: hands the place to onItemClick. */
 class ItemClickAction(private val onItemClick: Action1, private val point: Any?, index: Int) : Action0 {
+    /** ActionFunction kind 7's click: the item's own click with its key. */
+    constructor(item: SelectableItem, index: Int) : this(item.onSelect, item.key, index)
+
     override fun invoke() {
         onItemClick.invoke(point)
     }

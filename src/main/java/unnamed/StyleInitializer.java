@@ -28,8 +28,8 @@ public final class StyleInitializer implements ValueMapper {
     public final Object invoke(Object obj) {
         switch (step) {
             case 0:
-                DelegatingDrawScope
-                                       receiver = (DelegatingDrawScope) obj;
+                DrawScope
+                                       receiver = DrawScope.of(obj);
 
                 // The content is drawn first, so the gradient paints over it.
                 receiver.drawContent2();
@@ -194,7 +194,7 @@ public final class StyleInitializer implements ValueMapper {
                         new GeoJsonBuilder("phototime-direction");
                 GeoJsonBuilder.reset(sb);
                 sources.add(sb.build());
-                StyleLayer factory
+                LineStyleLayer factory
                         = new LineStyleLayer("phototime-direction-line", "phototime-direction");
                 // The slot is set only with extras.
                 if (withExtras) {

@@ -110,6 +110,11 @@ public class MapboxStyleManager {
         return ExpectedFactory.createNone();
     }
 
+    /** The same with a plain value (StyleInitializer's exaggeration), converted as the SDK's wrapToValue does. */
+    public Expected<String, None> setStyleTerrainProperty(String property, Object value) {
+        return setStyleTerrainProperty(property, unnamed.ValueConverter.toValue(value));
+    }
+
     public Expected<String, None> setStyleTerrainProperty(String property, Value value) {
         terrain.put(property, value);
         return ExpectedFactory.createNone();
