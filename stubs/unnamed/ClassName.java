@@ -8,6 +8,10 @@ public final class ClassName {
         this.internalName = internalName;
     }
 
+    public String getInternalName() {
+        return internalName;
+    }
+
     public static ClassName byInternalName(String internalName) {
         return new ClassName(internalName);
     }

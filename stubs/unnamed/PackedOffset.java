@@ -10,11 +10,14 @@ public final class PackedOffset {
     public final long a;
     /** The packed bits under the name that MultiCaseFunction kind 17 reads. */
     public final long packed;
+    /** The packed bits under the name that ClassFilterFunction kinds 9 to 12 read. */
+    public final long value;
 
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
         this.a = packedValue;
         this.packed = packedValue;
+        this.value = packedValue;
     }
 
     public long packedValue() {

@@ -9,6 +9,7 @@ class SimpleName private constructor(@JvmField val value: String) : DeclarationN
     override fun equals(other: Any?) = other is SimpleName && other.value == value
     override fun hashCode() = value.hashCode()
     override fun toString() = value
+    fun asString() = value
 
     companion object {
         @JvmStatic fun identifier(name: String) = SimpleName(name)

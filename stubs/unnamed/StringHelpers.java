@@ -9,4 +9,8 @@ public final class StringHelpers {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }

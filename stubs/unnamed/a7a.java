@@ -10,6 +10,11 @@ import com.google.protobuf.GeneratedMessageLite;
 public abstract class a7a extends GeneratedMessageLite<a7a, cka> {
     public abstract Object s(int method);
 
+    /** A JVM property signature message's presence bits and field signature (JvmProtoBuf's, as PropertySignature reads
+     *  ProtoMessage); nothing sets them. */
+    public int flags;
+    public JvmMemberSignature jvmField;
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result = s(method.ordinal() + 1);

@@ -9,10 +9,10 @@ public final class PropertySignature extends PropertySignatureBase {
     public final String signature;
 
     public PropertySignature(ProtoPropertyDescriptor property, ProtoContainer proto, ProtoMessage jvmSignature, NameResolver nameResolver, TypeTable typeTable) {
+        super();
         proto.getClass();
         nameResolver.getClass();
         typeTable.getClass();
-        super();
         this.property = property;
         this.proto = proto;
         this.jvmSignature = jvmSignature;
