@@ -214,6 +214,10 @@ fun Paddings.paddingHV(modifier: Modifier, horizontal: Float, vertical: Float) =
 
 object TypeMapper {
     @JvmStatic fun semantics(modifier: Modifier, properties: (Any?) -> Unit) = modifier.semantics { properties(this) }
+
+    /** kotlin-reflect's RuntimeTypeMapper as ReflectiveProperty calls it: java.lang.Void's class id, a property's JVM signature. */
+    @JvmField val CLASS_ID = ClassId(FqName(FqNameUnsafe(listOf(Name("java"), Name("lang")))), FqName(FqNameUnsafe(listOf(Name("Void")))))
+    @JvmStatic fun mapPropertySignature(descriptor: PropertyDescriptor): PropertySignatureBase = descriptor.getJvmSignature()
 }
 
 /** ui's Popup at an alignment and offset (x in the high half, y in the low). */

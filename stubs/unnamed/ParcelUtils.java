@@ -67,4 +67,9 @@ public final class ParcelUtils {
     public static void datePicker(java.time.LocalDate initial, ValueMapper onDate, ValueMapper onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         SlotScreensKt.datePicker(initial, onDate, onDismiss, composer);
     }
+
+    /** kotlin-reflect's ReflectProperties.lazySoft (ReflectiveProperty's descriptor). */
+    public static LazySoftValue lazySoft(Object initial, kotlin.jvm.functions.Function0 initializer) {
+        return new LazySoftValue(initial, initializer);
+    }
 }

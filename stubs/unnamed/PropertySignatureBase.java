@@ -6,4 +6,8 @@ package unnamed;
  */
 public abstract class PropertySignatureBase {
     public abstract String getName();
+
+    public String asString() {
+        return getName();
+    }
 }

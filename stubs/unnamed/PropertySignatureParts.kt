@@ -21,11 +21,10 @@ interface ContainerSource
 /** A package part's source: its class and, for a multifile part, its facade class. */
 class JvmPackagePartSource(@JvmField val className: ClassName, @JvmField val facadeClassName: ClassName?) : ContainerSource
 
-/** JvmProtoBuf's field or method signature: name and descriptor indices; bit 1 has a name, bit 2 a descriptor. */
-class JvmMemberSignature(@JvmField val bitField: Int, @JvmField val nameIndex: Int, @JvmField val descIndex: Int)
-
-/** ProtoBuf.Property as the signature reads it: its name index and its JVM field signature, if any. */
-class ProtoContainer(@JvmField val name: Int, @JvmField val field: JvmMemberSignature?)
+/** ProtoBuf.Property as the signature reads it: its name index and its JVM field signature, if any (and, as
+ *  ReflectiveProperty reads it, a `PropertyProto`). */
+class ProtoContainer(@JvmField val name: Int, @JvmField val field: MethodSignatureProto?, bitField: Int,
+                     delegateMethod: MethodSignatureProto?) : PropertyProto(bitField, delegateMethod)
 
 /** kotlin-reflect's shaded ExtensionRegistryLite. */
 class ExtensionRegistry

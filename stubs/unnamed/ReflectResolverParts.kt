@@ -18,6 +18,10 @@ class ReflectFunction(@JvmField val container: DeclarationContainer, @JvmField v
 interface DeclarationContainer {
     fun getConstructors(): Collection<ConstructorMember>
     fun getFunctions(name: DeclarationName): Collection<FunctionDeclaration>
+    /** Its Java class, a property's descriptor by name and signature, a method by name and descriptor (ReflectiveProperty). */
+    fun getJClass(): Class<*>
+    fun findPropertyDescriptor(name: String, signature: String): PropertyDescriptor
+    fun findMethodBySignature(name: String, desc: String): java.lang.reflect.Method?
 }
 
 /** A function or constructor: its name and the JVM signature it compiles to. */

@@ -13,7 +13,7 @@ public abstract class a7a extends GeneratedMessageLite<a7a, cka> {
     /** A JVM property signature message's presence bits and field signature (JvmProtoBuf's, as PropertySignature reads
      *  ProtoMessage); nothing sets them. */
     public int flags;
-    public JvmMemberSignature jvmField;
+    public MethodSignatureProto jvmField;
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

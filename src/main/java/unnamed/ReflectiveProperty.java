@@ -107,9 +107,9 @@ public abstract class ReflectiveProperty extends CallableImpl implements Provide
     public final Member getJavaMember() {
         if (getDescriptor().isDelegated()) {
             ClassId classId = TypeMapper.CLASS_ID;
-            SharedUtils propertySignature = TypeMapper.mapPropertySignature(getDescriptor());
-            if (propertySignature instanceof KotlinPropertySignature) {
-                KotlinPropertySignature kotlinSignature = (KotlinPropertySignature) propertySignature;
+            PropertySignatureBase propertySignature = TypeMapper.mapPropertySignature(getDescriptor());
+            if (propertySignature instanceof PropertySignature) {
+                PropertySignature kotlinSignature = (PropertySignature) propertySignature;
                 NameResolver nameResolver = kotlinSignature.nameResolver;
                 PropertyProto proto = kotlinSignature.proto;
                 // bit 0x10 marks a delegate method signature
