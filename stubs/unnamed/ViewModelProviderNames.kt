@@ -27,6 +27,9 @@ interface ModelFactory {
 
     fun createForType(modelClass: ClassRef, extras: BaseExtras): ScreenModel =
         createWithExtras(ClassRefs.javaClassOf(modelClass), extras)
+
+    /** The form by Kotlin class and mutable extras (NodeFactory's), falling back to the one by Java class. */
+    fun create(modelClass: MapStyleSpec, extras: ModelExtras): Any? = createWithExtras(modelClass.java, extras)
 }
 
 /** A factory told each time a model it made is asked for again. */

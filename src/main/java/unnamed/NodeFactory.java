@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NodeFactory implements ViewModelFactory {
+public final class NodeFactory implements ModelFactory {
   @Override
-  public final BaseViewModel create(MapStyleSpec modelClass, MutableCreationExtras extras) {
+  public final BaseViewModel create(MapStyleSpec modelClass, ModelExtras extras) {
     modelClass.getClass();
     return new EmptyViewModel();
   }

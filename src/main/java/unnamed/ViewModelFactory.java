@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class ViewModelFactory implements ComposableContent {
     @Override
-    public final Object create(Object source, Object context, Object store, Object settings) {
+    public final Object invoke(Object source, Object context, Object store, Object settings) {
         ModelSource modelSource = (ModelSource) source;
         Context appContext = (Context) context;
         ModelStore modelStore = (ModelStore) store;
