@@ -1,5 +1,5 @@
 // Stand-ins: Compose foundation-layout's row pieces under the minified names Memoizer (the row's remembered
-// measure policy) reads: iz an Arrangement.Horizontal, xd0 an Alignment.Vertical, b64 Arrangement's, go3
+// measure policy) reads: iz an Arrangement.Horizontal, xd0 an Alignment.Vertical, wd0 an Alignment.Horizontal, b64 Arrangement's, go3
 // Alignment's constants, sp7 the row's measure policy for an arrangement and alignment.
 package unnamed
 
@@ -11,12 +11,18 @@ open class iz(arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by a
 
 open class xd0(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
 
+/** An Alignment.Horizontal (a column's horizontal alignment), as WeatherPanel, CardContentLambda and EarthComposable hold it. */
+open class wd0(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
+
 object b64 {
     @JvmField val a = iz(Arrangement.Start)
 }
 
 object go3 {
     @JvmField val r0 = xd0(Alignment.CenterVertically)
+    /** CenterHorizontally, by its callers' names (`v0` too: a guess, as one caller names it centred and two only "horizontal alignment"). */
+    @JvmField val u0 = wd0(Alignment.CenterHorizontally)
+    @JvmField val v0 = wd0(Alignment.CenterHorizontally)
 }
 
 class sp7(first: iz, second: xd0) : MeasurePolicy by RowPolicyFactory.of(first, second)
