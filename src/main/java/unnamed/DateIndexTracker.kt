@@ -11,6 +11,7 @@ class DateIndexTracker(
     private val endListenerFlow: ObservedValue<(() -> Unit)?>
 ) {
     companion object {
+        @JvmStatic
         fun advanceIndex(
             progress: FloatHolder,
             speed: Float,
@@ -37,26 +38,26 @@ class DateIndexTracker(
     }
 
     suspend fun run(scope: InputEventScope) {
-        val down = Sampler.sample(scope)
+        val down = ParallelRunner.awaitDown(scope)
         // the lower 32 bits of the packed value hold the coordinate checked against the range
-        val angleFloat = java.lang.Float.intBitsToFloat(down.bits.toInt())
+        val angleFloat = down.position.y
 
         val range = rangeFlow.value
         if (range == null) return
         // Negated comparisons also reject a NaN coordinate, which fails both bounds checks.
-        if (!(angleFloat >= range.lower)) return
-        if (!(angleFloat <= range.upper)) return
+        if (!(angleFloat >= range.start)) return
+        if (!(angleFloat <= range.endInclusive)) return
 
         // A copy keeps formatting tied to the date at gesture start, even if dateFlow changes
         // later.
         val startDate = Date(dateFlow.value.time)
-        val progress = FloatHolder()
+        val progress = FloatHolder(0f)
         val counter = DateCounter()
 
         val slopAction = IndexUpdateAction(
             progress, speed, counter, onIndexChange, startDate, indexListenerFlow
         )
-        val next = ParallelRunner.run(scope, down.ticks, slopAction)
+        val next = ParallelRunner.run(scope, down.id, slopAction)
 
         // Without a follow-up gesture, the end listener is never invoked.
         if (next == null) return
@@ -65,7 +66,7 @@ class DateIndexTracker(
             progress, speed, counter, onIndexChange, startDate, indexListenerFlow
         )
         try {
-            ParallelRunner.runAsync(scope, next.ticks, dragAction)
+            ParallelRunner.runAsync(scope, next.id, dragAction)
         } finally {
             // Runs even when the drag throws or is cancelled, using whichever listener is current
             // at that moment.

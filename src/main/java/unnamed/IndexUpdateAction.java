@@ -26,12 +26,12 @@ public final class IndexUpdateAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Handler2 handler2 = (Handler2) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange handler2 = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         float floatValue = ((Float) obj2).floatValue();
 
         // The handler is dispatched before the index moves, so it sees the state from before the
         // advance.
-        handler2.dispatch();
+        handler2.consume();
 
         // The float argument is passed last, after the stored fields.
         DateIndexTracker.advanceIndex(this.holder, this.totalDuration, this.dateCounter, this.callback, this.startDate, this.progressState, floatValue);
