@@ -47,6 +47,34 @@ public final class ParcelUtils {
     /** A field's header of known size: the id in the low half, the size in the high half. */
     public static void writeHeader(Parcel parcel, int id, int size) { parcel.writeInt((size << 16) | id); }
 
+    /** The class loader that Play's binder helpers read with. */
+    public static ClassLoader classLoader = ParcelUtils.class.getClassLoader();
+
+    /**
+     * Play's binder-call helpers as MeasurementServiceProxy uses them: a binder callback goes as its binder, a parcelable
+     * after a presence flag (0 for none, or for a value that is neither).
+     */
+    public static void writeParcelable(Parcel parcel, Object value) {
+        if (value instanceof android.os.IInterface) {
+            parcel.writeStrongBinder(((android.os.IInterface) value).asBinder());
+        } else {
+            writeNullableParcelable(parcel, value);
+        }
+    }
+
+    public static void writeNullableParcelable(Parcel parcel, Object value) {
+        if (value instanceof Parcelable) {
+            parcel.writeInt(1);
+            ((Parcelable) value).writeToParcel(parcel, 0);
+        } else {
+            parcel.writeInt(0);
+        }
+    }
+
+    public static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
     }

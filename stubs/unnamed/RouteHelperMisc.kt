@@ -246,7 +246,15 @@ class SessionChannel(private val scope: ChildScope, @JvmField val source: Buffer
 }
 
 /** The session's parameters and its input. */
-interface SessionConfig
+interface SessionConfig {
+    /** Its second shape, Play measurement's session config as MeasurementServiceProxy reads it: nothing is carried (a guess). */
+    companion object {
+        @JvmField val CREATOR = object : android.os.Parcelable.Creator<SessionConfig> {
+            override fun createFromParcel(source: android.os.Parcel): SessionConfig = object : SessionConfig {}
+            override fun newArray(size: Int) = arrayOfNulls<SessionConfig>(size)
+        }
+    }
+}
 interface SessionInput
 
 /** Runs a session block with the context. */
