@@ -17,4 +17,14 @@ public class LayerSpec extends LayerWrapper {
         Object value = property.value;
         setProperty(property.name, ValueConverter.toValue(value instanceof ElevationReference ? ((ElevationReference) value).getValue() : value));
     }
+
+    /** A property as StyleInitializer sets it on its line layer. */
+    public void setProperty(StyleProperty property) {
+        setProperty(property.propertyName, ValueConverter.toValue(property.value));
+    }
+
+    /** addProperty under the name StyleActionFunction calls. */
+    public void setProperty(PropertyValue<?> property) {
+        addProperty(property);
+    }
 }
