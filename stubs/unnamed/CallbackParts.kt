@@ -119,6 +119,14 @@ fun interface StoreValue {
 /** An animation's amount not yet handed on. */
 class Animatable2 {
     @JvmField var pending = 0f
+
+    /** The frame-driven animation Rendering kind 4 (which nothing creates) plays: its value, velocity, spec, the start
+     *  of the frame it plays from (Long.MIN_VALUE before the first), and the zero target. */
+    @JvmField var value = 0f
+    @JvmField var velocity = AnimationVector1D(0f)
+    @JvmField var spec: FloatVectorSpec? = null
+    @JvmField var startTime = Long.MIN_VALUE
+    @JvmField val ZERO = AnimationVector1D(0f)
 }
 
 /** The work items running, behind a lock. */

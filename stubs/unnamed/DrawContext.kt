@@ -24,6 +24,8 @@ class DrawContext(@JvmField val served: GraphicsLayerScope) {
     /** The layer's alpha under the name StyleInitializer kind 2 sets it by (which setter it is, a guess). */
     fun setValue(value: Float) = setAlpha(value)
 
+    fun setRotation(value: Float) { served.rotationZ = value }
+
     fun setLayerMode(mode: Int) {
         served.compositingStrategy = when (mode) {
             1 -> CompositingStrategy.Offscreen

@@ -34,6 +34,9 @@ interface DrawScope : ContentDrawScope {
     /** The served draw context as the lowered transforms use it. */
     fun drawContext(): DrawingContext = DrawingContext(drawContext)
 
+    /** The scope as a DrawScopeState drawing into it (Rendering kind 0 transforms and draws through it). */
+    fun drawScope(): DrawScopeState = DrawScopeState(this)
+
     /** drawContent under the name that StyleInitializer's content block calls. */
     fun drawContent2() = drawContent()
 

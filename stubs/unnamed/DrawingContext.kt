@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.nativeCanvas
 
-class DrawingContext(private val served: DrawContext) {
+open class DrawingContext(private val served: DrawContext) {
     @JvmField val transform = Transform(served.transform)
 
     fun save(): Long = DrawingScope.pack(served.size.width, served.size.height)
@@ -86,6 +86,9 @@ open class Transform(private val served: androidx.compose.ui.graphics.drawscope.
         /** translate(left, top) with its defaults (bit 0 of mask: left 0, bit 1: top 0). */
         @JvmStatic fun translateDefault(transform: Transform, left: Float, top: Float, mask: Int) =
             transform.translate(if (mask and 1 != 0) 0f else left, if (mask and 2 != 0) 0f else top)
+
+        /** The same under the name Rendering kind 0 calls. */
+        @JvmStatic fun applyOffset(transform: Transform, left: Float, top: Float, mask: Int) = translateDefault(transform, left, top, mask)
     }
 }
 

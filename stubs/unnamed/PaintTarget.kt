@@ -25,6 +25,12 @@ class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: F
     fun placeAt(placeable: ScrollTarget, y: Int, x: Int, zIndex: Float) = place(placeable, x, y, zIndex)
 
     companion object {
+        /** `placeRelative` at x, y (Rendering kind 3, called through an instance). */
+        @JvmStatic
+        fun scrollTo(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int) {
+            with(target.served) { placeable.served.placeRelative(x, y) }
+        }
+
         /** `placeRelativeWithLayer` with its default z-index and layer block. */
         @JvmStatic
         fun j(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int) {

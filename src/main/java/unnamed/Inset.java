@@ -4,7 +4,7 @@ package unnamed;
  * One-component animation vector (Compose's AnimationVector1D): the velocity that
  * SharedUtils' AnimatableValue keeps for a float animation.
  */
-public final class Inset extends ValueVector {
+public class Inset extends ValueVector {
     public float value;
 
     public Inset(float value) {

@@ -25,12 +25,12 @@ public final class Rendering implements ValueMapper {
             case 0:
                 final Route route = (Route) first;
                 final BlendModeColorFilter2 blendModeColorFilter2 = (BlendModeColorFilter2) second;
-                final DelegatingDrawScope ContentDrawScope = (DelegatingDrawScope) data;
+                final DrawScope ContentDrawScope = DrawScope.of(data);
                 // Content is drawn first, so the route lies on top of it. It is shifted by value
                 // and turned 45 degrees, and the finally block restores the canvas even if drawing
                 // throws.
                 ContentDrawScope.drawContent2();
-                DrawScopeState drawTransform = ContentDrawScope.drawScope;
+                DrawScopeState drawTransform = ContentDrawScope.drawScope();
                 DrawContext2 canvas = drawTransform.context;
                 long mSize = canvas.saveState();
                 canvas.getCanvas().save();
@@ -64,7 +64,7 @@ public final class Rendering implements ValueMapper {
                 return Unit.INSTANCE;
             case 2:
                 FloatHolder floatHolder = (FloatHolder) first;
-                Spring SpringSpec = (SpringSpec) second;
+                Spring SpringSpec = (Spring) second;
                 AnimationScope AnimationScope = (AnimationScope) data;
                 // The target is the animated value capped at value on its own side of zero.
                 // Example: value 10 and animated value 12 give 10; value 0 always gives 0.
