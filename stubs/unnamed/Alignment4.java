@@ -15,6 +15,9 @@ public final class Alignment4 {
     public static final Alignment ICON_ALIGNMENT = Alignment.Companion.getCenter();
     public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
     public static final Alignment BOX_DEFAULT = Alignment.Companion.getTopStart();
+    /** The cloud map's box and the corner its attribution badge sits in. */
+    public static final Alignment MAP_BOX = Alignment.Companion.getTopStart();
+    public static final Alignment OVERLAY_CORNER = Alignment.Companion.getBottomEnd();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment Y = CENTER;
     public static final Alignment CENTER_END = Alignment.Companion.getCenterEnd();

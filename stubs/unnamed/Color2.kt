@@ -14,6 +14,9 @@ class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** The cloud map's attribution text and its backdrop. */
+        @JvmField val ATTRIBUTION_TEXT = WHITE
+        @JvmField val BACKDROP = bits(Color.Black)
         /** The weather card's wind line: a guess, the muted grey-blue of its label and summary texts. */
         @JvmField val Muted = bits(Color(0xFFB9C3D1))
         /** ActionHandler's glow: white fading out to clear (a guess: no file names the colours). */

@@ -18,6 +18,10 @@ import kotlin.collections.SetsKt;
 public final class CoroutineUtils2 {
     private CoroutineUtils2() {}
 
+    /** Not a set helper: the cloud map's empty content (a ComposableSingletons lambda under this name). */
+    public static final androidx.compose.runtime.internal.ComposableLambda DEFAULT = androidx.compose.runtime.internal.ComposableLambdaKt
+            .composableLambdaInstance(-1, false, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     /** Two coroutine contexts joined (kotlinx's {@code plus}). */
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);

@@ -116,14 +116,14 @@ object MapLibreComposables {
     /** The MapLibre map with its style and camera; the MapView where MapLibre starts, else the plain surface. */
     @JvmStatic fun mapLibreMap(
         modifier: Modifier, style: MapLibreStyle, camera: MapLibreCameraState, ornaments: OrnamentOptions,
-        gestures: Any?, locale: Any?, defaults: MapLibreDefaults, padding: Any?, holder: j, flags: Int, onFrame: Any?,
-        onClick: MapCallback?, onLongClick: MapCallback?, onLoaded: MapCallback?, content: Any?, composer: Composer,
+        gestures: Any?, locale: Any?, defaults: MapLibreDefaults, padding: Any?, holder: j?, flags: Int, onFrame: Any?,
+        onClick: MapCallback?, onLongClick: MapCallback?, onLoaded: ((Any?) -> Any?)?, content: Any?, composer: Composer,
         changed: Int, changed1: Int, mask: Int
     ) = runComposable(composer) {
         val context = LocalContext.current
         val started = androidx.compose.runtime.remember { runCatching { MapLibre.getInstance(context) }.isSuccess }
         if (started) {
-            AndroidView({ MapView(it).apply { onCreate(null); getMapAsync { map -> holder.map = map; map.setStyle(style.url); onLoaded?.invoke(map) } } }, modifier)
+            AndroidView({ MapView(it).apply { onCreate(null); getMapAsync { map -> holder?.map = map; map.setStyle(style.url); onLoaded?.invoke(map) } } }, modifier)
         } else {
             PlainMap(modifier, Color(0xFFE8E4D8), { onLoaded?.invoke(null) })
         }

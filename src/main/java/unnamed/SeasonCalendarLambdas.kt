@@ -62,6 +62,9 @@ private fun Any.compose() = (this as Function2<Composer, Int, Any?>).invoke(curr
 /** Picks an event: the selected-day state takes its date. */
 private fun TimeSink.selecting() = ValueMapper { update((it as SolarEventEntry).date.toEpochDay()) }
 
+/** The same pick, remembered by the calendar's Java lambdas (kind 1: the year list, 2: the timeline). */
+class TimeSinkCallback(private val sink: TimeSink, private val kind: Int) : ValueMapper by sink.selecting()
+
 /** Today's row in the year list, which the list scrolls into view. */
 class TodayMarker {
     @JvmField val requester = BringIntoViewRequester()

@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.font.FontFamily;
 
 import pl.elrelio.phototime.views.fragments.CloudCoverFragment;
 
@@ -28,7 +29,7 @@ public final class WeatherUiLambda implements Function2 {
     public final Object arg4;
     public final Object arg5;
 
-    public WeatherUiLambda(final boolean flag, final MutableStateHolder mutableState, final MutableStateHolder mutableState2, final MutableStateHolder mutableState3, final MutableStateHolder mutableState4, final MapCameraState cameraPositionState, final CloudCoverFragment cloudCoverFragment) {
+    public WeatherUiLambda(final boolean flag, final MutableStateHolder mutableState, final MutableStateHolder mutableState2, final MutableStateHolder mutableState3, final MutableStateHolder mutableState4, final MapLibreCameraState cameraPositionState, final CloudCoverFragment cloudCoverFragment) {
         switchIndex = 0;
         arg2 = mutableState3;
         arg3 = mutableState4;
@@ -50,7 +51,7 @@ public final class WeatherUiLambda implements Function2 {
         arg5 = modifier2;
     }
 
-    public WeatherUiLambda(final String s, final String s2, final String s3, final String s4, final boolean flag, final Function0 function0, final ShapeTint shapeTint, final int i) {
+    public WeatherUiLambda(final String s, final String s2, final String s3, final String s4, final boolean flag, final Function0 function0, final FontFamily shapeTint, final int i) {
         switchIndex = 2;
         arg0 = s;
         arg1 = s2;
@@ -106,20 +107,20 @@ public final class WeatherUiLambda implements Function2 {
         // that may skip.
         switch (switchIndex) {
             case 0: {
-                final ShapeSpec rectangle = BasicShapes.RECTANGLE;
+                final androidx.compose.ui.graphics.Shape rectangle = BasicShapes.RECTANGLE;
                 final Function2 contentLambda5 = ThemeColors2.SET_MODIFIER;
                 final Function2 contentLambda6 = ThemeColors2.SET_KEY_HASH;
                 final Function2 contentLambda7 = ThemeColors2.SET_LOCALS;
                 final Function2 contentLambda8 = ThemeColors2.SET_MEASURE_POLICY;
-                final StateHolder mutableState = (MutableStateHolder) arg0;
+                final MutableStateHolder mutableState = (MutableStateHolder) arg0;
                 final MutableStateHolder mutableState2 = (MutableStateHolder) arg1;
-                final StateHolder mutableState3 = (MutableStateHolder) arg2;
-                final StateHolder mutableState4 = (MutableStateHolder) arg3;
-                final MapCameraState cameraPositionState = (MapCameraState) arg4;
+                final MutableStateHolder mutableState3 = (MutableStateHolder) arg2;
+                final MutableStateHolder mutableState4 = (MutableStateHolder) arg3;
+                final MapLibreCameraState cameraPositionState = (MapLibreCameraState) arg4;
                 final CloudCoverFragment cloudCoverFragment = (CloudCoverFragment) arg5;
                 final Composer composer = (Composer) obj;
                 final int intValue = (Integer) obj2;
-                final AlignmentBias boxAlignment = Alignment4.BOX_DEFAULT;
+                final androidx.compose.ui.Alignment boxAlignment = Alignment4.BOX_DEFAULT;
                 // Bit 0 set, or the low two bits not equal to 2, means inputs may have changed and
                 // the body must run; otherwise the whole group is skipped.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -184,38 +185,38 @@ public final class WeatherUiLambda implements Function2 {
                             final Modifier mapModifier = SizeFactory.fillMax(modifier, 1.0f);
                             // The style URL holds a placeholder key; map tiles load only after a
                             // real key is put in.
-                            final StyleUri style = new StyleUri("https://api.maptiler.com/maps/streets-v2-dark/style.json?key=YOUR_MAPTILER_API_KEY");
-                            final MapSettings value = (MapSettings) mutableState4.getValue();
+                            final MapLibreStyle style = new MapLibreStyle("https://api.maptiler.com/maps/streets-v2-dark/style.json?key=YOUR_MAPTILER_API_KEY");
+                            final OrnamentOptions value = (OrnamentOptions) mutableState4.getValue();
                             // The map callback is rebuilt when the fragment instance changes, so
                             // it never holds a stale fragment; otherwise the remembered one is
                             // reused.
                             final boolean fragmentChanged = composer.changedInstance(cloudCoverFragment);
                             Object mapCallback = composer.rememberedValue();
                             if (fragmentChanged || mapCallback == emptyMarker) {
-                                mapCallback = new IndexedFragmentLambda(17, cloudCoverFragment);
+                                mapCallback = new DispatchLambda6(17, cloudCoverFragment);
                                 composer.updateRememberedValue(mapCallback);
                             }
                             final ValueMapper onMapEvent = (ValueMapper) mapCallback;
                             final ComposableLambda content = CoroutineUtils2.DEFAULT;
-                            MapComponents.mapView(mapModifier, style, cameraPositionState, value, null, null, MapDefaults.INSTANCE, null, null, 0, null, null, null, onMapEvent, content,
+                            MapLibreComposables.mapLibreMap(mapModifier, style, cameraPositionState, value, null, null, MapLibreDefaults.DEFAULT, null, null, 0, null, null, null, onMapEvent, content,
                                     composer, 1572870, 1572864, 32688);
                             final long textColor = Color2.ATTRIBUTION_TEXT;
                             final long textSize = ParcelUtils.sp(12);
                             // Attribution badge: anchored to the overlay corner, 88 of bottom
                             // padding, 12 corner clip, backdrop at 65% alpha.
                             final Modifier badgeModifier = BackgroundModifier.background(
-                                    ImageVectorCache.clip(PaddingModifiers.sides(boxScope.applyModifier(modifier, Alignment4.OVERLAY_CORNER), 0.0f, 0.0f, 0.0f, 88.0f, 7), DpUnit.rounded(12.0f)),
+                                    ImageVectorCache.clip(PaddingModifiers.paddingEdges(boxScope.applyModifier(modifier, Alignment4.OVERLAY_CORNER), 0.0f, 0.0f, 0.0f, 88.0f, 7), DpUnit.rounded(12.0f)),
                                     Color2.withAlpha(0.65f, Color2.BACKDROP), rectangle);
                             final boolean fragmentChanged2 = composer.changedInstance(cloudCoverFragment);
                             Object attributionClick = composer.rememberedValue();
                             if (fragmentChanged2 || attributionClick == emptyMarker) {
-                                attributionClick = new FragmentClickLambda(cloudCoverFragment, 1);
+                                attributionClick = new FragmentAction(cloudCoverFragment, 1);
                                 composer.updateRememberedValue(attributionClick);
                             }
                             // Tapping the attribution calls back into the fragment through a
                             // remembered click lambda, rebuilt when the fragment changes.
                             TextDisplay.text("\u00a9 OpenWeather",
-                                    PaddingModifiers.symmetric(StyleSources.clickable(badgeModifier, false, null, null, (Function0) attributionClick, 15), 12.0f, 8.0f), textColor, null, textSize,
+                                    PaddingModifiers.paddingSymmetric(StyleSources.clickable(badgeModifier, false, null, null, (Function0) attributionClick, 15), 12.0f, 8.0f), textColor, null, textSize,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                             // Only the node group is closed here; the outer group was already
                             // closed on entry to this branch.
@@ -223,7 +224,7 @@ public final class WeatherUiLambda implements Function2 {
                         }
                     } else {
                         composer.startReplaceGroup(-985179451);
-                        final Modifier s = BackgroundModifier.background(SizeFactory.fillMax(modifier, 1.0f), ApplyContext.colorResource(R.color.dark_bottom_gradient, composer), rectangle);
+                        final Modifier s = BackgroundModifier.background(SizeFactory.fillMax(modifier, 1.0f), ResourceModifiers.colorResource(R.color.dark_bottom_gradient, composer), rectangle);
                         final MeasurePolicy d = BoxLayout.measurePolicy(boxAlignment, false);
                         final int n4 = composer.getCompoundKeyHash();
                         CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
@@ -242,7 +243,7 @@ public final class WeatherUiLambda implements Function2 {
                         final String message = StringResources.stringResource(R.string.weather_loading, composer);
                         final long textColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).textColor;
                         final TextStyleSpec textStyle = ((ColorScheme2) composer.consume(LocalKeys.LOCAL_TYPOGRAPHY)).bodyStyle;
-                        final Modifier padded = PaddingModifiers.all(modifier, 32.0f);
+                        final Modifier padded = PaddingModifiers.paddingAll(modifier, 32.0f);
                         // Remembered once with no change key, so the lambda stays bound to the
                         // first second-state holder even if a new one is passed later.
                         Object clickCallback = composer.rememberedValue();
@@ -276,7 +277,7 @@ public final class WeatherUiLambda implements Function2 {
                 // updateChangedFlags(1) forces the draw call to treat its inputs as changed; cases
                 // 2, 3 and 5 do the same with their own masks.
                 final int changedFlags = BitUtil.updateChangedFlags(1);
-                StringResources.draw(coordinate, flag, function0, function02, function03, function04, modifier2, composer, changedFlags);
+                PhototimeScreens.draw(coordinate, flag, function0, function02, function03, function04, modifier2, composer, changedFlags);
                 return unit;
             }
 
@@ -286,10 +287,10 @@ public final class WeatherUiLambda implements Function2 {
                 final String s3 = (String) arg2;
                 final String s4 = (String) arg3;
                 final Function0 function0 = (Function0) arg4;
-                final ShapeTint shapeTint = (ShapeTint) arg5;
+                final FontFamily shapeTint = (FontFamily) arg5;
                 final Composer composer = (Composer) obj;
                 final int changedFlags = BitUtil.updateChangedFlags(1572865);
-                PromoComponents.card(s, s2, s3, s4, flag, function0, shapeTint, composer, changedFlags);
+                PromoComponents.PromoBannerSwitch(s, s2, s3, s4, flag, function0, shapeTint, composer, changedFlags);
                 return unit;
             }
 
@@ -325,7 +326,7 @@ public final class WeatherUiLambda implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
                     final ValueMapper onSelect = (ValueMapper) callback;
-                    SeasonCalendarKt.eventCalendar(list, entry, date, flag, locale, formatter, onSelect, composer, 64);
+                    SeasonCalendarKt.YearGroupedList(list, entry, date, flag, locale, formatter, onSelect, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -341,7 +342,7 @@ public final class WeatherUiLambda implements Function2 {
                 final ValueMapper callback = (ValueMapper) arg5;
                 final Composer composer = (Composer) obj;
                 final int changedFlags = BitUtil.updateChangedFlags(65);
-                SeasonCalendarKt.eventCalendar(list, entry, date, flag, locale, formatter, callback, composer, changedFlags);
+                SeasonCalendarKt.YearGroupedList(list, entry, date, flag, locale, formatter, callback, composer, changedFlags);
                 return unit;
             }
 
@@ -361,14 +362,14 @@ public final class WeatherUiLambda implements Function2 {
                     final boolean flag3 = flag;
                     // The second argument is always the list's element at index 1, not the
                     // selected entry held in arg3.
-                    SeasonCalendarKt.eventPair(entry, second, date, flag3, composer, 72);
+                    SeasonCalendarKt.DayCountHeader(entry, second, date, flag3, composer, 72);
                     final boolean changed = composer.changed(sink);
                     Object callback = composer.rememberedValue();
                     if (changed || callback == emptyMarker) {
                         callback = new TimeSinkCallback(sink, 2);
                         composer.updateRememberedValue(callback);
                     }
-                    SeasonCalendarKt.eventList(list, selected, flag3, formatter, (ValueMapper) callback, composer, 64);
+                    SeasonCalendarKt.SeasonTimeline(list, selected, flag3, formatter, (ValueMapper) callback, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
