@@ -163,6 +163,8 @@ class ConstructorSubstitution(private val parameters: List<*>, private val argum
         val index = parameters.indexOf(key.getConstructor().getDeclarationDescriptor())
         return if (index < 0 || index >= arguments.size) null else arguments[index] as TypeArgument
     }
+
+    fun isEmpty(): Boolean = arguments.isEmpty()
 }
 
 object SubstitutionFactory {
@@ -172,7 +174,7 @@ object SubstitutionFactory {
 /** Puts type arguments in place of their parameters (TypeSubstitutor): in the type and in its arguments. */
 open class TypeSubstitution(@JvmField val substitution: ConstructorSubstitution?) {
     /** No substitution: every lookup gives null (EmptyTypeSubstitution). */
-    constructor() : this(null)
+    constructor() : this(ConstructorSubstitution(emptyList<Any>(), emptyList<Any>()))
 
     /** The argument that stands for the type, or null (TypeSubstitution.get). */
     open fun d(e: Item): TypeArgument? = substitution?.get(e as KotlinType)

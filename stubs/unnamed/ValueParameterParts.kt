@@ -40,3 +40,55 @@ class DescriptorLambda(@JvmField val kind: Int, @JvmField val target: Any?) : ko
         else -> throw UnsupportedOperationException("DescriptorLambda kind $kind")
     }
 }
+
+/**
+ * kotlin-reflect's VariableDescriptorImpl as ValueParameterImpl extends it: owner, annotations, source, type and
+ * scope; a variable has no value, type or context parameters of its own, no extension receiver and is not suspend.
+ */
+abstract class VariableDescriptorBase(
+    private val containingDeclaration: CallableDescriptor?,
+    private val annotations: Annotations,
+    @JvmField val source: SourceElement,
+    private val type: KotlinType,
+    private val scope: Defaults2,
+) : ValueParameterDescriptor2 {
+    open fun getContainingDeclaration(): ContainingDeclaration? = containingDeclaration
+
+    fun getAnnotations(): Annotations = annotations
+
+    fun getType(): KotlinType = type
+
+    override fun getScope(): Defaults2 = scope
+
+    override fun getReturnType(): Item = type
+
+    override fun getValueParameters(): List<*> = emptyList<Any>()
+
+    override fun getTypeParameters(): List<*> = emptyList<Any>()
+
+    override fun getContextReceiverParameters(): List<*> = emptyList<Any>()
+
+    override fun getExtensionReceiverParameter(): wj4? = null
+
+    override fun accept(visitor: l42?): Any? = null
+
+    override fun isSuspend(): Boolean = false
+
+    override fun substitute(substitutor: Empty): Any? = this
+}
+
+/** kotlin-reflect's ValueParameterDescriptor (a variable descriptor): its original, visitor, substitution and visibility. */
+interface ValueParameterDescriptor2 : CallableDescriptor {
+    fun resolveOriginal(): ValueParameterDescriptor2
+
+    fun accept(visitor: ValueVisitor, data: Any?): Any?
+
+    fun substitute(substitutor: TypeSubstitution): ScopedHolder?
+
+    fun isVar(): Boolean
+
+    fun getVisibility(): Visibility
+}
+
+/** The callable that a copied parameter moves to (kotlin-reflect's CallableDescriptor as `copy`'s new owner). */
+interface NewOwner : CallableDescriptor

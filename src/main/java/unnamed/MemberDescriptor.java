@@ -10,6 +10,8 @@ public interface MemberDescriptor extends ScopedHolder, Declaration {
 
   boolean isExternal();
 
+  rm0 getKind();
+
   Modality getContainingPackage();
 
   /** The visibility of this definition, such as `private`, `public`, etc. */

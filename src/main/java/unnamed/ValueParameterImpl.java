@@ -57,7 +57,7 @@ public class ValueParameterImpl extends VariableDescriptorBase implements ValueP
     }
 
     @Override
-    public final ReceiverParameterDescriptor getDispatchReceiverParameter() {
+    public final wj4 getDispatchReceiverParameter() {
         return null;
     }
 
@@ -146,8 +146,8 @@ public class ValueParameterImpl extends VariableDescriptorBase implements ValueP
      */
     public final boolean declaresDefaultValueFlag() {
         if (declaresDefaultValue) {
-            Modality3 kind = ((MemberDescriptor) getContainingDeclaration()).getKind();
-            if (kind != Modality3.FAKE_OVERRIDE) {
+            rm0 kind = ((MemberDescriptor) getContainingDeclaration()).getKind();
+            if (kind != rm0.FAKE_OVERRIDE) {
                 return true;
             }
         }

@@ -31,4 +31,6 @@ public interface ValueVisitor {
 	Object visitObject(ObjectNode node, Object data);
 
 	Object visitConstant(ConstantNode node, Object data);
+
+	Object visitValueParameter(ValueParameterImpl node, Object data);
 }
