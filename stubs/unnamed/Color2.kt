@@ -59,6 +59,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val GRAY = bits(Color.Gray)
         @JvmField val gray = GRAY
         @JvmField val DARK_GRAY = bits(Color.DarkGray)
+        /** The moon trail's underlay (RouteDrawBlock; grey is a guess). */
+        @JvmField val MUTED = GRAY
         /** The sun path's outline under its route line (RouteOverlayDrawer; black is a guess). */
         @JvmField val DARK = BLACK
         /** The dial's and light text's default colour. */

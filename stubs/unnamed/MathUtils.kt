@@ -9,6 +9,8 @@ object MathUtils {
     @JvmStatic fun minSide(size: Long): Float = minDimension(size)
     @JvmStatic fun maxDimension(size: Long): Float = maxOf(Math.abs(width(size)), Math.abs(height(size)))
     @JvmStatic fun areEqual(size: Long, other: Long): Boolean = size == other
+    /** The size's diagonal (Size.getDistance). */
+    @JvmStatic fun magnitude(size: Long): Float = Math.hypot(width(size).toDouble(), height(size).toDouble()).toFloat()
 
     /** The size as Compose's Size prints it. */
     @JvmStatic fun formatSize(size: Long): String = androidx.compose.ui.geometry.Size(width(size), height(size)).toString()

@@ -31,4 +31,23 @@ data class MapAppearance(
     @JvmField val labelAlpha: Float = textOpacity
     @JvmField val tickColor: Color2? = Color2(compass.value)
     @JvmField val tickAlpha: Float = compassOpacity
+
+    /**
+     * The sky dome's sun and moon (RouteDrawBlock) under the names it reads, a guess from their roles: the sun ray in
+     * the sunrise colour at the line width and opacity, its outline and the trail's shadow from the outline, the
+     * trail as the past path, the travelled arc as the current one, the body's glow at the current opacity, in the
+     * altitude colour when one is set.
+     */
+    @JvmField val sunColor: Long = sunrise
+    @JvmField val strokeBase: Float = width
+    @JvmField val sunScale: Float = lineOpacity
+    @JvmField val shadowColor: Long = outline
+    @JvmField val shadowScale: Float = outlineOpacity
+    @JvmField val shadowWidth: Float = outlineWidth
+    @JvmField val trailColor: Long = past
+    @JvmField val fillScale: Float = pastOpacity
+    @JvmField val ringColor: Long = current
+    @JvmField val ringScale: Float = currentOpacity
+    @JvmField val glowScale: Float = currentOpacity
+    @JvmField val accentColor: Color2? = altitude?.let { Color2(it.value) }
 }

@@ -202,6 +202,8 @@ import unnamed.MoonPosition
 import unnamed.MutableValue
 import unnamed.NodeUpdates
 import unnamed.PackedOffset
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.toArgb
 import unnamed.PainterResources
 import unnamed.PulseDrawer
 import unnamed.PulseUpdate
@@ -4147,6 +4149,72 @@ class MapFragment : BaseFragment() {
 
     // The steps of a map pick (MapLocationCallback, ShowMapAction). No file holds their bodies: these are guesses from the calls.
     companion object {
+        // RouteDrawBlock's sky dome around the place (guesses: no file holds them): a body's path points (RoutePoint:
+        // azimuth, altitude, step) at their sky points (skyPoint: the horizon ring at 0 degrees, the place at 90, on
+        // the map turned by its bearing), packed as offsets.
+
+        /** The sky point of [azimuth] and [altitude] in a dome of [radius] around [center], the map turned by [bearing]. */
+        @JvmStatic fun projectPoint(azimuth: Double, altitude: Double, radius: Float, bearing: Float, center: Long): Long =
+            unnamed.skyPoint(unnamed.offsetOf(center), azimuth, altitude, bearing, radius).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL) }
+
+        /**
+         * The path's runs above the horizon as lists of sky points, in step order; with [index], only the steps up to
+         * it (the part already travelled). A run of one point is left out.
+         */
+        @JvmStatic fun buildSegments(points: List<*>, center: Long, radius: Float, bearing: Float, index: Int?): ArrayList<List<PackedOffset>> {
+            val runs = ArrayList<List<PackedOffset>>()
+            var run = ArrayList<PackedOffset>()
+            for (point in points.map { it as unnamed.RoutePoint }.sortedBy { it.position }) {
+                if (point.delta > 0.0 && (index == null || point.position <= index)) {
+                    run.add(PackedOffset(projectPoint(point.value, point.delta, radius, bearing, center)))
+                } else {
+                    if (run.size > 1) runs.add(run)
+                    run = ArrayList()
+                }
+            }
+            if (run.size > 1) runs.add(run)
+            return runs
+        }
+
+        /** The path with a point on the horizon (altitude 0) added wherever it crosses it, by linear steps between points. */
+        @JvmStatic fun interpolateSegments(points: List<*>, unused: Any?): List<unnamed.RoutePoint> {
+            val result = ArrayList<unnamed.RoutePoint>()
+            var previous: unnamed.RoutePoint? = null
+            for (point in points.map { it as unnamed.RoutePoint }) {
+                val last = previous
+                if (last != null && (last.delta > 0.0) != (point.delta > 0.0) && last.delta != point.delta) {
+                    val t = last.delta / (last.delta - point.delta)
+                    var turn = point.value - last.value
+                    if (turn > 180.0) turn -= 360.0 else if (turn < -180.0) turn += 360.0
+                    result.add(unnamed.RoutePoint((last.value + turn * t + 360.0) % 360.0, 0.0, last.id))
+                }
+                result.add(point)
+                previous = point
+            }
+            return result
+        }
+
+        /** The points joined by straight lines. */
+        @JvmStatic fun buildPolyline(points: List<*>): unnamed.Path2 {
+            val path = unnamed.Path2.create()
+            points.forEachIndexed { i, point ->
+                val offset = unnamed.offsetOf((point as PackedOffset).packedValue)
+                if (i == 0) path.moveTo(offset.x, offset.y) else path.lineTo(offset.x, offset.y)
+            }
+            return path
+        }
+
+        /** The altitude in whole degrees, in [color], centred above the point. */
+        @JvmStatic fun drawBearingLabel(scope: unnamed.DrawScope, at: Long, value: Int, color: Long) {
+            val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
+                this.color = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
+                textSize = scope.toPx(12f)
+                textAlign = android.graphics.Paint.Align.CENTER
+            }
+            val point = unnamed.offsetOf(at)
+            scope.drawContext.canvas.nativeCanvas.drawText("$value°", point.x, point.y - scope.toPx(20f), paint)
+        }
+
         /**
          * AnimatedCompass's ring mark for a body's azimuth (degrees, 0 north) on the turned map: a dashed line from the
          * centre out to the radius (a guess: no file holds its drawing).
