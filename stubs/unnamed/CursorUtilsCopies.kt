@@ -267,8 +267,6 @@ fun StringBuilderUtils.joinInts(first: Int, second: Int, firstLabel: String, sec
 /** lifecycle's state flow, as a call. */
 fun androidx.lifecycle.Lifecycle.currentStateFlow() = currentStateFlow
 
-fun IntHolder(value: Int) = IntHolder().also { it.value = value }
-
 fun Palette.surface(composer: Composer) = surface()
 
 /** The theme's blend fraction (ThemeLocals.blend) and whether the time ruler shows its hints (on unless provided). */

@@ -363,8 +363,19 @@ class StateValue(@JvmField val state: androidx.compose.runtime.State<Any?>) : Re
 }
 
 /** Kotlin's Ref.IntRef under the lowered code's name. */
-open class IntHolder {
+open class IntHolder() {
     @JvmField var value: Int = 0
+
+    constructor(value: Int) : this() {
+        this.value = value
+    }
+
+    /** The value under IntRef's Java-side names (MapViewModel's version counter). */
+    fun get() = value
+
+    fun set(value: Int) {
+        this.value = value
+    }
 
     /** The value (ClickHandler kind 17 reads a link's interaction flags this way). */
     fun h() = value

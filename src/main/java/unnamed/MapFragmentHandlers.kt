@@ -449,10 +449,19 @@ class InitialCameraFactory(private val place: LatLng, index: Int) : () -> Any? {
     override fun invoke(): Any? = GoogleCameraState(CameraPosition.fromLatLngZoom(place, 13f))
 }
 
-/** A saveable's initial value (14: the factory's). */
-class StateInitializer(index: Int, private val factory: () -> Any?) : () -> Any? {
+/** A saveable's initial value (14: the factory's); kind 0 is MapViewModel's saver's restore, a view model of the saved state. */
+class StateInitializer(index: Int, private val factory: () -> Any?) : () -> Any?, (Any?) -> Any? {
     /** Kind 1: ChartDefaults' scroll state, starting at the key's item. */
     constructor(key: Int, index: Int) : this(index, { ScrollPositionState(key) })
 
+    constructor(index: Int) : this(index, { null })
+
     override fun invoke(): Any? = factory()
+
+    override fun invoke(saved: Any?): Any? = MapViewModel(saved as MapState)
+}
+
+/** MapViewModel's saver's save (kind 16): the view model's state, as it is (a guess). */
+class FlowHolder(kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, model: Any?): Any? = (model as MapViewModel).getState()
 }

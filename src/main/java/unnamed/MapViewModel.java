@@ -6,14 +6,14 @@ import org.maplibre.android.geometry.LatLng;
  * The map camera state lives in stateFlow. The version counter moves only through setState.
  */
 public final class MapViewModel {
-    public static final ViewModelFactory viewModelFactory;
-    public final StateHolder stateFlow;
+    public static final Config viewModelFactory;
+    public final androidx.compose.runtime.MutableState stateFlow;
     public final IntHolder version;
 
     static {
         FlowHolder flowHolder = new FlowHolder(16);
         StateInitializer stateInitializer = new StateInitializer(0);
-        viewModelFactory = new ViewModelFactory(7, flowHolder, stateInitializer);
+        viewModelFactory = new Config(7, flowHolder, stateInitializer);
     }
 
     public MapViewModel(MapState mapState) {
