@@ -28,6 +28,7 @@ object ErrorReporter2 : VisualTransform {
 object Preconditions {
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
     /** Kotlin's require failing (a layout weight that is not above zero). */
     @JvmStatic fun check(message: String): Nothing = throw IllegalArgumentException(message)
     /** DataStore's serializer failure (R8's outlined throw). */
@@ -66,6 +67,8 @@ object ComposedModifierKt {
 }
 
 object StringBuilderUtils {
+    /** The end of a lowered `withTransform` (SunPathChartDrawer): the canvas restored and the saved size put back. */
+    @JvmStatic fun restartAt(context: DrawingContext, size: Long) = TransformHelper.finish(context, size)
     @JvmStatic fun updateCompositeHash(hash: Int, composer: Composer, same: Int, setter: Function2<*, *, *>) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer)
     /** Kotlin's string-template lowering: a builder started from the template's leading parts, and its end appended. */

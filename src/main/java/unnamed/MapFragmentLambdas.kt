@@ -45,6 +45,9 @@ class PreferenceToggle(private val fragment: MapFragment, private val state: Val
 
 /** A tap on a place in the map's list: hands the place to onItemClick. */
 class ItemClickAction(private val onItemClick: Action1, private val point: Any?, index: Int) : Action0 {
+    /** ActionFunction kind 7's click: the item's own click with its key. */
+    constructor(item: SelectableItem, index: Int) : this(item.onSelect, item.key, index)
+
     override fun invoke() {
         onItemClick.invoke(point)
     }
@@ -55,6 +58,9 @@ class ActionAdapter(index: Int, private val onExpandChange: Action1) : Action0 {
     override fun invoke() {
         onExpandChange.invoke(false)
     }
+
+    /** Registers a remote listener (DispatchLambda4 kind 1, which nothing creates): no file holds its body; nothing. */
+    fun d(target: LaunchTarget, settings: SettingsHolder, onRelease: ReleaseListLambda, callback: ViewModelActionCallback?) = Unit
 }
 
 /** The controls' search: clears the selected place and opens the search panel. */

@@ -35,11 +35,13 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.ValueObservable.Result;
+
 /**
  * One Runnable that multiplexes many small tasks: kind selects the branch in run(), and first and
  * second carry that branch's two operands, whose types depend on kind.
  */
-public final class TaskDispatcher implements Runnable {
+public final class TaskDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements Runnable {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -132,7 +134,7 @@ public final class TaskDispatcher implements Runnable {
                 // The result or the thrown exception always reaches the completion source, so
                 // waiters are never left pending.
                 try {
-                    completionSource.complete(firebaseMessaging.a());
+                    completionSource.complete(com.google.android.gms.tasks.Tasks.await(firebaseMessaging.getToken()));
                     return;
                 } catch (Exception e) {
                     completionSource.completeExceptionally(e);
@@ -152,7 +154,6 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
             case 8:
-                int serviceState = JobInfoSchedulerService.w;
                 ((JobInfoSchedulerService) this.first).jobFinished((JobParameters) this.second, false);
                 return;
             case 9:
@@ -209,9 +210,8 @@ public final class TaskDispatcher implements Runnable {
                 MapboxRenderThread.g((MapboxRenderThread) this.first, (RenderEvent) this.second);
                 return;
             case 19:
-                MaterialButton materialButton = (MaterialButton) this.first;
+                SizedMaterialButton materialButton = (SizedMaterialButton) this.first;
                 Runnable action = (Runnable) this.second;
-                int[] states = MaterialButton.X0;
                 action.run();
                 // Saved layout params are applied once after the action and then cleared, and the
                 // reset sentinel is Integer.MIN_VALUE.
@@ -277,5 +277,23 @@ public final class TaskDispatcher implements Runnable {
     }
 
     private void noop() {
+    }
+
+    /**
+     * Its second shape, as ThreadHub and DispatchRunnable2 use it: a coroutine dispatcher over an executor (camera2-pipe's
+     * dispatchers are their executors' asCoroutineDispatcher), made with kind 29 and the executor as first.
+     */
+    public TaskDispatcher(java.util.concurrent.Executor executor) {
+        this(29, executor, null);
+    }
+
+    @Override
+    public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
+        ((java.util.concurrent.Executor) this.first).execute(block);
+    }
+
+    /** A capture task posted for a frame (DispatchRunnable2 kind 1): run on the executor; the frame number is not needed (a guess). */
+    public final void dispatch(DispatchTask task, long frameNumber) {
+        dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
     }
 }
