@@ -14,6 +14,9 @@ class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** The cloud map's attribution text and its backdrop. */
+        @JvmField val ATTRIBUTION_TEXT = WHITE
+        @JvmField val BACKDROP = bits(Color.Black)
         /** The weather card's wind line: a guess, the muted grey-blue of its label and summary texts. */
         @JvmField val Muted = bits(Color(0xFFB9C3D1))
         /** ActionHandler's glow: white fading out to clear (a guess: no file names the colours). */
@@ -49,6 +52,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val TRANSPARENT = bits(Color.Transparent)
         @JvmField val transparent = TRANSPARENT
         @JvmField val Transparent = TRANSPARENT
+        /** The two-section panel's text colour: white, a guess. */
+        @JvmField val Foreground = WHITE
         @JvmField val CLEAR = TRANSPARENT
         @JvmField val UNSPECIFIED = bits(Color.Unspecified)
         @JvmField val Unspecified = UNSPECIFIED
@@ -59,6 +64,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val GRAY = bits(Color.Gray)
         @JvmField val gray = GRAY
         @JvmField val DARK_GRAY = bits(Color.DarkGray)
+        /** The moon trail's underlay (RouteDrawBlock; grey is a guess). */
+        @JvmField val MUTED = GRAY
         /** The sun path's outline under its route line (RouteOverlayDrawer; black is a guess). */
         @JvmField val DARK = BLACK
         /** The dial's and light text's default colour. */

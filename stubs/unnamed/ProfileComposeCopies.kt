@@ -239,6 +239,7 @@ object ReplaceGroups {
 
 object TextStyles {
     @JvmField val BODY = TextStyle.Default
+    @JvmField val DEFAULT = TextStyle.Default
     // TypographyTokens' title and body styles: material3's default title and body (medium), a guess.
     @JvmField val title: TextStyle = androidx.compose.material3.Typography().titleMedium
     @JvmField val body: TextStyle = androidx.compose.material3.Typography().bodyMedium
@@ -363,8 +364,19 @@ class StateValue(@JvmField val state: androidx.compose.runtime.State<Any?>) : Re
 }
 
 /** Kotlin's Ref.IntRef under the lowered code's name. */
-open class IntHolder {
+open class IntHolder() {
     @JvmField var value: Int = 0
+
+    constructor(value: Int) : this() {
+        this.value = value
+    }
+
+    /** The value under IntRef's Java-side names (MapViewModel's version counter). */
+    fun get() = value
+
+    fun set(value: Int) {
+        this.value = value
+    }
 
     /** The value (ClickHandler kind 17 reads a link's interaction flags this way). */
     fun h() = value
