@@ -33,7 +33,7 @@ public final class SunFragmentLambda implements Function2 {
 
     public final int changed;
 
-    public SunFragmentLambda(int i, SunFragment sunFragment, int i2, PageController pageController, TaskScope taskScope, CallbackListener callbackListener, StateHolder stateHolder) {
+    public SunFragmentLambda(int i, SunFragment sunFragment, int i2, androidx.compose.foundation.pager.PagerState pageController, kotlinx.coroutines.CoroutineScope taskScope, androidx.compose.material3.DrawerState callbackListener, androidx.compose.runtime.MutableState stateHolder) {
         this.kind = 2;
         this.resId = i;
         this.arg1 = sunFragment;
@@ -72,9 +72,9 @@ public final class SunFragmentLambda implements Function2 {
             }
             case 1: {
                 Modifier uiModifier = (Modifier) obj3;
-                LayoutSpec layoutSpec = (LayoutSpec) obj7;
+                kotlin.jvm.functions.Function2 layoutSpec = (kotlin.jvm.functions.Function2) obj7;
                 ContentSlot contentSlot = (ContentSlot) obj6;
-                TrailingSlot trailingSlot = (TrailingSlot) obj5;
+                kotlin.jvm.functions.Function2 trailingSlot = (kotlin.jvm.functions.Function2) obj5;
                 ItemStyle itemStyle = (ItemStyle) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -83,47 +83,47 @@ public final class SunFragmentLambda implements Function2 {
             }
             case 2: {
                 SunFragment sunFragment = (SunFragment) obj7;
-                PageController pageController = (PageController) obj6;
-                TaskScope taskScope = (TaskScope) obj5;
-                CallbackListener callbackListener = (CallbackListener) obj4;
-                StateHolder stateHolder = (StateHolder) obj3;
+                androidx.compose.foundation.pager.PagerState pageController = (androidx.compose.foundation.pager.PagerState) obj6;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) obj5;
+                androidx.compose.material3.DrawerState callbackListener = (androidx.compose.material3.DrawerState) obj4;
+                androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips the body when Compose reports nothing changed, leaving the group
                 // untouched.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Sentinel empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     // resId selects which section of the screen is shown
                     if (i2 != 2131362390) {
                         if (i2 != 2131362754) {
                             composer.startReplaceGroup(1708575554);
-                            Modifier fillModifier = SizeModifiers.fill(BaseModifier.INSTANCE, 1.0F);
-                            HomeUiState uiState = (HomeUiState) sunFragment.getViewModel().uiState.getValue();
-                            HomeViewModel viewModel = sunFragment.getViewModel();
+                            Modifier fillModifier = SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F);
+                            PhototimeState uiState = (PhototimeState) sunFragment.getViewModel().uiState.getValue();
+                            SunMapViewModel viewModel = sunFragment.getViewModel();
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onEventValue = composer.rememberedValue();
                             // Handlers are rebuilt only when the view model instance changes, so
                             // recompositions reuse them.
                             if (viewModelChanged || onEventValue == empty) {
-                                onEventValue = new EventHandlerFunction(1, viewModel, HomeViewModel.class, "onEvent",
+                                onEventValue = new EventHandlerFunction(1, viewModel, SunMapViewModel.class, "onEvent",
                                         "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V", 0, 17);
                                 composer.updateRememberedValue(onEventValue);
                             }
-                            ValueMapper onEvent = (ValueMapper) (CallableRef) onEventValue;
-                            HomeViewModel viewModel2 = sunFragment.getViewModel();
+                            ValueMapper onEvent = (ValueMapper) onEventValue;
+                            SunMapViewModel viewModel2 = sunFragment.getViewModel();
                             boolean viewModel2Changed = composer.changedInstance(viewModel2);
                             Object onErrorValue = composer.rememberedValue();
                             if (viewModel2Changed || onErrorValue == empty) {
-                                onErrorValue = new EventHandlerFunction(1, viewModel2, HomeViewModel.class, "onErrorDissmiss", "onErrorDissmiss(I)V", 0, 18);
+                                onErrorValue = new EventHandlerFunction(1, viewModel2, SunMapViewModel.class, "onErrorDissmiss", "onErrorDissmiss(I)V", 0, 18);
                                 composer.updateRememberedValue(onErrorValue);
                             }
-                            ValueMapper onErrorDismiss = (ValueMapper) (CallableRef) onErrorValue;
+                            ValueMapper onErrorDismiss = (ValueMapper) onErrorValue;
                             // The scoped action depends on both scope and listener, so either
                             // change recreates it.
                             boolean scopeChanged = composer.changedInstance(taskScope) | composer.changed(callbackListener);
                             Object scopedValue = composer.rememberedValue();
                             if (scopeChanged || scopedValue == empty) {
-                                scopedValue = new ScopedAction(27, taskScope, callbackListener);
+                                scopedValue = new DrawerOpenAction(taskScope, callbackListener);
                                 composer.updateRememberedValue(scopedValue);
                             }
                             Action scopedAction = (Action) scopedValue;
@@ -138,7 +138,7 @@ public final class SunFragmentLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1708572896);
-                            HomePanels.render(sunFragment.getViewModel(), sunFragment.getServices(), null, composer, 64, 4);
+                            HomePanels.render(sunFragment.getViewModel(), sunFragment.weatherViewModel(), null, composer, 64, 4);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -146,10 +146,10 @@ public final class SunFragmentLambda implements Function2 {
                         Object sectionValue = composer.rememberedValue();
                         // Renderer is made once; later view model changes do not rebuild it.
                         if (sectionValue == empty) {
-                            sectionValue = new MoonCard(sunFragment.getViewModel(), sunFragment.getOwner());
+                            sectionValue = new MoonCard(sunFragment.getViewModel(), sunFragment.requireContext());
                             composer.updateRememberedValue(sectionValue);
                         }
-                        ((MoonCard) sectionValue).MoonCardContent(sunFragment.getViewModel().getCurrentState(), i2 == this.changed, composer, 0, 0);
+                        ((MoonCard) sectionValue).MoonCardContent((PhototimeState) sunFragment.getViewModel().uiState.getValue(), i2 == this.changed, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -190,7 +190,7 @@ public final class SunFragmentLambda implements Function2 {
     /**
      * Builds kind 1; arg slots must line up with the casts in invoke.
      */
-    public SunFragmentLambda(Modifier uiModifier, LayoutSpec layoutSpec, ContentSlot contentSlot, TrailingSlot trailingSlot, ItemStyle itemStyle, int i, int i2) {
+    public SunFragmentLambda(Modifier uiModifier, kotlin.jvm.functions.Function2 layoutSpec, ContentSlot contentSlot, kotlin.jvm.functions.Function2 trailingSlot, ItemStyle itemStyle, int i, int i2) {
         this.kind = 1;
         this.arg5 = uiModifier;
         this.arg1 = layoutSpec;

@@ -56,7 +56,7 @@ class WeatherFragment : Fragment() {
 }
 
 @Composable
-private fun WeatherContent(state: Any?, onRetry: () -> Unit) {
+internal fun WeatherContent(state: Any?, onRetry: () -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         when (state) {
             is WeatherData2 -> {

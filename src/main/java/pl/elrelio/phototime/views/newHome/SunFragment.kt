@@ -43,10 +43,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import androidx.compose.foundation.clickable
 import org.koin.android.ext.android.inject
 import unnamed.LocationUpdater
 import org.koin.android.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 
 import pl.guteklabs.phototime.R
@@ -522,6 +524,11 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
     /** The home's view model, as the Compose home's lambdas read it (StatefulLambda kind 10 logs the notification prompt to it). */
     fun getViewModel(): SunMapViewModel = sunMapViewModel
 
+    private val weather: unnamed.WeatherViewModel by viewModel()
+
+    /** The weather that the home's weather section shows (SunFragmentLambda kind 2). */
+    fun weatherViewModel(): unnamed.WeatherViewModel = weather
+
     /**
      * The sun content as ActionInvoker kind 1 recomposes it: no file says what it shows and none of its arguments
      * is text, so it shows nothing (a guess).
@@ -580,6 +587,25 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
     /** The sun panel that ComposeSlotLambda's last kind shows: the sun times card for today (a guess). */
     fun renderSunPanel(state: unnamed.PhototimeState, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         unnamed.SunTimesUi.SunTimesCard(state, java.time.LocalDate.now(), androidx.compose.ui.Modifier, onClick, composer, 0)
+
+    /**
+     * The home screen that SunFragmentLambda kind 2 shows (a guess: no file holds it): the sun panel of the
+     * state, whose tap runs [onStateAction]; the other handlers are taken and not called.
+     */
+    fun drawSunScreen(modifier: androidx.compose.ui.Modifier, state: unnamed.PhototimeState, onEvent: unnamed.ValueMapper,
+                      pager: androidx.compose.foundation.pager.PagerState, onErrorDismiss: unnamed.ValueMapper,
+                      openDrawer: unnamed.Action, onStateAction: unnamed.Action, composer: androidx.compose.runtime.Composer,
+                      changed: Int) = unnamed.runComposable(composer) {
+        androidx.compose.foundation.layout.Box(modifier) {
+            renderSunPanel(state, onStateAction, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /** A titled section that SunFragmentLambda's last kind restarts (a guess: no file holds it): its title, a tap runs [onClick]. */
+    fun drawSection(title: String, style: unnamed.ItemStyle?, onClick: unnamed.Action, onLongClick: unnamed.Action,
+                    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = unnamed.runComposable(composer) {
+        androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.clickable { onClick.invoke() })
+    }
 
     /**
      * The place list that FragmentInvoker's kind 1 restarts, written from that call alone (no file draws it): its
