@@ -132,6 +132,11 @@ object PaddingModifiers {
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+    /** The same paddings under the names WeatherUiLambda calls. */
+    @JvmStatic fun all(modifier: Modifier, all: Float) = paddingAll(modifier, all)
+    @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
+    @JvmStatic fun sides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        paddingEdges(modifier, start, top, end, bottom, mask)
 }
 
 object CornerShapes {

@@ -28,6 +28,11 @@ public abstract class ComposeUtilKt {
         return new KotlinNothingValueException();
     }
 
+    /** The same under the name SwitchMeasurePolicy throws it by. */
+    public static KotlinNothingValueException noSuchElement(String message) {
+        return throwUnreachable(message);
+    }
+
     /**
      * Divides before multiplying and rounds half up, e.g. value 7, divisor 2, multiplier 3 gives
      * 3.5 * 3 = 10.5, which rounds to 11. A zero divisor with a positive value gives

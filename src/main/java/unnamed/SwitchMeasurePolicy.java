@@ -54,7 +54,7 @@ public final class SwitchMeasurePolicy extends BaseMeasurePolicy {
 
         Measurable measurable = (Measurable) obj;
         if (measurable == null) {
-            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+            throw ComposeUtilKt.noSuchElement("Collection contains no element matching the predicate.");
         }
 
         scrollTarget = measurable.measure(ConstraintsHelper.constrain(constrained, 0, 0, 0, 0, 10));
@@ -78,7 +78,7 @@ public final class SwitchMeasurePolicy extends BaseMeasurePolicy {
 
         Measurable measurable2 = (Measurable) obj2;
         if (measurable2 == null) {
-            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+            throw ComposeUtilKt.noSuchElement("Collection contains no element matching the predicate.");
         }
         scrollTarget2 = measurable2.measure(ConstraintsHelper.constrain(constrained, 0, 0, 0, 0, 10));
 
@@ -100,7 +100,7 @@ public final class SwitchMeasurePolicy extends BaseMeasurePolicy {
         }
         Measurable measurable3 = (Measurable) obj3;
         if (measurable3 == null) {
-            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+            throw ComposeUtilKt.noSuchElement("Collection contains no element matching the predicate.");
         }
         scrollTarget3 = measurable3.measure(ConstraintsHelper.constrain(constrained, 0, 0, 0, 0, 10));
 
@@ -148,7 +148,7 @@ public final class SwitchMeasurePolicy extends BaseMeasurePolicy {
         }
         Measurable measurable5 = (Measurable) obj5;
         if (measurable5 == null) {
-            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+            throw ComposeUtilKt.noSuchElement("Collection contains no element matching the predicate.");
         }
 
         // The track size comes from thumbX: 2 * thumbX and thumbX.

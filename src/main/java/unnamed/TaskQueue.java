@@ -30,7 +30,6 @@ public final class TaskQueue {
     public boolean paused;
     public boolean finished;
 
-    /** Runs the held tasks in order until the queue is paused (written from LifecycleBinder's calls). */
     /** Its second shape (TaskDispatcher kind 0): a deque of runnables that runs one after another on the executor. */
     public final Object queue = new java.util.ArrayDeque<Runnable>();
 
@@ -44,6 +43,7 @@ public final class TaskQueue {
         }
     }
 
+    /** Runs the held tasks in order until the queue is paused (written from LifecycleBinder's calls). */
     public final void drain() {
         while (!this.paused && !this.tasks.isEmpty()) {
             ((Runnable) this.tasks.remove(0)).run();

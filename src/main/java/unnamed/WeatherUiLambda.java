@@ -205,7 +205,7 @@ public final class WeatherUiLambda implements Function2 {
                             // Attribution badge: anchored to the overlay corner, 88 of bottom
                             // padding, 12 corner clip, backdrop at 65% alpha.
                             final Modifier badgeModifier = BackgroundModifier.background(
-                                    ImageVectorCache.clip(PaddingModifiers.paddingEdges(boxScope.applyModifier(modifier, Alignment4.OVERLAY_CORNER), 0.0f, 0.0f, 0.0f, 88.0f, 7), DpUnit.rounded(12.0f)),
+                                    ImageVectorCache.clip(PaddingModifiers.sides(boxScope.applyModifier(modifier, Alignment4.OVERLAY_CORNER), 0.0f, 0.0f, 0.0f, 88.0f, 7), DpUnit.rounded(12.0f)),
                                     Color2.withAlpha(0.65f, Color2.BACKDROP), rectangle);
                             final boolean fragmentChanged2 = composer.changedInstance(cloudCoverFragment);
                             Object attributionClick = composer.rememberedValue();
@@ -216,7 +216,7 @@ public final class WeatherUiLambda implements Function2 {
                             // Tapping the attribution calls back into the fragment through a
                             // remembered click lambda, rebuilt when the fragment changes.
                             TextDisplay.text("\u00a9 OpenWeather",
-                                    PaddingModifiers.paddingSymmetric(StyleSources.clickable(badgeModifier, false, null, null, (Function0) attributionClick, 15), 12.0f, 8.0f), textColor, null, textSize,
+                                    PaddingModifiers.symmetric(StyleSources.clickable(badgeModifier, false, null, null, (Function0) attributionClick, 15), 12.0f, 8.0f), textColor, null, textSize,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                             // Only the node group is closed here; the outer group was already
                             // closed on entry to this branch.
@@ -243,7 +243,7 @@ public final class WeatherUiLambda implements Function2 {
                         final String message = StringResources.stringResource(R.string.weather_loading, composer);
                         final long textColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).textColor;
                         final TextStyleSpec textStyle = ((ColorScheme2) composer.consume(LocalKeys.LOCAL_TYPOGRAPHY)).bodyStyle;
-                        final Modifier padded = PaddingModifiers.paddingAll(modifier, 32.0f);
+                        final Modifier padded = PaddingModifiers.all(modifier, 32.0f);
                         // Remembered once with no change key, so the lambda stays bound to the
                         // first second-state holder even if a new one is passed later.
                         Object clickCallback = composer.rememberedValue();
