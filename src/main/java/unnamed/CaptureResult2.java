@@ -7,4 +7,9 @@ public interface CaptureResult2 {
     Object getExtension(MapStyleSpec key);
 
     boolean wasImageCaptured();
+
+    /** Whether the request was cancelled (LayerTileCache); a failure here is not, unless it says so. */
+    default boolean isCancelled() {
+        return false;
+    }
 }

@@ -21,4 +21,17 @@ public interface CaptureResultBuilder {
     Object getTyped(KClass key);
 
     FrameResult getFrameResult();
+
+    /** As LayerTileCache reads a frame (guesses): the streams that have a result, whether it is finished, its event. */
+    default Map getSources() {
+        return java.util.Collections.emptyMap();
+    }
+
+    default boolean isFinished() {
+        return false;
+    }
+
+    default Object getEvent() {
+        return null;
+    }
 }

@@ -18,6 +18,9 @@ public final class FrameStream {
     public final RefCounter streamRefCounter;
     public final List pending = new ArrayList();
     public final StateRef state = new StateRef(FrameState.STARTED);
+    /** As LayerTileCache reads it: the frame's own entry in the frame queue, and its outputs (a {@link TileList}). */
+    public final Object baseFrame = this;
+    public final TileList tiles = new TileList();
 
     public FrameStream(CaptureResultBuilder result, long frameNumber, long timestamp, Set sources) {
         this.result = result;
