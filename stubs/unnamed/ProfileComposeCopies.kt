@@ -355,13 +355,19 @@ interface ReadableState {
     fun getValue(): Any?
 }
 
-/** Compose's MutableState under the lowered code's name: getValue()/setValue(). */
-class StateValue(@JvmField val state: androidx.compose.runtime.State<Any?>) : ReadableState {
+/** Compose's MutableState under the lowered code's names (MutableUiState; StateValue is one): getValue()/setValue(),
+ *  around a state, or made from a value and a mutation policy (structural equality when none is given). */
+open class MutableUiState(@JvmField val state: androidx.compose.runtime.State<Any?>) : ReadableState {
+    @Suppress("UNCHECKED_CAST")
+    constructor(value: Any?, policy: Any?) : this(androidx.compose.runtime.mutableStateOf(value,
+        policy as? androidx.compose.runtime.SnapshotMutationPolicy<Any?> ?: androidx.compose.runtime.structuralEqualityPolicy()))
     override fun getValue(): Any? = state.value
     fun setValue(value: Any?) {
         (state as androidx.compose.runtime.MutableState<Any?>).value = value
     }
 }
+
+class StateValue(state: androidx.compose.runtime.State<Any?>) : MutableUiState(state)
 
 /** Kotlin's Ref.IntRef under the lowered code's name. */
 open class IntHolder {

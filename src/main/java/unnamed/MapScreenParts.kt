@@ -64,7 +64,6 @@ typealias MapMarkerManager = AzimuthResponse
 
 /** A state that the lowered code reads and sets through getValue/setValue (the appearance, a dialog's texts). */
 typealias MutableValue = StateValue
-typealias MutableUiState = StateValue
 
 /** The map's event sink: hands the controls' and sheets' events to the view model (ViewModelAction). */
 typealias MapEventSink = (Any?) -> Unit

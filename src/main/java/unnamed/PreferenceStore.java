@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class PreferenceStore {
+public final class PreferenceStore implements AppPreferences {
     public final SharedPreferences preferences;
     // The same SharedPreferences under the name that most callers read.
     public final SharedPreferences sharedPreferences;

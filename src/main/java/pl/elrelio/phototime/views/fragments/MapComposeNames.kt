@@ -83,6 +83,6 @@ fun UiFunctions.text(
 }
 
 /** A state's value as the map reads and sets it (the appearance state). */
-var unnamed.StateValue.value: Any?
+var unnamed.MutableUiState.value: Any?
     get() = getValue()
     set(value) = setValue(value)
