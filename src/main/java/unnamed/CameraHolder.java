@@ -13,4 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class CameraHolder {
     public final MutableStateFlow surfaceManager = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow useCaseState = StateFlowKt.MutableStateFlow(null);
+    /** Its state and its controller's provider, as MapSetupContinuation's default kind reads them; none until set. */
+    public UseCaseCameraState state;
+    public java.util.function.Supplier<UseCaseCameraController> executor;
 }

@@ -90,7 +90,7 @@ public final class MapSetupContinuation extends SuspendLambda implements Functio
                 CoroutineUtils.throwOnFailure(result);
                 // The source is closed only when enabled is false.
                 if (!this.enabled) {
-                    ((DataSource) target).close();
+                    ((DataSource) target).dismiss();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -150,7 +150,7 @@ public final class MapSetupContinuation extends SuspendLambda implements Functio
                     Context context = (Context) target;
                     // Only an ActivityHost is finished. Any other Context, or enabled being true,
                     // does nothing.
-                    ActivityHost activity = context instanceof ActivityHost ? (ActivityHost) context : null;
+                    android.app.Activity activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
                     if (activity != null) {
                         activity.finish();
                     }

@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.Flow;
 public abstract class RefreshOwner {
     public final Object lock = new Object();
 
+    /** Whether the camera resumes in its active mode (MapSetupContinuation's default kind sets it under the lock). */
+    public boolean resumeMode;
+
     public abstract Object execute(Continuation continuation);
 
     public abstract void refresh();
