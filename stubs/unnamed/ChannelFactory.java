@@ -68,6 +68,16 @@ public final class ChannelFactory {
         return new androidx.compose.animation.core.TweenSpec<>(durationMillis, 0, easing);
     }
 
+    /** animation-core's tween(durationMillis) with the default delay and easing. */
+    public static androidx.compose.animation.core.DurationBasedAnimationSpec newTimerPolicy(int durationMillis) {
+        return newTimerPolicy(durationMillis, 0, null, 6);
+    }
+
+    /** animation-core's spring(dampingRatio, stiffness) with no visibility threshold. */
+    public static androidx.compose.animation.core.SpringSpec<Float> newConfig(float dampingRatio, float stiffness) {
+        return ChannelFactory.<Float>newConfig(dampingRatio, stiffness, null, 4);
+    }
+
     /** A delegated property's value (a lazy delegate's getValue). */
     public static Object readProperty(kotlin.Lazy<?> delegate, Object property) { return delegate.getValue(); }
 }

@@ -61,8 +61,17 @@ class ControlState(initial: Float) {
     fun currentValue(): Float = animatable.value
     fun getValue(): Float = animatable.value
     fun value(): Float = animatable.value
-    suspend fun animateTo(value: Float, onFrame: (Float) -> Unit) {
+    suspend fun animateTo(value: Float, onFrame: (Float) -> Unit = {}) {
         animatable.animateTo(value) { onFrame(this.value) }
+    }
+    /** animateTo(target) in a spec as AnimationSequenceJob calls it: a served spec is used, others (the tree's MotionSpec, ChannelHolder) animate in the default spring; onFrame runs on each frame. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun animate(target: Float, spec: Any?, onFrame: ((Float) -> Unit)?) {
+        if (spec is androidx.compose.animation.core.AnimationSpec<*>) {
+            animatable.animateTo(target, spec as androidx.compose.animation.core.AnimationSpec<Float>) { onFrame?.invoke(this.value) }
+        } else {
+            animatable.animateTo(target) { onFrame?.invoke(this.value) }
+        }
     }
     /** snapTo, and animateTo in a spec (MapHintAnimationCoroutine's pulse). */
     suspend fun f(value: Float) = animatable.snapTo(value)

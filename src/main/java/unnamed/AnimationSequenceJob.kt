@@ -4,6 +4,13 @@ import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import java.time.Month
+import androidx.compose.foundation.interaction.Interaction as ValueHolder
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as NegativeValue
+import androidx.compose.foundation.interaction.PressInteraction.Press as ZeroTransition
+import androidx.compose.foundation.interaction.PressInteraction.Release as PositiveValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.PlanType as PlanTier
 
 internal class AnimationSequenceJob(
     private val kind: Int,
@@ -11,7 +18,16 @@ internal class AnimationSequenceJob(
     private val first: Any?,
     private val second: Any?,
     private val animated: Boolean,
-) {
+) : Function2<Any?, Any?, Any?> {
+
+    /** The lowered shape ContentBlock builds (kind 4): owner, flag, first, second, completion, kind. */
+    constructor(owner: Any?, animated: Boolean, first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, owner, first, second, animated)
+
+    /** The job as a suspend block (LaunchedEffect's, collectLatest's): the value is run's argument. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(argument: Any?, completion: Any?): Any? =
+        suspend { run(argument) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     suspend fun run(argument: Any?) {
         // The kind selects which casts apply to owner, first and second; a mismatched kind fails
@@ -24,8 +40,8 @@ internal class AnimationSequenceJob(
                     // When animated, the control is reset to 0 before animating to 1.
                     if (animated) control.animateTo(0f)
                     val spec = first as MotionSpec
-                    val callback = second as UpdateCallback
-                    control.animate(1f, spec) { callback.onUpdate(animationOwner) }
+                    val callback = second as Function1<Any?, Unit>
+                    control.animate(1f, spec) { callback.invoke(animationOwner) }
                 } finally {
                     // Running is cleared even if the animation throws or the coroutine is
                     // cancelled.
@@ -99,7 +115,7 @@ internal class AnimationSequenceJob(
             }
             else -> {
                 val viewModel = second as SunMapViewModel
-                val pair = argument as Pair
+                val pair = argument as Pair<*, *>
                 val fullMoon = pair.first as Boolean
                 val tier = pair.second as PlanTier
                 // Waits 2000 ms before the rating prompt check and choosing the card.
@@ -109,7 +125,7 @@ internal class AnimationSequenceJob(
                 if (fullMoon) card = CardType2.FULL_MOON
                 // The full-moon card takes priority over any seasonal card.
                 if (card == null) card = seasonalCard(tier, viewModel)
-                viewModel.uiState.value = viewModel.uiState.value.copy(
+                viewModel.uiState.value = (viewModel.uiState.value as PhototimeState).copy(
                     enhancedCard = card
                 )
             }
