@@ -58,6 +58,8 @@ class ControlState(initial: Float) {
     }
     @JvmField var current: LoadState? = null
     @JvmField val target: State<Float> = derivedStateOf { animatable.targetValue }
+    /** The Animatable's value as a State (ContentBlock reads controlState.state.value). */
+    @JvmField val state = AnimatedFloat(derivedStateOf { animatable.value })
     fun currentValue(): Float = animatable.value
     fun getValue(): Float = animatable.value
     fun value(): Float = animatable.value

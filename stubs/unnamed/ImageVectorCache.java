@@ -90,4 +90,9 @@ public final class ImageVectorCache {
 
     /** foundation's Arrangement.Start. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal ARRANGE_START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** material3's spring for a motion token (MaterialTheme.motionScheme), as ContentBlock calls it. */
+    public static SpringSpec springSpecFor(MotionTokens token, androidx.compose.runtime.Composer composer) {
+        return MotionSchemes.springSpecFor(token);
+    }
 }

@@ -220,6 +220,12 @@ object ClickableModifiers {
         val block = properties as Function1<SemanticsPropertyReceiver, Any?>
         return modifier.semantics { block(this) }
     }
+    /** The same semantics block with mergeDescendants (ContentBlock's). */
+    @JvmStatic fun clickable(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier {
+        @Suppress("UNCHECKED_CAST")
+        val block = properties as Function1<SemanticsPropertyReceiver, Any?>
+        return modifier.semantics(mergeDescendants) { block(this) }
+    }
     /** foundation's clickable (enabled, label, role; mask bits 1, 2, 4: their defaults). */
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int) =
         ClickableKt.clickable(modifier, enabled, onClickLabel, role as androidx.compose.ui.semantics.Role?, { onClick() }, mask)

@@ -94,4 +94,14 @@ public abstract class CloudCorrection {
         }
         return list;
     }
+
+    /** remember { Animatable(initial) } as ContentBlock calls it. */
+    public static ControlState stateOf(float initial) {
+        return new ControlState(initial);
+    }
+
+    /** LaunchedEffect(key, block) as ContentBlock calls it. */
+    public static void runEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        Effects.launchedEffect(key, block, composer);
+    }
 }

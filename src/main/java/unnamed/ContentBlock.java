@@ -44,7 +44,7 @@ public final class ContentBlock implements Function3 {
             SpringSpec effectsSpec = ImageVectorCache.springSpecFor(MotionTokens.FastEffects, composer);
             boolean changedInstance = composer.changedInstance(start) | composer.changed(this.callback);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker.Companion companion = ComposerConstants.EMPTY;
+            Object companion = ComposerConstants.EMPTY;
             // The click task is rebuilt when start or callback change, so it never captures stale
             // ones.
             if (changedInstance || rememberedValue == companion) {
@@ -102,7 +102,7 @@ public final class ContentBlock implements Function3 {
             int compositeKeyHash = StringResources.compositeKeyHash(composer);
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = ComposeLayout.resolveModifier(composer, clickable);
-            PlatformComposeBackend.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             // Node creation, setters and endGroup must stay in this order and paired, or
             // composition state goes out of step.
             composer.startNode();
