@@ -94,6 +94,8 @@ object IconCache {
     @JvmField var thumbUpIcon: ImageVector? = null
     /** ComposableContents' Filled.Place vector. */
     @JvmField var cachedPlaceIcon: ImageVector? = null
+    /** SunsetComponents' Outlined.ChevronRight vector. */
+    @JvmField var chevronRight: ImageVector? = null
 }
 
 /** The vector path default that the icon builders read: PathFillType.NonZero, whose value is 0. */
@@ -120,7 +122,13 @@ object ComposeValues {
             if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY)
 }
 
-class CardStyle(@JvmField val shape: androidx.compose.ui.graphics.Shape)
+class CardStyle(@JvmField val shape: androidx.compose.ui.graphics.Shape) {
+    /** The app's card, as SunsetComponents names it (CardStyles'). */
+    companion object {
+        @JvmStatic fun shape(composer: Composer) = CardStyles.shape(composer)
+        @JvmStatic fun decorate(modifier: Modifier) = CardStyles.decorate(modifier)
+    }
+}
 
 /** material3's ButtonDefaults: the content padding, and filled and outlined colours (container, content, disabled container, disabled content). */
 object CardDefaults {

@@ -7,7 +7,14 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.view.MotionEvent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.toArgb
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.atomic.AtomicReference
@@ -261,4 +268,11 @@ class ItemPairHolder(@JvmField val state: androidx.compose.runtime.MutableState<
 /** material3's radio button size (RadioButtonTokens.IconSize, 20 dp): its ring is drawn at half of it. */
 object Sizes {
     @JvmField val GAP = 20f
+    /** foundation-layout's size modifiers (widthIn's mask: bit 1 no minimum, bit 2 no maximum). */
+    @JvmStatic fun fillMaxWidth(modifier: androidx.compose.ui.Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun widthIn(modifier: androidx.compose.ui.Modifier, min: Float, max: Float, mask: Int) =
+        modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    @JvmStatic fun height(modifier: androidx.compose.ui.Modifier, height: Float) = modifier.height(height.dp)
+    @JvmStatic fun width(modifier: androidx.compose.ui.Modifier, width: Float) = modifier.width(width.dp)
+    @JvmStatic fun size(modifier: androidx.compose.ui.Modifier, size: Float) = modifier.size(size.dp)
 }

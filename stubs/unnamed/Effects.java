@@ -77,6 +77,11 @@ public final class Effects {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
+    /** SunsetComponents' score animation, an Animatable at initialValue. */
+    public static ControlState animatable(float initialValue) {
+        return new ControlState(initialValue);
+    }
+
     public static Animatable animatableOf(float initialValue) {
         return AnimatableKt.Animatable(initialValue, 0.01f);
     }

@@ -59,6 +59,7 @@ class ControlState(initial: Float) {
     @JvmField var current: LoadState? = null
     @JvmField val target: State<Float> = derivedStateOf { animatable.targetValue }
     fun currentValue(): Float = animatable.value
+    fun isRunning(): Boolean = animatable.isRunning
     fun getValue(): Float = animatable.value
     fun value(): Float = animatable.value
     suspend fun animateTo(value: Float, onFrame: (Float) -> Unit) {

@@ -22,9 +22,9 @@ class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidt
         private fun brush(fill: SolidColor?) = fill?.let { androidx.compose.ui.graphics.SolidColor(Color(it.value.toULong())) }
 
         /** addPath(nodes, fill type (1 even-odd), fill, fill alpha, stroke, stroke alpha, cap, join, miter). */
-        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidColor?, fillAlpha: Float,
+        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: SolidColor?, fillAlpha: Float,
                                stroke: SolidColor?, strokeAlpha: Float, cap: Int, join: Int, miter: Float) {
-            builder.builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", brush(fill), fillAlpha,
+            builder.builder.addPath(nodes.map { if (it is PathNodeCopy) it.node else it as PathNode }, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", brush(fill), fillAlpha,
                 brush(stroke), strokeAlpha, 1f, if (cap == 1) StrokeCap.Round else if (cap == 2) StrokeCap.Square else StrokeCap.Butt,
                 if (join == 1) StrokeJoin.Round else if (join == 2) StrokeJoin.Bevel else StrokeJoin.Miter, miter)
         }

@@ -69,6 +69,7 @@ private fun tweenOf(duration: Int, delay: Int, easing: Easing?, mask: Int): Dura
     tween(duration, if (mask and 2 != 0) 0 else delay, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 
 object AnimationSpecs {
+    @JvmStatic fun infiniteRepeatable(spec: DurationBasedAnimationSpec<Float>, mode: RepeatMode, mask: Int) = infiniteRepeatable(spec, mode)
     @JvmStatic fun tween(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
     @JvmStatic fun durationSpec(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
 }
@@ -111,6 +112,7 @@ object Transitions {
     @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<Float>, mask: Int) = fadeIn(spec)
     @JvmStatic fun fadeOut(spec: FiniteAnimationSpec<Float>, mask: Int) = fadeOut(spec)
 
+    @JvmStatic fun rememberInfinite(label: String, composer: Composer, changed: Int) = rememberLoop(label, composer, changed)
     @JvmStatic fun rememberLoop(label: String, composer: Composer, changed: Int): InfiniteTransition {
         var transition: InfiniteTransition? = null
         runComposable(composer) { transition = rememberInfiniteTransition(label) }
@@ -119,10 +121,10 @@ object Transitions {
 
     @JvmStatic fun animateFloat(transition: InfiniteTransition, initial: Float, target: Float,
                                 spec: androidx.compose.animation.core.InfiniteRepeatableSpec<Float>, label: String,
-                                composer: Composer, changed: Int, mask: Int): State<Float> {
+                                composer: Composer, changed: Int, mask: Int): LoopState {
         var state: State<Float>? = null
         runComposable(composer) { state = transition.animateFloat(initial, target, spec, label) }
-        return state!!
+        return LoopState(state!!)
     }
 }
 
@@ -470,3 +472,6 @@ object BoxContent {
             }
         }
 }
+
+/** The infinite transition's animated value, read as itself or through `state` (SunsetComponents). */
+class LoopState(@JvmField val state: State<Float>) : State<Float> by state

@@ -40,6 +40,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
@@ -149,6 +150,11 @@ object Paddings {
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        padding(modifier, start, top, end, bottom, mask)
+    /** padding(horizontal, vertical); mask bit 1: no horizontal, bit 2: no vertical. */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun horizontalValues(horizontal: Float, vertical: Float, mask: Int) =
         PaddingValues(horizontal = horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
 }
@@ -314,6 +320,9 @@ object VectorIcons {
 
 /** The app's UI kit: backgrounds, icons from resources, the accent and switch colours, and the UI controller. */
 object UiKit {
+    @JvmStatic fun sp(value: Int): Long = TextSizes.sp(value)
+    /** The sunset card's "ideal" mark: material's filled star (a guess). */
+    @JvmStatic fun highlightIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Star
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = BackgroundModifier.background(modifier, color, shape)
 
     @JvmStatic fun icon(iconRes: Int, description: String?, modifier: Modifier, composer: Composer, changed: Int) =

@@ -140,6 +140,8 @@ object Helpers {
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
     /** MapLibre's logged failure (the user agent's package info). */
     @JvmStatic fun logException(e: Exception) { android.util.Log.e("Mbgl-HttpRequest", e.toString(), e) }
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.clickable(enabled, label) { onClick() }
     @JvmStatic fun clickableDefault(modifier: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(if (mask and 1 != 0) true else enabled, label) { onClick() }
     /** The composed modifier's materialized form. */

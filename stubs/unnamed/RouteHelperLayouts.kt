@@ -88,8 +88,12 @@ class StateLambda private constructor(private val state: ListState?, @JvmField v
     constructor(kind: Int, state: ListState) : this(state, null)
     constructor(state: ListState, kind: Int) : this(state, null)
     constructor(holder: CoroutineHolder) : this(null, holder)
+    /** SunsetComponents' readings of its score animation: kind 2 whether it runs, the others its value (a guess). */
+    constructor(control: ControlState, kind: Int) : this(null, null) { this.control = control; this.kind = kind }
+    private var control: ControlState? = null
+    private var kind = 0
 
-    override fun invoke(): Any? = state!!.scroll.value
+    override fun invoke(): Any? = control?.let { if (kind == 2) it.isRunning() else it.value() } ?: state!!.scroll.value
 }
 
 /** Slots stacked from the top, the layout as wide as the widest and as high as all together. */

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -57,6 +58,10 @@ object Rows {
 
 /** BasicText's line-count check, and foundation's Canvas (see Canvases). */
 object Layouts {
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape) = modifier.clip(shape)
     @JvmStatic fun validateLines(minLines: Int, maxLines: Int) {
         require(minLines > 0 && maxLines > 0) { "minLines $minLines and maxLines $maxLines must be greater than zero" }
         require(minLines <= maxLines) { "minLines $minLines must be at most maxLines $maxLines" }

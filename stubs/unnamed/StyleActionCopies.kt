@@ -59,7 +59,8 @@ class TerrainHolder(mask: Int) {
 }
 
 /** Compose's LinearGradient brush (its constructor is internal): colours, optional stops, packed start and end. */
-class ShapeBrush(colors: List<*>, stops: List<*>?, start: Long, end: Long) {
+class ShapeBrush(colors: List<*>, stops: List<*>?, start: Long, end: Long) : androidx.compose.ui.graphics.ShaderBrush() {
     @JvmField val served: androidx.compose.ui.graphics.Brush = Brushes.linearGradient(
         if (stops == null) colors else stops.zip(colors).map { kotlin.Pair(it.first, it.second) }, start, end, 0)
+    override fun createShader(size: androidx.compose.ui.geometry.Size) = (served as androidx.compose.ui.graphics.ShaderBrush).createShader(size)
 }

@@ -7,6 +7,8 @@ package unnamed;
 public final class AppTypography {
     public final TextStyleSpec titleStyle;
     public final TextStyleSpec bodyStyle;
+    /** The app's font family, as SunsetComponents' texts read it (the default family: a guess). */
+    public static final androidx.compose.ui.text.font.FontFamily family = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
 
     public AppTypography(TextStyleSpec titleStyle, TextStyleSpec bodyStyle) {
         this.titleStyle = titleStyle;

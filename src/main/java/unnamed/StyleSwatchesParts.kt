@@ -18,7 +18,11 @@ class IntKeyedLambda(private val key: Int, private val kind: Int) : ValueMapper 
 }
 
 /** Restarts StyleSwatches.ThemedPreview (kind 18). */
-class LambdaWrapper(private val content: Any, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
+class LambdaWrapper(private val content: Any, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit>, Function0<Unit> {
+    /** SunsetComponents' kind 3: the card's click, handed on to its onClick. */
+    constructor(kind: Int, onClick: Function0<*>?) : this(Unit, 0, kind) { this.onClick = onClick }
+    private var onClick: Function0<*>? = null
+    override fun invoke() { onClick?.invoke() }
     override fun invoke(composer: Composer, ignored: Int) =
         StyleSwatches.ThemedPreview(content as androidx.compose.runtime.internal.ComposableLambda, composer, BitUtil.updateChangedFlags(changed or 1))
 }

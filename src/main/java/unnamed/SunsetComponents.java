@@ -14,6 +14,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +62,7 @@ public abstract class SunsetComponents {
             // Dividing by 0.78 saturates the blend early: a value of 0.39 gives 0.5, and anything
             // from 0.78 upward gives the full accent.
             long textColor = ColorUtils.lerp(Helpers.coerceIn(value / 0.78F, 0.0F, 1.0F), white, accentColor);
-            TypefaceFamily family = AppTypography.family;
+            FontFamily family = AppTypography.family;
             TextWeight weight = TextWeight.BOLD;
             TextDisplay.text(label, null, textColor, null, UiKit.sp(20), weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186000, 0, 261930);
@@ -89,7 +92,7 @@ public abstract class SunsetComponents {
             long white = Color2.WHITE;
             long textColor = ColorUtils.lerp(Helpers.coerceIn(value / 0.78F, 0.0F, 1.0F), white, accentColor);
             String text = String.valueOf(Rounding.roundToInt(value * 100.0F));
-            TypefaceFamily family = AppTypography.family;
+            FontFamily family = AppTypography.family;
             long fontSize = UiKit.sp(44);
             long lineHeight = UiKit.sp(46);
             TextWeight weight = TextWeight.HEAVY;
@@ -191,7 +194,7 @@ public abstract class SunsetComponents {
             // The animatable starts at 0 and survives recomposition, so the entry animation runs
             // from empty to the score.
             Object animationValue = composer.rememberedValue();
-            Token empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (animationValue == empty) {
                 animationValue = Effects.animatable(0.0F);
                 composer.updateRememberedValue(animationValue);
@@ -276,7 +279,7 @@ public abstract class SunsetComponents {
                 composer.updateRememberedValue(clickBlock);
             }
             Modifier padded = Paddings.padding(Helpers.clickable(animated, clickable, null, null, (Function0) clickBlock, 14), 14.0F, 10.0F);
-            Token top = Layouts.TOP;
+            Arrangement.Vertical top = Layouts.TOP;
             Alignment.Horizontal centerH = Alignments.HORIZONTAL_CENTER;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerH, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
@@ -321,7 +324,7 @@ public abstract class SunsetComponents {
             KeyHashUpdater.update(headerHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerModifier);
             String title = StringResources.stringResource(type == SunsetType.SUNSET ? 2132017618 : 2132017617, composer);
-            ColumnScopeImpl layoutScope = ColumnScopeImpl.INSTANCE;
+            var layoutScope = ColumnScopeImpl.INSTANCE;
             Modifier titleModifier = layoutScope.weight(base, 1.0F, true);
             long titleColor;
             if (isSunset) {
@@ -337,7 +340,7 @@ public abstract class SunsetComponents {
                 // Bullet separators are shown as vertical bars.
                 String subtitleText = StringReplacer.replace(subtitle, " \u2022 ", " | ");
                 Modifier subtitleModifier = Sizes.widthIn(Paddings.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 160.0F, 1);
-                TypefaceFamily family = AppTypography.family;
+                FontFamily family = AppTypography.family;
                 TextDisplay.text(subtitleText, subtitleModifier, secondaryColor, null, UiKit.sp(11), null, family, 0L, null, new TextAlignment(6), 0L, 2,
                         false, 1, 0, null, composer, 24624, 24960, 240488);
             } else {
@@ -350,7 +353,7 @@ public abstract class SunsetComponents {
             if (isUnavailable) {
                 composer.startReplaceGroup(-2025920651);
                 Modifier messageModifier = Paddings.paddingEdges(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 4.0F, 5);
-                TypefaceFamily family = AppTypography.family;
+                FontFamily family = AppTypography.family;
                 TextDisplay.text(unavailableMessage, messageModifier, secondaryColor, null, UiKit.sp(14), null, family, 0L, null, null, UiKit.sp(20), 0,
                         false, 0, 0, null, composer, dirty >> 24 & 0xe | 0x6030, 48, 259944);
                 composer.endReplaceGroup();
@@ -406,7 +409,7 @@ public abstract class SunsetComponents {
                 NodeUpdater.set(setModifier, composer, detailsNodeModifier);
                 if (isUnavailable) {
                     composer.startReplaceGroup(75021864);
-                    TypefaceFamily family = AppTypography.family;
+                    FontFamily family = AppTypography.family;
                     long fontSize = UiKit.sp(28);
                     TextWeight weight = TextWeight.BOLD;
                     TextDisplay.text("\u2014 / 100", null, secondaryColor, null, fontSize, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -433,7 +436,7 @@ public abstract class SunsetComponents {
                     NodeUpdater.set(setModifier, composer, idealModifier);
                     Icon2.draw(UiKit.highlightIcon(), null, Sizes.size(base, 20.0F), accent, composer, 432, 0);
                     String idealText = StringResources.stringResource(2132018342, composer);
-                    TypefaceFamily family = AppTypography.family;
+                    FontFamily family = AppTypography.family;
                     TextWeight weight = TextWeight.BOLD;
                     TextDisplay.text(idealText, null, accent, null, UiKit.sp(18), weight, family, 0L, null, null, UiKit.sp(22), 2, false, 1, 0, null,
                             composer, 1597440, 25008, 239402);
@@ -473,7 +476,7 @@ public abstract class SunsetComponents {
                     drawProgressBar(progress, (Function0) valueBlock, scoreFraction, accent, composer, 0);
                     Modifier suffixModifier = Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 7.0F, 7);
                     long suffixColor = !isSunset ? Color2.WHITE : cream;
-                    TypefaceFamily family = AppTypography.family;
+                    FontFamily family = AppTypography.family;
                     TextDisplay.text(" / 100", suffixModifier, suffixColor, null, UiKit.sp(24), null, family, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24630, 0, 261992);
                     composer.endNode();
@@ -500,7 +503,7 @@ public abstract class SunsetComponents {
                     status = StringResources.stringResource(isIdeal ? 2132017620 : 2132017614, composer);
                     composer.endReplaceGroup();
                 }
-                TypefaceFamily family = AppTypography.family;
+                FontFamily family = AppTypography.family;
                 TextDisplay.text(status, null, secondaryColor, null, UiKit.sp(14), null, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 261994);
                 composer.endNode();

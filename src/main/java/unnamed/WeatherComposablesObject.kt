@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composable
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object WeatherComposables {
+    /** ui's pointerInput keyed by its handler, which gets the pointer input scope. */
+    @JvmStatic fun withPointerHandler(modifier: androidx.compose.ui.Modifier, handler: (Any?) -> Any?) =
+        PointerInputKit.pointerInput(modifier, handler) { handler(this) }
+
     /** kotlin-reflect's findClassAcrossModuleDependencies, under the name ValueLookupLambda calls. */
     @JvmStatic fun findClass(scope: PackageScope, key: ClassKey): ClassDescriptorValue? = scope.findClass(key)
 
