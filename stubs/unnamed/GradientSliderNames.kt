@@ -61,6 +61,7 @@ class ControlState(initial: Float) {
     /** The Animatable's value as a State (ContentBlock reads controlState.state.value). */
     @JvmField val state = AnimatedFloat(derivedStateOf { animatable.value })
     fun currentValue(): Float = animatable.value
+    fun isRunning(): Boolean = animatable.isRunning
     fun getValue(): Float = animatable.value
     fun value(): Float = animatable.value
     suspend fun animateTo(value: Float, onFrame: (Float) -> Unit = {}) {
