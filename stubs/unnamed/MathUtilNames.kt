@@ -435,9 +435,14 @@ class SemanticsConfig(@JvmField val props: PropertyMap) : SemanticsReceiver {
     override fun <T> set(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, value: T) = props.config.set(key, value)
 }
 
-class SemanticsNode(@JvmField val node: androidx.compose.ui.semantics.SemanticsNode) {
+class SemanticsNode(@JvmField val node: androidx.compose.ui.semantics.SemanticsNode) : BoundedElement {
     @JvmField val config = SemanticsConfig(PropertyMap(node.config))
     @JvmField val id = node.id
+    override fun getBounds() = node.boundsInRoot.let { Offset(it.left, it.top, it.right, it.bottom) }
+
+    companion object {
+        @JvmStatic fun childrenOf(mask: Int, node: SemanticsNode): List<SemanticsNode> = node.node.children.map(::SemanticsNode)
+    }
 }
 
 /** A role's number as the delegate compares it (8: a carousel). */

@@ -185,4 +185,8 @@ public class NodeUtils {
 
     public void onResult(ResolveOutcome result) {
     }
+
+    public static TreeNode requireTreeNode(FocusEntry entry) {
+        return entry.getTreeNode();
+    }
 }

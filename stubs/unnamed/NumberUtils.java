@@ -84,4 +84,8 @@ public final class NumberUtils {
         final o87 rect = StyleSources.getFocusRect((f43) target);
         return new Offset(rect.a, rect.b, rect.c, rect.d);
     }
+
+    public static boolean isEligibleForFocus(FocusEntry entry) {
+        return entry.isEligibleForFocus();
+    }
 }

@@ -28,6 +28,7 @@ interface DeclarationContainer {
 interface FunctionDeclaration {
     fun getName(): DeclarationName
     fun getJvmSignature(): String
+    fun getReceiverParameter(): Any?
 }
 
 /** A constructor, primary or not, and the class it builds. */

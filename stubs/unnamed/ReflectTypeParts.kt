@@ -171,7 +171,7 @@ open class ClassConstructor(annotations: Annotations, kind: Any?, source: Any?) 
 class TypeAliasDeclaration(
     @JvmField val visibility: Any?, private val expandedType: ResolvedType, private val classDescriptor: ClassDescriptorInfo?,
     private val declaredTypeParameters: List<*>, private val source: Any?,
-) {
+) : ContainingDeclaration {
     fun getExpandedType() = expandedType
     fun getClassDescriptor() = classDescriptor
     fun getDeclaredTypeParameters() = declaredTypeParameters

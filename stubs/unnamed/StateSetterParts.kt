@@ -51,4 +51,5 @@ object SemanticsKeys {
     @JvmField val stateText = SemanticsProperties.StateDescription
     @JvmField val textList = SemanticsProperties.Text
     @JvmField val numericValue = ChartAxisLabel("TraversalIndex")
+    @JvmField val traversalGroup = SemanticsKey(androidx.compose.ui.semantics.SemanticsProperties.IsTraversalGroup)
 }

@@ -16,4 +16,6 @@ data class Coordinate(
     /** The address and the given name as MapLocationContent reads them (`x`, `y`). */
     @JvmField val x: String = kindOf
     @JvmField val y: String = name
+    /** What kind 14 of MultiComparator sorts by, largest first (a guess: the latitude). */
+    @JvmField val value: Double = latitude
 }

@@ -115,7 +115,7 @@ public final class MultiComparator implements Comparator {
                         // Reached only when the shorter chain is a prefix of the longer, meaning
                         // one node is an ancestor of the other. If this returns, the pair compares
                         // as 0.
-                        Errors.fail("Could not find a common ancestor between the two FocusModifiers.");
+                        Errors.illegalState("Could not find a common ancestor between the two FocusModifiers.");
                     }
                     commonAncestorCompare = 0;
                 } else if (focus1IsFocused) {
@@ -153,7 +153,7 @@ public final class MultiComparator implements Comparator {
                     // instead of sorting them by name.
                     order = 0;
                 } else {
-                    int nameCompare = classDescriptor1.getName().text.compareTo(classDescriptor2.getName().text);
+                    int nameCompare = classDescriptor1.getName().toString().compareTo(classDescriptor2.getName().toString());
                     // Equal names map to null, which becomes 0 below.
                     order = nameCompare != 0 ? nameCompare : null;
                 }
@@ -189,9 +189,9 @@ public final class MultiComparator implements Comparator {
                 if (value2 != 0) return value2;
                 return Float.compare(((Offset) marker1.getFirst()).bottom, ((Offset) marker2.getFirst()).bottom);
             case 7:
-                return BrushDefaults.compareValues(((Region) arg1).key, ((Region) arg2).key);
+                return BrushDefaults.compareValues(((Region) arg1).start, ((Region) arg2).start);
             case 8:
-                return BrushDefaults.compareValues(((Region) arg1).key, ((Region) arg2).key);
+                return BrushDefaults.compareValues(((Region) arg1).start, ((Region) arg2).start);
             case 9:
                 String str1 = (String) arg1;
                 String str2 = (String) arg2;
@@ -289,10 +289,10 @@ public final class MultiComparator implements Comparator {
             case 21:
                 // Known links rank from -1 to -4 and all others rank 0. Comparing arg2's rank to
                 // arg1's puts rank-0 links first and feedback links (-4) last.
-                AttributionLink source1 = (AttributionLink) arg2;
+                UrlHolder source1 = (UrlHolder) arg2;
                 String url = source1.url;
                 Integer priority1 = url.equals("https://www.mapbox.com/telemetry/") ? -1 : url.equals("geofencing_url_marker") ? -2 : url.equals("https://www.mapbox.com/legal/privacy#product-privacy-policy/") ? -3 : CursorUtils.isFeedbackUrl(source1) ? -4 : 0;
-                AttributionLink source2 = (AttributionLink) arg1;
+                UrlHolder source2 = (UrlHolder) arg1;
                 String url2 = source2.url;
                 return BrushDefaults.compareValues(priority1, url2.equals("https://www.mapbox.com/telemetry/") ? -1 : url2.equals("geofencing_url_marker") ? -2 : url2.equals("https://www.mapbox.com/legal/privacy#product-privacy-policy/") ? -3 : CursorUtils.isFeedbackUrl(source2) ? -4 : 0);
             case 22:
@@ -314,9 +314,9 @@ public final class MultiComparator implements Comparator {
                 return lhs.index - rhs.index;
             case 27:
                 // Arguments are swapped, so the longest delay sorts first.
-                return BrushDefaults.compareValues(DelayUtil.delayOf((DelayedTask) arg2), DelayUtil.delayOf((DelayedTask) arg1));
+                return BrushDefaults.compareValues(((DelayedTask) arg2).nanos, ((DelayedTask) arg1).nanos);
             case 28:
-                return BrushDefaults.compareValues(((AlarmEntry) arg1).timestamp, ((AlarmEntry) arg2).timestamp);
+                return BrushDefaults.compareValues(((pl.elrelio.phototime.alarms.Alarm) arg1).eventTimestamp, ((pl.elrelio.phototime.alarms.Alarm) arg2).eventTimestamp);
             default:
                 return BrushDefaults.compareValues(((RulerHorizonEvent) arg1).time, ((RulerHorizonEvent) arg2).time);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -37,14 +38,14 @@ public abstract class TraversalOrderKt {
     }
 
     public static final ArrayList orderNodes(final SemanticsNode semanticsNode, final DispatchLambda6 dispatchLambda6, final DispatchLambda6 dispatchLambda7, final List list) {
-        final LongListMap emptyMap = MapHolder.empty;
+        final LongListMap emptyMap = new LongListMap();
         final LongListMap groups = new LongListMap();
         final ArrayList<SemanticsNode> list2 = new ArrayList<SemanticsNode>();
         int i = 0;
         for (int size = list.size(); i < size; ++i) {
             collectMatching((SemanticsNode)list.get(i), list2, dispatchLambda6, dispatchLambda7, groups);
         }
-        final int isRtl = (semanticsNode.layoutNode.layoutDirection == LayoutDirection2.Rtl) ? 1 : 0;
+        final int isRtl = (semanticsNode.node.getLayoutInfo().getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl) ? 1 : 0;
         final ArrayList list3 = new ArrayList(list2.size() / 2);
         for (int j = 0, lastIndex = list2.size() - 1; j <= lastIndex; ++j) {
             final SemanticsNode semanticsNode2 = list2.get(j);
@@ -56,7 +57,7 @@ public abstract class TraversalOrderKt {
                     // its own row.
                     final int emptyHeight = (top >= bottom) ? 1 : 0;
                     for (int k = 0, lastRow = list3.size() - 1; k <= lastRow; ++k) {
-                        final Offset offset = (Offset)((Pair)list3.get(k)).bounds;
+                        final Offset offset = (Offset)((Pair)list3.get(k)).getFirst();
                         final float top2 = offset.top;
                         final float bottom2 = offset.bottom;
                         // join the row whose vertical span overlaps this node
@@ -64,8 +65,8 @@ public abstract class TraversalOrderKt {
                             // The row bounds shrink to the overlap. A row spanning 0..40 joined by
                             // a node spanning 20..60 becomes 20..40.
                             final Offset offset2 = new Offset(Math.max(offset.left, 0.0f), Math.max(offset.top, top), Math.min(offset.right, Float.POSITIVE_INFINITY), Math.min(bottom2, bottom));
-                            list3.set(k, new Pair(offset2, ((Pair)list3.get(k)).nodes));
-                            ((List)((Pair)list3.get(k)).nodes).add(semanticsNode2);
+                            list3.set(k, new Pair(offset2, ((Pair)list3.get(k)).getSecond()));
+                            ((List)((Pair)list3.get(k)).getSecond()).add(semanticsNode2);
                             break placed;
                         }
                     }
@@ -73,17 +74,17 @@ public abstract class TraversalOrderKt {
                 list3.add(new Pair(semanticsNode2.getBounds(), Checks2.mutableListOf(new SemanticsNode[] { semanticsNode2 })));
             }
         }
-        SortingUtils.sortWith(list3, MultiComparator.mapOrder);
+        CollectionsKt.sortWith(list3, MultiComparator.mapOrder);
         final ArrayList list4 = new ArrayList();
         // LTR (0) uses comparators[1], the ascending bounds order. RTL (1) uses comparators[0],
         // the descending order.
         final Comparator comparator = TraversalOrderKt.comparators[isRtl ^ 0x1];
         for (int l = 0, size2 = list3.size(); l < size2; ++l) {
             final Pair colorStop = (Pair)list3.get(l);
-            SortingUtils.sortWith((List)colorStop.nodes, comparator);
-            list4.addAll((Collection)colorStop.nodes);
+            CollectionsKt.sortWith((List)colorStop.getSecond(), comparator);
+            list4.addAll((Collection)colorStop.getSecond());
         }
-        SortingUtils.sortWith(list4, new OrderComparator(13));
+        CollectionsKt.sortWith(list4, new OrderComparator(13));
         int position = 0;
         // A group node is replaced by its children when it fails dispatchLambda7. Otherwise its
         // children are inserted right after it.

@@ -12,6 +12,16 @@ public final class TreeNode extends Modifier.Node implements ObjectSupplier, Lay
     public TreeNode primaryParent;
     public TreeNode secondaryParent;
     public CallbackGroup group;
+    public int depth;
+    public int placeOrder;
+
+    public final TreeNode getParent() {
+        return this.primaryParent;
+    }
+
+    public final int getPlaceOrder() {
+        return this.placeOrder;
+    }
 
     @Override
     public final void onDetach() {
