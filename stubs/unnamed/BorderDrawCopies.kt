@@ -67,6 +67,10 @@ class LayoutScope(@JvmField val served: CacheDrawScope) : Density by served {
     fun density() = served.density
 
     fun draw(block: ValueMapper): DrawResult = served.onDrawWithContent { block.invoke(this) }
+
+    /** [drawScope] and [draw] under the names PainterTask uses. */
+    @JvmField val params = drawScope
+    fun onDraw(block: ValueMapper): DrawResult = draw(block)
 }
 
 /** A brush as the border holds it: the served Brush, or a flat colour ([FlatBrush]). */

@@ -16,6 +16,9 @@ public final class Offsets2 {
     /** The key that StyleActionFunction kind 9 puts its id under, and its store (the plainest body: the id kept under that key); both guesses. */
     public static final WidgetPreferenceKey valueKey = new WidgetPreferenceKey("symbol_id");
 
+    /** The key PainterTask case 4 stores its packed position under (a guess). */
+    public static final WidgetPreferenceKey position = new WidgetPreferenceKey("position");
+
     public static void store(Canvas2 preferences, String value) {
         preferences.set(valueKey, value);
     }

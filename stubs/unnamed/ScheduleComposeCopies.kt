@@ -81,6 +81,10 @@ object Dimens {
     /** The gap between the cards of a grid or list, in dp. */
     @JvmField val spacing = 12f
 
+    /** The gap between PainterTask's two stripes and their corner radius, in dp (guesses). */
+    @JvmField val stripeGap = 2f
+    @JvmField val cornerRadius = 1f
+
     /** The gap between a stats row's cells, in dp (8: a guess, no file says). */
     @JvmField val SMALL_SPACING = 8f
 

@@ -5,6 +5,7 @@ public final class DeferredCall extends TaskCallback {
 
     public CancellableContinuation continuation;
     public ValueMapper onCancel;
+    public kotlin.jvm.functions.Function1 callback;
 
     @Override
     public final void onSuccess() {

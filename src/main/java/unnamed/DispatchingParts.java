@@ -60,6 +60,14 @@ final class LayerScope {
         this.top = top;
     }
 
+    void setTranslationX(float x) {
+        this.left = x;
+    }
+
+    void setTranslationY(float y) {
+        this.top = y;
+    }
+
     void setScale(long scale) {
         this.scale = scale;
     }

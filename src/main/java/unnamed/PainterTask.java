@@ -22,7 +22,7 @@ public final class PainterTask implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.opcode) {
             case 0: {
                 PaintScope drawScope = (PaintScope) o;
@@ -51,7 +51,7 @@ public final class PainterTask implements Function1 {
                 LayoutScope layoutScope = (LayoutScope) o;
                 // Half the width, so a 48 px wide layout gets a 24 px radius.
                 float radius = Float.intBitsToFloat((int) (layoutScope.params.size() >> 32)) / 2.0F;
-                ShapePath path = RouteHelper.buildPath(layoutScope, radius);
+                Route path = RouteHelper.buildPath(layoutScope, radius);
                 BlendModeColorFilter2 blendModeColorFilter2 = new BlendModeColorFilter2(this.color, 5);
                 return layoutScope.onDraw(new Rendering(radius, path, blendModeColorFilter2, 0));
             }
@@ -60,7 +60,7 @@ public final class PainterTask implements Function1 {
                 DeferredCall deferredCall = (DeferredCall) o;
                 Function1 callback = deferredCall.callback;
                 if (callback != null) {
-                    Resumable continuation = deferredCall.continuation;
+                    kotlin.coroutines.Continuation continuation = deferredCall.continuation;
                     if (continuation != null) {
                         Object result;
                         // A throwing callback is wrapped and passed on, so the continuation is
@@ -77,12 +77,12 @@ public final class PainterTask implements Function1 {
             }
             case 3: {
                 ChartScope chartScope = (ChartScope) o;
-                PropertyKey key = ChartAxis.selectionHandle;
+                ChartAxisLabel key = ChartAxis.SelectionHandleInfoTag;
                 CursorPosition handle = CursorPosition.Cursor;
                 MiddleAlignment anchor = MiddleAlignment.Middle;
                 // Here color is used as a packed position, not a color.
                 long position = this.color;
-                chartScope.put(key, new HandleInfo(handle, position, anchor, true));
+                chartScope.put(key, new SelectionHandleInfo(handle, position, anchor, true));
                 return unit;
             }
             case 4:
@@ -96,7 +96,7 @@ public final class PainterTask implements Function1 {
                 // Blends 30% toward black for the second gradient stop.
                 long faded = ColorUtils.blend(0.3F, this.color, Color2.BLACK);
                 color2Arr[1] = new Color2(faded);
-                ShapeBrush brush = EmptyMarker.gradient(ListFactories.listOf(color2Arr), 0.0F, 0.0F, 14);
+                androidx.compose.ui.graphics.Brush brush = EmptyMarker.gradient(ListFactories.listOf(color2Arr), 0.0F, 0.0F, 14);
                 return layoutScope2.onDraw(new LambdaBlock(8, brush));
             }
             case 6: {
@@ -105,9 +105,9 @@ public final class PainterTask implements Function1 {
                 // Color is read as a packed x/y point here, and the layer is shifted so its center
                 // lands on that point, not its top-left corner.
                 layerScope.setTranslationX(Float.intBitsToFloat((int) (this.color >> 32))
-                        - Float.intBitsToFloat((int) (layerScope.size >> 32)) / 2.0F);
+                        - Float.intBitsToFloat((int) (layerScope.packedSize >> 32)) / 2.0F);
                 layerScope.setTranslationY(Float.intBitsToFloat((int) (this.color & 0xffffffffL))
-                        - Float.intBitsToFloat((int) (layerScope.size & 0xffffffffL)) / 2.0F);
+                        - Float.intBitsToFloat((int) (layerScope.packedSize & 0xffffffffL)) / 2.0F);
                 return unit;
             }
             case 7: {

@@ -51,6 +51,18 @@ abstract class RouteHelper(@JvmField val kind: Int) {
     abstract fun value(): Any
 
     companion object {
+        /** PainterTask case 1's pin: a bitmap of the layout's size holding a disc of [radius] with a square bottom-right quarter, drawn turned by 45° (a guess). */
+        @JvmStatic
+        fun buildPath(scope: LayoutScope, radius: Float): Route {
+            val size = scope.params.size()
+            val bitmap = android.graphics.Bitmap.createBitmap(maxOf(1, Float.fromBits((size shr 32).toInt()).toInt()), maxOf(1, Float.fromBits(size.toInt()).toInt()), android.graphics.Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+            canvas.drawCircle(radius, radius, radius, paint)
+            canvas.drawRect(radius, radius, 2 * radius, 2 * radius, paint)
+            return Route(bitmap)
+        }
+
         /** A counter starting at [value] (ZeroDefaults' shared zero). */
         @JvmStatic
         fun boxInt(value: Int) = RefCounter(value)
