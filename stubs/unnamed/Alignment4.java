@@ -18,6 +18,8 @@ public final class Alignment4 {
     /** The cloud map's box and the corner its attribution badge sits in. */
     public static final Alignment MAP_BOX = Alignment.Companion.getTopStart();
     public static final Alignment OVERLAY_CORNER = Alignment.Companion.getBottomEnd();
+    /** The cursor handle's popup (foundation's HandleReferencePoint.TopMiddle). */
+    public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopCenter();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment Y = CENTER;
     public static final Alignment CENTER_END = Alignment.Companion.getCenterEnd();

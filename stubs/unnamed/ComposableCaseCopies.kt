@@ -73,6 +73,13 @@ object ContentColors {
         return color
     }
 
+    /** The current text selection handle colour (foundation's LocalTextSelectionColors), as the cursor handle reads it. */
+    @JvmStatic fun handleColor(composer: Composer): Long {
+        var color = 0L
+        runComposable(composer) { color = androidx.compose.foundation.text.selection.LocalTextSelectionColors.current.handleColor.value.toLong() }
+        return color
+    }
+
     /** The hint row's icon (a guess: no file names it): material's filled Info. */
     @JvmStatic fun hintIcon(): ImageVector = Icons.Filled.Info
 

@@ -1,7 +1,7 @@
 // Minified Compose copies that au3 (material's Icon drawing a painter) names, each handing on to the served Compose:
 // `sh6` a Painter (`f` its packed intrinsic size), `m81`/`de0` a colour filter and its tint, `p78` a packed Size
 // (`a` the equality of two), `gl1` ContentScale (`b` Fit), `jh0` an empty Box, and `UpdateLambda`, Icon's restart
-// lambda.
+// lambda (kind 0: the cursor handle's).
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -46,7 +46,10 @@ object jh0 {
 }
 
 /** Icon's restart lambda: it draws the icon again with the first call's flags. */
-class UpdateLambda(private val changed: Int, private val kind: Int, private val tint: Long, private val painter: sh6,
+class UpdateLambda(private val changed: Int, private val kind: Int, private val tint: Long, private val painter: Any,
                    private val modifier: Modifier) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changedAgain: Int) = au3.a(painter, modifier, tint, composer, changed or 1)
+    /** Kind 0 restarts the cursor handle (ComposeRenderers.renderLayer: an offset provider and its minimum size), the others Icon. */
+    override fun invoke(composer: Composer, changedAgain: Int) =
+        if (kind == 0) ComposeRenderers.renderLayer(painter as OffsetProvider, modifier, tint, composer, changed or 1)
+        else au3.a(painter as sh6, modifier, tint, composer, changed or 1)
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.requiredSizeIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -332,6 +333,19 @@ class HandleContent private constructor(private val viewConfig: ViewConfig?, pri
         val color = LocalTextSelectionColors.current.handleColor.value.toLong()
         CompositionLocalProvider(LocalViewConfiguration provides viewConfig) {
             RouteHelper.HandleIcon(0, { color }, currentComposer, modifier, !isLeft)
+        }
+    }
+}
+
+/**
+ * foundation's CursorHandle popup content (ComposeRenderers.renderLayer): the cursor handle with the semantics
+ * modifier, in a top-centred box at least [minSize] (a packed DpSize) big when that is specified.
+ */
+class LayerContent(private val minSize: Long, private val modifier: Modifier) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        if (minSize == 0x7fc000007fc00000L) ComposeRenderers.renderPanel(0, 0, currentComposer, modifier)
+        else Box(modifier.requiredSizeIn(Float.fromBits((minSize shr 32).toInt()).dp, Float.fromBits(minSize.toInt()).dp), Alignment.TopCenter) {
+            ComposeRenderers.renderPanel(0, 1, currentComposer, Modifier)
         }
     }
 }

@@ -11,7 +11,7 @@ public abstract class ComposeRenderers {
 		SIZE = 25.0F * 2.0F / 2.4142137F;
 	}
 
-	public static final void renderLayer(LayerNode layerNode, Modifier modifier2, long j, Composer composer, int i) {
+	public static final void renderLayer(OffsetProvider layerNode, Modifier modifier2, long j, Composer composer, int i) {
 		composer.startRestartGroup(1776202187);
 		// Each argument gets a changed or unchanged bit pair; 128 marks the third argument as
 		// unchanged.
@@ -37,7 +37,7 @@ public abstract class ComposeRenderers {
 				R = new NodeLambda(8, layerNode);
 				composer.updateRememberedValue(R);
 			}
-			RouteHelper.box(layerNode, Alignment4.DEFAULT_ALIGNMENT, BitUtil.composableLambda(-1653527038, new LayerContent(j, SemanticsModifiers.semantics(modifier2, false, (ValueMapper) R)), composer), composer, nodeFlags | 432);
+			RouteHelper.HandlePopup(layerNode, Alignment4.DEFAULT_ALIGNMENT, BitUtil.composableLambda(-1653527038, new LayerContent(j, SemanticsModifiers.semantics(modifier2, false, (ValueMapper) R)), composer), composer, nodeFlags | 432);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -65,7 +65,7 @@ public abstract class ComposeRenderers {
 			}
 			// Width is SIZE, about 20.71, and height 25.
 			Modifier p = SizeFactory.size(modifier2, SIZE, 25.0f);
-			long j = ((ContentColors) composer.consume(LocalContentColors.INSTANCE)).value;
+			long j = ContentColors.handleColor(composer);
 			LayoutHelper.spacer(composer, WeatherComposables.draw(p, new PainterTask(j, 1)));
 		} else {
 			composer.skipToGroupEnd();

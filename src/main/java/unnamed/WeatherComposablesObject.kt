@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.drawWithCache
 
 /**
  * The members that Java files call as `WeatherComposables.x` (WeatherComposables.kt compiles to
@@ -12,6 +13,10 @@ import androidx.compose.runtime.Composable
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object WeatherComposables {
+    /** ui's drawWithCache: the block gets the cache scope and gives its draw result (the cursor handle's pin). */
+    @JvmStatic fun draw(modifier: androidx.compose.ui.Modifier, block: PainterTask): androidx.compose.ui.Modifier =
+        modifier.drawWithCache { block.invoke(LayoutScope(this)) as androidx.compose.ui.draw.DrawResult }
+
     /** ui's pointerInput keyed by its handler, which gets the pointer input scope. */
     @JvmStatic fun withPointerHandler(modifier: androidx.compose.ui.Modifier, handler: (Any?) -> Any?) =
         PointerInputKit.pointerInput(modifier, handler) { handler(this) }
