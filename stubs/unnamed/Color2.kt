@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-class Color2(@JvmField val value: Long) {
+open class Color2(@JvmField val value: Long) {
     override fun equals(other: Any?) = other is Color2 && other.value == value
     override fun hashCode() = value.hashCode()
     override fun toString() = unpack(value).toString()
@@ -119,6 +119,9 @@ class Color2(@JvmField val value: Long) {
         @JvmStatic fun of(color: Long) = y81(unpack(color).colorSpace)
         @JvmStatic fun argb(argb: Long) = ColorUtils.color(argb)
         @JvmStatic fun alpha(color: Long) = unpack(color).alpha
+        @JvmStatic fun red(color: Long) = unpack(color).red
+        @JvmStatic fun green(color: Long) = unpack(color).green
+        @JvmStatic fun blue(color: Long) = unpack(color).blue
         @JvmStatic fun asString(color: Long) = unpack(color).toString()
         @JvmStatic fun toColorString(color: Long) = asString(color)
         @JvmStatic fun describe(color: Long) = asString(color)

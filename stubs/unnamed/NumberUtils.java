@@ -30,6 +30,11 @@ public final class NumberUtils {
     public static IntRange range(int start, int end) { return RangesKt.until(start, end); }
     public static IntProgression step(IntProgression progression, int step) { return RangesKt.step(progression, step); }
 
+    /** The Mapbox style extension's getSource (the SDK is not served): the style's source of that id, as a GeoJSON source. */
+    public static Object getSource(com.mapbox.maps.Style style, String sourceId) {
+        return style.styleSourceExists(sourceId) ? new DragSource(sourceId, style) : null;
+    }
+
     // The compass filter's 3-vector helpers (CompassTracker), which the files call under this name.
 
     /** Copies column {@code column} of the row-major 3x3 matrix into out. */

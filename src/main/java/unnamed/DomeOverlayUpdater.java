@@ -1,6 +1,10 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -97,15 +101,15 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
       if ((Boolean)this.styleReadyState.getValue() && this.active) {
          Style style = this.mapView.getMapboxMap().getStyle();
          if (style != null) {
-            Source source = NumberUtils.getSource(style, "phototime-dome");
+            Object source = NumberUtils.getSource(style, "phototime-dome");
             // A source with this id but of another type is treated as missing, so no data is
             // written to it.
-            if (!(source instanceof GeoJsonSource)) {
+            if (!(source instanceof DragSource)) {
                MapboxLogger.logW("StyleSourcePlugin", "Given sourceId = phototime-dome is not requested type in getSourceAs.");
                source = null;
             }
 
-            GeoJsonSource domeSource = (GeoJsonSource)source;
+            DragSource domeSource = (DragSource)source;
 
             // A null base height counts as not ready and empties the dome like showDome being off.
             if (this.showDome && (Double)this.baseHeightState.getValue() != null) {
@@ -137,8 +141,8 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
                      double altitude = ((Number)gridAltitudes.next()).doubleValue();
                      Iterator azimuths = NumberUtils.step(NumberUtils.until(0, 360), 4).iterator();
 
-                     while(((RangeHasNext)azimuths).hasNext) {
-                        double azimuth = (double)((RangeNext)azimuths).nextInt();
+                     while(azimuths.hasNext()) {
+                        double azimuth = (double)((IntIterator)azimuths).nextInt();
                         ForecastUtils.addSegment(features, center, baseHeight, new Pair(azimuth, altitude), new Pair(azimuth + 4.0, altitude), "grid");
                      }
                   }
@@ -147,12 +151,12 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
                   // 1-degree steps.
                   Iterator meridians = NumberUtils.step(NumberUtils.until(0, 360), 15).iterator();
 
-                  while(((RangeHasNext)meridians).hasNext) {
-                     int azimuth = ((RangeNext)meridians).nextInt();
+                  while(meridians.hasNext()) {
+                     int azimuth = ((IntIterator)meridians).nextInt();
                      Iterator altitudeSteps = NumberUtils.step(NumberUtils.until(0, 90), 1).iterator();
 
-                     while(((RangeHasNext)altitudeSteps).hasNext) {
-                        int altitude = ((RangeNext)altitudeSteps).nextInt();
+                     while(altitudeSteps.hasNext()) {
+                        int altitude = ((IntIterator)altitudeSteps).nextInt();
                         ForecastUtils.addSegment(features, center, baseHeight, new Pair((double)azimuth, (double)altitude), new Pair((double)azimuth, (double)altitude + 1.0), "grid");
                      }
                   }
@@ -160,8 +164,8 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
                   if (this.showCompass) {
                      Iterator ticks = NumberUtils.step(NumberUtils.until(0, 360), 5).iterator();
 
-                     while(((RangeHasNext)ticks).hasNext) {
-                        int tick = ((RangeNext)ticks).nextInt();
+                     while(ticks.hasNext()) {
+                        int tick = ((IntIterator)ticks).nextInt();
                         double tickScale;
                         // Cardinal ticks are longest (inner end at 0.82 of the rim), every 30
                         // degrees medium, the rest short.
@@ -198,8 +202,8 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
                   if (this.showCompass) {
                      Iterator bearings = NumberUtils.step(NumberUtils.until(0, 360), 15).iterator();
 
-                     while(((RangeHasNext)bearings).hasNext) {
-                        int bearing = ((RangeNext)bearings).nextInt();
+                     while(bearings.hasNext()) {
+                        int bearing = ((IntIterator)bearings).nextInt();
                         double bearingDegrees = (double)bearing;
                         String label;
                         // Cardinal bearings get letters, others show degrees; labels sit 6.5%
@@ -256,7 +260,7 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
 
                   while(pathIterator.hasNext()) {
                      Object entry = pathIterator.next();
-                     if (((Number)((Triple)entry).third).doubleValue() >= 0.0) {
+                     if (((Number)((Triple)entry).getThird()).doubleValue() >= 0.0) {
                         visiblePoints.add(entry);
                      }
                   }
@@ -269,7 +273,7 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
                      Triple point = (Triple)entry;
                      // Keeps whole-hour points plus the first and last visible points, so sunrise
                      // and sunset always get a dot.
-                     if (((Number)point.first).intValue() % 60 != 0 && point != CollectionsKt.first(visiblePoints) && point != CollectionsKt.last(visiblePoints)) {
+                     if (((Number)point.getFirst()).intValue() % 60 != 0 && point != CollectionsKt.first(visiblePoints) && point != CollectionsKt.last(visiblePoints)) {
                         continue;
                      }
 
@@ -280,14 +284,14 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
 
                   while(markedIterator.hasNext()) {
                      Triple marked = (Triple)markedIterator.next();
-                     Object minutes = marked.first;
-                     Object azimuth = marked.second;
-                     Object altitude = marked.third;
+                     Object minutes = marked.getFirst();
+                     Object azimuth = marked.getSecond();
+                     Object altitude = marked.getThird();
                      if (((Number)minutes).intValue() % 60 == 0) {
                         Feature hourLabel = Feature.fromGeometry(ForecastUtils.projectPoint(center, ((Number)azimuth).doubleValue(), ((Number)altitude).doubleValue()));
                         hourLabel.addStringProperty("kind", "hour_label");
                         // Hour label is the zero-padded hour, e.g. minute 420 shows as 07.
-                        hourLabel.addStringProperty("label", String.format("%02d", Arrays.copyOf(new Object[]{((Number)marked.first).intValue() / 60}, 1)));
+                        hourLabel.addStringProperty("label", String.format("%02d", Arrays.copyOf(new Object[]{((Number)marked.getFirst()).intValue() / 60}, 1)));
                         hourLabel.addNumberProperty("height", Math.sin(Math.toRadians(((Number)altitude).doubleValue())) * 85.0 + 1.0);
                         features.add(hourLabel);
                      }
@@ -300,12 +304,12 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
                      Point markerCenter = ForecastUtils.projectPoint(center, ((Number)azimuth).doubleValue(), ((Number)altitude).doubleValue());
                      // Closed range 0..360 repeats the first point at 360 so the small ring
                      // closes.
-                     SteppedRange angles = NumberUtils.step(new ClosedIntRange(0, 360, 1), 15);
-                     ArrayList<Point> ring = new ArrayList<>(IterablesKt.collectionSizeOrDefault(angles, 10));
+                     IntProgression angles = NumberUtils.step(RouteHelperComposeKt.ClosedIntRange(0, 360, 1), 15);
+                     ArrayList<Point> ring = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(angles, 10));
                      Iterator angleIterator = angles.iterator();
 
-                     while(((RangeHasNext)angleIterator).hasNext) {
-                        int angle = ((RangeNext)angleIterator).nextInt();
+                     while(angleIterator.hasNext()) {
+                        int angle = ((IntIterator)angleIterator).nextInt();
                         double markerLng = markerCenter.longitude();
                         double angleDegrees = (double)angle;
                         double lngRadius = Math.cos(Math.toRadians(angleDegrees)) * 2.1189766127766444E-7;
@@ -329,17 +333,17 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
                   }
 
                   for(Pair segment : (List<Pair>) CollectionsKt.zipWithNext(path)) {
-                     Triple from = (Triple)segment.first;
-                     Triple to = (Triple)segment.second;
+                     Triple from = (Triple)segment.getFirst();
+                     Triple to = (Triple)segment.getSecond();
                      // A segment is drawn only when both ends are at or above the horizon.
-                     if (((Number)from.third).doubleValue() >= 0.0 && ((Number)to.third).doubleValue() >= 0.0) {
-                        Object fromAzimuth = from.second;
-                        Object fromAltitude = from.third;
-                        Object toAzimuth = to.second;
-                        Object toAltitude = to.third;
+                     if (((Number)from.getThird()).doubleValue() >= 0.0 && ((Number)to.getThird()).doubleValue() >= 0.0) {
+                        Object fromAzimuth = from.getSecond();
+                        Object fromAltitude = from.getThird();
+                        Object toAzimuth = to.getSecond();
+                        Object toAltitude = to.getThird();
                         String kind;
                         // A segment counts as past when its end minute is not later than now.
-                        if (((Number)to.first).intValue() <= nowMinutes) {
+                        if (((Number)to.getFirst()).intValue() <= nowMinutes) {
                            kind = "past";
                         } else {
                            kind = "future";
@@ -361,8 +365,8 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
                      // one capped at the sun's altitude.
                      Iterator elevationSteps = NumberUtils.step(NumberUtils.until(0, (int)Math.ceil(this.sunAltitude)), 2).iterator();
 
-                     while(((RangeHasNext)elevationSteps).hasNext) {
-                        int elevation = ((RangeNext)elevationSteps).nextInt();
+                     while(elevationSteps.hasNext()) {
+                        int elevation = ((IntIterator)elevationSteps).nextInt();
                         ForecastUtils.addSegment(
                                 features,
                                 center,
@@ -377,8 +381,8 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
                      double sunHeight = Math.sin(Math.toRadians(this.sunAltitude)) * 85.0 + 1.0;
                      Iterator ringSteps = NumberUtils.step(NumberUtils.until(0, 360), 15).iterator();
 
-                     while(((RangeHasNext)ringSteps).hasNext) {
-                        int angle = ((RangeNext)ringSteps).nextInt();
+                     while(ringSteps.hasNext()) {
+                        int angle = ((IntIterator)ringSteps).nextInt();
                         Feature ringSegment = Feature.fromGeometry(LineString.fromLngLats(ListUtils.asList(new Point[]{ForecastUtils.circlePoint(sunPoint, center, angle), ForecastUtils.circlePoint(sunPoint, center, angle + 15)})));
                         ringSegment.addStringProperty("kind", "current");
                         ringSegment.addNumberProperty("height", sunHeight);
@@ -420,16 +424,16 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
                // With the dome off, queued source updates are cancelled and the source is replaced
                // with an empty collection.
                GeoJSONSourceData emptyData = GeoJSONSourceData.valueOf("{\"type\":\"FeatureCollection\",\"features\":[]}");
-               Lazy workerHandler = domeSource.h;
-               MapboxStyleManager styleManager = domeSource.d;
+               LazyValue workerHandler = domeSource.workerHandler;
+               MapboxStyleManager styleManager = domeSource.styleManager;
                if (styleManager != null) {
                   ((Handler)workerHandler.getValue()).removeCallbacksAndMessages(null);
                   ((Handler)workerHandler.getValue()).post(new SourceDataTask(styleManager, domeSource, "", emptyData, 3));
                }
 
-               domeSource.f = "{\"type\":\"FeatureCollection\",\"features\":[]}";
-               domeSource.g = "";
-               domeSource.e = null;
+               domeSource.pendingJson = "{\"type\":\"FeatureCollection\",\"features\":[]}";
+               domeSource.dataId = "";
+               domeSource.pendingData = null;
             }
 
             // Layer styling runs even when the dome is hidden, so palette changes still reach the
@@ -459,10 +463,10 @@ public final class DomeOverlayUpdater extends SuspendLambda implements Function2
                String textLayer = (String)next;
                style.setStyleLayerProperty(StringConcat.concat("phototime-dome-", textLayer), "text-color", Value.valueOf(this.palette.colorString("text")));
                style.setStyleLayerProperty("phototime-dome-" + textLayer, "text-opacity", Value.valueOf(((Number)MapUtils.getValue("text", this.palette.opacities)).floatValue()));
-               long outline = ((PackedColor)MapUtils.getValue("outline", this.palette.colors)).value;
+               long outline = ((Color2)MapUtils.getValue("outline", this.palette.colors)).value;
                // Halo color is written as a CSS rgba string in Locale.US so the decimal separator
                // is always a dot.
-               style.setStyleLayerProperty(StringConcat.concat("phototime-dome-", textLayer), "text-halo-color", Value.valueOf(String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", Arrays.copyOf(new Object[]{(int)(PackedColor.red(outline) * 255.0F), (int)(PackedColor.green(outline) * 255.0F), (int)(PackedColor.blue(outline) * 255.0F), MapUtils.getValue("outline", this.palette.opacities)}, 4))));
+               style.setStyleLayerProperty(StringConcat.concat("phototime-dome-", textLayer), "text-halo-color", Value.valueOf(String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", Arrays.copyOf(new Object[]{(int)(Color2.red(outline) * 255.0F), (int)(Color2.green(outline) * 255.0F), (int)(Color2.blue(outline) * 255.0F), MapUtils.getValue("outline", this.palette.opacities)}, 4))));
             }
 
             style.setStyleLayerProperty("phototime-dome-compass-band", "fill-color", Value.valueOf(this.palette.colorString("band")));

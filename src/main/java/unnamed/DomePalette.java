@@ -7,10 +7,13 @@ import java.util.Map;
 public final class DomePalette {
     public final Map colors;
     public final Map opacity;
+    /** The opacities under the name DomeOverlayUpdater reads. */
+    public final Map opacities;
 
     public DomePalette(Map map, Map map2) {
         this.colors = map;
         this.opacity = map2;
+        this.opacities = map2;
     }
 
     public final String colorHexFor(String str) {
@@ -22,6 +25,11 @@ public final class DomePalette {
         int argb = ColorUtils.toArgb(((Color2) value).value) & 16777215;
         Object[] objArr = {Integer.valueOf(argb)};
         return String.format(locale, "#%06X", Arrays.copyOf(objArr, 1));
+    }
+
+    /** colorHexFor under the name DomeOverlayUpdater calls. */
+    public final String colorString(String key) {
+        return colorHexFor(key);
     }
 
     @Override
