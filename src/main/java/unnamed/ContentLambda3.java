@@ -351,7 +351,7 @@ public final class ContentLambda3 implements Function3 {
                         boolean changed = composer.changedInstance(phototimeState);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new LocationUpdate(phototimeState, 1);
+                            remembered = new HomeLocationCallback(phototimeState, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         FontTarget.locationEffect(dateRange, latitude, longitude, (Action1) remembered, composer, 8);

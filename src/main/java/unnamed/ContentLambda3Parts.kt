@@ -54,8 +54,8 @@ enum class Section(private val icon: Int, private val title: Int) {
 /** Kind 7's chip callback on the store for a section (kind 26); its body is in no file. */
 class SetTab(kind: Int, private val store: PreferenceStore, private val section: Section)
 
-/** Kind 6's callback on the home state; its body is in no file. */
-class LocationUpdate(private val state: PhototimeState, kind: Int)
+/** Kind 6's callback on the home state; its body is in no file (named so apart from LocationUpdateLoop.kt's LocationUpdate). */
+class HomeLocationCallback(private val state: PhototimeState, kind: Int)
 
 /** Kind 8's sheet content for MoonFragment (and ProfileSectionsContent's kind 2 on the user); its body is in no file. */
 class SummaryLambda(kind: Int, private val captured: Any?)

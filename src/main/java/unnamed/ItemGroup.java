@@ -7,6 +7,11 @@ public final class ItemGroup {
     public final Collection items;
     public List values;
 
+    /** An empty group (SuspendTask2's case 6). */
+    public ItemGroup() {
+        this(new java.util.ArrayList());
+    }
+
     /**
      * A null collection throws a NullPointerException. values starts as a one-element list of
      * GroupDefaults.INITIAL.

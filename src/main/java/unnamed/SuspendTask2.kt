@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 import kotlin.jvm.functions.Function1
 
@@ -42,7 +43,7 @@ class SuspendTask2 private constructor(
      * slots the other constructors leave null.
      */
     constructor(
-        colorStop: Pair?,
+        colorStop: Pair<*, *>?,
         serviceInterface: ServiceInterface,
         target: UpdateTarget,
         block: Function1<*, *>,
@@ -335,7 +336,7 @@ class SuspendTask2 private constructor(
     }
 
     private suspend fun runCase6(): Any? {
-        val mh = valueF as Pair?
+        val mh = valueF as Pair<*, *>?
         var vf: TwilightCache? = null
 
         // Without a colour stop, the collector gets a null cache.
