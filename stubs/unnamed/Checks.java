@@ -88,4 +88,7 @@ public final class Checks {
     public static void propagate(Throwable cause) { throw new AssertionError(cause); }
 
     public static void warn(String message) { Log.w("Checks", message); }
+
+    /** Kotlin's assert(first == second), checked only where assertions are on. */
+    public static void compare(Object first, Object second) { assert java.util.Objects.equals(first, second); }
 }

@@ -57,6 +57,9 @@ open class FlexibleBounds @JvmOverloads constructor(
 
 /** T & Any (DefinitelyNotNullType): the original type, never nullable. */
 class NotNullType(@JvmField val original: SimpleKotlinType) : SimpleKotlinType() {
+    /** makeDefinitelyNotNull's form, with its useCorrectedNullabilityForTypeParameters flag (unread here). */
+    constructor(original: SimpleKotlinType, useCorrectedNullability: Boolean) : this(original)
+
     override fun getConstructor() = original.getConstructor()
     override fun getArguments() = original.getArguments()
     override fun isMarkedNullable() = false

@@ -8,4 +8,16 @@ public final class CodedInput {
     public CodedInput(com.google.protobuf.CodedInputStream input) {
         this.input = input;
     }
+
+    public long readVarint() throws java.io.IOException {
+        return input.readInt64();
+    }
+
+    public long readFixed64() throws java.io.IOException {
+        return input.readFixed64();
+    }
+
+    public int readFixed32() throws java.io.IOException {
+        return input.readFixed32();
+    }
 }

@@ -9,6 +9,13 @@ typealias CoroutineScopeRef = androidx.compose.ui.input.pointer.AwaitPointerEven
 /** kotlinx.coroutines' internal UNINITIALIZED symbol, as MergeChannelJob (a copy of its combine) marks a slot with no value yet. */
 object BitSampler {
     @JvmField val uninitializedSentinel = Any()
+
+    /** foundation-layout's Arrangement.placeSpaceAround (internal there): handed on to the served Arrangement.SpaceAround. */
+    @JvmStatic fun placeSpaceAround(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) =
+        with(androidx.compose.foundation.layout.Arrangement.SpaceAround) {
+            androidx.compose.ui.unit.Density(1f).arrange(totalSize, sizes,
+                if (reverseInput) androidx.compose.ui.unit.LayoutDirection.Rtl else androidx.compose.ui.unit.LayoutDirection.Ltr, outPositions)
+        }
 }
 
 /**

@@ -142,6 +142,14 @@ public final class ExceptionThrowers implements ComponentHolderFactory, Componen
       throw sneakyThrow(new IOException(new StringBuilder(str).append(obj).toString()));
    }
 
+   public static void parseFailure(String str) {
+      throw sneakyThrow(new com.google.protobuf.InvalidProtocolBufferException(str));
+   }
+
+   public static void invalidWireType() {
+      throw sneakyThrow(new com.google.protobuf.InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type."));
+   }
+
    // Throws a checked exception without declaring it.
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -13,12 +13,13 @@ import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import javax.inject.Provider
 
 /**
  * The constructor argument kind only changes what toString returns. Most interface members below
  * are no-ops or return fixed values.
  */
-open class UnknownFieldSchema(val kind: Int) : ByteArrayAdapter, HorizontalArranger, VerticalArranger, ScaleComputer, ErrorReporter, StreamCompressor, StreamDecompressor, FloatSpec, ItemCollector, Provider, TypedElement, PositionResolver, ResultConsumer, Listener2, SpacedArrangement {
+open class UnknownFieldSchema(val kind: Int) : ByteArrayAdapter, HorizontalArranger, VerticalArranger, ScaleComputer, VisibilityErrorReporter, StreamCompressor, StreamDecompressor, FloatValueSpec, ItemCollector, Provider<Any>, TypeInfoHolder, PositionResolver, ResultConsumer, Listener2, SpacedArranger {
 
     /**
      * The marker overload always builds kind 14, which toString has no label for.
