@@ -179,7 +179,7 @@ public final class ChartView extends View {
      * This is the Euclidean pixel distance between two projected points, used for all the
      * long-jump checks.
      */
-    public static float distanceBetween(ScreenPoint first, ScreenPoint second) {
+    public static float distanceBetween(ProjectedPoint first, ProjectedPoint second) {
         return (float) Math.hypot(first.x - second.x, first.y - second.y);
     }
 
@@ -193,17 +193,17 @@ public final class ChartView extends View {
             float height = getHeight();
             SkyPoint current = series.current;
             if (current != null) {
-                ScreenPoint s = projectPoint(current, width, height, true);
+                ProjectedPoint s = projectPoint(current, width, height, true);
                 if (s != null) {
-                    markers.add(new Marker(current, s.x, s.y, secondary, true));
+                    markers.add(new OverlayMarker(current, s.x, s.y, secondary, true));
                 }
             }
             for (SkyPoint p : (List<SkyPoint>) series.points) {
-                ScreenPoint s = projectPoint(p, width, height, true);
+                ProjectedPoint s = projectPoint(p, width, height, true);
                 if (s == null) {
                     continue;
                 }
-                markers.add(new Marker(p, s.x, s.y, secondary, false));
+                markers.add(new OverlayMarker(p, s.x, s.y, secondary, false));
             }
         }
     }
@@ -250,11 +250,11 @@ public final class ChartView extends View {
                 // screen.
                 float maxSegment = getWidth() * 0.45f;
                 for (int i = 0; i < points.size() - 1; i++) {
-                    ScreenPoint a = (ScreenPoint) projected.get(i);
+                    ProjectedPoint a = (ProjectedPoint) projected.get(i);
                     if (a == null) {
                         continue;
                     }
-                    ScreenPoint b = (ScreenPoint) projected.get(i + 1);
+                    ProjectedPoint b = (ProjectedPoint) projected.get(i + 1);
                     if (b == null) {
                         continue;
                     }
@@ -277,15 +277,15 @@ public final class ChartView extends View {
                 // Each run becomes a single path, so round joins stay smooth and a halo is stroked
                 // once per run rather than once per segment.
                 while (i < points.size() - 1) {
-                    ScreenPoint a = (ScreenPoint) projected.get(i);
+                    ProjectedPoint a = (ProjectedPoint) projected.get(i);
                     if (a != null) {
                         Paint paint = pickPaint((SkyPoint) points.get(i));
                         Paint haloPaint;
                         switch (((SkyPoint) points.get(i)).light) {
-                            case GOLDEN:
+                            case GOLDEN_HOUR:
                                 haloPaint = showGoldenPhase ? goldenHaloPaint : null;
                                 break;
-                            case BLUE:
+                            case BLUE_HOUR:
                                 haloPaint = showBluePhase ? blueHaloPaint : null;
                                 break;
                             case DAY:
@@ -306,11 +306,11 @@ public final class ChartView extends View {
                         // overlong jump. The run is then drawn, and scanning resumes at the point
                         // where it stopped.
                         while (j < points.size() - 1) {
-                            ScreenPoint sj = (ScreenPoint) projected.get(j);
+                            ProjectedPoint sj = (ProjectedPoint) projected.get(j);
                             if (sj == null) {
                                 break;
                             }
-                            ScreenPoint sjp1 = (ScreenPoint) projected.get(j + 1);
+                            ProjectedPoint sjp1 = (ProjectedPoint) projected.get(j + 1);
                             if (sjp1 == null) {
                                 break;
                             }
@@ -348,7 +348,7 @@ public final class ChartView extends View {
 
         if (!secondary && (showGoldenPhase || showBluePhase)) {
             for (Interval interval : (List<Interval>) series.intervals) {
-                Phase light = interval.light;
+                Phase2 light = interval.light;
                 if (!isPhaseEnabled(light)) {
                     continue;
                 }
@@ -365,19 +365,19 @@ public final class ChartView extends View {
                 if (nearest == null) {
                     continue;
                 }
-                ScreenPoint s = projectPoint(nearest, width, height, true);
+                ProjectedPoint s = projectPoint(nearest, width, height, true);
                 if (s == null) {
                     continue;
                 }
-                String labelText = (light == Phase.GOLDEN) ? getContext().getString(R.string.label_golden) : getContext().getString(R.string.label_blue);
+                String labelText = (light == Phase2.GOLDEN_HOUR) ? getContext().getString(R.string.label_golden) : getContext().getString(R.string.label_blue);
                 drawLabel(
                         canvas,
                         s.x,
                         s.y - 22f * getResources().getDisplayMetrics().density,
                         labelText,
-                        (light == Phase.GOLDEN) ? goldenLabelPaint : blueLabelPaint,
-                        (light == Phase.GOLDEN) ? goldenTextPaint : blueTextPaint,
-                        (light == Phase.GOLDEN) ? goldenTextStroke : blueTextStroke
+                        (light == Phase2.GOLDEN_HOUR) ? goldenLabelPaint : blueLabelPaint,
+                        (light == Phase2.GOLDEN_HOUR) ? goldenTextPaint : blueTextPaint,
+                        (light == Phase2.GOLDEN_HOUR) ? goldenTextStroke : blueTextStroke
                 );
             }
         }
@@ -386,7 +386,7 @@ public final class ChartView extends View {
         // already colouring the curve. A dot is left out when it would sit within 48 dp of the
         // current-position circle, so it does not collide with that label.
         Paint paint = secondary ? secondDotPaint : dotPaint;
-        ScreenPoint center = (current != null)
+        ProjectedPoint center = (current != null)
                 ? projectPoint(current, width, height, true)
                 : null;
         float labelThreshold = 48f * getResources().getDisplayMetrics().density;
@@ -396,13 +396,13 @@ public final class ChartView extends View {
             // This guards against the running index overflowing int while iterating. It can only
             // trigger on an overflow.
             if (index < 0) {
-                Indexes.throwIndexOverflow();
+                ListFactories.throwIndexOverflow();
                 throw null;
             }
             SkyPoint p = (SkyPoint) element;
 
             if (secondary || !isPhaseEnabled(p.light)) {
-                ScreenPoint s = (ScreenPoint) projected.get(index);
+                ProjectedPoint s = (ProjectedPoint) projected.get(index);
                 if (s != null) {
                     float marker = s.y;
                     if (index % 8 == 0) {
@@ -435,14 +435,14 @@ public final class ChartView extends View {
         }
 
         if (current != null) {
-            Phase light = current.light;
-            ScreenPoint s = center;
+            Phase2 light = current.light;
+            ProjectedPoint s = center;
             if (s != null) {
                 float centerRadius = 14f * getResources().getDisplayMetrics().density;
                 canvas.drawCircle(s.x, s.y, centerRadius,
                         (secondary ? secondSelectedPaint
-                                : (isPhaseEnabled(light) && (light == Phase.GOLDEN) ? goldenDotPaint
-                                : (isPhaseEnabled(light) && (light == Phase.BLUE) ? blueDotPaint : currentDotPaint))));
+                                : (isPhaseEnabled(light) && (light == Phase2.GOLDEN_HOUR) ? goldenDotPaint
+                                : (isPhaseEnabled(light) && (light == Phase2.BLUE_HOUR) ? blueDotPaint : currentDotPaint))));
                 canvas.drawCircle(s.x, s.y, centerRadius, ringPaint);
                 if (!secondary) {
                     Summary info = tiltInfo;
@@ -516,7 +516,7 @@ public final class ChartView extends View {
     }
 
     public final void drawMarker(Canvas canvas, SkyPoint point, float width, float height, String text) {
-        ScreenPoint s = projectPoint(point, width, height, true);
+        ProjectedPoint s = projectPoint(point, width, height, true);
         if (s == null) {
             return;
         }
@@ -536,13 +536,13 @@ public final class ChartView extends View {
     /**
      * DAY is never highlighted. Blue and golden follow their toggles.
      */
-    public final boolean isPhaseEnabled(Phase phase) {
+    public final boolean isPhaseEnabled(Phase2 phase) {
         switch (phase) {
             case DAY:
                 return false;
-            case BLUE:
+            case BLUE_HOUR:
                 return showBluePhase;
-            case GOLDEN:
+            case GOLDEN_HOUR:
                 return showGoldenPhase;
             default:
                 Errors.noWhenBranchMatched();
@@ -550,7 +550,7 @@ public final class ChartView extends View {
         }
     }
 
-    public final ScreenPoint projectPoint(SkyPoint point, float width, float height, boolean applyOffsets) {
+    public final ProjectedPoint projectPoint(SkyPoint point, float width, float height, boolean applyOffsets) {
         Pose currentPose = pose;
         // Without a pose nothing can be projected. Every caller treats a null result as "not
         // visible" and skips the drawing.
@@ -588,27 +588,27 @@ public final class ChartView extends View {
         switch (currentPose.rotation) {
             case Surface.ROTATION_90:
                 Vector3 vector3 = new Vector3(dy, -dx, -dz);
-                dx = ((Number) vector3.x).floatValue();
-                dy = ((Number) vector3.y).floatValue();
-                dz = ((Number) vector3.z).floatValue();
+                dx = ((Number) vector3.first).floatValue();
+                dy = ((Number) vector3.second).floatValue();
+                dz = ((Number) vector3.third).floatValue();
                 break;
             case Surface.ROTATION_180:
                 Vector3 vector3Rotated = new Vector3(-dx, -dy, -dz);
-                dx = ((Number) vector3Rotated.x).floatValue();
-                dy = ((Number) vector3Rotated.y).floatValue();
-                dz = ((Number) vector3Rotated.z).floatValue();
+                dx = ((Number) vector3Rotated.first).floatValue();
+                dy = ((Number) vector3Rotated.second).floatValue();
+                dz = ((Number) vector3Rotated.third).floatValue();
                 break;
             case Surface.ROTATION_270:
                 Vector3 vector3RotatedAlt = new Vector3(-dy, dx, -dz);
-                dx = ((Number) vector3RotatedAlt.x).floatValue();
-                dy = ((Number) vector3RotatedAlt.y).floatValue();
-                dz = ((Number) vector3RotatedAlt.z).floatValue();
+                dx = ((Number) vector3RotatedAlt.first).floatValue();
+                dy = ((Number) vector3RotatedAlt.second).floatValue();
+                dz = ((Number) vector3RotatedAlt.third).floatValue();
                 break;
             default:
                 Vector3 vector3Default = new Vector3(dx, dy, -dz);
-                dx = ((Number) vector3Default.x).floatValue();
-                dy = ((Number) vector3Default.y).floatValue();
-                dz = ((Number) vector3Default.z).floatValue();
+                dx = ((Number) vector3Default.first).floatValue();
+                dy = ((Number) vector3Default.second).floatValue();
+                dz = ((Number) vector3Default.third).floatValue();
                 break;
         }
 
@@ -627,14 +627,14 @@ public final class ChartView extends View {
         // Perspective projection from the view centre. With horizontalFov 60 on a 1000 px wide
         // view, fx is 500 / tan(30°), about 866, so dx/dz = 0.5 lands at about 933 px. Screen y
         // grows downward, hence the minus on the next line.
-        float screenX = width / 2f + dx / dz * ((Number) focal.x).floatValue();
-        float screenY = height / 2f - dy / dz * ((Number) focal.y).floatValue();
+        float screenX = width / 2f + dx / dz * ((Number) focal.getFirst()).floatValue();
+        float screenY = height / 2f - dy / dz * ((Number) focal.getSecond()).floatValue();
         // Points projected more than one screen width or height outside the view are dropped. For
         // a 1000 px wide view, screenX must stay within -1000 to 2000, which keeps near-horizon
         // points from producing huge coordinates.
         return (screenX < -width) || (screenX > 2f * width) || (screenY < -height) || (screenY > 2f * height)
                 ? null
-                : new ScreenPoint(screenX, screenY);
+                : new ProjectedPoint(screenX, screenY);
     }
 
     /**
@@ -642,14 +642,14 @@ public final class ChartView extends View {
      * to solid at or above the horizon and dashed below it.
      */
     public final Paint pickPaint(SkyPoint point) {
-        Phase phase = point.light;
+        Phase2 phase = point.light;
         double altitude = point.altitudeDeg;
         switch (phase) {
             case DAY:
                 return altitude >= 0.0 ? solidLinePaint : dashedLinePaint;
-            case BLUE:
+            case BLUE_HOUR:
                 return showBluePhase ? blueLinePaint : (altitude >= 0.0 ? solidLinePaint : dashedLinePaint);
-            case GOLDEN:
+            case GOLDEN_HOUR:
                 return showGoldenPhase ? goldenLinePaint : (altitude >= 0.0 ? solidLinePaint : dashedLinePaint);
             default:
                 Errors.noWhenBranchMatched();
@@ -684,18 +684,18 @@ public final class ChartView extends View {
         if (showGrid) {
             // The horizon ring is sampled every 5° of azimuth at altitude 0, giving 72 points. The
             // modulo on the index closes the ring from 355° back to 0°.
-            ScreenPoint[] previous = new ScreenPoint[72];
+            ProjectedPoint[] previous = new ProjectedPoint[72];
             for (int i = 0; i < 72; i++) {
                 previous[i] = projectPoint(new SkyPoint(i * 5.0, 0.0, 0L), width, height, true);
             }
 
             float maxSegment = width * 0.45f;
             for (int i = 0; i < 72; i++) {
-                ScreenPoint a = previous[i];
+                ProjectedPoint a = previous[i];
                 if (a == null) {
                     continue;
                 }
-                ScreenPoint b = previous[(i + 1) % 72];
+                ProjectedPoint b = previous[(i + 1) % 72];
                 if (b == null) {
                     continue;
                 }
@@ -707,17 +707,17 @@ public final class ChartView extends View {
 
             // Ticks are placed every 10° from 0 to 360 inclusive, so both 0 and 360 get a label.
             // Labels at multiples of 90 use the larger bold paint.
-            StepRange azimuths = NumberUtils.step(NumberUtils.range(0, 360), 10);
+            StepRange azimuths = StepRange.of(0, 360, 10);
             int azimuth = azimuths.first;
             int last = azimuths.last;
             int step = azimuths.step;
             if (step > 0 && azimuth <= last || step < 0 && last <= azimuth) {
                 while (true) {
-                    ScreenPoint base = projectPoint(new SkyPoint(azimuth, 0.0, 0L), width, height, true);
+                    ProjectedPoint base = projectPoint(new SkyPoint(azimuth, 0.0, 0L), width, height, true);
                     if (base != null) {
                         // Each tick runs from the horizon up to 1.6° of altitude. When the tip
                         // cannot be projected, the label is anchored at the horizon point instead.
-                        ScreenPoint tick = projectPoint(new SkyPoint(azimuth, 1.6, 0L), width, height, true);
+                        ProjectedPoint tick = projectPoint(new SkyPoint(azimuth, 1.6, 0L), width, height, true);
                         if ((tick != null) && (distanceBetween(base, tick) <= maxSegment)) {
                             canvas.drawLine(base.x, base.y, tick.x, tick.y, tickPaint);
                         }
@@ -754,7 +754,7 @@ public final class ChartView extends View {
         SkyPoint current = currentPoint;
         if (current != null) {
             // The crosshair is drawn with applyOffsets false, so it marks the unshifted position.
-            ScreenPoint s = projectPoint(current, width, height, false);
+            ProjectedPoint s = projectPoint(current, width, height, false);
             if (s != null) {
                 float y = s.y;
                 float x = s.x;

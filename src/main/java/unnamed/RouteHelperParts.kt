@@ -46,8 +46,17 @@ import java.util.Date
 class SunPoint(@JvmField val x: Float, @JvmField val y: Float, @JvmField val z: Float, @JvmField val azimuth: Float,
                 @JvmField val elevation: Float, @JvmField val minute: Int)
 
-/** A projected point: its depth toward the viewer and its packed screen offset. */
-class ProjectedPoint(@JvmField val depth: Float, @JvmField val offset: Long)
+/**
+ * A projected point: its depth toward the viewer and its packed screen offset. The AR overlay (ChartView, which
+ * names it ScreenPoint) builds it from its screen x and y alone (no depth) and reads them back.
+ */
+class ProjectedPoint(@JvmField val depth: Float, @JvmField val offset: Long) {
+    constructor(x: Float, y: Float) : this(0f, (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL))
+
+    @JvmField val x: Float = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+    @JvmField val y: Float = java.lang.Float.intBitsToFloat((offset and 0xffffffffL).toInt())
+}
 
 /** The chart's view: turned by yaw about the vertical, tilted by pitch, in degrees. */
 class Vector2D(@JvmField val yaw: Float, @JvmField val pitch: Float)

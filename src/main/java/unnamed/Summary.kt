@@ -3,6 +3,8 @@ package unnamed
 /**
  * The sun at a moment and place as the day overview card reads it (ComposeSlotLambda kind 7: the
  * value it shows in degrees). Other files that are still out read more of it (`altitude`,
- * `fraction`, `elevation`, `offset`) and build it through `CoroutineUtils.summary`, defined nowhere.
+ * `fraction`, `elevation`, `offset`) and build it through `CoroutineUtils.summary`, defined nowhere. The AR
+ * overlay (ChartView, as its tilt info) reads `fraction` (at least 0.01 shows the disc) and `offset` (the dark
+ * disc's shift, in diameters).
  */
-class Summary(@JvmField val temperature: Double)
+class Summary(@JvmField val temperature: Double, @JvmField val fraction: Double = 0.0, @JvmField val offset: Double = 0.0)
