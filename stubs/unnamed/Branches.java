@@ -11,6 +11,11 @@ public final class Branches {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** The same failure, under the name TimeRulerKt calls. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     /** The same failure, under the name ClassicTypeUtils calls. */
     public static void noMatch() {
         throw new NoWhenBranchMatchedException();

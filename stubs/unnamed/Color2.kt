@@ -90,6 +90,7 @@ class Color2(@JvmField val value: Long) {
         /** The value class's stability marker, which the lowered hash code reads. */
         @JvmField val initValue = 0
         @JvmField val DEFAULT_KEY = 0
+        @JvmField val defaultKey = 0
         @JvmField val defaultInt = 0
         @JvmField val hashSeed = 0
         @JvmField val STABLE = 0

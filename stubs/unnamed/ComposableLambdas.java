@@ -23,6 +23,11 @@ public final class ComposableLambdas {
         return BitUtil.composableLambda(key, block, composer);
     }
 
+    /** ui's graphicsLayer with a block on its GraphicsLayerScope. */
+    public static androidx.compose.ui.Modifier layerModifier(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
     public static <T> T composableLambda(int key, Object block, Composer composer) {
         return BitUtil.composableLambda(key, block, composer);
     }

@@ -25,6 +25,10 @@ public final class Effects {
         launchedEffect(key, block, composer);
     }
 
+    public static void launchedEffectKeyed(Function2 block, Composer composer, Object key) {
+        launchedEffect(key, block, composer);
+    }
+
     /** A suspend block as Kotlin code passes it (typed Object there). */
     public static void launched(Object block, Composer composer, Object key) {
         launchedEffect(key, (Function2) block, composer);

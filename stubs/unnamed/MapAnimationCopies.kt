@@ -29,7 +29,7 @@ class SlideSpec(offset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<*>) : 
 class FadeTransition(@JvmField val alpha: Float, @JvmField val animationSpec: FiniteAnimationSpec<Float>)
 
 /** animation's TransitionData (fade, slide, size change, scale, hold; the lowered defaults mask): the map gives a slide alone. */
-class TransitionData(@JvmField val fade: FadeTransition?, @JvmField val slide: SlideTransition?, changeSize: Any?, scale: Any?, hold: Any?, mask: Int)
+class TransitionData(@JvmField val fade: FadeTransition?, @JvmField val slide: SlideTransition?, changeSize: Any?, @JvmField val scale: Any?, hold: Any?, mask: Int)
 
 /** animation's EnterTransition or ExitTransition as the enter/exit node reads it: its data. */
 class EnterExitTransition(@JvmField val data: TransitionData)
@@ -61,7 +61,8 @@ fun EnterEffect(data: TransitionData): EnterTransition = EnterAnimation(data)
 
 /** animation's ExitTransitionImpl of the data. */
 fun ExitAnimation(data: TransitionData): ExitTransition =
-    data.slide?.let { slideOut(it.spec, it.offset) } ?: ExitTransition.None
+    data.slide?.let { slideOut(it.spec, it.offset) }
+        ?: (data.scale as? ScaleChange)?.let { androidx.compose.animation.scaleOut(it.spec, it.scale, it.transformOrigin()) } ?: ExitTransition.None
 
 /** animation-core's MutableTransitionState of a visibility (its initial state). */
 typealias VisibilityTransition = MutableTransitionState<Boolean>

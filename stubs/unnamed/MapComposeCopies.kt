@@ -111,6 +111,17 @@ object Transitions {
     /** animation's fadeIn/fadeOut; mask bit 2: the default initial (target) alpha. */
     @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<Float>, mask: Int) = fadeIn(spec)
     @JvmStatic fun fadeOut(spec: FiniteAnimationSpec<Float>, mask: Int) = fadeOut(spec)
+    /** fadeIn from an initial alpha. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun fadeIn(initialAlpha: Float, spec: FiniteAnimationSpec<*>) = fadeIn(spec as FiniteAnimationSpec<Float>, initialAlpha)
+    /** expandVertically from an edge (the lowered expandIn of a vertical alignment). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun expandIn(spec: FiniteAnimationSpec<*>, edge: Alignment.Vertical, mask: Int) =
+        androidx.compose.animation.expandVertically(spec as FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>, edge)
+    /** shrinkVertically towards an edge, to the height the block gives. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun shrinkOut(spec: FiniteAnimationSpec<*>, edge: Alignment.Vertical, targetHeight: (Any?) -> Any?, mask: Int) =
+        androidx.compose.animation.shrinkVertically(spec as FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>, edge) { targetHeight(it) as Int }
 
     @JvmStatic fun rememberInfinite(label: String, composer: Composer, changed: Int) = rememberLoop(label, composer, changed)
     @JvmStatic fun rememberLoop(label: String, composer: Composer, changed: Int): InfiniteTransition {
@@ -164,6 +175,7 @@ object CanvasLayout {
 
 /** The Box measure policy for an alignment (see BoxLayout). */
 object BoxPolicies {
+    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun create(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun forAlignment(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)

@@ -153,6 +153,8 @@ object Paddings {
     @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         padding(modifier, start, top, end, bottom, mask)
     /** padding(horizontal, vertical); mask bit 1: no horizontal, bit 2: no vertical. */
+    @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = paddingSymmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun axisPadding(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun horizontalValues(horizontal: Float, vertical: Float, mask: Int) =
@@ -175,6 +177,8 @@ object ClipModifiers {
 object Clickables {
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Any?, mask: Int) =
         ClickableKt.clickable(modifier, enabled, onClickLabel, role, { onClick() }, mask)
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: RoleRef, onClick: () -> Any?, mask: Int) =
+        clickable(modifier, enabled, onClickLabel, role.role(), onClick, mask)
 }
 
 /** A semantic role by its index in Role's values (0 Button, 1 Checkbox, 2 Switch, …). */
@@ -216,6 +220,7 @@ object Boxes {
 }
 
 object NodeKeys {
+    @JvmStatic fun setCompositeKey(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) = applyKeyHash(hash, composer, setter, same)
     @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter as Function2<Any?, Any?, Any?>, same)
 }

@@ -245,6 +245,11 @@ object SemanticsKit {
 }
 
 object DrawModifiers {
+    /** ui's drawBehind with a block on the DrawScope. */
+    @JvmStatic fun drawBehind(modifier: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): Modifier = modifier.drawBehind { block.invoke(this) }
+    /** ui's drawWithContent: the content first, then the block over it. */
+    @JvmStatic fun drawOver(modifier: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): Modifier =
+        modifier.drawWithContent { drawContent(); block.invoke(this) }
     @JvmStatic fun drawWithBlock(modifier: Modifier, block: Callback1): Modifier = modifier.drawBehind { block(DrawingScope.of(this)) }
     /** Compose's drawWithContent: the block draws (and may call drawContent on) the content draw scope. */
     @JvmStatic fun drawWithContent(modifier: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): Modifier =

@@ -25,6 +25,19 @@ object StateFactory {
     @JvmStatic
     fun newState(value: Any?) = mutableStateOf(value)
 
+    /** rememberUpdatedState. */
+    @JvmStatic
+    fun rememberUpdated(value: Any?, composer: androidx.compose.runtime.Composer): MutableState<Any?> =
+        NodeUtils.rememberUpdatedState(value, composer)
+
+    /** collectAsState of a StateFlow. */
+    @JvmStatic
+    fun collectState(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Any?> {
+        var state: androidx.compose.runtime.State<Any?>? = null
+        runComposable(composer) { state = flow.collectAsState() }
+        return state!!
+    }
+
     // collectAsState of a flow (a StateFlow's own value first), on the caller's composer.
     @JvmStatic
     fun collectAsState(flow: kotlinx.coroutines.flow.Flow<Any?>, initial: Any?, context: kotlin.coroutines.CoroutineContext?,

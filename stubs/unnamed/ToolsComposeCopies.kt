@@ -40,6 +40,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KClass
 
@@ -78,6 +79,8 @@ class Density(@JvmField val served: androidx.compose.ui.unit.Density) : ActionLi
     override fun toPx(dp: Float): Float = with(served) { dp.dp.toPx() }
     fun roundToPx(dp: Float): Int = with(served) { dp.dp.roundToPx() }
     fun density(): Float = served.density
+    fun spToDp(sp: Long): Float = with(served) { TextUnits.valueOf(sp).sp.toDp().value }
+    fun dpToPxInt(dp: Float): Int = roundToPx(dp)
 }
 
 object DensityLocals {

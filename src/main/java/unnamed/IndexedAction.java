@@ -26,8 +26,22 @@ public final class IndexedAction implements Function0 {
         this.second = second;
     }
 
+    /**
+     * The time ruler's wrapped actions (TimeRulerKt): the caller's action runs and the flag state
+     * is set, kind 1 (the hint's tap) to false, so the hint hides, kind 2 (the limit) to true; as
+     * the older ruler's StateAction does.
+     */
+    public IndexedAction(Object action, Object state, int kind) {
+        this(kind, action, state);
+    }
+
     @Override
     public Object invoke() {
+        if (kind == 1 || kind == 2) {
+            ((Function0) first).invoke();
+            ((androidx.compose.runtime.MutableState) second).setValue(kind == 2);
+            return Unit.INSTANCE;
+        }
         Toast.makeText((Context) first, (String) second, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }

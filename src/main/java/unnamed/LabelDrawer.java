@@ -16,8 +16,23 @@ public final class LabelDrawer implements ValueMapper {
     public final ScrollTarget thumbPlaceable;
     public final int thumbWidth;
     public final MutableState thumbPosition;
+    /** The time ruler's draw-over block (TimeRulerKt, kind 0): drawn over the strip, the content itself only (a guess: no file holds its body). */
+    public final boolean rulerOverlay;
+    public final boolean showSideLabels;
+    public final boolean compactDay;
+
+    public LabelDrawer(int kind, boolean showSideLabels, boolean compactDay) {
+        this(0, 0, null, 0, 0, 0, null, null, null, 0, null, true, showSideLabels, compactDay);
+    }
 
     public LabelDrawer(int totalWidth, int trackWidth, ScrollTarget initialValue, int totalHeight, int trackHeight, int labelOffset, ScrollTarget startLabel, ScrollTarget endLabel, ScrollTarget thumbPlaceable, int thumbWidth, MutableState thumbPosition) {
+        this(totalWidth, trackWidth, initialValue, totalHeight, trackHeight, labelOffset, startLabel, endLabel, thumbPlaceable, thumbWidth, thumbPosition, false, false, false);
+    }
+
+    public LabelDrawer(int totalWidth, int trackWidth, ScrollTarget initialValue, int totalHeight, int trackHeight, int labelOffset, ScrollTarget startLabel, ScrollTarget endLabel, ScrollTarget thumbPlaceable, int thumbWidth, MutableState thumbPosition, boolean rulerOverlay, boolean showSideLabels, boolean compactDay) {
+        this.rulerOverlay = rulerOverlay;
+        this.showSideLabels = showSideLabels;
+        this.compactDay = compactDay;
         this.totalWidth = totalWidth;
         this.trackWidth = trackWidth;
         this.initialValue = initialValue;
@@ -33,6 +48,9 @@ public final class LabelDrawer implements ValueMapper {
 
     @Override
     public final Object invoke(Object obj) {
+        if (rulerOverlay) {
+            return Unit.INSTANCE;
+        }
         PaintTarget paintTarget = (PaintTarget) obj;
         int totalWidth = this.totalWidth;
         int trackWidth = this.trackWidth;

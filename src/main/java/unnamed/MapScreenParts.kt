@@ -412,6 +412,12 @@ open class Visibility(@JvmField val name: String) {
 
     companion object {
         @JvmStatic
+        fun animatedVisibility(
+            visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any?,
+            composer: UiComposer, changed: Int, mask: Int
+        ) = animated(visible, modifier, enter, exit, label, content, composer, changed, mask)
+
+        @JvmStatic
         fun animated(
             visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any?,
             composer: UiComposer, changed: Int, mask: Int

@@ -24,7 +24,7 @@ public final class RenderTimeRulerBlock implements Function2 {
     public final float cornerRadius;
     public final boolean dense;
     public final boolean autoScroll;
-    public final Range range;
+    public final EpochRange range;
     public final Function0 onScrolled;
     public final Pair colorStop;
     public final boolean showHint;
@@ -37,7 +37,7 @@ public final class RenderTimeRulerBlock implements Function2 {
     public final Function0 onTrailingClick;
     public final int changed;
 
-    public RenderTimeRulerBlock(Date date, Function1 onDateChange, Function0 onLabelClick, Function0 onHintClick, String pattern, boolean dayMode, boolean showSideLabels, ZoneId zone, boolean pinned, boolean lightTheme, float cornerRadius, boolean dense, boolean autoScroll, Range range, Function0 onScrolled, Pair colorStop, boolean showHint, Color2 labelColor, boolean labelBackground, boolean flat, boolean followNow, Function0 onDateLabelClick, RulerDimens dimens, Function0 onTrailingClick, int changed) {
+    public RenderTimeRulerBlock(Date date, Function1 onDateChange, Function0 onLabelClick, Function0 onHintClick, String pattern, boolean dayMode, boolean showSideLabels, ZoneId zone, boolean pinned, boolean lightTheme, float cornerRadius, boolean dense, boolean autoScroll, EpochRange range, Function0 onScrolled, Pair colorStop, boolean showHint, Color2 labelColor, boolean labelBackground, boolean flat, boolean followNow, Function0 onDateLabelClick, RulerDimens dimens, Function0 onTrailingClick, int changed) {
         this.date = date;
         this.onDateChange = onDateChange;
         this.onLabelClick = onLabelClick;

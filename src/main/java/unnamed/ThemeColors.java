@@ -26,6 +26,11 @@ public final class ThemeColors extends Theme {
         return ((ThemeColors) composer.consume(ThemeLocals.colors)).surface;
     }
 
+    /** The dark ruler's outline colour: the theme's surface colour, as the older ruler (CursorUtils) reads it there. */
+    public static long dividerColor(androidx.compose.runtime.Composer composer) {
+        return surface(composer);
+    }
+
     /** ColorPalette2's 34-colour schemes, kept in the order given (which entry is which the code does not say). */
     public long[] schemeColors;
     public boolean schemeFlag;

@@ -9,6 +9,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -47,10 +61,10 @@ public abstract class TimeRulerKt {
     }
 
     public static final void RenderTimeIndicator(boolean expanded, Function1 onClick, float labelSize, boolean inline,
-            Function0 onRemove, PlacementAlign alignment, boolean highlighted, String label, Function2 content,
+            Function0 onRemove, Alignment alignment, boolean highlighted, String label, Function2 content,
             Composer composer, int changed, int defaults) {
-        EdgeAlign topEdge = Alignments.top;
-        EdgeAlign exitEdge = Alignments.bottom;
+        Alignment.Vertical topEdge = Alignments.top;
+        Alignment.Vertical exitEdge = Alignments.bottom;
         composer.startRestartGroup(-1947741697);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: 2 in the slot means the same as
@@ -81,7 +95,7 @@ public abstract class TimeRulerKt {
             dirty |= composer.changedInstance(onRemove) ? 16384 : 8192;
         }
         int alignmentDefault = defaults & 0x20;
-        PlacementAlign align;
+        Alignment align;
         if (alignmentDefault != 0) {
             dirty |= 0x30000;
             align = alignment;
@@ -105,7 +119,7 @@ public abstract class TimeRulerKt {
         }
         int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432)
                 : dirty;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         RenderTimeIndicatorBlock block;
         Function0 removeAction;
         boolean highlight;
@@ -145,16 +159,16 @@ public abstract class TimeRulerKt {
             if (value == empty) {
                 // The animated float starts at 1.0 and is created once. It is shared by the effect
                 // and the collapsed label.
-                value = AnimatableFloat.create(1.0F);
+                value = Effects.animatableOf(1.0F);
                 composer.updateRememberedValue(value);
             }
-            FloatAnimation animation = (FloatAnimation) value;
+            Animatable animation = (Animatable) value;
             // The launched effect restarts when the lifecycle, enabled flag, expanded, inline or
             // highlighted change. onRemove and the animation only rebuild the effect block.
             Object[] keys = new Object[5];
             Boolean enabled = (Boolean) composer.consume(TimeRulerLocals.enabledLocal);
             boolean enabledValue = enabled;
-            LifecycleRef lifecycle = ((LifecycleOwnerRef) composer.consume(LifecycleLocals.localOwner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.localOwner)).getLifecycle();
             keys[0] = lifecycle;
             keys[1] = enabled;
             keys[2] = expanded;
@@ -169,7 +183,7 @@ public abstract class TimeRulerKt {
                     | composer.changed(enabledValue) | composer.changedInstance(lifecycle)
                     | (0xe000 & dirtyAll) == 16384;
             Object effect = composer.rememberedValue();
-            FloatAnimation anim;
+            Animatable anim;
             if (!effectChanged && effect != empty) {
                 anim = animation;
                 inlineContent = inline;
@@ -208,9 +222,9 @@ public abstract class TimeRulerKt {
             composer.endReplaceGroup();
             // The latest onClick is held in updated state, so the remembered child lambdas always
             // call the current callback without being recreated.
-            StateBox clickState = StateFactory.rememberUpdated(onClick, composer);
+            MutableState clickState = StateFactory.rememberUpdated(onClick, composer);
             Modifier fillModifier = SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F);
-            MeasurePolicyRef policy = BoxPolicies.boxPolicy(align, false);
+            MeasurePolicy policy = BoxPolicies.boxPolicy(align, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
@@ -229,10 +243,10 @@ public abstract class TimeRulerKt {
             Updater.set(NodeSetters.compositeKeyHash, composer, hashValue);
             Updater.reconcile(composer);
             Updater.set(NodeSetters.modifier, composer, materialized);
-            BiasAlign bottomCenter = Alignments.bottomCenter;
+            Alignment bottomCenter = Alignments.bottomCenter;
             // Expand from the bottom edge when aligned to the bottom, otherwise from the top
-            EdgeAlign enterEdge = UiUtil.areEqual(align, bottomCenter) ? exitEdge : topEdge;
-            EnterAnimation enter = Transitions.expandIn(AnimationHelpers.spring(0.58F, 78.4F, null, 4), enterEdge, 12);
+            Alignment.Vertical enterEdge = UiUtil.areEqual(align, bottomCenter) ? exitEdge : topEdge;
+            EnterTransition enter = Transitions.expandIn(AnimationHelpers.spring(0.58F, 78.4F, null, 4), enterEdge, 12);
             if (!UiUtil.areEqual(align, bottomCenter)) {
                 exitEdge = topEdge;
             }
@@ -248,11 +262,11 @@ public abstract class TimeRulerKt {
                     Transitions.shrinkOut(exitSpring, exitEdge, (Function1) transform, 4), null,
                     ComposableLambdas.rememberLambda(-2089670815, new IndicatorContent(8, clickState, content), composer),
                     composer, expandedBits | 0x30000, 18);
-            EnterAnimation labelEnter = Transitions.fadeIn(0.55F, AnimationHelpers.spring(0.58F, 117.6F, null, 4));
+            EnterTransition labelEnter = Transitions.fadeIn(0.55F, AnimationHelpers.spring(0.58F, 117.6F, null, 4));
             TweenSpec tween = AnimationHelpers.tween(171, 0, null, 6);
             long origin = TransformOrigins.center;
             Visibility.animatedVisibility(!expanded, null, labelEnter,
-                    new ExitAnimation(new TransitionData(null, null, null, new ScaleChange(0.55F, origin, tween), null, 119)),
+                    MapAnimationCopiesKt.ExitAnimation(new TransitionData(null, null, null, new ScaleChange(0.55F, origin, tween), null, 119)),
                     null, ComposableLambdas.rememberLambda(-196674934,
                             new IndicatorLabel(text, labelSize, highlight, anim, clickState), composer),
                     composer, 196608, 18);
@@ -285,7 +299,7 @@ public abstract class TimeRulerKt {
             Pair colorStop, boolean showHint, Color2 labelColor, boolean labelBackground, boolean flat,
             boolean followNow, Function0 onDateLabelClick, RulerDimens dimens, Function0 onTrailingClick,
             Composer composer, int changed) {
-        BiasAlign topCenter = Alignments.topCenter;
+        Alignment topCenter = Alignments.topCenter;
         composer.startRestartGroup(-1288416270);
         Integer groupFlags = 6;
         int dirty = changed | (composer.changedInstance(date) ? 4 : 2) | (composer.changedInstance(onDateChange) ? 32 : 16);
@@ -330,12 +344,12 @@ public abstract class TimeRulerKt {
             boolean rulesChanged = colorStopBits == 8388608 | composer.changed(zone);
             Object rulesValue = composer.rememberedValue();
             if (rulesChanged || rulesValue == empty) {
-                rulesValue = new DaylightRules(colorStop, zone);
+                rulesValue = new SkyColors(colorStop, zone);
                 composer.updateRememberedValue(rulesValue);
             }
-            DaylightRules daylight = (DaylightRules) rulesValue;
-            ListScrollState listState = ListStates.rememberListState(initialIndex, composer, 0, 2);
-            StateBox dragged = UiUtil.observeInteraction(listState.interactionSource, composer, 0);
+            SkyColors daylight = (SkyColors) rulesValue;
+            LazyListState listState = ListStates.rememberListState(initialIndex, composer, 0, 2);
+            State dragged = UiUtil.observeInteraction(listState.getInteractionSource(), composer, 0);
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
                 // Seeded once with the first index. The same holder is shared by the scroll sync
@@ -344,9 +358,9 @@ public abstract class TimeRulerKt {
                 composer.updateRememberedValue(holderValue);
             }
             IntHolder indexHolder = (IntHolder) holderValue;
-            StateBox dateChange = StateFactory.rememberUpdated(onDateChange, composer);
-            StateBox scrolled = StateFactory.rememberUpdated(onScrolled, composer);
-            StateBox timeOfDay = StateFactory.rememberUpdated(selected.toLocalTime(), composer);
+            MutableState dateChange = StateFactory.rememberUpdated(onDateChange, composer);
+            MutableState scrolled = StateFactory.rememberUpdated(onScrolled, composer);
+            MutableState timeOfDay = StateFactory.rememberUpdated(selected.toLocalTime(), composer);
             boolean stateChanged = colorStopBits == 8388608 | composer.changed(zone);
             Object stateValue = composer.rememberedValue();
             if (stateChanged || stateValue == empty) {
@@ -367,7 +381,7 @@ public abstract class TimeRulerKt {
                 // In the compact day layout each row is the 16 sp label height in dp plus 42 dp,
                 // so 58 dp at font scale 1 and taller as the user's font scale grows. Day mode
                 // uses a fixed 32 dp per row and minute mode 6.3 dp per minute.
-                rowHeight = ((ScreenDensity) composer.consume(DensityLocals.localDensity)).spToDp(TextUnits.spInt(16))
+                rowHeight = ((Density) composer.consume(DensityLocals.localDensity)).spToDp(TextUnits.spInt(16))
                         + 58.0F - 16.0F;
                 composer.endReplaceGroup();
             } else if (dayMode) {
@@ -388,7 +402,7 @@ public abstract class TimeRulerKt {
                 composer.updateRememberedValue(patternValue);
             }
             String patternNoMarker = (String) patternValue;
-            Feedback feedback = UiHelpers.rememberFeedback(composer);
+            HapticHandle feedback = Haptics.rememberFeedback(composer);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Integer indexKey = initialIndex;
             // Rebuilt when the list state or the start index changes. The effect is keyed on the
@@ -396,7 +410,7 @@ public abstract class TimeRulerKt {
             boolean scrollChanged = composer.changed(listState) | composer.changed(initialIndex);
             Object scrollValue = composer.rememberedValue();
             if (scrollChanged || scrollValue == empty) {
-                scrollValue = new ScrollSync(listState, initialIndex, indexHolder, null, 1);
+                scrollValue = TimeRulerPartsKt.ScrollToEffect(listState, initialIndex, indexHolder, null, 1);
                 composer.updateRememberedValue(scrollValue);
             }
             Effects.launchedEffectKeyed((Function2) scrollValue, composer, indexKey);
@@ -437,7 +451,7 @@ public abstract class TimeRulerKt {
             float topPadding = dimens.topPadding;
             float endPadding = dimens.endPadding;
             float bottomPadding = dimens.bottomPadding;
-            ComposableBlock rulerContent = ComposableLambdas.rememberLambda(-1438483815,
+            Function3 rulerContent = ComposableLambdas.rememberLambda(-1438483815,
                     new RulerContent(bottomPadding, compactDay, rowHeight, listState, dayMode, startOfDay, zone,
                             initialIndex, dateChange, timeOfDay, daylight, lightTheme, colorStop, rulerState, autoScroll,
                             startPadding, onScrolled, topPadding, pattern, patternNoMarker, endPadding),
@@ -493,20 +507,20 @@ public abstract class TimeRulerKt {
             } else {
                 secondaryColor = ColorGroups.groupColor(-1216949213, 4291746017L, composer, false);
             }
-            ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.localDensity);
+            Density density = (Density) composer.consume(DensityLocals.localDensity);
             Object clockValue = composer.rememberedValue();
             if (clockValue == empty) {
                 // The clock is seeded with the current epoch minute, for example 120000 ms gives
                 // minute 2. The ticker effect is keyed on a constant, so it starts once and runs
                 // for as long as this call stays composed.
                 long minutes = System.currentTimeMillis() / 60000L;
-                clockValue = new MinuteClock(minutes);
+                clockValue = CursorUtilsCopiesKt.LongHolder(minutes);
                 composer.updateRememberedValue(clockValue);
             }
-            MinuteClock clock = (MinuteClock) clockValue;
+            MutableLongState clock = (MutableLongState) clockValue;
             Object tickerValue = composer.rememberedValue();
             if (tickerValue == empty) {
-                tickerValue = new MinuteTicker(clock, null, 0);
+                tickerValue = TimeRulerPartsKt.MinuteTicker(clock, null, 0);
                 composer.updateRememberedValue(tickerValue);
             }
             Effects.launchedEffectKeyed((Function2) tickerValue, composer, Unit.INSTANCE);
@@ -514,7 +528,7 @@ public abstract class TimeRulerKt {
             // comparison therefore updates as the clock advances, without a new read on each
             // recomposition.
             boolean isToday = UiUtil.areEqual(date.toInstant().atZone(zone).toLocalDate(),
-                    Instant.ofEpochMilli(clock.minutes() * 60000L).atZone(zone).toLocalDate());
+                    Instant.ofEpochMilli(clock.getLongValue() * 60000L).atZone(zone).toLocalDate());
             boolean enabled = (Boolean) composer.consume(TimeRulerLocals.enabledLocal);
             Object measuredValue = composer.rememberedValue();
             // Starts false. It is handed to the placement callback, and the hint popup is withheld
@@ -523,28 +537,28 @@ public abstract class TimeRulerKt {
                 measuredValue = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(measuredValue);
             }
-            ReadState measured = (StateBox) measuredValue;
-            ReadState lifecycleState = StateFactory.collectState(
-                    ((LifecycleOwnerRef) composer.consume(LifecycleLocals.localOwner)).getLifecycle().currentStateFlow(),
+            State measured = (MutableState) measuredValue;
+            State lifecycleState = StateFactory.collectState(
+                    ((LifecycleOwner) composer.consume(LifecycleLocals.localOwner)).getLifecycle().getCurrentStateFlow(),
                     composer);
             long labelTextSize = TextUnits.spDouble(16.1);
-            DpValue minWidth = new DpValue(49.45F);
+            float minWidth = 49.45F;
             // The side label is as wide as its text plus 28.55 dp, but never narrower than 49.45
             // dp. At font scale 1, 16.1 sp gives 44.65 dp, so 49.45 dp wins; at font scale 1.3 the
             // text path gives about 49.48 dp and wins.
             float textWidth = density.spToDp(labelTextSize) + 19.55F + 9.0F;
-            DpValue textWidthDp = new DpValue(textWidth);
-            DpValue labelWidth = minWidth.compareTo(textWidthDp) < 0 ? textWidthDp : minWidth;
-            float labelWidthValue = labelWidth.value;
-            ComposableBlock leadingLabel = ComposableLambdas.rememberLambda(-701197124,
+            float textWidthDp = textWidth;
+            float labelWidth = Float.compare(minWidth, textWidthDp) < 0 ? textWidthDp : minWidth;
+            float labelWidthValue = labelWidth;
+            Function2 leadingLabel = ComposableLambdas.rememberLambda(-701197124,
                     new DateBadge(labelWidthValue, accentColor, outlineColor, onLabelClick, textColor, selected,
                             labelTextSize),
                     composer);
-            ComposableBlock trailingLabel = ComposableLambdas.rememberLambda(251489304,
-                    new DateButtonBlock(labelWidthValue, accentColor, outlineColor, dayMode, secondaryColor, feedback,
+            Function2 trailingLabel = ComposableLambdas.rememberLambda(251489304,
+                    new ModeBadge(labelWidthValue, accentColor, outlineColor, dayMode, secondaryColor, feedback,
                             onTrailingClick, textColor),
                     composer);
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier base = EmptyModifier.instance;
             Modifier fill = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean placeChanged = composer.changed(density) | composer.changedInstance(view);
             Object placeValue = composer.rememberedValue();
@@ -553,8 +567,8 @@ public abstract class TimeRulerKt {
                 composer.updateRememberedValue(placeValue);
             }
             Modifier placed = ModifierOps.onPlaced(fill, (Function1) placeValue);
-            BiasAlign topStart = Alignments.topStart;
-            MeasurePolicyRef policy = BoxPolicies.boxPolicy(topStart, false);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy policy = BoxPolicies.boxPolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, placed);
@@ -576,7 +590,7 @@ public abstract class TimeRulerKt {
             Updater.reconcile(composer);
             Function2 setModifier = NodeSetters.modifier;
             Updater.set(setModifier, composer, materialized);
-            RoundedShape shape = RoundedShapes.rounded(cornerRadius);
+            Shape shape = RoundedShapes.rounded(cornerRadius);
             Modifier rulerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Moves the corner radius slot from bits 7-9 down to bits 1-3, next to the light theme
             // slot in bits 4-6, for the radius check below.
@@ -607,11 +621,11 @@ public abstract class TimeRulerKt {
                     settingsValue = StateFactory.mutableState(ShadowPalette.load(preferences));
                     composer.updateRememberedValue(settingsValue);
                 }
-                ReadState settingsState = (StateBox) settingsValue;
+                State settingsState = (MutableState) settingsValue;
                 boolean listenerChanged = composer.changed(settingsState) | composer.changedInstance(preferences);
                 Object listenerValue = composer.rememberedValue();
                 if (listenerChanged || listenerValue == empty) {
-                    listenerValue = new PrefsListener(20, preferences, settingsState);
+                    listenerValue = new PreferenceListener(20, preferences, settingsState);
                     composer.updateRememberedValue(listenerValue);
                 }
                 // The listener is tied to a disposable effect keyed on the preferences instance,
@@ -622,10 +636,10 @@ public abstract class TimeRulerKt {
                 long baseColor = ((Color2) ShadowPalette.palette.get(settings.colorIndex)).value;
                 long shadowColor = Color2.withAlpha(settings.alpha, baseColor);
                 float radius = settings.elevation;
-                RoundedShape shadowShape = RoundedShapes.rounded(cornerRadius);
+                Shape shadowShape = RoundedShapes.rounded(cornerRadius);
                 // A radius of zero or less skips the shadow modifier, but the behind-drawing block
                 // is still attached.
-                Modifier shadowModifier = DpValue.compare(radius, 0.0F) <= 0 ? base
+                Modifier shadowModifier = Float.compare(radius, 0.0F) <= 0 ? base
                         : new ShadowModifier(radius, shadowShape, false, shadowColor, shadowColor);
                 boolean settingsChanged = composer.changed(settings) | composer.changed(shadowColor);
                 boolean radiusChanged;
@@ -648,12 +662,12 @@ public abstract class TimeRulerKt {
             Modifier clipped = ModifierOps.clip(rulerWidth.then(shadow), shape);
             // The frame surface is drawn at 96% opacity.
             long surface = Color2.withAlpha(0.96F, surfaceColor);
-            ShapeRef rectangle = BasicShapes.rectangle;
+            Shape rectangle = BasicShapes.rectangle;
             Modifier framed = UiHelpers.background(clipped, surface, rectangle)
                     .then(flat ? base : UiUtil.border(1.0F, outlineColor, base, shape));
             float paddingBottom = TimeRulerKt.rulerPaddingBottom;
             Modifier padded = Paddings.padding(framed, 0.0F, TimeRulerKt.rulerPaddingTop, 0.0F, paddingBottom, 5);
-            MeasurePolicyRef innerPolicy = BoxPolicies.boxPolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(topStart, false);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, padded);
@@ -690,7 +704,7 @@ public abstract class TimeRulerKt {
                 composer.updateRememberedValue(drawerValue);
             }
             rulerContent.invoke(DrawModifiers.drawOver(layered, (Function1) drawerValue), composer, Integer.valueOf(48));
-            BoxScopeRef boxScope = BoxScopeRef.instance;
+            BoxScopes boxScope = BoxScopes.INSTANCE;
             if (!compactDay) {
                 composer.startReplaceGroup(1153736418);
                 // Day mode always shows day and short month. Otherwise the caller's pattern is
@@ -727,7 +741,7 @@ public abstract class TimeRulerKt {
                 composer.startReplaceGroup(1154636720);
                 Modifier leadingModifier = Paddings.padding(boxScope.align(base, Alignments.centerStart), 0.0F, 0.0F,
                         6.0F, 0.0F, 11);
-                MeasurePolicyRef leadingPolicy = BoxPolicies.boxPolicy(topStart, false);
+                MeasurePolicy leadingPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int leadingHash = composer.getCompoundKeyHash();
                 CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier leadingMaterialized = ModifierMaterializer.materialize(composer, leadingModifier);
@@ -745,7 +759,7 @@ public abstract class TimeRulerKt {
                 composer.endNode();
                 Modifier trailingModifier = Paddings.padding(boxScope.align(base, Alignments.centerEnd), 6.0F, 0.0F,
                         0.0F, 0.0F, 14);
-                MeasurePolicyRef trailingPolicy = BoxPolicies.boxPolicy(topStart, false);
+                MeasurePolicy trailingPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int trailingHash = composer.getCompoundKeyHash();
                 CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = ModifierMaterializer.materialize(composer, trailingModifier);
@@ -770,7 +784,7 @@ public abstract class TimeRulerKt {
             // selected date is not today, the ruler is enabled, placement has reported a
             // measurement, and the lifecycle is at least resumed.
             if (showSideLabels && showHint && !isToday && enabled && (Boolean) measured.getValue()
-                    && ((LifecycleStage) lifecycleState.getValue()).isAtLeast(LifecycleStage.RESUMED)) {
+                    && ((Lifecycle.State) lifecycleState.getValue()).isAtLeast(Lifecycle.State.RESUMED)) {
                 composer.startReplaceGroup(1944974145);
                 // The offset is packed with a zero horizontal part in the high bits and -40 dp in
                 // pixels in the low 32 bits. The mask stops the negative int from sign-extending
@@ -801,11 +815,11 @@ public abstract class TimeRulerKt {
      * phase, and otherwise the phase colour, blended with the neighbouring phase near a sample
      * point, at 0.6 alpha when dim and 0.55 otherwise.
      */
-    public static final long daylightColor(DaylightRules rules, boolean dim, LocalDateTime time) {
-        DayPhase phase = rules.phaseAt(time);
-        PhaseBlend blend;
+    public static final long daylightColor(SkyColors rules, boolean dim, LocalDateTime time) {
+        Phase2 phase = rules.phaseAt(time);
+        SkyColorBlend blend;
         if (phase != null) {
-            List list = (List) rules.samplesByDate.get(time.toLocalDate());
+            List list = (List) rules.pointsByDate.get(time.toLocalDate());
             if (list == null) {
                 list = Empties.list;
             }
@@ -814,17 +828,17 @@ public abstract class TimeRulerKt {
             // Blend between neighbouring phases within three minutes of a sample
             while (true) {
                 if (i >= size) {
-                    blend = new PhaseBlend(phase, phase, 0.0F);
+                    blend = new SkyColorBlend(phase, phase, 0.0F);
                     break;
                 }
-                long seconds = Duration.between(((PhaseSample) list.get(i)).time, time).getSeconds();
+                long seconds = Duration.between(TimeRulerPartsKt.getTime((SkyPoint) list.get(i)), time).getSeconds();
                 // The window is [-180, 181) seconds around the sample. It is not symmetric, so a
                 // time exactly 181 s after the sample no longer blends.
                 if (-180L <= seconds && seconds < 181L) {
                     // The fraction runs linearly across the six-minute window: 180 s before the
                     // sample gives 0 (fully the earlier phase), the sample itself gives 0.5, and
                     // 179 s after gives about 0.997.
-                    blend = new PhaseBlend(((PhaseSample) list.get(i - 1)).phase, ((PhaseSample) list.get(i)).phase,
+                    blend = new SkyColorBlend(((SkyPoint) list.get(i - 1)).light, ((SkyPoint) list.get(i)).light,
                             (seconds + 180L) / 360.0F);
                     break;
                 }
@@ -844,7 +858,7 @@ public abstract class TimeRulerKt {
     /**
      * Fixed colour for each day phase. Any other value is treated as unreachable.
      */
-    public static final long phaseColor(DayPhase phase) {
+    public static final long phaseColor(Phase2 phase) {
         switch (phase) {
             case NIGHT:
                 return ColorUtil.color(4286079400L);
@@ -869,7 +883,7 @@ public abstract class TimeRulerKt {
             Function0 onHintClick, String pattern, boolean dayMode, ZoneId zone, boolean showSideLabels, boolean pinned,
             boolean collapsed, boolean autoCollapse, boolean showNowButton, boolean dense, float cornerRadius,
             EpochRange range, boolean labelBackground, Function0 onScrolled, Pair colorStop, Color2 labelColor,
-            boolean flat, boolean tall, boolean followNow, Function0 onDateLabelClick, Lambda4 container,
+            boolean flat, boolean tall, boolean followNow, Function0 onDateLabelClick, Function4 container,
             Function1 onHeaderChange, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(1971964253);
         int dirtyHead;
@@ -1032,7 +1046,7 @@ public abstract class TimeRulerKt {
         Function0 dateLabelAction;
         Function1 headerAction;
         Function0 scrolledAction;
-        Lambda4 containerValue;
+        Function4 containerValue;
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
             Object empty = ComposerDefaults.empty;
@@ -1140,7 +1154,7 @@ public abstract class TimeRulerKt {
             }
             // One reset flag is shared by the date-change and hint wrappers, so either path can
             // set it.
-            StateBox resetScheduled = (StateBox) resetValue;
+            MutableState resetScheduled = (MutableState) resetValue;
             int dateChangeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object dateChangeValue = composer.rememberedValue();
             if (dateChangeChanged != 0 || dateChangeValue == empty) {
@@ -1163,7 +1177,7 @@ public abstract class TimeRulerKt {
             }
             // Saved with no keys, so the value persists for this call's lifetime and through
             // saved-state restoration.
-            StateBox savedScroll = (StateBox) AnimationHelpers.rememberSaveable(saveKeys, (Function0) saverValue, composer, 48);
+            MutableState savedScroll = (MutableState) AnimationHelpers.rememberSaveable(saveKeys, (Function0) saverValue, composer, 48);
             boolean scrollChanged = composer.changed(savedScroll) | (dirty1 & 0xe000000) == 67108864;
             Object scrollValue = composer.rememberedValue();
             if (scrollChanged || scrollValue == empty) {
@@ -1176,7 +1190,7 @@ public abstract class TimeRulerKt {
                 pickerValue = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(pickerValue);
             }
-            StateBox pickerVisible = (StateBox) pickerValue;
+            MutableState pickerVisible = (MutableState) pickerValue;
             int sideBits = dirty & 0x1c00000;
             int collapsedBits = dirty1 & 0x70;
             // The collapse state is re-seeded from the collapsed parameter when that slot, or the
@@ -1188,7 +1202,7 @@ public abstract class TimeRulerKt {
                 collapsedValue = StateFactory.mutableState(collapsed);
                 composer.updateRememberedValue(collapsedValue);
             }
-            StateBox collapsedState = (StateBox) collapsedValue;
+            MutableState collapsedState = (MutableState) collapsedValue;
             Object[] expandKeys = new Object[4];
             Boolean enabled = (Boolean) composer.consume(TimeRulerLocals.enabledLocal);
             expandKeys[0] = enabled;
@@ -1205,7 +1219,7 @@ public abstract class TimeRulerKt {
                 composer.updateRememberedValue(expandValue);
             }
             Effects.launchedEffect(expandKeys, (Function2) expandValue, composer);
-            ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.localDensity);
+            Density density = (Density) composer.consume(DensityLocals.localDensity);
             boolean showColorStop;
             // The colour stop band is shown only while expanded.
             if (!(Boolean) collapsedState.getValue() && colorStop != null) {
@@ -1229,7 +1243,7 @@ public abstract class TimeRulerKt {
             dayModeValue = dayMode;
             // The container lambda receives the ruler height and the ruler content. Its changed
             // flags move the container slot down and mark the height as fixed.
-            containerValue.invoke(new DpValue(height),
+            containerValue.invoke(DpBoxes.box(height),
                     ComposableLambdas.rememberLambda(-101215817,
                             new ContainerBlock(date, dateChange, onLabelClick, hintAction, pattern, dayModeValue,
                                     zoneValue, showSideLabels, dense, cornerRadius, pinned, labelBackground, rangeValue,

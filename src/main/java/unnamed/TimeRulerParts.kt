@@ -343,6 +343,9 @@ object ShadowPalette {
 
 /** Keeps the shadow settings in step with their preferences while the ruler is shown. */
 class PreferenceListener(kind: Int, private val preferences: SharedPreferences, private val settingsState: StateValue) : (Any?) -> Any? {
+    /** The same listener on a plain state (TimeRulerKt's). */
+    constructor(kind: Int, preferences: SharedPreferences, settingsState: State<Any?>) : this(kind, preferences, StateValue(settingsState))
+
     override fun invoke(scope: Any?): Any? {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { changed, _ -> settingsState.value = ShadowPalette.load(changed) }
         preferences.registerOnSharedPreferenceChangeListener(listener)

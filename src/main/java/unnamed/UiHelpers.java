@@ -38,6 +38,11 @@ import pl.elrelio.phototime.weather.WeatherRepository;
 
 public abstract class UiHelpers {
 
+    /** foundation's background of a colour in a shape. */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifier.background(modifier, color, shape);
+    }
+
     /**
      * Compose-style composable; each parameter owns a 3-bit slot in $dirty and the low bit forces
      * execution. In a slot, 4 means changed and 2 means unchanged, so ($dirty & 3) != 2 re-runs
