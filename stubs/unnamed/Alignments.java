@@ -63,6 +63,7 @@ public final class Alignments {
     public static final Alignment titleAlignment = Alignment.Companion.getTopCenter();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
+    public static final Alignment childAlignment = topCenter;
     public static final Alignment topEnd = Alignment.Companion.getTopEnd();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
 }

@@ -62,6 +62,7 @@ object UiNodeFactories {
 class UiNode private constructor() {
     companion object {
         @JvmField val COMPANION = UiNode()
+        @JvmField val companion = COMPANION
     }
 }
 

@@ -277,6 +277,9 @@ object BaseModifier {
 }
 
 object ClickModifiers {
+    /** foundation's clickable without a role (the lowered call's null). */
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: RoleRef?, onClick: () -> Any?, mask: Int) =
+        Clickables.clickable(modifier, enabled, onClickLabel, role?.role(), onClick, mask)
     /** Modifier.semantics(mergeDescendants) with a lowered properties block. */
     @JvmStatic fun withSemantics(modifier: Modifier, mergeDescendants: Boolean, properties: ValueMapper) =
         modifier.semantics(mergeDescendants) { properties.invoke(this) }
@@ -308,6 +311,7 @@ object Semantics {
 }
 
 object PainterResources {
+    @JvmStatic fun load(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
     @JvmStatic fun painter(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
     /** A vector's painter (ui's rememberVectorPainter). */

@@ -140,6 +140,8 @@ object PaddingModifiers {
 }
 
 object CornerShapes {
+    /** The timeline tick's shape: a plain rectangle, as the twin item (SunMoonTimelineContent) draws it. */
+    @JvmField val tickShape: Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmField val circle: Shape = CircleShape
     @JvmField val Circle: Shape = CircleShape

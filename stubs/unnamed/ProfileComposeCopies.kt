@@ -96,6 +96,7 @@ object ColorConstant {
 
 object ColorValues {
     @JvmStatic fun fromArgb(argb: Long) = ColorUtils.color(argb)
+    @JvmStatic fun argb(argb: Long) = ColorUtils.color(argb)
 }
 
 class EmptyModifier private constructor() {

@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.draw.clip
 
 object SizeModifiers {
+    @JvmStatic fun fixedSize(modifier: Modifier, size: Float) = modifier.size(size.dp)
+    @JvmStatic fun fixedWidth(modifier: Modifier, width: Float) = modifier.width(width.dp)
     /** foundation's clip, and Column's and Row's default arrangements (top, start), as ComposeSlotLambda reads them. */
     @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape) = modifier.clip(shape)
     @JvmField val COLUMN_ARRANGEMENT: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top

@@ -121,6 +121,7 @@ object FlowCollector3 {
 class DerivedFlag(state: State<Float>) : State<Float> by state
 
 object RememberHelper {
+    @JvmStatic fun concat(first: String, second: String, third: String) = first + second + third
     /** A layout node's content, then (when [end]) the end of the node. */
     @JvmStatic fun compose(changed: Int, content: Function2<Composer, Int, Any?>, composer: Composer, end: Boolean) {
         content.invoke(composer, changed)

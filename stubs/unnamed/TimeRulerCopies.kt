@@ -1,4 +1,4 @@
-// Stands for the Compose, animation and Kotlin helpers that TimeRulerKt calls under other names;
+// Stands for the Compose, animation and Kotlin helpers that TimeRulerKt and SunTimelineItem call under other names;
 // each hands on to the served library.
 package unnamed
 
@@ -124,4 +124,30 @@ class CanvasScope(@JvmField val scope: DrawScope) {
         @JvmStatic fun drawCircle(scope: CanvasScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
             scope.scope.drawCircle(Color(color.toULong()), radius, offset(center))
     }
+}
+
+/** foundation's background of a colour in a shape (SunTimelineItem's name). */
+object BackgroundModifiers {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = BackgroundModifier.background(modifier, color, shape)
+}
+
+/** material3's Icon of a painter (SunTimelineItem's name). */
+object IconView {
+    @JvmStatic fun draw(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier, tint: Long,
+                        composer: Composer, changed: Int, mask: Int) = Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
+}
+
+/** foundation's offset in dp (SunTimelineItem's name). */
+object OffsetModifiers {
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float) = Offsets.offset(modifier, x, y)
+}
+
+/** material3's Text, lowered (SunTimelineItem's name). */
+object LabelText {
+    @JvmStatic fun draw(text: String, modifier: Modifier, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+                        letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+                        maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int,
+                        changed1: Int, mask: Int) =
+        TextViews.text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight,
+            overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -23,7 +27,7 @@ import java.util.Locale;
  * Renders one timeline item: a day in week mode, otherwise one minute. It draws a day header when
  * showHeader is set, and otherwise a track segment with a tick, event icons and a label.
  */
-public final class SunTimelineItem implements QuadFunction {
+public final class SunTimelineItem implements Function4 {
     public final boolean weekMode;
     public final LocalDateTime startTime;
     public final boolean showHeader;
@@ -32,9 +36,9 @@ public final class SunTimelineItem implements QuadFunction {
     public final float scale;
     public final MutableState modifier;
     public final MutableState pathModifier;
-    public final DaylightRules sunCalculator;
+    public final SkyColors sunCalculator;
     public final Pair eventSource;
-    public final DateCache eventCache;
+    public final RulerCache eventCache;
     public final boolean showFarDays;
     public final float trackHeight;
     public final Function0 shape;
@@ -46,8 +50,8 @@ public final class SunTimelineItem implements QuadFunction {
 
     public SunTimelineItem(
             boolean weekMode, LocalDateTime startTime, boolean showHeader, ZoneId zone,
-            int selectedIndex, float scale, MutableState modifier, MutableState pathModifier, DaylightRules sunCalculator,
-            Pair eventSource, DateCache eventCache, boolean showFarDays, float trackHeight, Function0 shape,
+            int selectedIndex, float scale, MutableState modifier, MutableState pathModifier, SkyColors sunCalculator,
+            Pair eventSource, RulerCache eventCache, boolean showFarDays, float trackHeight, Function0 shape,
             boolean isDark, float offsetY, String dateFormat, float labelY, String timePattern) {
         this.weekMode = weekMode;
         this.startTime = startTime;
@@ -72,11 +76,11 @@ public final class SunTimelineItem implements QuadFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        BoxAlignment alignment = Alignments.childAlignment;
+        Alignment alignment = Alignments.childAlignment;
         scope.getClass();
         // Bits 2 and 4 record whether scope is unchanged or changed, and bits 16 and 32 do the
         // same for the index. They are filled in only when the caller left them at zero.
@@ -122,25 +126,25 @@ public final class SunTimelineItem implements QuadFunction {
             } else {
                 composer.startReplaceGroup(553275295);
                 composer.endReplaceGroup();
-                DaylightRules daylightRules = this.sunCalculator;
-                DaylightState daylightState = null;
+                SkyColors daylightRules = this.sunCalculator;
+                Phase2 daylightState = null;
                 // Daylight state exists only in minute mode. In week mode it stays null, so
                 // twilight is false and both colours are UNSET.
                 if (!weekMode) {
                     time.getClass();
-                    daylightState = daylightRules.stateAt(time);
+                    daylightState = daylightRules.phaseAt(time);
                 }
                 boolean twilight = false;
-                if (daylightState == DaylightState.BLUE_HOUR) {
+                if (daylightState == Phase2.BLUE_HOUR) {
                     twilight = true;
-                } else if (daylightState == DaylightState.GOLDEN_HOUR) {
+                } else if (daylightState == Phase2.GOLDEN_HOUR) {
                     twilight = true;
                 }
                 boolean isDark = this.isDark;
-                long startColor = daylightState == null ? Color2.UNSET : Constants.trackColor(daylightRules, isDark, time);
+                long startColor = daylightState == null ? Color2.UNSET : CursorUtils.getSkyColorForTime(daylightRules, isDark, time);
                 // The end colour is sampled one minute later so the segment spans its whole
                 // minute.
-                long endColor = daylightState == null ? Color2.UNSET : Constants.trackColor(daylightRules, isDark, time.plusMinutes(1));
+                long endColor = daylightState == null ? Color2.UNSET : CursorUtils.getSkyColorForTime(daylightRules, isDark, time.plusMinutes(1));
                 float stepWidth = step;
                 if (!weekMode) {
                     // With step 10, a twilight minute is 7 wide and any other minute is 2.
@@ -152,7 +156,7 @@ public final class SunTimelineItem implements QuadFunction {
                     Pair colorStop = this.eventSource;
                     if (colorStop != null) {
                         LocalDate date = time.toLocalDate();
-                        DateCache cache = this.eventCache;
+                        RulerCache cache = this.eventCache;
                         // The cache is keyed by date, so every minute of a day shares one event
                         // computation.
                         Object cached = cache.get(date);
@@ -197,20 +201,20 @@ public final class SunTimelineItem implements QuadFunction {
                 // in the item's zone.
                 boolean farDay = this.showFarDays && weekMode && time.toLocalDate().isAfter(LocalDate.now(zoneId).plusDays(3));
                 Modifier sized = SizeModifiers.width(modifierDefaults, stepWidth);
-                DaylightState painterState = daylightState;
+                Phase2 painterState = daylightState;
                 // A null state is keyed as -1, so switching between null and a real state also
                 // rebuilds the painter.
                 boolean stateChanged = composer.changed(daylightState == null ? -1 : daylightState.ordinal()) | composer.changed(this.trackHeight) | composer.changed(startColor) | composer.changed(endColor);
                 float trackHeight = this.trackHeight;
                 Object painter = composer.rememberedValue();
                 if (stateChanged || painter == ComposerDefaults.INSTANCE) {
-                    painter = new TrackPainter(painterState, trackHeight, startColor, endColor);
+                    painter = new PhaseBackgroundDrawer(painterState, trackHeight, startColor, endColor);
                     composer.updateRememberedValue(painter);
                 }
-                Modifier painted = UiHelpers.drawBehind(sized, (DateCallback) painter);
+                Modifier painted = DrawScope.drawBehind(sized, (ValueMapper) painter);
                 float offsetY = this.offsetY;
                 // Only far days are clickable. Other items keep the plain modifier.
-                Modifier itemModifier = painted.d(farDay ? ClickModifiers.clickable(modifierDefaults, false, null, null, this.shape, 15) : modifierDefaults);
+                Modifier itemModifier = painted.then(farDay ? ClickModifiers.clickable(modifierDefaults, false, null, null, this.shape, 15) : modifierDefaults);
                 MeasurePolicy policy = Boxes.policy(Alignments.contentAlignment, false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -227,7 +231,7 @@ public final class SunTimelineItem implements QuadFunction {
                 NodeUpdater.set(NodeSetters.keyHash, composer, Integer.valueOf(hashCode));
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(NodeSetters.modifier, composer, materialized);
-                BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
+                BoxScopes boxScope = BoxScopes.INSTANCE;
                 String datePattern = this.dateFormat;
                 // Ticks are drawn on every day, every twilight minute, and otherwise every fifth
                 // minute.
@@ -250,7 +254,7 @@ public final class SunTimelineItem implements QuadFunction {
                     // event 30 s in gives 0.5 and x = (0.5 - 0.5) * stepWidth = 0.
                     float minutes = Duration.between(time, eventTime.toLocalDateTime()).getSeconds() / 60.0f;
                     int labelRes = (golden && cosigned) ? R.string.golden_day_cosigned : golden ? R.string.golden_day : cosigned ? R.string.blue_day_cosigned : R.string.blue_day;
-                    PainterRef icon = PainterResources.load((golden && cosigned) ? R.drawable.ic_golden_day_cosigned : golden ? R.drawable.ic_golden_day : cosigned ? R.drawable.ic_blue_day_cosigned : R.drawable.ic_blue_day, 0, composer);
+                    Painter icon = PainterResources.load((golden && cosigned) ? R.drawable.ic_golden_day_cosigned : golden ? R.drawable.ic_golden_day : cosigned ? R.drawable.ic_blue_day_cosigned : R.drawable.ic_blue_day, 0, composer);
                     String label = UiHelpers.stringResource(labelRes, composer);
                     ZonedDateTime eventZoned = event.time;
                     Locale locale = Locale.getDefault();
@@ -264,7 +268,7 @@ public final class SunTimelineItem implements QuadFunction {
                 // Index 3504004 shows the clock even when that day is not labelled.
                 if (farDay && (labeled || intValue == 3504004)) {
                     composer.startReplaceGroup(1690910136);
-                    PainterRef clock = PainterResources.load(R.drawable.ic_clock, 6, composer);
+                    Painter clock = PainterResources.load(R.drawable.ic_clock, 6, composer);
                     long clockTint = isDark ? ColorValues.argb(4284838787L) : ColorValues.argb(4290039519L);
                     IconView.draw(clock, null, SizeModifiers.fixedSize(PaddingModifiers.padding(boxScope.align(modifierDefaults, alignment), 0.0f, offsetY - 3.0f, 0.0f, 0.0f, 13), 13.0f), clockTint, composer, 56, 0);
                 } else {

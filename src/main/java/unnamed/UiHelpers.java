@@ -38,6 +38,11 @@ import pl.elrelio.phototime.weather.WeatherRepository;
 
 public abstract class UiHelpers {
 
+    /** ui's stringResource. */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
     /** foundation's background of a colour in a shape. */
     public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifier.background(modifier, color, shape);
