@@ -11,7 +11,21 @@ fun interface FloatSource { fun value(): Float }
 fun interface PositionTarget { fun update(position: Float) }
 
 class DragState(@JvmField val orientation: DragAxis, @JvmField val reversed: Boolean, @JvmField val extent: FloatSource,
-                @JvmField val anchor: FloatSource, @JvmField val target: PositionTarget)
+                @JvmField val anchor: FloatSource, @JvmField val target: PositionTarget) {
+    // What SunArcFragment (the veil node) reads: whether the veil is active and a drag runs (set by no file: false,
+    // a guess), the colour last drawn while dragging, and the pressed colour's states.
+    @JvmField var active = false
+    @JvmField var dragging = false
+    @JvmField var lastColor = 0x10L
+    @JvmField var colors = DragColorState(StateValue(androidx.compose.runtime.mutableStateOf(false)),
+        StateValue(androidx.compose.runtime.mutableStateOf(Color2(0x10L))))
+
+    fun isActive() = active
+    fun isDragging() = dragging
+}
+
+/** The veil's pressed flag and pressed colour (a Color2), read while dragging. */
+class DragColorState(@JvmField val pressed: StateValue, @JvmField val pressedColor: StateValue)
 
 class RetryOwner {
     companion object {

@@ -24,6 +24,11 @@ import kotlin.random.Random
 class ColorAnimator(private val state: State<Color>) {
     fun getValue(): Any = Color2(state.value.value.toLong())
 
+    /** The veil's colour (SunArcFragment): a state of the target colour, or of this one when none is given; its update
+     *  and end blocks are not called (a guess: no file says what they do). */
+    fun animate(onUpdate: Any?, target: Color2?, spec: Any?, onEnd: Any?): androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(target ?: getValue())
+
     companion object {
         /** activity's EdgeToEdge.enable with the status and navigation bar styles (SystemBarStyler's uniform colour). */
         @JvmStatic fun apply(activity: androidx.activity.ComponentActivity, statusBarStyle: ColorSpec, navigationBarStyle: ColorSpec) =

@@ -9,4 +9,7 @@ typealias TypefaceFamily = androidx.compose.ui.text.font.FontFamily
 
 open class ShapeHolder(@JvmField var packedSize: Long = 0L) {
     fun size(): Long = packedSize
+
+    /** The veil node's exit value (SunArcFragment reads it and draws nothing with it). */
+    @JvmField var value: ThemeValue? = null
 }

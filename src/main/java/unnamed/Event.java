@@ -42,4 +42,11 @@ public class Event {
     public void consume() {
         if (content != null) content.run();
     }
+
+    /** The content drawn under a drawing node (SunArcFragment's veil), and the served scope it draws on, when set. */
+    public androidx.compose.ui.graphics.drawscope.DrawScope drawScope;
+
+    public void drawContent() {
+        consume();
+    }
 }

@@ -9,15 +9,15 @@ public final class SunArcFragment extends ModifierNodeBase implements EventListe
     @Override
     public final void draw(final Event event) {
         event.drawContent();
-        final ValueState a = this.animationSource.animate(new NodeLambda(this, 0), this.dragState.isActive() ? new Color2(this.dragState.lastColor) : null, null, new NodeLambda(this, 1));
+        final androidx.compose.runtime.MutableState a = this.animationSource.animate(new NodeLambda(this, 0), this.dragState.isActive() ? new Color2(this.dragState.lastColor) : null, null, new NodeLambda(this, 1));
         final DragState dragState = this.dragState;
         final long animated = ((Color2) a.getValue()).value;
         final DragColorState c = dragState.colors;
         long color = animated;
         // While dragging and pressed, the pressed color overrides the animated one.
         if (dragState.isDragging()) {
-            if (((Boolean) ((MutableValue) c.pressed).getValue()).booleanValue()) {
-                color = ((Color2) ((MutableValue) c.pressedColor).getValue()).value;
+            if (((Boolean) ((StateValue) c.pressed).getValue()).booleanValue()) {
+                color = ((Color2) ((StateValue) c.pressedColor).getValue()).value;
             }
         }
         // The color used while dragging is remembered as the animation target for later frames.

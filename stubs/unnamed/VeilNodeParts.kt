@@ -1,0 +1,25 @@
+// The veil node's (SunArcFragment's) holders and draw call, written from its lines alone (a library's veil over
+// content; the served Compose has none): the enter value's holder, the value both holders keep (read, not drawn
+// with), and drawRect on the node's draw event, handed on to the served DrawScope the event carries.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+
+/** The veil node's enter value. */
+open class PaletteHolder {
+    @JvmField var value: ThemeValue? = null
+}
+
+/** A value an enter or exit holder keeps. */
+open class ThemeValue
+
+object DrawScopes {
+    /** ui's drawRect(color, topLeft, size, alpha, style) with its default mask: the whole scope when bit 4 (size) is set. */
+    @JvmStatic fun drawRect(event: Event, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
+        val scope = event.drawScope ?: return
+        val origin = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
+        val extent = if (mask and 4 != 0) scope.size else androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+        scope.drawRect(Color(color.toULong()), origin, extent, if (mask and 8 != 0) 1f else alpha)
+    }
+}
