@@ -16,6 +16,10 @@ public final class BitUtil {
         return fragments;
     }
 
+    /** ReportPanelLambda's empty-state and footer items (ReportListItems'). */
+    public static final Content EMPTY_STATE = ReportListItems.EMPTY_STATE;
+    public static final Content LIST_FOOTER = ReportListItems.LIST_FOOTER;
+
     private BitUtil() {
     }
 

@@ -14,6 +14,8 @@ class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** The white ring around ReportPanelLambda's blue dot (a guess: no file names it). */
+        @JvmField val RING_COLOR = WHITE
         /** The sRGB colour space id (0), as SunsetComponents reads it. */
         @JvmField val colorSpaceId = 0
         /** The cloud map's attribution text and its backdrop. */

@@ -44,9 +44,21 @@ public final class ComposeLambda implements Function2, Function3 {
         this.extra = null;
     }
 
-    /** Kind 4: the featured credits' list (LambdaBlock case 0's, written in FeaturedContent.kt) inside the padding. */
+    /** Kind 18: ReportPanelLambda's month header. */
+    public ComposeLambda(int kind, java.time.YearMonth month) {
+        this.kind = kind;
+        this.content = month;
+        this.inner = null;
+        this.extra = null;
+    }
+
+    /** Kind 4: the featured credits' list (LambdaBlock case 0's, written in FeaturedContent.kt) inside the padding; kind 18 the month header. */
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
+        if (this.kind == 18) {
+            ReportListItems.monthHeader((java.time.YearMonth) this.content, (Composer) composer);
+            return Unit.INSTANCE;
+        }
         FeaturedContentKt.FeaturedList((PaddingValues) padding, (UriHandler) this.content, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,13 @@ interface UiEventListener {
 }
 
 /** A map cell: the centre of the 0.09-degree square that a place falls in. */
-data class DateRange(@JvmField val latitude: Double, @JvmField val longitude: Double)
+data class DateRange(@JvmField val latitude: Double, @JvmField val longitude: Double) {
+    /** The timeline's shape of the name (ReportPanelLambda, TimelineComposable): its start, its end and the seek limit
+     *  (no file makes one: the epoch until set, a guess). */
+    @JvmField var start: java.time.Instant = java.time.Instant.EPOCH
+    @JvmField var end: java.time.Instant = java.time.Instant.EPOCH
+    @JvmField var limit: java.time.Instant = java.time.Instant.EPOCH
+}
 
 /** The key of the sun phase times cached for a cell: the cell and its phases' local times. */
 data class SunCacheKey(@JvmField val cell: DateRange, @JvmField val times: Map<*, *>)

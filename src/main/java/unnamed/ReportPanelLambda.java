@@ -61,8 +61,8 @@ public final class ReportPanelLambda implements ValueMapper {
                 barBrush.update(NumberUtils.clamp((epochMilli) / (float) span, 0.0f, 1.0f));
                 return unit;
             case 1:
-                FlagState average = (FlagState) first;
-                FlagState remaining = (FlagState) second;
+                androidx.compose.runtime.State average = (androidx.compose.runtime.State) first;
+                androidx.compose.runtime.State remaining = (androidx.compose.runtime.State) second;
                 DrawScope drawWithContent = (DrawScope) obj;
                 drawWithContent.getClass();
                 // The same colour is drawn twice: once with the animated alpha and width from the
