@@ -23,6 +23,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -143,6 +144,14 @@ object ak0 {
             colors = if (mask and 12 == 12) ButtonDefaults.buttonColors(color(background), color(content))
             else ButtonDefaults.buttonColors(color(background), color(content), color(disabledBackground), color(disabledContent))
         }
+        return zj0(colors!!)
+    }
+
+    /** The same colours with mask bit 1 marking a defaulted background (the theme's; ReminderOnboardingContent gives the content colour only). */
+    @JvmStatic fun e(background: Long, content: Long, disabledBackground: Long, disabledContent: Long, composer: Composer, mask: Int): zj0 {
+        if (mask and 1 == 0) return a(background, content, disabledBackground, disabledContent, composer, mask)
+        var colors: ButtonColors? = null
+        runComposable(composer) { colors = ButtonDefaults.buttonColors(contentColor = color(content)) }
         return zj0(colors!!)
     }
 }
@@ -336,11 +345,23 @@ object k35 {
 
     /** The offer's time left, none once it has ended. */
     @JvmStatic fun N(endTime: Long, now: Long) = ta6(maxOf(0L, endTime - now))
+
+    /** foundation-layout's FlowRow (modifier, arrangements, alignment, max items and lines at their defaults). */
+    @JvmStatic fun d(modifier: Modifier?, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical?, alignment: Any?, maxItems: Int,
+                     maxLines: Int, content: Any, composer: Composer, changed: Int, mask: Int) =
+        FlowRows.flowRow(modifier, horizontal, vertical ?: Arrangement.Top, content, composer)
 }
 
 /** The card's semantics: its content read as one. */
 object dl2 {
     @JvmStatic fun a(modifier: Modifier) = modifier.semantics(mergeDescendants = true) {}
+
+    /** The theme's medium shape (the reminder picker's clip; which of the theme's shapes, a guess). */
+    @JvmStatic fun b(composer: Composer): Shape {
+        var shape: Shape? = null
+        runComposable(composer) { shape = androidx.compose.material3.MaterialTheme.shapes.medium }
+        return shape!!
+    }
 }
 
 /** The effect (kind 1) that keeps the state true while the source is pressed. */
@@ -381,6 +402,10 @@ object q4a {
     @JvmStatic fun J(color: Long) = color(color).luminance()
     /** WhatIsGoldenHourFragment's page content (GoldenHourNames.kt). */
     @JvmField val c: Function3<PaddingValues, Composer, Int, Unit> = GoldenHourPage
+
+    /** A modifier of two sizes and a third value, called by ReminderOnboardingContent with all three at their defaults
+     *  (mask 7), where such a modifier (an offset or padding of zero) leaves it as it is: which modifier, a guess. */
+    @JvmStatic fun D(modifier: Modifier, first: Float, second: Float, third: Any?, mask: Int) = modifier
 }
 
 /** The non-null elements of an array. */

@@ -336,11 +336,21 @@ class b62(mask: Int) {
 /** A parent composition context. */
 class uc3(@JvmField val context: CompositionContext)
 
+/** A remembered scroll state (`j11.h0`). */
+class sf0(@JvmField val scroll: androidx.compose.foundation.ScrollState)
+
 object j11 {
     @JvmStatic fun i0(composer: Composer): uc3 {
         var context: CompositionContext? = null
         runComposable(composer) { context = rememberCompositionContext() }
         return uc3(context!!)
+    }
+
+    /** A remembered scroll state (the reminder picker's; which state it is, a guess). */
+    @JvmStatic fun h0(composer: Composer): sf0 {
+        var state: androidx.compose.foundation.ScrollState? = null
+        runComposable(composer) { state = androidx.compose.foundation.rememberScrollState() }
+        return sf0(state!!)
     }
 }
 

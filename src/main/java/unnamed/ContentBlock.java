@@ -23,10 +23,30 @@ public final class ContentBlock implements Function3 {
         this.end = end;
         this.callback = callback;
         this.label = label;
+        this.kind = -1;
+    }
+
+    /** The other shape, a lowered lambda by kind: kind 0 the reminder onboarding's row content (a colour, the sunrise
+     *  time, the preferences), drawn by ReminderComposables.sunriseRow. */
+    public int kind;
+    public long color;
+    public Object value;
+    public android.content.SharedPreferences prefs;
+
+    public ContentBlock(int kind, long color, Object value, android.content.SharedPreferences prefs) {
+        this(null, null, null, null);
+        this.kind = kind;
+        this.color = color;
+        this.value = value;
+        this.prefs = prefs;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.kind == 0) {
+            ReminderComposables.sunriseRow(this.color, (String) this.value, (Composer) obj2);
+            return Unit.INSTANCE;
+        }
         Function2 function2 = (Function2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

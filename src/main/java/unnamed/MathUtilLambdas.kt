@@ -147,9 +147,17 @@ class TextFieldLambda(
     }
 }
 
-/** The cloud card's chart: one bar an hour, as tall as its cloud cover, the hour now brighter. */
-class LambdaHolder(@JvmField val kind: Int, @JvmField val weatherData: WeatherData) : Function1<DrawScope, Unit> {
-    override fun invoke(scope: DrawScope) = with(scope) {
+/** The cloud card's chart: one bar an hour, as tall as its cloud cover, the hour now brighter. Made with a kind
+ *  alone (ReminderOnboardingContent's kinds 2 and 3, the onboarding picker's callbacks, which capture nothing) it does
+ *  nothing: a guess. */
+class LambdaHolder(@JvmField val kind: Int, @JvmField val weatherData: WeatherData?) : Function1<Any?, Unit> {
+    constructor(kind: Int) : this(kind, null)
+
+    override fun invoke(scope: Any?) {
+        if (scope is DrawScope && weatherData != null) draw(scope, weatherData)
+    }
+
+    private fun draw(scope: DrawScope, weatherData: WeatherData) = with(scope) {
         val values = weatherData.coverValues
         if (values.isEmpty()) return
         val slot = size.width / values.size

@@ -80,7 +80,7 @@ public final class ReminderOnboardingContent implements Function3 {
         Updaters.applyKeyHash(composer);
         Updaters.set(setModifier, composer, materializedBoxModifier);
         SunMapViewModel sunMapViewModel = this.$viewmodel;
-        PhototimeState state = (PhototimeState) sunMapViewModel.reminderOnboardingReminders.getValue();
+        PhototimeState state = (PhototimeState) sunMapViewModel.uiState.getValue();
         Modifier pickerModifier = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), dl2.b(composer)), Color2.b(this.$timelineRed, this.$goldenHourAnglesSelected), RectangleShapeKt.getRectangleShape()), 0.0F, 6.0F, 1);
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
