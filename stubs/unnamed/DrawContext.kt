@@ -26,6 +26,8 @@ class DrawContext(@JvmField val served: GraphicsLayerScope) {
 
     fun setRotation(value: Float) { served.rotationZ = value }
 
+    fun setRotationZ(value: Float) = setRotation(value)
+
     fun setLayerMode(mode: Int) {
         served.compositingStrategy = when (mode) {
             1 -> CompositingStrategy.Offscreen

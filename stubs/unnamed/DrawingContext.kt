@@ -26,6 +26,8 @@ open class DrawingContext(private val served: DrawContext) {
 
     fun getSize(): Long = save()
 
+    fun currentSize(): Long = save()
+
     fun canvas() = getCanvas()
 
     fun setSize(size: Long) = restore(size)
@@ -82,6 +84,8 @@ open class Transform(private val served: androidx.compose.ui.graphics.drawscope.
         served!!.clipRect(left, top, right, bottom, if (op == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
     /** clipPath: later drawing stays inside [path] (LambdaBlock kind 19). */
     fun draw(path: Path2) = served!!.clipPath(Path2.served(path))
+
+    fun clipPath(path: Path2) = draw(path)
 
     companion object {
         /** translate(left, top) with its defaults (bit 0 of mask: left 0, bit 1: top 0). */

@@ -9,4 +9,12 @@ typealias TypefaceFamily = androidx.compose.ui.text.font.FontFamily
 
 open class ShapeHolder(@JvmField var packedSize: Long = 0L) {
     fun size(): Long = packedSize
+
+    /** The scope's draw context, which DrawAction's kind 6 saves, clips and restores (added by p4). */
+    @JvmField var renderer: Renderer? = null
+
+    companion object {
+        /** The holder of a content draw scope: its size and its draw context (DrawAction kind 6). */
+        @JvmStatic fun of(scope: DrawScope) = ShapeHolder(scope.getSize()).also { it.renderer = Renderer(scope.drawContext) }
+    }
 }

@@ -5,6 +5,13 @@ public abstract class DatabaseUtils {
     /** The white point that colour spaces are adapted to (ui-graphics' Illuminant.D50). */
     public static final androidx.compose.ui.graphics.colorspace.WhitePoint referenceWhitePoint = androidx.compose.ui.graphics.colorspace.Illuminant.INSTANCE.getD50();
 
+    /** Compose's Rect(offset, size) of a packed offset and a packed size (DrawAction kind 6). */
+    public static Offset rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Offset(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
     /** Rx's Exceptions.throwIfFatal: rethrows the errors no stream may swallow. */
     public static void throwIfFatal(Throwable error) {
         io.reactivex.exceptions.Exceptions.throwIfFatal(error);

@@ -99,7 +99,7 @@ public final class DrawAction implements ValueMapper {
             }
 
             case 6: {
-                Event event = (Event) param;
+                DrawScope event = (DrawScope) param;
                 float startFloat = 0.0f;
 
                 Object stateValue = this.valueState.getValue();
@@ -122,7 +122,7 @@ public final class DrawAction implements ValueMapper {
 
                 // state for the indicator; its size packs the width in the high
                 // 32 bits and the height in the low 32 bits
-                ShapeHolder holder = event.holder;
+                ShapeHolder holder = ShapeHolder.of(event);
 
                 float scale = 0.055f;
                 // The wave amplitude is 5.5% of the height scaled by sin(pi * progress), so it
@@ -202,7 +202,7 @@ public final class DrawAction implements ValueMapper {
 
                 }
 
-                Path2 clipPath2 = PathFactory.create();
+                PlatformPath clipPath2 = PlatformPath.create();
                 {
                     // The oval covers the whole size rectangle, so the wave stroke is clipped to
                     // an ellipse inscribed in the bounds.
