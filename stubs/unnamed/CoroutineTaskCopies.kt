@@ -138,9 +138,21 @@ class SelectBuilder(private val context: CoroutineContext) {
     }
 }
 
-/** kotlinx's Mutex as the lowered code locks and unlocks it. */
-open class MutexLock {
+/**
+ * kotlinx's Mutex as the lowered code locks and unlocks it; also (PhotoSyncCoroutine's kind 23) foundation's launched
+ * press step: the press handler run on the press scope at the down's position.
+ */
+open class MutexLock() : PressStep {
     @JvmField val mutex: Mutex = Mutex()
+    private var press: Triple<PressHandler, PressState, LocalNotifications>? = null
+
+    constructor(handler: PressHandler, state: PressState, down: LocalNotifications, completion: Any?, kind: Int) : this() {
+        press = Triple(handler, state, down)
+    }
+
+    override suspend fun runStep() {
+        press?.let { (handler, state, down) -> handler.invoke(state.scope, down.change.position) }
+    }
 
     fun unlock(owner: Any?) = mutex.unlock(owner)
 

@@ -6,6 +6,8 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.foundation.gestures.awaitHorizontalTouchSlopOrCancellation
 import androidx.compose.foundation.gestures.horizontalDrag
 import androidx.compose.runtime.MutableState
@@ -18,6 +20,14 @@ typealias ObservedValue<T> = MutableState<T>
 typealias InputEventScope = PointerInputScope
 
 object ParallelRunner {
+    /** PhotoSyncCoroutine's drag from the first down: each change and its move to onEvent, then onEnd (a guess). */
+    suspend fun trackGesture(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope, down: LocalNotifications, target: GestureTarget?,
+            config: GestureConfig?, onEvent: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, onEnd: kotlin.jvm.functions.Function0<Any?>?,
+            callback: CancelFastpathUtils1?) {
+        Sampler.inScope(scope) { drag(down.change.id) { onEvent?.invoke(it, it.positionChange()) } }
+        onEnd?.invoke()
+    }
+
     /** awaitFirstDown: the first unconsumed press. */
     suspend fun awaitDown(scope: PointerInputScope): PointerInputChange = scope.awaitPointerEventScope { awaitFirstDown() }
 

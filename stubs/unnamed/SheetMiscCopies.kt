@@ -94,10 +94,10 @@ class DefaultValue(@JvmField val kind: Int) {
 /** Compose's RepeatMode under the name the lowered code uses. */
 enum class RestartMode { Restart, Reverse }
 
-/** A duration-based animation (tween, keyframes) that an infinite repetition repeats. */
-class FlowSource(@JvmField val served: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>) {
+/** A duration-based animation (tween, keyframes) that an infinite repetition repeats; PressState extends it. */
+open class FlowSource(@JvmField val served: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>) {
     /** DelayedSuspendCoroutine's suspend call: waits the animation's start delay (a tween's; none for the others; a guess). */
-    fun delay(completion: kotlin.coroutines.Continuation<Any?>): Any? = suspendCall(completion) {
+    open fun delay(completion: kotlin.coroutines.Continuation<Any?>): Any? = suspendCall(completion) {
         kotlinx.coroutines.delay(((served as? androidx.compose.animation.core.TweenSpec<Any?>)?.delay ?: 0).toLong())
     }
 }

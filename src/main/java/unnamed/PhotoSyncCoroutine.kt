@@ -8,7 +8,7 @@ class PhotoSyncCoroutine() {
     suspend fun runTimed(scope: PointerAwaitScope, taskScope: TaskScope, pressState: PressState, pressHandler: PressHandler, tapListener: TapListener) {
         // Started undispatched so the press-start work begins before the first down is awaited;
         // later actions run after this job.
-        val startJob: TaskHandle = BackgroundKt.launch(taskScope, start = LaunchStart.UNDISPATCHED, block = DelayedSuspendCoroutine(pressState, null, 0))
+        val startJob: kotlinx.coroutines.Job = BackgroundKt.launch(taskScope, null, LaunchStart.UNDISPATCHED, DelayedSuspendCoroutine(pressState, null, 0) as kotlin.Function2<Any?, Any?, Any?>, 1)
         val down: LocalNotifications = Sampler.awaitFirstDown(scope)
         down.consume()
         // A press handler equal to Sampler.noPressHandler means no press callback, so no press
