@@ -19,6 +19,10 @@ public class NodeUtils {
     protected NodeUtils() {
     }
 
+    /** The lock and the installed default holder that AppComponents.installDefaultIfNeeded reads (Phenotype's). */
+    public static final Object lock = new Object();
+    public static volatile Object current;
+
     /** CameraX's direct executor: runs each task on the calling thread. */
     public static java.util.concurrent.Executor directExecutor() {
         return androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();

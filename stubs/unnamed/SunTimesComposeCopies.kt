@@ -110,6 +110,9 @@ object InfoIcon {
 
 /** The resources of LocalContext. */
 object FlowCollector3 {
+    /** Guava's Suppliers.memoize as AppComponents calls it: a provider that reads [source] once. */
+    @JvmStatic fun memoize(source: Any?): ContextHolder = ContextHolder(source as Any?)
+
     @JvmStatic fun remember(composer: Composer): Resources {
         var resources: Resources? = null
         runComposable(composer) { resources = LocalContext.current.resources }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public abstract class ClockHolder {
+public class ClockHolder {
     public static final TimeSource clock;
 
     static {
@@ -16,5 +16,17 @@ public abstract class ClockHolder {
             elapsedClock = new ElapsedTimeSource(1);
         }
         clock = elapsedClock;
+    }
+
+    /** AppComponents' clock provider over its clock source: the clock the source gives, else the elapsed-time clock above (a guess). */
+    public final ContextHolder clockSource;
+
+    public ClockHolder(ContextHolder clockSource) {
+        this.clockSource = clockSource;
+    }
+
+    public Object get() {
+        Object sourced = clockSource == null ? null : clockSource.get();
+        return sourced != null ? sourced : clock;
     }
 }

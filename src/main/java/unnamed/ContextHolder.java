@@ -12,4 +12,26 @@ public final class ContextHolder {
     public ContextHolder(Context context) {
         this.context = context;
     }
+
+    /** Also a memoized provider, as AppComponents uses it (Guava's Suppliers.memoize): its source, read once. */
+    public Object source;
+    private Object value;
+    private boolean computed;
+
+    public ContextHolder(Object source) {
+        this.context = null;
+        this.source = source;
+    }
+
+    /** The source's value, got on the first call and kept; a holder with no source gives its context. */
+    public synchronized Object get() {
+        if (source == null) {
+            return context;
+        }
+        if (!computed) {
+            value = source instanceof ContextHolder ? ((ContextHolder) source).get() : source instanceof ClockHolder ? ((ClockHolder) source).get() : source;
+            computed = true;
+        }
+        return value;
+    }
 }
