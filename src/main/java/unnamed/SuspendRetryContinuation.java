@@ -22,6 +22,6 @@ public final class SuspendRetryContinuation extends BaseContinuation {
       this.result = $result;
       // Setting the sign bit marks this call as a resume rather than a fresh start.
       this.resultState |= Integer.MIN_VALUE;
-      return this.this$0.runWithRetry(null, 0, this);
+      return this.this$0.loadAppWidgetState(null, 0, this);
    }
 }
