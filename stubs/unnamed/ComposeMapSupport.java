@@ -26,6 +26,18 @@ public final class ComposeMapSupport {
         return Sun.positionHorizontal(julianDate, latitudeRadians, longitudeRadians);
     }
 
+    /** The sun's geocentric ecliptic position at the date, as LunarOrbitCalculator reads it: commons-suncalc's Sun.positionEquatorial. */
+    public static Vector32 sunPosition(MoonPhase date) {
+        Vector position = Sun.positionEquatorial(new JulianDate(date.time).atModifiedJulianDate(date.value));
+        return new Vector32(position.getX(), position.getY(), position.getZ());
+    }
+
+    /** sunPositionAt as LunarOrbitCalculator reads it, as a Vector32. */
+    public static Vector32 sunHorizontal(MoonPhase date, double latitudeRadians, double longitudeRadians) {
+        Vector position = sunPositionAt(date, latitudeRadians, longitudeRadians);
+        return new Vector32(position.getX(), position.getY(), position.getZ());
+    }
+
     /**
      * A point of the sun path plot that RouteOverlayDrawer (its only caller) draws: the azimuth in degrees clockwise
      * from the top, the altitude in degrees from the rim (0) to the centre (90) of a circle of the given radius, packed

@@ -1,11 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in: the moon-phase request that MoonCard's intro makes (the tree's own, LunarOrbitCalculator,
- * waits on its vector classes); compute() hands on to commons-suncalc's MoonIllumination.
+ * MoonCard's name for the tree's moon-illumination request, LunarOrbitCalculator (commons-suncalc's
+ * MoonIllumination): compute() hands its date and place on to LunarOrbitCalculator.computeElements.
  */
 public final class MoonPhaseCalculator extends AbstractSolarRequest {
     public Object compute() {
-        return new LunarOrbitResult(org.shredzone.commons.suncalc.MoonIllumination.compute().on(dateTime).execute().getPhase());
+        LunarOrbitCalculator calculator = new LunarOrbitCalculator();
+        calculator.setDateTime(dateTime);
+        calculator.latitude = latitude;
+        calculator.longitude = longitude;
+        return calculator.computeElements();
     }
 }

@@ -119,6 +119,21 @@ public abstract class AbstractSolarRequest implements Cloneable {
         return 0;
     }
 
+    /** getLatitudeRadians under the name LunarOrbitCalculator calls (commons-suncalc's getLatitudeRad). */
+    public final double getLatitude() {
+        return getLatitudeRadians();
+    }
+
+    /** getLongitudeRadians under the name LunarOrbitCalculator calls (commons-suncalc's getLongitudeRad). */
+    public final double getLongitude() {
+        return getLongitudeRadians();
+    }
+
+    /** hasLocation under the name LunarOrbitCalculator calls: with a place, positions are topocentric. */
+    public final boolean isTopocentric() {
+        return hasLocation();
+    }
+
     /**
      * Returns true if latitude and longitude have been set.
      *

@@ -23,6 +23,22 @@ public abstract class AstroMath {
         return Math.asin(6371.0 / dist) - Math.acos(1.0);
     }
 
+    /** parallaxAngle under the name LunarOrbitCalculator calls. */
+    public static double parallax(final double dist) {
+        return parallaxAngle(dist);
+    }
+
+    /** eclipticRotation under the name LunarOrbitCalculator calls: the date's equatorial-to-ecliptic rotation. */
+    public static Matrix3x3 frameAt(final MoonPhase date) {
+        return eclipticRotation(date);
+    }
+
+    /** transformVector as LunarOrbitCalculator calls it: an hour angle, declination and distance at a latitude, horizontal. */
+    public static Vector32 toHorizontal(double hourAngle, double declination, double distance, double latitude) {
+        Coordinates3 horizontal = transformVector(hourAngle, declination, distance, latitude);
+        return new Vector32(horizontal.x, horizontal.y, horizontal.z);
+    }
+
     public static boolean isNearZero(final double d) {
         return !Double.isNaN(d) && Math.round(Math.signum(d)) == 0L;
     }

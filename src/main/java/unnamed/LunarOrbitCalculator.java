@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LunarOrbitCalculator extends AbstractSolarRequest {
     public final Object computeElements() {
-        AstroTime date = getDateTimeFragment();
+        MoonPhase date = getDateTimeFragment();
         Vector32 earthRotationAxisDirection = AstroMath.frameAt(date).rotation().apply(MigrationHelper.moonPosition(date));
         Vector32 earthRotationAxisDirection2 = AstroMath.frameAt(date).rotation().apply(ComposeMapSupport.sunPosition(date));
         double angleBetweenDirections = Math.PI - Math.acos((earthRotationAxisDirection.z * earthRotationAxisDirection2.z + (earthRotationAxisDirection.y * earthRotationAxisDirection2.y + earthRotationAxisDirection.x * earthRotationAxisDirection2.x)) / (earthRotationAxisDirection2.distance() * earthRotationAxisDirection.distance()));
@@ -40,6 +40,6 @@ public final class LunarOrbitCalculator extends AbstractSolarRequest {
         // 1737.1 km is the Moon's mean radius
         double rm = Math.asin(1737.1d / earthRotationAxisDirection.distance());
         double d = rm * (1.0d - Math.cos(deltaPhi));
-        return new LunarPhaseInfo(moonPhase, Math.toDegrees(Math.signum(crossProduct.latitude()) * angleBetweenDirections), Math.toDegrees(brightLimbAngle), Math.toDegrees(deltaPhi), Math.toDegrees(rm), Math.toDegrees(d));
+        return new LunarOrbitResult(moonPhase, Math.toDegrees(Math.signum(crossProduct.latitude()) * angleBetweenDirections), Math.toDegrees(brightLimbAngle), Math.toDegrees(deltaPhi), Math.toDegrees(rm), Math.toDegrees(d));
     }
 }

@@ -72,6 +72,17 @@ public final class Matrix3x3 {
         return matrix3x3;
     }
 
+    /** transpose under the name LunarOrbitCalculator calls (the inverse rotation). */
+    public final Matrix3x3 rotation() {
+        return transpose();
+    }
+
+    /** transform for LunarOrbitCalculator's Vector32. */
+    public final Vector32 apply(final Vector32 vector) {
+        Coordinates3 result = transform(new Coordinates3(new double[] { vector.x, vector.y, vector.z }));
+        return new Vector32(result.x, result.y, result.z);
+    }
+
     @Override
     public final boolean equals(final Object o) {
         return o != null && o instanceof Matrix3x3 && Arrays.equals(this.values, ((Matrix3x3)o).values);

@@ -32,6 +32,12 @@ public final class MigrationHelper {
         return new Coordinates3(new double[]{position.getX(), position.getY(), position.getZ()});
     }
 
+    /** The same position as LunarOrbitCalculator reads it, as a Vector32. */
+    public static Vector32 moonPosition(MoonPhase date) {
+        Coordinates3 position = positionAt(date);
+        return new Vector32(position.x, position.y, position.z);
+    }
+
     /** Guava's Objects.equal under the name that PairKey calls. */
     public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);

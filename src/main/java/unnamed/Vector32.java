@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Vector32 {
-    public final ComponentState component1 = new ComponentState(this);
+    public final VectorPolar component1 = new VectorPolar(this);
     public final double x;
     public final double y;
     public final double z;
@@ -14,7 +14,7 @@ public final class Vector32 {
 
     public static Vector32 fromSpherical(double d, double d2, double d3) {
         Vector32 vector32 = new Vector32(Math.cos(d) * d3 * Math.cos(d2), Math.sin(d) * d3 * Math.cos(d2), Math.sin(d2) * d3);
-        ComponentState componentState = vector32.component1;
+        VectorPolar componentState = vector32.component1;
         synchronized (componentState) {
             componentState.primary = d;
             componentState.secondary = d2;
@@ -25,7 +25,7 @@ public final class Vector32 {
 
     public final double getAzimuth() {
         double azimuth;
-        ComponentState componentState = this.component1;
+        VectorPolar componentState = this.component1;
         synchronized (componentState) {
             if (componentState.primary == null) {
                 if (AstroMath.isNearZero(((Vector32) componentState.owner).x) && AstroMath.isNearZero(((Vector32) componentState.owner).y)) {
@@ -45,7 +45,7 @@ public final class Vector32 {
 
     public final double getNorm() {
         double norm;
-        ComponentState componentState = this.component1;
+        VectorPolar componentState = this.component1;
         synchronized (componentState) {
             if (componentState.quaternary == null) {
                 Vector32 vector32 = (Vector32) componentState.owner;
@@ -58,7 +58,7 @@ public final class Vector32 {
 
     public final double getElevation() {
         double elevation;
-        ComponentState componentState = this.component1;
+        VectorPolar componentState = this.component1;
         synchronized (componentState) {
             if (componentState.secondary == null) {
                 Vector32 vector32 = (Vector32) componentState.owner;
@@ -72,6 +72,21 @@ public final class Vector32 {
             elevation = (Double) componentState.secondary;
         }
         return elevation;
+    }
+
+    /** The polar angle phi (getAzimuth) under the name LunarOrbitCalculator reads: the longitude, in radians. */
+    public final double longitude() {
+        return getAzimuth();
+    }
+
+    /** The polar angle theta (getElevation) under the name LunarOrbitCalculator reads: the latitude, in radians. */
+    public final double latitude() {
+        return getElevation();
+    }
+
+    /** The length r (getNorm) under the name LunarOrbitCalculator reads. */
+    public final double distance() {
+        return getNorm();
     }
 
     @Override
