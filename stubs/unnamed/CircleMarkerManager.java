@@ -16,7 +16,7 @@ import java.util.List;
  * name that the copied map code (AnnotationUpdateCoroutine) gives it: its annotations by id, those being
  * dragged, the source and drag source they are drawn from, and the map whose style holds them.
  */
-public final class CircleMarkerManager implements AnnotationOwner {
+public class CircleMarkerManager extends op implements AnnotationOwner {
     public final LinkedHashMap<String, Annotation2> annotationMap = new LinkedHashMap<>();
     public final LinkedHashMap<String, Annotation2> dragAnnotationMap = new LinkedHashMap<>();
     /** The pending source update, cleared before new annotations are drawn (PropertyKey.reset). */
@@ -24,6 +24,8 @@ public final class CircleMarkerManager implements AnnotationOwner {
     public final MapboxMap map;
     public final DragSource source, dragSource;
     public final LayerWrapper dragLayer;
+    /** The annotation click listeners (the stand-in sends no clicks). */
+    public final List listeners = new ArrayList();
 
     public CircleMarkerManager(MapboxMap map, DragSource source, DragSource dragSource, LayerWrapper dragLayer) {
         this.map = map;

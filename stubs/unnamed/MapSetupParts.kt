@@ -7,8 +7,11 @@ package unnamed
 
 interface GesturePlugin : ComponentLifecycle
 
-class GesturePluginImpl : GesturePlugin {
+class GesturePluginImpl : GesturePlugin, PluginInstance {
     @JvmField var settings = GestureSettings()
+    /** The map click and long-click listeners added (the stand-in map takes no touches). */
+    val clickListeners = ArrayList<Any?>()
+    val longClickListeners = ArrayList<Any?>()
 
     override fun initialize() {}
     override fun attach(componentHost: ComponentHost) {}
@@ -16,16 +19,24 @@ class GesturePluginImpl : GesturePlugin {
 }
 
 class CompassSettings(@JvmField val value: Boolean) {
-    fun toBuilder() = CompassSettingsBuilder().also { it.enabled = value }
+    /** The switch under the name MapTaskLambda reads. */
+    @JvmField val enabled = value
+    /** The compass's margins in pixels (from the top, from the start). */
+    @JvmField var marginTop = 0f
+    @JvmField var marginLeft = 0f
+
+    fun toBuilder() = CompassSettingsBuilder().also { it.enabled = value; it.marginTop = marginTop; it.marginLeft = marginLeft }
 }
 
 class CompassSettingsBuilder {
     @JvmField var enabled = true
+    @JvmField var marginTop = 0f
+    @JvmField var marginLeft = 0f
 
-    fun build() = CompassSettings(enabled)
+    fun build() = CompassSettings(enabled).also { it.marginTop = marginTop; it.marginLeft = marginLeft }
 }
 
-class CompassPlugin : ComponentLifecycle {
+class CompassPlugin : ComponentLifecycle, PluginInstance {
     @JvmField var settings = CompassSettings(true)
     @JvmField var shown = true
 
@@ -34,6 +45,11 @@ class CompassPlugin : ComponentLifecycle {
     }
 
     fun refresh() {}
+
+    /** apply and refresh under the names MapTaskLambda calls. */
+    fun updateEnabled(enabled: Boolean) = apply(enabled)
+
+    fun applySettings() = refresh()
 
     override fun initialize() {}
     override fun attach(componentHost: ComponentHost) {}

@@ -320,8 +320,8 @@ object g81 {
         items.joinToString(separator)
 }
 
-/** A Color value box: `a` the packed colour. */
-class k81(@JvmField val a: Long)
+/** A Color value box: `a` the packed colour (a `Color2`, the team's box, as the map's palette reads it). */
+class k81(@JvmField val a: Long) : Color2(a)
 
 /** Effects and animatables: `a` a float Animatable, `k` LaunchedEffect, `e` DisposableEffect, `s` SideEffect. */
 object fs1 {
@@ -335,6 +335,16 @@ object fs1 {
     @JvmStatic fun k(block: Function2<*, *, *>, composer: Composer, key: Any?) = Effects.launchedEffect(block, composer, key)
 
     @JvmStatic fun e(key: Any?, effect: Function1<*, *>, composer: Composer) = Effects.disposableEffect(key, effect, composer)
+
+    /** DisposableEffect with two keys; LaunchedEffect with two, three and many keys. */
+    @JvmStatic fun f(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer) = Effects.disposableEffect(key1, key2, effect, composer)
+
+    @JvmStatic fun l(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = Effects.launchedEffectForPair(key1, key2, block, composer)
+
+    @JvmStatic fun m(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) =
+        Effects.launchedEffectForTriple(key1, key2, key3, block, composer)
+
+    @JvmStatic fun n(keys: Array<Any?>, block: Function2<*, *, *>, composer: Composer) = Effects.launchedEffectForKeys(keys, block, composer)
 
     @JvmStatic fun s(effect: Function0<*>, composer: Composer) = runComposable(composer) { SideEffect { effect.invoke() } }
 

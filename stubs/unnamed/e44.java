@@ -10,6 +10,11 @@ public final class e44 {
     private e44() {
     }
 
+    /** throwUninitializedPropertyAccessException. */
+    public static void j0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean A(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class AnnotationUpdateCoroutine extends SuspendLambda implements Fu
     public final int kind;
 
     public final Object owner,items,state;
-    public AnnotationUpdateCoroutine(CircleMarkerManager items, boolean owner, List state, ValueHolder kindToUpdate, Continuation continuation) {
+    public AnnotationUpdateCoroutine(CircleMarkerManager items, boolean owner, List state, MutableState kindToUpdate, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.owner = items;
@@ -47,7 +48,7 @@ public final class AnnotationUpdateCoroutine extends SuspendLambda implements Fu
             // create must rebuild the same kind with the same captured fields, since the shared
             // fields mean different things in each constructor.
             case 0: {return new AnnotationUpdateCoroutine((CircleMarkerManager) owner, visible , (List) items,
-                    (ValueHolder) state, continuation);
+                    (MutableState) state, continuation);
             }
             default: {return new AnnotationUpdateCoroutine(visible, (SunPeriods) owner, (SunMapViewModel) items,
                     (DateRange) state, continuation);
@@ -78,7 +79,7 @@ public final class AnnotationUpdateCoroutine extends SuspendLambda implements Fu
                 CircleMarkerManager this$0 = (CircleMarkerManager) owner;
                 CoroutineUtils.throwOnFailure(result);
             // Nothing is cleared or redrawn unless the holder's value is true.
-            if (!((Boolean) (Object) ((ValueHolder) state).getValue()).booleanValue()) {
+            if (!((Boolean) (Object) ((MutableState) state).getValue()).booleanValue()) {
                 return  Unit.INSTANCE;
             }
             LinkedHashMap annMap = this$0.dragAnnotationMap;

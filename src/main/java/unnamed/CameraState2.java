@@ -30,6 +30,11 @@ public final class CameraState2 {
         this(latLng, zoom, (mask & 4) != 0 ? 0.0d : bearing, (mask & 8) != 0 ? 60.0d : pitch, (mask & 16) != 0 ? 0 : requestId);
     }
 
+    /** copyWithPitch under the name MapComposables and MapTaskLambda call. */
+    public static CameraState2 copy(CameraState2 state, double pitch, int requestId, int mask) {
+        return copyWithPitch(state, pitch, requestId, mask);
+    }
+
     public static CameraState2 copyWithPitch(CameraState2 state, double pitch, int requestId, int mask) {
         LatLng target = state.target;
         double zoom = state.zoom;

@@ -6,6 +6,11 @@ import java.util.NoSuchElementException;
 
 public abstract class CollectionUtils {
 
+    /** Kotlin's sortedWith: a sorted copy, in the comparator's order. */
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
     /** Kotlin's lowered hash step: (acc + value.hashCode()) * multiplier. */
     public static int hashFloat(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;

@@ -69,7 +69,7 @@ public final class DirectionLineUpdate extends SuspendLambda implements Function
         if ((Boolean) enabled.getValue()) {
             Style style = mapView.getMapboxMap().getStyle();
             if (style != null) {
-                StyleSource style2 = NumberUtils.getSource(style, "phototime-direction");
+                Object style2 = NumberUtils.getSource(style, "phototime-direction");
                 // A source of the wrong type is logged and treated as absent, so the cast below
                 // cannot fail.
                 if (!(style2 instanceof DragSource)) {
@@ -126,7 +126,7 @@ public final class DirectionLineUpdate extends SuspendLambda implements Function
                         if (styleManager != null) {
                             ((Handler) workerHandler.getValue()).removeCallbacksAndMessages(null);
                             ((Handler) workerHandler.getValue())
-                                    .post(new SourceUpdateTask(styleManager, dragSource, "", data, 3));
+                                    .post(new SourceDataTask(styleManager, dragSource, "", data, 3));
                         }
                         // The empty collection is stored as pending data as well, so it is used if
                         // the source attaches later.

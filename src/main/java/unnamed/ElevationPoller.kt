@@ -5,6 +5,8 @@ import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState as StateHolder
 
 class ElevationPoller(
@@ -14,7 +16,16 @@ class ElevationPoller(
     val mapHost: MapView,
     val startPosition: LatLng,
     val resultState: StateHolder<Double?>
-) {
+) : (Any?, Continuation<Unit>) -> Any? {
+
+    /** The map panel's effect (MapComposables): built with the lowered constructor's continuation, which is not kept. */
+    constructor(enabled: Boolean, visible: Boolean, flagState: StateHolder<Boolean>, mapHost: MapView, startPosition: LatLng,
+                resultState: StateHolder<Double?>, continuation: Continuation<*>?) :
+        this(enabled, visible, flagState, mapHost, startPosition, resultState)
+
+    /** The effect's block: the poll, run in the effect's coroutine. */
+    override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun run(): Unit {
         // Nothing is polled unless the flag, enabled and visible are all true.

@@ -31,7 +31,7 @@ data class SunTimesSnapshot(
 
 /** An achievement the user unlocks once, stored under its key. */
 enum class Achievement {
-    PREMIUM;
+    PREMIUM, SUPPORTER, EXPLORER, CURIOUS, FOLLOWER;
 
     fun key(): String = "ACHIEVEMENT_$name"
 }

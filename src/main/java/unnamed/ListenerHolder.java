@@ -6,4 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class ListenerHolder {
     public final NodeArrayList entries = new NodeArrayList(new Object[4]);
     public Function0 onEmpty;
+    /** The name's other role (MapTaskLambda mode 3): the listeners that an effect adds and removes. */
+    public final java.util.List list = new java.util.ArrayList();
 }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -29,9 +30,9 @@ public final class MapComposableLambda implements Function2 {
     public final double zoom;
     public final boolean rotateEnabled;
     public final Function2 onMapLoaded;
-    public final ValueMapper onCameraMove;
-    public final ValueMapper onCameraIdle;
-    public final ValueMapper onMarkerClick;
+    public final Function1 onCameraMove;
+    public final Function1 onCameraIdle;
+    public final Function1 onMarkerClick;
     public final Function0 onMapClick;
     public final Function0 onLongPress;
     public final Modifier modifier;
@@ -40,15 +41,15 @@ public final class MapComposableLambda implements Function2 {
     public final boolean myLocationEnabled;
     public final boolean indoorEnabled;
     public final boolean buildingsEnabled;
-    public final MapStyle mapStyle;
+    public final DomePalette mapStyle;
     public final Date updatedAt;
     public final ZoneId zoneId;
-    public final MapType mapType;
+    public final MapScaleState mapType;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public MapComposableLambda(CameraState2 mapState, String title, boolean enabled, LatLng location, List markers, boolean clustering, boolean animated, double latitude, double longitude, double zoom, boolean rotateEnabled, Function2 onMapLoaded, ValueMapper onCameraMove, ValueMapper onCameraIdle, ValueMapper onMarkerClick, Function0 onMapClick, Function0 onLongPress, Modifier modifier, boolean compassEnabled, boolean zoomControlsEnabled, boolean myLocationEnabled, boolean indoorEnabled, boolean buildingsEnabled, MapStyle mapStyle, Date updatedAt, ZoneId zoneId, MapType mapType, int changedFlags, int changedFlags2, int changedFlags3) {
+    public MapComposableLambda(CameraState2 mapState, String title, boolean enabled, LatLng location, List markers, boolean clustering, boolean animated, double latitude, double longitude, double zoom, boolean rotateEnabled, Function2 onMapLoaded, Function1 onCameraMove, Function1 onCameraIdle, Function1 onMarkerClick, Function0 onMapClick, Function0 onLongPress, Modifier modifier, boolean compassEnabled, boolean zoomControlsEnabled, boolean myLocationEnabled, boolean indoorEnabled, boolean buildingsEnabled, DomePalette mapStyle, Date updatedAt, ZoneId zoneId, MapScaleState mapType, int changedFlags, int changedFlags2, int changedFlags3) {
         this.mapState = mapState;
         this.title = title;
         this.enabled = enabled;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -39,11 +41,11 @@ public abstract class MapComposables {
      * it. The three int params after composer carry change flags and a bit mask of which optional
      * params use their defaults.
      */
-    public static final void MapPanel(CameraState2 cameraState, String styleUri, boolean tiltEnabled, LatLng location,
+    public static final void MapContent(CameraState2 cameraState, String styleUri, boolean tiltEnabled, LatLng location,
             List points, boolean showPoints, boolean autoZoom, double rangeStart, double rangeEnd, double direction,
             boolean showDirection, Function2 onCameraChange, Function1 onMapClick, Function1 onMapLongClick, Function1 onPointClick,
             Function0 onGestureStart, Function0 onGestureEnd, Modifier modifier, boolean controlsVisible, boolean showDayPath,
-            boolean showGrid, boolean showCompassRose, boolean showText, MapColors colors, Date date, ZoneId zoneId,
+            boolean showGrid, boolean showCompassRose, boolean showText, DomePalette colors, Date date, ZoneId zoneId,
             MapScaleState scaleState, Composer composer, int changed, int changed1, int defaults) {
         cameraState.getClass();
         location.getClass();
@@ -141,7 +143,7 @@ public abstract class MapComposables {
                 | ((defaults & 0x2000000) == 0 && composer.changedInstance(zoneId) ? 131072 : 65536)
                 | ((defaults & 0x4000000) == 0 && composer.changed(scaleState) ? 1048576 : 524288);
         String style;
-        MapColors palette;
+        DomePalette palette;
         MapScaleState scale;
         ZoneId mapZone;
         Date mapDate;
@@ -216,7 +218,7 @@ public abstract class MapComposables {
                             new vh6("outline", medium),
                             new vh6("band", Float.valueOf(0.32F))
                     });
-                    palette = new MapColors(colorMap, opacityMap);
+                    palette = new DomePalette(colorMap, opacityMap);
                     dirty2 &= ~0x1c00;
                 } else {
                     palette = colors;
@@ -246,8 +248,8 @@ public abstract class MapComposables {
                 }
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            zq4 lifecycleOwner = (zq4) composer.consume(bv4.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Each callback and input is wrapped in a remembered state, so effects launched once
             // still read the latest value without being restarted.
             MutableState cameraChangeState = ic5.Y(onCameraChange, composer);
@@ -283,7 +285,7 @@ public abstract class MapComposables {
                 options.getClass();
                 mapboxMap.setCamera(options);
                 float density = context.getResources().getDisplayMetrics().density;
-                pb5 logoPluginRef = created.getPlugin("MAPBOX_LOGO_PLUGIN_ID");
+                PluginInstance logoPluginRef = created.getPlugin("MAPBOX_LOGO_PLUGIN_ID");
                 logoPluginRef.getClass();
                 zy4 logoPlugin = (zy4) logoPluginRef;
                 wy4 logoBuilder = logoPlugin.y.a();
@@ -312,7 +314,7 @@ public abstract class MapComposables {
                 }
                 logoPlugin.y = logoSettings;
                 logoPlugin.a();
-                pb5 attributionPluginRef = created.getPlugin("MAPBOX_ATTRIBUTION_PLUGIN_ID");
+                PluginInstance attributionPluginRef = created.getPlugin("MAPBOX_ATTRIBUTION_PLUGIN_ID");
                 attributionPluginRef.getClass();
                 w10 attributionPlugin = (w10) attributionPluginRef;
                 x10 attributionBuilder = attributionPlugin.X.a();
@@ -333,18 +335,18 @@ public abstract class MapComposables {
                 }
                 attributionPlugin.X = attributionSettings;
                 attributionPlugin.a();
-                pb5 compassPluginRef = created.getPlugin("MAPBOX_COMPASS_PLUGIN_ID");
+                PluginInstance compassPluginRef = created.getPlugin("MAPBOX_COMPASS_PLUGIN_ID");
                 compassPluginRef.getClass();
-                ub1 compassPlugin = (ub1) compassPluginRef;
-                qb1 compassBuilder = compassPlugin.o0.a();
+                CompassPlugin compassPlugin = (CompassPlugin) compassPluginRef;
+                CompassSettingsBuilder compassBuilder = compassPlugin.settings.toBuilder();
                 // With tilt the compass moves down to 72 dp, otherwise it sits at 60 dp. Its start
                 // offset is 12 dp.
-                compassBuilder.d = (tiltEnabled ? 72.0F : 60.0F) * density;
-                compassBuilder.e = density * 12.0F;
-                rb1 compassSettings = compassBuilder.a();
-                compassPlugin.d(compassSettings.w);
-                compassPlugin.o0 = compassSettings;
-                compassPlugin.a();
+                compassBuilder.marginTop = (tiltEnabled ? 72.0F : 60.0F) * density;
+                compassBuilder.marginLeft = density * 12.0F;
+                CompassSettings compassSettings = compassBuilder.build();
+                compassPlugin.apply(compassSettings.value);
+                compassPlugin.settings = compassSettings;
+                compassPlugin.refresh();
                 composer.updateRememberedValue(cachedView);
             }
             MapView mapView = (MapView) cachedView;
@@ -374,7 +376,7 @@ public abstract class MapComposables {
             // The result is cast to q31, so any other type would fail the cast.
             if (viewEquals || cachedManager == empty) {
                 mapView.getClass();
-                pb5 annotationPluginRef = mapView.getPlugin("MAPBOX_ANNOTATION_PLUGIN_ID");
+                PluginInstance annotationPluginRef = mapView.getPlugin("MAPBOX_ANNOTATION_PLUGIN_ID");
                 annotationPluginRef.getClass();
                 qp annotationPlugin = (qp) annotationPluginRef;
                 tp annotationType = tp.CircleAnnotation;
@@ -655,10 +657,10 @@ public abstract class MapComposables {
         // same defaults such as date and palette rather than resolving them again.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MapContentUpdate(cameraState, style, tiltEnabled, location, points, showPoints, autoZoom,
+            scope.updateScope(new MapComposableLambda(cameraState, style, tiltEnabled, location, points, showPoints, autoZoom,
                     rangeStart, rangeEnd, direction, showDirection, onCameraChange, onMapClick, onMapLongClick,
                     onPointClick, onGestureStart, onGestureEnd, modifier, controlsVisible, showDayPath, showGrid,
-                    showCompassRose, showText, palette, mapDate, mapZone, scale, changed, changed1, defaults);
+                    showCompassRose, showText, palette, mapDate, mapZone, scale, changed, changed1, defaults));
         }
     }
 

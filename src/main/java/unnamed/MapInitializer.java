@@ -31,7 +31,7 @@ public final class MapInitializer implements MapLoadedCallback {
         action.invoke();
         // The screen coordinate is reported only after the setup action, so it reflects any camera
         // or style changes the action made.
-        MapComposables.reportScreenCoordinate(
+        MapComposables.reportCameraChange(
             this.mapboxMap, this.firstLazy, this.secondLazy);
     }
 }

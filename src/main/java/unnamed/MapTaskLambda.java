@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.location.Location;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
@@ -39,11 +40,11 @@ public final class MapTaskLambda extends SuspendLambda implements Function2<Obje
      * in the order its mode was first built with.
      */
     public MapTaskLambda(Object input, Object extra, boolean flag, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.input = input;
         this.extra = extra;
         this.flag = flag;
-        super(2, continuation);
     }
 
     @Override
@@ -357,18 +358,18 @@ public final class MapTaskLambda extends SuspendLambda implements Function2<Obje
     }
 
     public MapTaskLambda(Object input, boolean flag, Object extra, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.input = input;
         this.flag = flag;
         this.extra = extra;
-        super(2, continuation);
     }
 
     public MapTaskLambda(boolean flag, Object input, Object extra, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.flag = flag;
         this.input = input;
         this.extra = extra;
-        super(2, continuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mapbox.common.Cancelable;
 import com.mapbox.maps.MapView;
@@ -11,25 +14,25 @@ import com.mapbox.maps.MapboxMap;
  */
 public final class MapViewInitializer implements Function1 {
     public final MapView mapView;
-    public final MapViewStateHolder stateHolder;
+    public final CircleMarkerManager stateHolder;
     public final String styleUri;
-    public final LifecycleHost lifecycleOwner;
-    public final ValueState onCameraChangedHandler;
-    public final ValueState onMapIdleHandler;
-    public final ValueState onMapLoadedHandler;
-    public final ValueState onLoadErrorHandler;
-    public final ValueState gesturesHandler;
-    public final ValueState scrollHandler;
-    public final ValueState rotateHandler;
-    public final ValueState pinchHandler;
+    public final LifecycleOwner lifecycleOwner;
+    public final MutableState onCameraChangedHandler;
+    public final MutableState onMapIdleHandler;
+    public final MutableState onMapLoadedHandler;
+    public final MutableState onLoadErrorHandler;
+    public final MutableState gesturesHandler;
+    public final MutableState scrollHandler;
+    public final MutableState rotateHandler;
+    public final MutableState pinchHandler;
     public final boolean prefetchEnabled;
-    public final ValueState onStyleLoadedHandler;
+    public final MutableState onStyleLoadedHandler;
 
-    public MapViewInitializer(MapView mapView, MapViewStateHolder stateHolder, String styleUri,
-            LifecycleHost lifecycleOwner, ValueState onCameraChangedHandler, ValueState onMapIdleHandler,
-            ValueState onMapLoadedHandler, ValueState onLoadErrorHandler, ValueState gesturesHandler,
-            ValueState scrollHandler, ValueState rotateHandler, ValueState pinchHandler,
-            boolean prefetchEnabled, ValueState onStyleLoadedHandler) {
+    public MapViewInitializer(MapView mapView, CircleMarkerManager stateHolder, String styleUri,
+            LifecycleOwner lifecycleOwner, MutableState onCameraChangedHandler, MutableState onMapIdleHandler,
+            MutableState onMapLoadedHandler, MutableState onLoadErrorHandler, MutableState gesturesHandler,
+            MutableState scrollHandler, MutableState rotateHandler, MutableState pinchHandler,
+            boolean prefetchEnabled, MutableState onStyleLoadedHandler) {
         this.mapView = mapView;
         this.stateHolder = stateHolder;
         this.styleUri = styleUri;
@@ -61,7 +64,7 @@ public final class MapViewInitializer implements Function1 {
         // The loaded callback gets the camera and idle handlers as well, so it can report the
         // initial camera state.
         Cancelable mapLoadedCancelable = mapboxMap.subscribeMapLoaded(
-                new MapLoadedCallback(onMapLoadedHandler, mapboxMap, onCameraChangedHandler, onMapIdleHandler));
+                new MapInitializer(onMapLoadedHandler, mapboxMap, onCameraChangedHandler, onMapIdleHandler));
         // Holds state shared with the error callback between calls.
         ValueRef errorRef = new ValueRef();
         Cancelable errorCancelable = mapboxMap.subscribeMapLoadingError(
@@ -74,13 +77,13 @@ public final class MapViewInitializer implements Function1 {
         ScrollHandlerListener scrollListener = new ScrollHandlerListener(scrollHandler);
         mapboxMap.gesturesPlugin(new PluginAction(18, scrollListener));
         MapViewGestureBinding gestureBinding = new MapViewGestureBinding(mapView, rotateHandler, pinchHandler);
-        MapViewStateHolder stateHolder = this.stateHolder;
+        CircleMarkerManager stateHolder = this.stateHolder;
         // Rotate and pinch are added as a listener on the state holder, not on the plugin, so the
         // disposer must remove them from that list.
         stateHolder.listeners.add(gestureBinding);
 
         // Load map style with prefetching setting
-        BooleanOption prefetchOption = new BooleanOption(1, prefetchEnabled);
+        StyleInitializer prefetchOption = new StyleInitializer(1, prefetchEnabled);
         StyleBuilder styleBuilder = new StyleBuilder(this.styleUri);
         prefetchOption.invoke(styleBuilder);
         // The counter is bumped before loadStyle, so it counts requests, including loads that
@@ -90,11 +93,11 @@ public final class MapViewInitializer implements Function1 {
 
         // Observe lifecycle
         MapLifecycleObserver lifecycleObserver = new MapLifecycleObserver(1, mapView);
-        LifecycleHost lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
         // An observer added after the start event will not be told of it again, so the view is
         // started by hand if the host is already started.
-        if (lifecycleOwner.getLifecycle().currentState().isAtLeast(LifecycleStage.STARTED)) {
+        if (lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             mapView.onStart();
         }
 

@@ -63,6 +63,9 @@ enum class MoonPhaseType(@JvmField val phase: LunarPhase, private val icon: Int)
     WANING_CRESCENT(LunarPhase.WANING_CRESCENT, R.drawable.ic_moon_phase_waning_crescent);
 
     fun iconRes(): Int = icon
+
+    /** The phase's angle in degrees, which the events calendar (MapTaskLambda) searches for. */
+    fun targetAngle(): Double = phase.angle()
 }
 
 /** The phase nearest to the illumination's phase angle (-180 new moon, 0 full moon, 180 new moon). */

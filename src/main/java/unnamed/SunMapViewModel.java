@@ -1274,6 +1274,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * Builds a cache key from the cell and the local times of six sun phases, then serves cached
      * phase data or starts one background load for that key.
      */
+    /** The place as a LatLng (MapTaskLambda mode 2). */
+    public final void loadSunCache(SunPeriods periods, com.google.android.gms.maps.model.LatLng place) {
+        loadSunCache(periods, new DateRange(place.latitude, place.longitude));
+    }
+
     public final void loadSunCache(SunPeriods periods, DateRange cell) {
         ZoneId zone = TimeUtils.zoneIdNow(cell.latitude, cell.longitude);
         List phases = ListUtils.listOf(new BorderStyle[]{SunrisePhase.INSTANCE, SunsetPhase.INSTANCE,
@@ -2258,6 +2263,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * Each achievement unlocks once; it is shown right away or after the delay, and only when
      * achievements are enabled.
      */
+    /** The badge under its ProfileBadge name (MapTaskLambda): the achievement of the same name. */
+    public final void unlockAchievement(ProfileBadge badge, long delayMillis) {
+        unlockAchievement(Achievement.valueOf(badge.name()), delayMillis);
+    }
+
     public final void unlockAchievement(Achievement achievement, long delayMillis) {
         if (!getSettings().getBoolean(achievement.key(), false)) {
             getSettings().putBoolean(achievement.key(), true);

@@ -31,7 +31,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Date
 
 /** What an event is drawn with: the sun, the moon or a star (meteors); ScheduleUtils names it DayKind. */
-enum class EventIcon { SUN, MOON, STAR }
+enum class EventIcon { SUN, MOON, METEORS }
 
 typealias DayKind = EventIcon
 
@@ -43,14 +43,18 @@ typealias DayInfo = CalendarEvent
  * as `ScheduleUtils`' `DayInfo`): its first and last day, its title and text, its icon, its notes.
  */
 class CalendarEvent(
-    val startDate: LocalDate,
+    @JvmField val startDate: LocalDate,
     val titleRes: Int,
     val subtitleRes: Int,
     val kind: EventIcon,
-    val endDate: LocalDate = startDate,
+    @JvmField val endDate: LocalDate = startDate,
     val showExtraNote: Boolean = false,
     val showKindNote: Boolean = false,
-)
+) {
+    /** The lowered call with every later argument left to its default (MapTaskLambda; mask is the defaults' bits). */
+    constructor(startDate: LocalDate, titleRes: Int, subtitleRes: Int, kind: EventIcon, mask: Int) :
+        this(startDate, titleRes, subtitleRes, kind)
+}
 
 /**
  * The events of the year from start, in date order, as the first commit's events calendar
@@ -63,7 +67,7 @@ fun upcomingEvents(start: LocalDate, zone: ZoneId): List<CalendarEvent> {
     val events = ArrayList<CalendarEvent>()
     for (event in SkyEvents.events as List<SkyEvent>) {
         val icon = when (event.type) {
-            SkyEventKind.METEOR_SHOWER -> EventIcon.STAR
+            SkyEventKind.METEOR_SHOWER -> EventIcon.METEORS
             SkyEventKind.LUNAR_ECLIPSE, SkyEventKind.SUPERMOON, SkyEventKind.MICROMOON, SkyEventKind.MOON_PLANET_CONJUNCTION -> EventIcon.MOON
             else -> EventIcon.SUN
         }
@@ -107,7 +111,7 @@ fun UpcomingEventsContent() {
             val (symbol, color) = when (event.kind) {
                 EventIcon.SUN -> "☀" to Color(0xFFFFC66D)
                 EventIcon.MOON -> "☾" to Color(0xFFADCAFF)
-                EventIcon.STAR -> "✦" to Color(0xFFD2B1FF)
+                EventIcon.METEORS -> "✦" to Color(0xFFD2B1FF)
             }
             Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(symbol, Modifier.size(32.dp), color = color, fontSize = 30.sp)

@@ -57,6 +57,49 @@ public final class MapboxMap extends MapboxStyleManager {
         }
     }
 
+    /** A style from the style DSL: its sources and layers are added to the new style before the callbacks. */
+    public void loadStyle(unnamed.StyleExtensionWrapper extension, Style.OnStyleLoaded callback) {
+        Style loaded = new Style(extension.getStyleUri());
+        extension.applyTo(loaded);
+        style = loaded;
+        if (callback != null) {
+            callback.onStyleLoaded(loaded);
+        }
+        for (MapLoadedCallback listener : new ArrayList<>(loadedListeners)) {
+            listener.run(new MapLoaded());
+        }
+    }
+
+    /** The gestures plugin of the map's view (its settings and listeners as data). */
+    public final unnamed.GesturePluginImpl gestures = new unnamed.GesturePluginImpl();
+
+    public Object gesturesPlugin(kotlin.jvm.functions.Function1 block) {
+        return block.invoke(gestures);
+    }
+
+    /**
+     * The screen point of a place, in pixels from the view's top left: Web Mercator at the camera's zoom (512 px
+     * tiles), the camera's centre at the middle of a view of {@code viewWidth} by {@code viewHeight} (the stand-in
+     * draws nothing and keeps no view size: 0 by 0 unless set), bearing and pitch not applied.
+     */
+    public double viewWidth, viewHeight;
+
+    public ScreenCoordinate pixelForCoordinate(com.mapbox.geojson.Point point) {
+        double worldSize = 512.0 * Math.pow(2.0, cameraState.getZoom());
+        double x = mercatorX(point.longitude(), worldSize) - mercatorX(cameraState.getCenter().longitude(), worldSize);
+        double y = mercatorY(point.latitude(), worldSize) - mercatorY(cameraState.getCenter().latitude(), worldSize);
+        return new ScreenCoordinate(viewWidth / 2.0 + x, viewHeight / 2.0 + y);
+    }
+
+    private static double mercatorX(double longitude, double worldSize) {
+        return (longitude + 180.0) / 360.0 * worldSize;
+    }
+
+    private static double mercatorY(double latitude, double worldSize) {
+        double sin = Math.sin(Math.toRadians(latitude));
+        return (0.5 - Math.log((1.0 + sin) / (1.0 - sin)) / (4.0 * Math.PI)) * worldSize;
+    }
+
     public void setCamera(CameraOptions options) {
         cameraState = new CameraState(
                 options.getCenter() != null ? options.getCenter() : cameraState.getCenter(),

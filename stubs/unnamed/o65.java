@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.mapbox.maps.MapboxMap;
+
+/** Stand-in: the Mapbox plugins' delegate provider (MapDelegateProvider; the SDK is not served) under its shrunk name: the map the plugins work on. */
+public final class o65 {
+    public final MapboxMap map;
+
+    public o65(MapboxMap map) {
+        this.map = map;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: the Mapbox annotation plugin's AnnotationType under its shrunk name. */
+public enum tp {
+    PolygonAnnotation, CircleAnnotation, PolylineAnnotation, PointAnnotation
+}
