@@ -205,6 +205,11 @@ interface DrawScope : ContentDrawScope {
             drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
         @JvmStatic fun fillRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
             drawRect(scope, color, topLeft, size, alpha, style, mask)
+        /** The same on a drawing node's Event (CachedPainterNode), and the whole area with the tree's brush. */
+        @JvmStatic fun fillRect(event: Event, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
+            drawRect(event.drawScope, color, topLeft, size, alpha, style, mask)
+        @JvmStatic fun fillRectWithBrush(event: Event, brush: unnamed.Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) =
+            OutlineDrawing.fill(event, null, brush, alpha)
         @JvmStatic fun C0(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
             drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask)
 

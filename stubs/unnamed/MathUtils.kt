@@ -3,6 +3,8 @@
 package unnamed
 
 object MathUtils {
+    /** Size's equals on packed sizes. */
+    @JvmStatic fun sizeEquals(first: Long, second: Long) = first == second
     @JvmStatic fun width(size: Long): Float = Float.fromBits((size ushr 32).toInt())
     @JvmStatic fun height(size: Long): Float = Float.fromBits((size and 0xffffffffL).toInt())
     @JvmStatic fun minDimension(size: Long): Float = minOf(Math.abs(width(size)), Math.abs(height(size)))

@@ -88,4 +88,14 @@ public final class NumberUtils {
     public static boolean isEligibleForFocus(FocusEntry entry) {
         return entry.isEligibleForFocus();
     }
+
+    /** Foundation's drawOutline of a colour (CachedPainterNode: the alpha, style, filter and blend mode at their defaults). */
+    public static void fillOutline(Event event, SourceProvider outline, long color, Object style, int mask) {
+        OutlineDrawing.fill(event, outline, color);
+    }
+
+    /** drawOutline of the tree's brush at an alpha. */
+    public static void fillOutlineWithBrush(Event event, SourceProvider outline, Brush brush, float alpha) {
+        OutlineDrawing.fill(event, outline, brush, alpha);
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class BackgroundElement(
-    private val color: Color2 = Color2.Unspecified,
+    private val color: Color2 = Color2(Color2.Unspecified),
     private val brush: Brush? = null,
-    private val shape: TextStyle2,
+    private val shape: Layout2,
 ) : ModifierNodeElement<CachedPainterNode>() {
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  * size, layout direction and shape.
  */
 public final class CachedPainterNode extends ModifierNodeBase implements EventListener2, DrawingNode, LayoutAwareNode {
-    public LayoutDirection layoutDirection;
+    public LayoutDirection2 layoutDirection;
     public SourceProvider cachedOutline;
     public Layout2 cachedShape;
     public SourceProvider pendingOutline;
@@ -82,5 +82,39 @@ public final class CachedPainterNode extends ModifierNodeBase implements EventLi
         }
         // Child content is drawn last, on top of the background.
         event.drawContent();
+    }
+
+    /** The element's names for the fields (BackgroundElement.kt): the colour, the brush, the last size. */
+    public Color2 getColor() {
+        return new Color2(this.fillColor);
+    }
+
+    public void setColor(Color2 color) {
+        this.fillColor = color.value;
+    }
+
+    public Brush getBrush() {
+        return this.imageBitmap;
+    }
+
+    public void setBrush(Brush brush) {
+        this.imageBitmap = brush;
+    }
+
+    public long getLastSize() {
+        return this.cachedSize;
+    }
+
+    public void setLastSize(long size) {
+        this.cachedSize = size;
+    }
+
+    /** A new shape: the cached outline is dropped and drawn again (as a change of what it read). */
+    public void invalidateShape() {
+        resetCache();
+    }
+
+    public void invalidateDraw() {
+        WeatherComposables.invalidateDraw(this);
     }
 }

@@ -23,6 +23,11 @@ public final class DispatchingThunk implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 7) {
+            // The background node's outline (foundation's BackgroundNode.getOutline): its shape's at the event's size.
+            ((CachedPainterNode) first).pendingOutline = OutlineSource.of(((CachedPainterNode) first).shape, (Event) second);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 16) {
             // ExceptionHandlerElement's diagnostics (a guess): the scope and the handlers' keys it was raised with.
             return "scope=" + first + ", handlers=" + ((HandlerMap) second).map.keySet();

@@ -42,4 +42,21 @@ public class Event {
     public void consume() {
         if (content != null) content.run();
     }
+
+    /** The event as a drawing node's content draw scope (CachedPainterNode, through DrawingNode): the served scope as
+     *  the tree's DrawScope, whose content drawContent draws. */
+    public DrawScope drawScope;
+
+    public static Event of(DrawScope scope) {
+        Event event = new Event();
+        event.drawScope = scope;
+        event.density = scope.getDensity();
+        event.layoutDirection = LayoutDirection2.values()[scope.getLayoutDirection().ordinal()];
+        return event;
+    }
+
+    public void drawContent() {
+        if (drawScope != null) drawScope.drawContent();
+        else consume();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -12,6 +13,9 @@ import androidx.compose.runtime.Composable
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object WeatherComposables {
+    /** ui's invalidateDraw of a drawing node (CachedPainterNode). */
+    @JvmStatic fun invalidateDraw(node: androidx.compose.ui.node.DrawModifierNode) = with(node) { invalidateDraw() }
+
     /** ui's pointerInput keyed by its handler, which gets the pointer input scope. */
     @JvmStatic fun withPointerHandler(modifier: androidx.compose.ui.Modifier, handler: (Any?) -> Any?) =
         PointerInputKit.pointerInput(modifier, handler) { handler(this) }
