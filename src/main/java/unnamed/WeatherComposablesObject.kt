@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -16,6 +17,8 @@ object WeatherComposables {
     /** ui's drawWithCache: the block gets the cache scope and gives its draw result (the cursor handle's pin). */
     @JvmStatic fun draw(modifier: androidx.compose.ui.Modifier, block: PainterTask): androidx.compose.ui.Modifier =
         modifier.drawWithCache { block.invoke(LayoutScope(this)) as androidx.compose.ui.draw.DrawResult }
+    /** ui's invalidateDraw of a drawing node (CachedPainterNode). */
+    @JvmStatic fun invalidateDraw(node: androidx.compose.ui.node.DrawModifierNode) = with(node) { invalidateDraw() }
 
     /** ui's pointerInput keyed by its handler, which gets the pointer input scope. */
     @JvmStatic fun withPointerHandler(modifier: androidx.compose.ui.Modifier, handler: (Any?) -> Any?) =
