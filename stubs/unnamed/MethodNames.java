@@ -16,6 +16,12 @@ public final class MethodNames {
         return ColorUtils.color(argb);
     }
 
+    /** The home screen's card switch row under its minified name (HomeContentLambda's l). */
+    public static void l(int icon, String title, String subtitle, boolean checked, fb3 onToggle, androidx.compose.runtime.Composer composer,
+                         int changed, int mask) {
+        HomeCardRows.toggleRow(icon, title, subtitle, checked, onToggle, composer);
+    }
+
     public static int toArgb(long color) {
         return ColorUtils.toArgb(color);
     }

@@ -16,6 +16,8 @@ open class wd0(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignm
 
 object b64 {
     @JvmField val a = iz(Arrangement.Start)
+    /** Arrangement.Top (HomeContentLambda's column). */
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
 }
 
 object go3 {
@@ -23,6 +25,8 @@ object go3 {
     /** CenterHorizontally, by its callers' names (`v0` too: a guess, as one caller names it centred and two only "horizontal alignment"). */
     @JvmField val u0 = wd0(Alignment.CenterHorizontally)
     @JvmField val v0 = wd0(Alignment.CenterHorizontally)
+    /** BottomCenter, where HomeContentLambda's moon banner sits (a guess). */
+    @JvmField val X = yd0(Alignment.BottomCenter)
 }
 
 class sp7(first: iz, second: xd0) : MeasurePolicy by RowPolicyFactory.of(first, second)

@@ -4,6 +4,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,18 +25,18 @@ public final class HomeContentLambda implements vb3 {
     public final Object fragment;
     public final MutableState sunState;
     public final Object callback;
-    public final lj8 showPrompt;
-    public final lj8 showNotification;
-    public final lj8 showDaySlider;
+    public final MutableState showPrompt;
+    public final MutableState showNotification;
+    public final MutableState showDaySlider;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        lj8 callback = this.showDaySlider;
-        lj8 callback2 = this.showNotification;
-        lj8 callback3 = this.showPrompt;
+        MutableState callback = this.showDaySlider;
+        MutableState callback2 = this.showNotification;
+        MutableState callback3 = this.showPrompt;
         Object obj = this.callback;
         MutableState state = this.sunState;
         Object obj2 = this.fragment;
@@ -43,9 +47,9 @@ public final class HomeContentLambda implements vb3 {
             case 0:
                 HomePrefs homePrefs = (HomePrefs) obj4;
                 fb3 clickAction = (fb3) obj3;
-                lj8 callback4 = (lj8) obj2;
-                lj8 callback5 = (lj8) obj;
-                cn4 scrollableColumn = (cn4) p1;
+                MutableState callback4 = (MutableState) obj2;
+                MutableState callback5 = (MutableState) obj;
+                ColumnScope scrollableColumn = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 scrollableColumn.getClass();
@@ -55,8 +59,8 @@ public final class HomeContentLambda implements vb3 {
                 }
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier clipped = yx5.z(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ep7.b(18.0f));
-                ek8 colorsLocal = b91.h;
-                Modifier padded = PaddingModifiers.padding(l55.z(clipped, ((br2) composer.consume(colorsLocal)).F, dh0.g), 0.0f, 6.0f, 1);
+                CompositionLocal colorsLocal = b91.h;
+                Modifier padded = PaddingModifiers.padding(l55.z(clipped, ((ThemeColors) composer.consume(colorsLocal)).surface, dh0.g), 0.0f, 6.0f, 1);
                 z91 measurePolicy = x91.a(b64.c, go3.u0, composer, 0);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -73,7 +77,7 @@ public final class HomeContentLambda implements vb3 {
                 Updaters.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                 Updaters.applyKeyHash(composer);
                 Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                TextDisplay.b(StringResources.stringResource(2132017185, composer), PaddingModifiers.padding(modifierCompanion, 18.0f, 8.0f, 0.0f, 4.0f, 4), ((br2) composer.consume(colorsLocal)).C, null, TextUnits.sp(18), z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                TextDisplay.b(StringResources.stringResource(2132017185, composer), PaddingModifiers.padding(modifierCompanion, 18.0f, 8.0f, 0.0f, 4.0f, 4), ((ThemeColors) composer.consume(colorsLocal)).textColor, null, TextUnits.sp(18), z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 String title = StringResources.stringResource(2132017711, composer);
                 boolean booleanValue = ((Boolean) callback3.getValue()).booleanValue();
                 boolean changed = composer.changedInstance(homePrefs);
@@ -150,7 +154,7 @@ public final class HomeContentLambda implements vb3 {
                 Date date = (Date) obj3;
                 SunFragment sunFragment = (SunFragment) obj2;
                 Function0 onAction = (Function0) obj;
-                zh0 boxScope = (zh0) p1;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 boxScope.getClass();
@@ -170,7 +174,7 @@ public final class HomeContentLambda implements vb3 {
                     Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Double valueOf = Double.valueOf(location.getLatitude());
                     Double valueOf2 = Double.valueOf(location.getLongitude());
-                    uj6 coordinates = new uj6(valueOf, valueOf2);
+                    Pair coordinates = new Pair(valueOf, valueOf2);
                     boolean fragmentChanged = composer2.changedInstance(sunFragment);
                     Object stored = composer2.rememberedValue();
                     if (fragmentChanged || stored == empty) {
@@ -187,7 +191,7 @@ public final class HomeContentLambda implements vb3 {
                     Function0 onClick = (Function0) stored2;
                     Object stored3 = composer2.rememberedValue();
                     if (stored3 == empty) {
-                        stored3 = new StatelessAction(8);
+                        stored3 = new NoOpAction(8);
                         composer2.updateRememberedValue(stored3);
                     }
                     q4b.d(date, onSelect, onClick, modifier, str, false, advanced, (Function0) stored3, 0L, coordinates, composer2, 12585984);
@@ -214,10 +218,10 @@ public final class HomeContentLambda implements vb3 {
                         composer2.endReplaceGroup();
                     }
                     String name = locationInfo.locationName;
-                    long color = x81.f;
+                    long color = Color2.f;
                     Double latitude = Double.valueOf(location2.getLatitude());
                     Double longitude = Double.valueOf(location2.getLongitude());
-                    uj6 coordinates2 = new uj6(latitude, longitude);
+                    Pair coordinates2 = new Pair(latitude, longitude);
                     boolean basic = locationInfo.accuracy == LocationAccuracy.BASIC;
                     boolean fragmentChanged3 = composer2.changedInstance(sunFragment);
                     Object stored4 = composer2.rememberedValue();
@@ -242,17 +246,17 @@ public final class HomeContentLambda implements vb3 {
                     Function0 onSecondary = (Function0) stored6;
                     Object stored7 = composer2.rememberedValue();
                     if (stored7 == empty) {
-                        stored7 = new StatelessAction(8);
+                        stored7 = new NoOpAction(8);
                         composer2.updateRememberedValue(stored7);
                     }
-                    TimeRulerKt.TimeRulerContainer(date, onSelect2, onClick2, onSecondary, name, false, null, true, true, false, false, highlighted, false, 16.0f, null, basic, (Function0) stored7, coordinates2, new x81(color), false, false, true, dismissAction, BitUtil.composableLambda(1914830045, new SunStateContent(state, sunFragment, callback2, 2), composer2), null, composer2, 100663296, 100859910, 199734, 71391968);
+                    TimeRulerKt.TimeRulerContainer(date, onSelect2, onClick2, onSecondary, name, false, null, true, true, false, false, highlighted, false, 16.0f, null, basic, (Function0) stored7, coordinates2, new Color2(color), false, false, true, dismissAction, BitUtil.composableLambda(1914830045, new SunStateContent(state, sunFragment, callback2, 2), composer2), null, composer2, 100663296, 100859910, 199734, 71391968);
                     composer2.endReplaceGroup();
                 }
                 if (locationInfo.accuracy == LocationAccuracy.BASIC && !((Boolean) state.getValue()).booleanValue() && !((Boolean) callback2.getValue()).booleanValue() && !((Boolean) callback3.getValue()).booleanValue()) {
                     composer2.startReplaceGroup(-232408253);
                     yd0 alignment = go3.X;
                     Modifier aligned = yh0.a.a(Modifier.Companion, alignment);
-                    float c = boxScope.c() - 80.0f;
+                    float c = BoxConstraintsScopes.maxWidth(boxScope) - 80.0f;
                     Modifier sized = SizeModifiers.widthIn(aligned, 0.0f, ((ga2) wfa.s(new ga2(c), new ga2(160.0f))).w, 1);
                     long longValue = ((Number) callback.getValue()).longValue();
                     ZonedDateTime time = ZonedDateTime.now();
@@ -277,7 +281,7 @@ public final class HomeContentLambda implements vb3 {
         }
     }
 
-    public HomeContentLambda(HomePrefs homePrefs, MutableState state, fb3 clickAction, lj8 callback, lj8 callback2, lj8 callback3, lj8 callback4, lj8 callback5) {
+    public HomeContentLambda(HomePrefs homePrefs, MutableState state, fb3 clickAction, MutableState callback, MutableState callback2, MutableState callback3, MutableState callback4, MutableState callback5) {
         this.mode = 0;
         this.data = homePrefs;
         this.sunState = state;
@@ -289,7 +293,7 @@ public final class HomeContentLambda implements vb3 {
         this.callback = callback5;
     }
 
-    public HomeContentLambda(LocationInfo locationInfo, Date date, SunFragment sunFragment, MutableState state, Function0 onAction, lj8 callback, lj8 callback2, lj8 callback3) {
+    public HomeContentLambda(LocationInfo locationInfo, Date date, SunFragment sunFragment, MutableState state, Function0 onAction, MutableState callback, MutableState callback2, MutableState callback3) {
         this.mode = 1;
         this.data = locationInfo;
         this.date = date;

@@ -21,8 +21,10 @@ object Composables {
         runComposable(composer) { Box(modifier) { content.invoke(currentComposer, 0) } }
 }
 
-/** The place DrawingAction kind 1's card is for; no file reads a member of it. */
-class LocationInfo
+/** The place DrawingAction kind 1's card is for; HomeContentLambda reads its place, name, accuracy and flags. */
+class LocationInfo @JvmOverloads constructor(@JvmField val location: android.location.Location? = null, @JvmField val locationName: String = "",
+                                             @JvmField val accuracy: LocationAccuracy = LocationAccuracy.BASIC,
+                                             @JvmField val interactive: Boolean = false, @JvmField val optionEnabled: Boolean = false)
 
 object SolarCalendarHelpers {
     /** DrawingAction kind 1: the card, offset by (x, y) dp; nothing is read from the place, so it stays empty. */

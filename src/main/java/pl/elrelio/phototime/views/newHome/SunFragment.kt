@@ -601,6 +601,11 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
         }
     }
 
+    /** The moon banner that HomeContentLambda shows on the free tier (a guess: no file holds it): see HomeCardRows.moonBanner. */
+    fun MoonPromoBanner(modifier: androidx.compose.ui.Modifier, fullMoon: Boolean, timestamp: Long, onAction: () -> Any?,
+                        onDismiss: unnamed.fb3, composer: androidx.compose.runtime.Composer, changed: Int) =
+        unnamed.HomeCardRows.moonBanner(modifier, fullMoon, onAction, composer)
+
     /** A titled section that SunFragmentLambda's last kind restarts (a guess: no file holds it): its title, a tap runs [onClick]. */
     fun drawSection(title: String, style: unnamed.ItemStyle?, onClick: unnamed.Action, onLongClick: unnamed.Action,
                     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = unnamed.runComposable(composer) {
