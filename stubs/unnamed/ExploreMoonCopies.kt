@@ -4,6 +4,7 @@
 // on to the served library.
 package unnamed
 
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
@@ -82,6 +83,8 @@ object IconComposables {
 /** The locked tool's badge: material's lock. */
 object AppIcons {
     @JvmStatic fun badgeIcon(): ImageVector = Icons.Filled.Lock
+    /** The place marker of the map card's info row (material's LocationOn; a guess). */
+    @JvmStatic fun locationPin(): ImageVector = Icons.Filled.LocationOn
     @JvmStatic fun info(): ImageVector = Icons.Filled.Info
     /** The launcher icon in use (the one the icon picker set, else the enabled one), as the credits card's avatar. */
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)

@@ -18,6 +18,9 @@ object SharedDefaults {
     @JvmField
     val DEFAULT: Any = Unit
 
+    /** A background's default shape (Compose's RectangleShape), as LocationCardContent passes it. */
+    @JvmField val DEFAULT_SHAPE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
     /** Kotlin's annotationClass and KClass.java (as BrushDefaults), under the names AnnotatedType calls. */
     @JvmStatic fun annotationClass(annotation: Annotation): kotlin.reflect.KClass<*> = BrushDefaults.annotationClassOf(annotation)
 

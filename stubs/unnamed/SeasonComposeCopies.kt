@@ -99,6 +99,9 @@ object ProgressIndicators {
     @JvmStatic fun circularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
                                     composer: Composer, changed: Int, mask: Int) =
         runComposable(composer) { CircularProgressIndicator(modifier ?: Modifier) }
+    /** circular under the name LocationCardContent calls. */
+    @JvmStatic fun Circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+                            composer: Composer, changed: Int, mask: Int) = circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask)
     /** The same in the given colour (mask bit 1: the default colour); the other arguments take their defaults. */
     @JvmStatic fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
                             composer: Composer, changed: Int, mask: Int) =

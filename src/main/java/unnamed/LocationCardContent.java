@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -23,7 +24,7 @@ import java.util.Locale;
 public final class LocationCardContent implements Function3 {
 
     public final boolean showMap;
-    public final MapCameraConfig mapConfig;
+    public final CameraState2 mapConfig;
     public final LatLng location;
     public final double minZoom;
     public final double maxZoom;
@@ -33,7 +34,7 @@ public final class LocationCardContent implements Function3 {
     public final Date timestamp;
     public final ZoneId zone;
 
-    public LocationCardContent(boolean showMap, MapCameraConfig mapConfig, LatLng location,
+    public LocationCardContent(boolean showMap, CameraState2 mapConfig, LatLng location,
                                double minZoom, double maxZoom,
                                MutableState sheetExpanded, MutableState sheetVisible,
                                DisplaySettings place, Date timestamp, ZoneId zone) {
@@ -55,7 +56,7 @@ public final class LocationCardContent implements Function3 {
         Composer composer = (Composer) bridgedFn1;
         int changed = (Integer) bridgedFn;
 
-        BoxAlignment center = Alignments.CENTER;
+        Alignment center = Alignments.CENTER;
         scope.getClass();
 
         SharedUiHelper sharedUi = SharedUiHelper.INSTANCE;
@@ -140,7 +141,7 @@ public final class LocationCardContent implements Function3 {
                 }
                 Function0 onMapIdle = (Function0) r5;
 
-                MapCameraConfig cameraCfg = mapConfig;
+                CameraState2 cameraCfg = mapConfig;
                 EmptyItems emptyCollection = EmptyItems.INSTANCE;
                 double minZ = minZoom;
                 double maxZ = maxZoom;
@@ -160,7 +161,7 @@ public final class LocationCardContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1555338764);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
 
             // The spinner shows while the map is displayed and neither sheet state is true; once
             // either state flips, it is removed.
@@ -171,7 +172,7 @@ public final class LocationCardContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1555338764);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
 
             // The hint overlay depends only on sheetVisible, independent of showMap.
             if ((Boolean) sheetState.getValue()) {
@@ -191,7 +192,7 @@ public final class LocationCardContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1555338764);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
 
             {
                 // The info row is always emitted, whether or not the map is shown, and sits at the
@@ -231,7 +232,7 @@ public final class LocationCardContent implements Function3 {
                 ComposerSetters.syncCompositeKey(composer);
                 ComposerSetters.set(LayoutNodeKeys.SET_MODIFIER, composer, infoWithLayout);
 
-                IconVector markerIcon = AppIcons.locationPin();
+                ImageVector markerIcon = AppIcons.locationPin();
                 long markerTint = ColorUtils.argb(4289735437L);
                 Modifier markerIconModifier = SizeModifiers.size(base, 18.0F);
                 int iconGroupFlags = 3504;
@@ -272,7 +273,7 @@ public final class LocationCardContent implements Function3 {
 
                 // Closes the group opened by the caller for this content, after the row's
                 // children.
-                composer.endReplaceGroup(true);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
