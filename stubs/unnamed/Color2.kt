@@ -14,6 +14,8 @@ open class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** The white ring around ReportPanelLambda's blue dot (a guess: no file names it). */
+        @JvmField val RING_COLOR = WHITE
         /** The sRGB colour space id (0), as SunsetComponents reads it. */
         @JvmField val colorSpaceId = 0
         /** The cloud map's attribution text and its backdrop. */
@@ -90,6 +92,7 @@ open class Color2(@JvmField val value: Long) {
         /** The value class's stability marker, which the lowered hash code reads. */
         @JvmField val initValue = 0
         @JvmField val DEFAULT_KEY = 0
+        @JvmField val defaultKey = 0
         @JvmField val defaultInt = 0
         @JvmField val hashSeed = 0
         @JvmField val STABLE = 0

@@ -63,6 +63,7 @@ object UiNodeFactories {
 class UiNode private constructor() {
     companion object {
         @JvmField val COMPANION = UiNode()
+        @JvmField val companion = COMPANION
     }
 }
 

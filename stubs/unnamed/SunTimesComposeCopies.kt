@@ -110,6 +110,9 @@ object InfoIcon {
 
 /** The resources of LocalContext. */
 object FlowCollector3 {
+    /** Guava's Suppliers.memoize as AppComponents calls it: a provider that reads [source] once. */
+    @JvmStatic fun memoize(source: Any?): ContextHolder = ContextHolder(source as Any?)
+
     @JvmStatic fun remember(composer: Composer): Resources {
         var resources: Resources? = null
         runComposable(composer) { resources = LocalContext.current.resources }
@@ -121,6 +124,7 @@ object FlowCollector3 {
 class DerivedFlag(state: State<Float>) : State<Float> by state
 
 object RememberHelper {
+    @JvmStatic fun concat(first: String, second: String, third: String) = first + second + third
     /** A layout node's content, then (when [end]) the end of the node. */
     @JvmStatic fun compose(changed: Int, content: Function2<Composer, Int, Any?>, composer: Composer, end: Boolean) {
         content.invoke(composer, changed)
