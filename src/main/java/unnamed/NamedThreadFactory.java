@@ -17,6 +17,11 @@ public final class NamedThreadFactory extends AtomicLong implements ThreadFactor
         this(prefix, false, 5);
     }
 
+    /** OkHttp's threadFactory(name, daemon) as TaskRunner2 builds it: daemon threads either way. */
+    public NamedThreadFactory(String prefix, boolean daemon) {
+        this(prefix, false, 5);
+    }
+
     public NamedThreadFactory(String prefix, boolean useCustomThread, int priority) {
         this.prefix = prefix;
         this.priority = priority;

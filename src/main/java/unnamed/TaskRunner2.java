@@ -21,7 +21,7 @@ public final class TaskRunner2 {
     public final TaskBackend backend;
     public final Logger logger;
     public int nextQueueName;
-    public final TaskRunnable runnable;
+    public final TaskRunnerLoop runnable;
     public final ArrayList readyQueues;
 
     static {
@@ -41,7 +41,7 @@ public final class TaskRunner2 {
         this.nextQueueName = 10000;
         this.busyQueues = new ArrayList();
         this.readyQueues = new ArrayList();
-        this.runnable = new TaskRunnable(6, this);
+        this.runnable = new TaskRunnerLoop(6, this);
     }
 
     /**
@@ -234,7 +234,7 @@ public final class TaskRunner2 {
         }
         int nextExecuteCount = i + 1;
         this.executeCount = nextExecuteCount;
-        TaskRunnable runnable = this.runnable;
+        TaskRunnerLoop runnable = this.runnable;
         ((ThreadPoolExecutor) this.backend.executor).execute(runnable);
     }
 }
