@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-class Color2(@JvmField val value: Long) {
+open class Color2(@JvmField val value: Long) {
     override fun equals(other: Any?) = other is Color2 && other.value == value
     override fun hashCode() = value.hashCode()
     override fun toString() = unpack(value).toString()
@@ -14,6 +14,8 @@ class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** The white ring around ReportPanelLambda's blue dot (a guess: no file names it). */
+        @JvmField val RING_COLOR = WHITE
         /** The sRGB colour space id (0), as SunsetComponents reads it. */
         @JvmField val colorSpaceId = 0
         /** The cloud map's attribution text and its backdrop. */
@@ -90,6 +92,7 @@ class Color2(@JvmField val value: Long) {
         /** The value class's stability marker, which the lowered hash code reads. */
         @JvmField val initValue = 0
         @JvmField val DEFAULT_KEY = 0
+        @JvmField val defaultKey = 0
         @JvmField val defaultInt = 0
         @JvmField val hashSeed = 0
         @JvmField val STABLE = 0
@@ -119,6 +122,9 @@ class Color2(@JvmField val value: Long) {
         @JvmStatic fun of(color: Long) = y81(unpack(color).colorSpace)
         @JvmStatic fun argb(argb: Long) = ColorUtils.color(argb)
         @JvmStatic fun alpha(color: Long) = unpack(color).alpha
+        @JvmStatic fun red(color: Long) = unpack(color).red
+        @JvmStatic fun green(color: Long) = unpack(color).green
+        @JvmStatic fun blue(color: Long) = unpack(color).blue
         @JvmStatic fun asString(color: Long) = unpack(color).toString()
         @JvmStatic fun toColorString(color: Long) = asString(color)
         @JvmStatic fun describe(color: Long) = asString(color)
