@@ -1,5 +1,5 @@
 // The Compose names LocationCardContent calls that no other file holds, each handing on to the served Compose:
-// material3's Icon (`IconView`), foundation-layout's Spacer (`SpacerView`) and ComposeUiNode's companion
+// material3's Icon (`IconView`, of a vector or, for SunTimelineItem, a painter), foundation-layout's Spacer (`SpacerView`) and ComposeUiNode's companion
 // (`ComposeLayoutNodeDebug`, read for its class only).
 package unnamed
 
@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object IconView {
     @JvmStatic fun Icon(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
         IconKt.Icon(icon, description, modifier, tint, composer, changed, mask)
+
+    /** material3's Icon of a painter (SunTimelineItem's name). */
+    @JvmStatic fun draw(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier, tint: Long,
+                        composer: Composer, changed: Int, mask: Int) = Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
 }
 
 object SpacerView {

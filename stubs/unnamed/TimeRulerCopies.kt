@@ -131,12 +131,6 @@ object BackgroundModifiers {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = BackgroundModifier.background(modifier, color, shape)
 }
 
-/** material3's Icon of a painter (SunTimelineItem's name). */
-object IconView {
-    @JvmStatic fun draw(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier, tint: Long,
-                        composer: Composer, changed: Int, mask: Int) = Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
-}
-
 /** foundation's offset in dp (SunTimelineItem's name). */
 object OffsetModifiers {
     @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float) = Offsets.offset(modifier, x, y)
