@@ -7,6 +7,11 @@ package unnamed;
 public interface ActionListener {
     float getDensity();
 
+    /** The font scale under the name the lowered code calls it by (its DensityInfo.fontScale()). */
+    default float fontScale() {
+        return getFontScale();
+    }
+
     float getFontScale();
 
     default float toPx(float dp) {

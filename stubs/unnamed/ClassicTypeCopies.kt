@@ -85,6 +85,8 @@ object Locals {
     @JvmField val ACTIONS = staticCompositionLocalOf<ActionSink?> { null }
     /** ui's LocalDensity. */
     @JvmField val density = androidx.compose.ui.platform.LocalDensity
+    /** The density as an ActionListener (DensityLocals'), which HomeScreenComposable reads as DensityInfo. */
+    @JvmField val DENSITY = DensityLocals.localDensity
 }
 
 /** screenNavigator's default content: nothing. */

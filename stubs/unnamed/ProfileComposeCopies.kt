@@ -83,6 +83,8 @@ object CompositionLocals {
     @JvmField val LOCAL_DENSITY = staticCompositionLocalOf { ScreenDensity(Resources.getSystem().displayMetrics.density) }
     /** The tools grid's density (see Density) and layout direction. */
     @JvmField val localDensity = DensityLocals.localDensity
+    /** The same, under the name ProtoCardContent reads (as DensityInfo). */
+    @JvmField val density = DensityLocals.localDensity
     @JvmField val localLayoutDirection = androidx.compose.ui.platform.LocalLayoutDirection
     @JvmStatic fun getLocalDensity() = LOCAL_DENSITY
     @JvmField val URI_HANDLER = androidx.compose.ui.platform.LocalUriHandler

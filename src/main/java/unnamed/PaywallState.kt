@@ -17,6 +17,17 @@ data class PaywallState(
     /** Whether the trial can be switched on: the selected product has a trial offer (a guess from the toggle's caller). */
     fun canToggleTrial(): Boolean = products.any { it.productId == selectedProductId && it.trialOfferId != null }
 
+    // The same state's members under the names that PaywallContent, SubscriptionContent and
+    // SunMoonPanelLambda read it by (as UiState).
+    fun hasTrialOption(): Boolean = canToggleTrial()
+    @JvmField val isLoading: Boolean = loading
+    @JvmField val isProcessing: Boolean = purchasing
+    @JvmField val pending: Boolean = purchasing
+    @JvmField val statusText: String? = message
+    @JvmField val errorMessage: String? = message
+    @JvmField val error: String? = message
+    @JvmField val isPremium: Boolean = purchaseCompleted
+
     companion object {
         /** The Java form of [copy]: each set bit of [mask] keeps that field (in order) from [state]. */
         @JvmStatic
@@ -42,3 +53,6 @@ data class PaywallState(
         }
     }
 }
+
+/** The paywall state under the name that PaywallContent, SubscriptionContent and SunMoonPanelLambda give it (a Java line names PaywallState). */
+typealias UiState = PaywallState
