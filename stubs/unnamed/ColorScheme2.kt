@@ -27,6 +27,7 @@ class ColorScheme2(value: Float) {
     fun currentValue(): Float = state.floatValue
     fun update(value: Float) = setValue(value)
     fun getFloat(): Float = state.floatValue
+    fun value(): Float = state.floatValue
 
     private val typography = Typography()
     private val colors: ColorScheme = lightColorScheme()

@@ -107,4 +107,9 @@ public final class CoroutineUtils {
 
     /** The review slider's track and submit button content (see {@link ReviewMoodSlots}). */
     public static final androidx.compose.runtime.internal.ComposableLambda trackContent = ReviewMoodSlots.track, buttonContent = ReviewMoodSlots.button;
+
+    /** The timeline's sun at a time and place (TimelineParts.kt). */
+    public static Summary summaryAt(double latitude, double longitude, java.time.Instant instant) {
+        return TimelinePartsKt.sunSummary(latitude, longitude, instant);
+    }
 }

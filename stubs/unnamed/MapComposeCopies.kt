@@ -7,6 +7,7 @@
 
 package unnamed
 
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.systemBarsPadding
 
@@ -227,6 +228,8 @@ object IconViews {
 }
 
 object TextRenderers {
+    /** The timeline's location chip icon (a guess: material's filled LocationOn). */
+    @JvmStatic fun symbol(): ImageVector = androidx.compose.material.icons.Icons.Filled.LocationOn
     /** material3's Icon of a vector (the moon card's banner arrow); a null modifier (mask bit 4) is the default one. */
     @JvmStatic fun icon(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         vectorIcon(vector, description, modifier ?: Modifier, tint, composer, changed, mask)
@@ -475,3 +478,9 @@ object BoxContent {
 
 /** The infinite transition's animated value, read as itself or through `state` (SunsetComponents). */
 class LoopState(@JvmField val state: State<Float>) : State<Float> by state
+
+/** material3's Icon of a vector under the name TimelineComposable calls. */
+object WeatherTextRenderer {
+    @JvmStatic fun draw(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        TextRenderers.icon(vector, description, modifier, tint, composer, changed, mask)
+}

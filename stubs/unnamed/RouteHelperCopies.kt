@@ -44,6 +44,8 @@ object ComposedModifiers {
 
 object RoundedShapes {
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun ofSize(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun ofPercent(percent: Int): Shape = RoundedCornerShape(percent)
 }
 
 object ResourceKit {

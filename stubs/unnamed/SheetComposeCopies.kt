@@ -59,6 +59,10 @@ object Rows {
 /** BasicText's line-count check, and foundation's Canvas (see Canvases). */
 object Layouts {
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    /** TimelineComposable's arrangements. */
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val spaceBetween: Arrangement.Horizontal = Arrangement.SpaceBetween
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape) = modifier.clip(shape)

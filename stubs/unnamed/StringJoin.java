@@ -8,4 +8,9 @@ public final class StringJoin {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Kotlin's string template of three parts (TimelineComposable's detail line). */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

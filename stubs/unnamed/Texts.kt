@@ -18,4 +18,13 @@ object Texts {
              composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
         TextDisplay.text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
             lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    // The same Text under the name TimelineComposable calls.
+    @JvmStatic
+    fun show(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?,
+             fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+             softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?,
+             composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+        text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }

@@ -314,3 +314,6 @@ object IconKt {
 object ButtonIcons {
     @JvmStatic fun icon(): ImageVector = Icons.Filled.Lock
 }
+
+/** ui-text's TextAlign of the lowered value (3: Center), as TimelineComposable builds it. */
+class ComposeUtilKt2(value: Int) : TextOverflowStyle(value)

@@ -29,4 +29,13 @@ public enum Alignment3 {
     /** The window bounds when EmptyFlags cannot read them from the configuration: androidx.window's calculator. */
     public static final BoundsCalculator BOUNDS_FALLBACK = activity ->
             androidx.window.layout.WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(activity).getBounds();
+
+    /** TimelineComposable's paddings (foundation's padding(horizontal, vertical) and padding(start, top, end, bottom)). */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static androidx.compose.ui.Modifier paddingOf(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
 }

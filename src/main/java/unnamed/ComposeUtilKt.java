@@ -232,4 +232,12 @@ public abstract class ComposeUtilKt {
         builder.append(text);
         return builder.toString();
     }
+
+    /** A string resource read inside its own replace group (TimelineComposable's badge: one key per branch). */
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.getString(id, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

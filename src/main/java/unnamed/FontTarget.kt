@@ -32,6 +32,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object FontTarget {
+    /** The timeline's dial and points (TimelineParts.kt). */
+    @JvmStatic fun showSummary(summary: Summary, isPast: Boolean, accentColor: Long, modifier: Modifier, composer: Composer, changed: Int) =
+        TimelineDial(summary, isPast, modifier, composer)
+    @JvmStatic fun showPoint(name: String, time: String, summary: Summary, past: Boolean, selected: Boolean, onSelect: () -> Any?,
+                             modifier: Modifier, composer: Composer, changed: Int) =
+        TimelinePointTile(name, time, past, selected, onSelect, modifier, composer)
+
     /** The content that ModeDispatcher kind 4 puts in its column; no file holds it: nothing (a guess). */
     @JvmField val content: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1, false) { _: Any?, _: Composer, _: Int -> }

@@ -66,7 +66,7 @@ public final class TimelineComposable implements Function2 {
         // when they say no, the else branch skips the group so earlier output is kept.
         if ((flags & 3) != 2 || !composer.getSkipping()) {
             SpacedArrangement outerSpacing = new SpacedArrangement(14.0F, true, new Checks(4));
-            Alignment2 startAlignment = Alignment4.start;
+            Alignment.Horizontal startAlignment = Alignment4.start;
             MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(outerSpacing, startAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -130,7 +130,7 @@ public final class TimelineComposable implements Function2 {
             String badge = ComposeUtilKt.groupString(composer, groupKey, labelRes, composer, false);
             Modifier badgeShape = Layouts.clip(modifier, RoundedShapes.ofPercent(50));
             long badgeBackground = ColorUtil.fromArgb(4279385944L);
-            Brush2 rectangle = Shapes.rectangle;
+            androidx.compose.ui.graphics.Shape rectangle = Shapes.rectangle;
             Modifier badgeModifier = Alignment3.padding(BackgroundModifier.background(badgeShape, badgeBackground, rectangle), 10.0F, 5.0F);
             long badgeColor = ColorUtil.fromArgb(4286568690L);
             long badgeSize = ParcelUtils.sp(12);
@@ -139,7 +139,7 @@ public final class TimelineComposable implements Function2 {
             // Closes the header row opened above.
             composer.endNode();
             Modifier bodyModifier = SizeFactory.height(SizeFactory.fillWidth(modifier, 1.0F), 200.0F);
-            StartArrangement rowStart = Layouts.start;
+            Arrangement.Horizontal rowStart = Layouts.start;
             MeasurePolicy bodyPolicy = RememberFactory.rowPolicy(rowStart, centerVertically, composer, 48);
             int bodyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -253,7 +253,7 @@ public final class TimelineComposable implements Function2 {
             composer.startReplaceGroup(-1355663879);
             Iterator iterator = points.iterator();
             ColorScheme2 colorScheme;
-            EmptyMarker empty;
+            Object empty;
             long rangeMillis;
             // colorScheme, rangeMillis and empty are assigned inside the loop so they hold values
             // after the break even when points is empty.
@@ -315,13 +315,13 @@ public final class TimelineComposable implements Function2 {
             Object rememberedStart = composer.rememberedValue();
             // The drag start and drag end callbacks are remembered once and never rebuilt.
             if (rememberedStart == empty) {
-                rememberedStart = new Defaults2(8);
+                rememberedStart = new NoAction(8);
                 composer.updateRememberedValue(rememberedStart);
             }
             Function0 onDragStart = (Function0) rememberedStart;
             Object rememberedEnd = composer.rememberedValue();
             if (rememberedEnd == empty) {
-                rememberedEnd = new Defaults2(8);
+                rememberedEnd = new NoAction(8);
                 composer.updateRememberedValue(rememberedEnd);
             }
             Function0 onDragEnd = (Function0) rememberedEnd;
