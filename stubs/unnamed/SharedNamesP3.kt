@@ -12,4 +12,11 @@ open class ShapeHolder(@JvmField var packedSize: Long = 0L) {
 
     /** The veil node's exit value (SunArcFragment reads it and draws nothing with it). */
     @JvmField var value: ThemeValue? = null
+    /** The scope's draw context, which DrawAction's kind 6 saves, clips and restores (added by p4). */
+    @JvmField var renderer: Renderer? = null
+
+    companion object {
+        /** The holder of a content draw scope: its size and its draw context (DrawAction kind 6). */
+        @JvmStatic fun of(scope: DrawScope) = ShapeHolder(scope.getSize()).also { it.renderer = Renderer(scope.drawContext) }
+    }
 }

@@ -42,10 +42,7 @@ fun sunSummary(latitude: Double, longitude: Double, instant: Instant): Summary {
         !instant.isBefore(set) -> 1.0
         else -> (instant.toEpochMilli() - rise.toEpochMilli()).toDouble() / (set.toEpochMilli() - rise.toEpochMilli())
     }
-    return Summary(elevation).apply {
-        this.elevation = elevation
-        this.fraction = fraction
-    }
+    return Summary(elevation, fraction).apply { this.elevation = elevation }
 }
 
 /** The dial: the day's progress as a white ring, dimmed once the time is past the range end. */
