@@ -7,4 +7,8 @@ package unnamed
  * overlay (ChartView, as its tilt info) reads `fraction` (at least 0.01 shows the disc) and `offset` (the dark
  * disc's shift, in diameters).
  */
-class Summary(@JvmField val temperature: Double, @JvmField val fraction: Double = 0.0, @JvmField val offset: Double = 0.0)
+class Summary(@JvmField val temperature: Double, @JvmField val fraction: Double = 0.0, @JvmField val offset: Double = 0.0) {
+    /** The timeline's sun elevation in degrees (CoroutineUtils.summaryAt, whose `fraction` is the share of the day's
+     *  light, sunrise to sunset, gone by). */
+    @JvmField var elevation = 0.0
+}
