@@ -1,16 +1,10 @@
 // The Compose names LocationCardContent calls that no other file holds, each handing on to the served Compose:
-// material3's Icon (`IconView`), foundation-layout's Spacer (`SpacerView`) and ComposeUiNode's companion
-// (`ComposeLayoutNodeDebug`, read for its class only).
+// foundation-layout's Spacer (`SpacerView`) and ComposeUiNode's companion (`ComposeLayoutNodeDebug`, read for its
+// class only).
 package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
-
-object IconView {
-    @JvmStatic fun Icon(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
-        IconKt.Icon(icon, description, modifier, tint, composer, changed, mask)
-}
 
 object SpacerView {
     @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = Spacers.Spacer(composer, modifier)

@@ -135,6 +135,10 @@ object BackgroundModifiers {
 object IconView {
     @JvmStatic fun draw(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier, tint: Long,
                         composer: Composer, changed: Int, mask: Int) = Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
+
+    /** Of a vector (LocationCardContent's marker). */
+    @JvmStatic fun Icon(icon: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier, tint: Long,
+                        composer: Composer, changed: Int, mask: Int) = IconKt.Icon(icon, description, modifier, tint, composer, changed, mask)
 }
 
 /** foundation's offset in dp (SunTimelineItem's name). */
