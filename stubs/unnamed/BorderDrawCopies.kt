@@ -71,6 +71,10 @@ class LayoutScope(@JvmField val served: CacheDrawScope) : Density by served {
     /** [drawScope] and [draw] under the names PainterTask uses. */
     @JvmField val params = drawScope
     fun onDraw(block: ValueMapper): DrawResult = draw(block)
+
+    /** The same under the names DispatchLambda3's border uses. */
+    @JvmField val drawParams = drawScope
+    fun onDrawWithContent(block: ValueMapper): DrawResult = draw(block)
 }
 
 /** A brush as the border holds it: the served Brush, or a flat colour ([FlatBrush]). */

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 /** Stand-in: the crash reporter's worker, which runs tasks on its executor. */
 public class Dispatcher {
     public final Executor executor;
+    /** The name's camera-pipe role (DispatchLambda3 kind 9): the graph factory it makes graphs on. */
+    public CameraGraphHost host = new CameraGraphHost();
 
     public Dispatcher(Executor executor) {
         this.executor = executor;

@@ -108,6 +108,8 @@ object TransformHelper {
 /** The platform canvas under a Compose canvas (`Canvas.nativeCanvas`). */
 object CanvasAdapter {
     @JvmStatic fun toNativeCanvas(layer: DrawingContext.Layer): android.graphics.Canvas = layer.canvas.nativeCanvas
+    /** A Compose canvas's platform canvas. */
+    @JvmStatic fun nativeCanvas(canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas = canvas.nativeCanvas
 }
 
 /** Compose's `Size.minDimension` on a packed size. */

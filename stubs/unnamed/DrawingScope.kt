@@ -130,7 +130,12 @@ open class DrawingScope(scope: DrawScope) : Density by scope {
 }
 
 /** Compose's radial gradient brush (colours, stops, centre, radius) under the name the dial builds it with. */
-class TextRun(private val colors: List<Color2>, private val stops: List<Float>?, private val center: Long, private val radius: Float) {
+class TextRun(private val colors: List<Color2>, private val stops: List<Float>?, private val center: Long, private val radius: Float) :
+    androidx.compose.ui.graphics.ShaderBrush() {
+    /** As a brush itself (DispatchLambda3 fills with it where a Compose Brush goes): the radial gradient's shader. */
+    override fun createShader(size: androidx.compose.ui.geometry.Size): androidx.compose.ui.graphics.Shader =
+        (brush() as androidx.compose.ui.graphics.ShaderBrush).createShader(size)
+
     fun brush(): Brush {
         val shades = colors.map { Color(it.value.toULong()) }
         val at = Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt()))

@@ -8,6 +8,9 @@ class Info(private var level: Int = 0) {
         this.level = level
     }
 
+    /** setLevel under the name DispatchLambda3 kind 8 calls. */
+    fun setIntValue(value: Int) = setLevel(value)
+
     // CameraPositionState's revision counter reads and sets the same value as an int state.
     fun getInt(): Int = level
 

@@ -25,6 +25,11 @@ public final class Region {
         this(item, start, end, tag);
     }
 
+    /** Kotlin's copy with defaults as DispatchLambda3 calls it: the new item; mask bit 2 keeps the start (end and tag are kept). */
+    public static Region copy$default(Region region, Object item, int start, int mask) {
+        return new Region(item, (mask & 2) != 0 ? region.start : start, region.end, region.tag);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Region)) {

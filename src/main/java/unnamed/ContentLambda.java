@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, kotlin.jvm.functions.Function4 {
     public final int flags;
     public final ComposableLambda leftLayer;
     public final Function3 animationSpec;
@@ -18,6 +18,19 @@ public final class ContentLambda implements Function2 {
     public int kind;
     public Object owner;
     public Object item;
+
+    /** Kind 1 (DispatchLambda3 kind 10's lazy list): the items, each shown as its text (a guess: no file holds the item's drawing). */
+    public ContentLambda(java.util.List items, int kind) {
+        this(kind, items, null);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Object item = ((java.util.List) owner).get((Integer) index);
+        TextDisplay.Text(String.valueOf(item), null, Color2.UNSPECIFIED, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, (Composer) composer, 0, 0, 262138);
+        return kotlin.Unit.INSTANCE;
+    }
 
     public ContentLambda(int kind, Object owner, Object item) {
         this(null, null, null, 0.0f, null, null, 0, 0);

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +40,7 @@ public final class DispatchLambda3 implements ValueMapper {
                 BorderStyle borderStyle=(BorderStyle)payload;
                 LayoutScope border=(LayoutScope)argument;
                 border.getClass();
-                FillBrush run;
+                Brush run;
                 if (borderStyle instanceof BlueBorderStyle) {
                     Color2[] array=new Color2[3];
                     array[0]=new Color2(Color.fromArgb(4288403199L));
@@ -106,8 +108,8 @@ public final class DispatchLambda3 implements ValueMapper {
             }
 
             case 1:
-                FillBrush brush=(FillBrush)payload;
-                Event gesture=(Event)argument;
+                Brush brush=(Brush)payload;
+                DrawScope gesture=DrawScope.of(argument);
                 gesture.getClass();
                 // Content is drawn first, so the brush rectangle paints on top of it.
                 gesture.drawContent();
@@ -117,7 +119,7 @@ public final class DispatchLambda3 implements ValueMapper {
             case 2:
                 Drawable drawable=(Drawable)payload;
                 DrawScope drawable2=(DrawScope)argument;
-                DrawCanvas param=drawable2.getDrawContext().getCanvas();
+                Canvas param=drawable2.getDrawContext().getCanvas();
                 // Drawable bounds are truncated from float size to whole pixels.
                 drawable.setBounds(0,0,(int)Float.intBitsToFloat((int)(drawable2.getSize()>>32)),(int)Float.intBitsToFloat((int)(drawable2.getSize()&0xFFFFFFFFL)));
                 drawable.draw(CanvasAdapter.nativeCanvas(param));

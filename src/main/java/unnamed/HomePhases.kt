@@ -3,12 +3,19 @@ package unnamed
 /** The part of the day the home screen shows (`PhototimeState.timeOfDay`, the selected phase). */
 sealed class BorderStyle
 
+/** The blue hours and the golden hours, as DispatchLambda3's border picks its gradient by them. */
+sealed class BlueBorderStyle : BorderStyle()
+sealed class GoldBorderStyle : BorderStyle()
+
+/** The border's salmon gradient (DispatchLambda3; no file names the phase it is: none of those below, a guess). */
+object SalmonBorderStyle : BorderStyle()
+
 object DaylightPhase : BorderStyle()
 object SunrisePhase : BorderStyle()
-object MorningBluePhase : BorderStyle()
-object MorningGoldenPhase : BorderStyle()
-object EveningGoldenPhase : BorderStyle()
-object EveningBluePhase : BorderStyle()
+object MorningBluePhase : BlueBorderStyle()
+object MorningGoldenPhase : GoldBorderStyle()
+object EveningGoldenPhase : GoldBorderStyle()
+object EveningBluePhase : BlueBorderStyle()
 object SunsetPhase : BorderStyle()
 object NightPhase : BorderStyle()
 

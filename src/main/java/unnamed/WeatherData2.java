@@ -10,6 +10,8 @@ import java.util.List;
 public final class WeatherData2 implements WeatherState {
     public final CurrentWeatherUi currentWeather;
     public final List hourly;
+    /** The rows DispatchLambda3 kind 10 lists (the hourly forecast: a guess, no file says which). */
+    public final List items;
     public final CloudCoverUi cloudCover;
     public final Integer pressureHpa;
     public final List metrics;
@@ -19,6 +21,7 @@ public final class WeatherData2 implements WeatherState {
             final Integer pressureHpa, final List metrics, final List daily) {
         this.currentWeather = current;
         this.hourly = hourly;
+        this.items = hourly;
         this.cloudCover = cloudCover;
         this.pressureHpa = pressureHpa;
         this.metrics = metrics;

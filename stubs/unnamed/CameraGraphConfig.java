@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: camera-pipe's CameraGraph.Config (camera-pipe is not served): a graph's configuration, as data. */
+public class CameraGraphConfig {
+}
