@@ -43,10 +43,20 @@ public class Event {
         if (content != null) content.run();
     }
 
-    /** The content drawn under a drawing node (SunArcFragment's veil), and the served scope it draws on, when set. */
-    public androidx.compose.ui.graphics.drawscope.DrawScope drawScope;
+    /** The event as a drawing node's content draw scope (CachedPainterNode, through DrawingNode; SunArcFragment's veil): the served scope as
+     *  the tree's DrawScope, whose content drawContent draws. */
+    public DrawScope drawScope;
+
+    public static Event of(DrawScope scope) {
+        Event event = new Event();
+        event.drawScope = scope;
+        event.density = scope.getDensity();
+        event.layoutDirection = LayoutDirection2.values()[scope.getLayoutDirection().ordinal()];
+        return event;
+    }
 
     public void drawContent() {
-        consume();
+        if (drawScope != null) drawScope.drawContent();
+        else consume();
     }
 }
