@@ -9,6 +9,9 @@ public class ContinuationUtil implements StyleCallback {
     private final pl.elrelio.phototime.views.MainActivity activity;
     private final int color;
 
+    /** SectionedListContent's fixed items before and after its context item (SectionedListParts). */
+    public static final ld1 HEADER_CONTENT = SectionedListParts.HEADER_CONTENT, FOOTER_CONTENT = SectionedListParts.FOOTER_CONTENT;
+
     protected ContinuationUtil() {
         this(null, 0, 0);
     }

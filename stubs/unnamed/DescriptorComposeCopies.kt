@@ -105,7 +105,12 @@ class sj4(weight: Float, fill: Boolean) : Modifier by WeightModifier(weight, fil
 
 /** A composable lambda of a block (ComposableLambdaImpl): invoked as content, with or without a scope. */
 class ld1(private val block: Any, @JvmField val key: Int, @JvmField val tracked: Boolean) :
-    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, Function4<Any?, Any?, Composer, Int, Unit> {
+    /** A lazy item's content: (item scope, index). */
+    override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Int) {
+        (block as Function4<Any?, Any?, Composer, Int, Any?>).invoke(scope, index, composer, changed)
+    }
+
     override fun invoke(composer: Composer, changed: Int) {
         (block as Function2<Composer, Int, Any?>).invoke(composer, changed)
     }

@@ -18,11 +18,13 @@ class ListScope(@JvmField val scope: Any) {
     @JvmField var done = false
 
     /** The intervals, each with the count of items before it. */
-    class Intervals {
+    inner class Intervals {
         @JvmField val added = ArrayList<Pair<Int, Any?>>()
 
+        /** A grid interval (ItemRenderer: keys, spans, types and content of [count] items) goes on to the served scope. */
         fun add(count: Int, interval: Any?) {
             added.add(count to interval)
+            if (interval is ItemRenderer) interval.addTo(scope, count)
         }
     }
 

@@ -44,9 +44,22 @@ public final class ComposeLambda implements Function2, Function3 {
         this.extra = null;
     }
 
+    /** Kinds 16 and 17, SectionedListContent's grid items: a section's header (its string id) and the item after the
+     *  sections (the context), drawn by SectionedListParts. */
+    public ComposeLambda(int kind, Object value) {
+        this.kind = kind;
+        this.content = value;
+        this.inner = null;
+        this.extra = null;
+    }
+
     /** Kind 4: the featured credits' list (LambdaBlock case 0's, written in FeaturedContent.kt) inside the padding. */
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
+        if (this.kind == 16 || this.kind == 17) {
+            SectionedListParts.item(this.kind, this.content, (Composer) composer);
+            return Unit.INSTANCE;
+        }
         FeaturedContentKt.FeaturedList((PaddingValues) padding, (UriHandler) this.content, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Composable content block that animates a shadow and scale when start and end states differ and
  * forwards clicks.
  */
-public final class ContentBlock implements Function3 {
+public final class ContentBlock implements Function3, kotlin.jvm.functions.Function1 {
     public final ClickCallback callback;
     public final String label;
     public final ColorState start ;
@@ -32,6 +32,17 @@ public final class ContentBlock implements Function3 {
     public long color;
     public Object value;
     public android.content.SharedPreferences prefs;
+
+    /** Kinds 24 and 26 to 29: SectionedListContent's grid lambdas, kind 27 an item's key (the item itself, a tool's
+     *  key), the others the span of a full line (headers and the items after the sections). */
+    public ContentBlock(int kind) {
+        this(kind, 0L, null, null);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return this.kind == 27 ? value : SectionedListParts.fullLine(value);
+    }
 
     public ContentBlock(int kind, long color, Object value, android.content.SharedPreferences prefs) {
         this(null, null, null, null);

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,25 +17,25 @@ import java.util.List;
 public final class SectionedListContent implements Function1 {
     public final List sections;
     public final int columnCount;
-    public final Palette palette;
+    public final ReorderableGrid palette;
     public final String label;
     public final PreferenceStore resources;
     public final String subtitle;
-    public final Layout layout;
+    public final HapticFeedbackHandler layout;
     public final float elevation;
     public final boolean enabled;
-    public final AppSettings shape;
+    public final SunMapViewModel shape;
     public final Context context;
-    public final ClickHandler textStyle;
+    public final NavController textStyle;
     public final float startPadding;
     public final float endPadding;
     public final long tintColor;
-    public final ValueState selectedIndex;
+    public final MutableState selectedIndex;
 
-    public SectionedListContent(List sections, int columnCount, Palette palette, String label,
-                                PreferenceStore resources, String subtitle, Layout layout,
-                                float elevation, boolean enabled, AppSettings shape, Context context,
-                                ClickHandler textStyle, float startPadding, float endPadding, long tintColor, ValueState selectedIndex) {
+    public SectionedListContent(List sections, int columnCount, ReorderableGrid palette, String label,
+                                PreferenceStore resources, String subtitle, HapticFeedbackHandler layout,
+                                float elevation, boolean enabled, SunMapViewModel shape, Context context,
+                                NavController textStyle, float startPadding, float endPadding, long tintColor, MutableState selectedIndex) {
         this.sections = sections;
         this.columnCount = columnCount;
         this.palette = palette;
@@ -70,7 +72,7 @@ public final class SectionedListContent implements Function1 {
                 ContentBlock headerKey = new ContentBlock(26);
                 ComposeLambda headerContent = new ComposeLambda(16, headerResId);
                 ListScope.item(ls, headerKeyText, headerKey,
-                        new SpringSpec(headerContent, 532167071, true), 4);
+                        new ld1(headerContent, 532167071, true), 4);
             }
             ContentBlock itemKeys = new ContentBlock(27);
             TileColumnSpec spanProvider = new TileColumnSpec((byte) 0, this.columnCount, 1);
@@ -85,28 +87,28 @@ public final class SectionedListContent implements Function1 {
             ItemsBlock typeFactory = new ItemsBlock(memoizedContent, 7);
 
             // The fields are copied into locals so the section content captures fixed values.
-            final Palette _palette = palette;
+            final ReorderableGrid _palette = palette;
             final List _entries = sectionItems;
             final List _sections = sections;
             final PreferenceStore _resources = resources;
             final String _subtitle = subtitle;
-            final Layout _layout = layout;
+            final HapticFeedbackHandler _layout = layout;
             final float _elevation = elevation;
             final boolean _enabled = enabled;
-            final AppSettings _shape = shape;
+            final SunMapViewModel _shape = shape;
             final Context _context = context;
-            final ClickHandler _textStyle = textStyle;
+            final NavController _textStyle = textStyle;
             final float _startPadding = startPadding;
             final float _endPadding = endPadding;
             final long _tintColor = tintColor;
-            final ValueState _selectedIndex = selectedIndex;
+            final MutableState _selectedIndex = selectedIndex;
 
             SectionContent sectionContent = new SectionContent(memoizedContent, _palette,
                     _entries, label, _sections, _resources, _subtitle, _layout, _elevation,
                     _enabled, _shape, _context, _textStyle,
                     _startPadding, _endPadding, _tintColor, _selectedIndex);
 
-            SpringSpec itemContent = new SpringSpec(sectionContent, -1117249557, true);
+            ld1 itemContent = new ld1(sectionContent, -1117249557, true);
 
             ls.items.add(globalOffset, new ItemRenderer(keyFactory, spanBlock, typeFactory, itemContent));
             ls.done = true;
@@ -118,7 +120,7 @@ public final class SectionedListContent implements Function1 {
 
         ContentBlock contextKey = new ContentBlock(29);
         ComposeLambda contextContent = new ComposeLambda(17, context);
-        ListScope.item(ls, null, contextKey, new SpringSpec(contextContent, 783014000, true), 5);
+        ListScope.item(ls, null, contextKey, new ld1(contextContent, 783014000, true), 5);
 
         ListScope.item(ls, null, new ContentBlock(24), ContinuationUtil.FOOTER_CONTENT, 5);
 
