@@ -14,4 +14,20 @@ class Info(private var level: Int = 0) {
     fun setInt(value: Int) {
         level = value
     }
+
+    /** The name's other role: a widget session to run (GlanceWidgetRefresher.kt; see GlanceSessions.kt). */
+    var context: android.content.Context? = null
+    var widgetId: AppWidgetId? = null
+    var widget: androidx.glance.appwidget.GlanceAppWidget? = null
+    var options: android.os.Bundle? = null
+    var spec: DefaultSpecs? = null
+
+    constructor(context: android.content.Context, widgetId: AppWidgetId, widget: androidx.glance.appwidget.GlanceAppWidget,
+                options: android.os.Bundle?, spec: DefaultSpecs, marker: Any?, mask: Int) : this(0) {
+        this.context = context
+        this.widgetId = widgetId
+        this.widget = widget
+        this.options = options
+        this.spec = spec
+    }
 }

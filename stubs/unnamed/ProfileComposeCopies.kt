@@ -395,6 +395,8 @@ open class IntHolder() {
     /** The value under IntRef's Java-side names (MapViewModel's version counter). */
     fun get() = value
 
+    fun getInt() = value
+
     fun set(value: Int) {
         this.value = value
     }

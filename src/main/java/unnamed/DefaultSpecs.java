@@ -1,7 +1,14 @@
 package unnamed;
 
-public abstract class DefaultSpecs {
+public class DefaultSpecs {
     public static final Content defaultFloatSpec;
+
+    /** The name's other role: a widget session's event, the options or an action key (GlanceWidgetRefresher.kt). */
+    public Object event;
+
+    public DefaultSpecs(Object event, Object marker, int mask) {
+        this.event = event;
+    }
 
     static {
         // created but not kept
