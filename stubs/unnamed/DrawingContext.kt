@@ -73,6 +73,8 @@ open class Transform(private val served: androidx.compose.ui.graphics.drawscope.
     override fun translate(left: Float, top: Float) = served!!.translate(left, top)
     /** translate as DispatchAction calls it, with a third (zero) argument that changes nothing. */
     fun translate(left: Float, top: Float, unused: Long) = translate(left, top)
+    /** The name's role as a modifier chain (OpcodeFunction kind 27): the element is applied after it, a guess. */
+    fun apply(element: Any?): Any? = Transform(kind, listOf(value, element))
     /** The holder's role as kotlin-reflect's descriptor visitor (ConstructorGuard): a constructor visits to nothing. */
     open fun visitConstructor(descriptor: ConstructorDescriptor?, data: Any?): Any? = null
     override fun scale(scaleX: Float, scaleY: Float, pivot: Long) =

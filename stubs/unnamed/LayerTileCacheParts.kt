@@ -16,6 +16,10 @@ interface TileLayer {
 class Style(@JvmField val sourceMap: SourceMap) {
     @JvmField val sourceRefs = LinkedHashMap<Int, SourceRef>()
     @JvmField val sourceSpecs = LinkedHashMap<Int, Any>()
+    /** The name's other role: a style's border, transform and mode as OpcodeFunction kinds 11 to 13 set them. */
+    @JvmField var border: Border? = null
+    @JvmField var transform: Transform? = null
+    @JvmField var mode = 0
 
     fun getSource(id: Int): SourceRef? = sourceRefs[id]
     fun getSourceSpec(id: Int): Any? = sourceSpecs[id]

@@ -32,6 +32,11 @@ public final class Exceptions implements ComponentFactory, Consumer, ResultConsu
         io.reactivex.exceptions.Exceptions.throwIfFatal(t);
     }
 
+    /** A branch that no value may reach (OpcodeFunction kind 14): it throws. */
+    public static void rethrow() {
+        throw new IllegalStateException();
+    }
+
     public static void throwClassCast() {
         throw new ClassCastException();
     }

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.Modifier.Element;
 /**
  * Every instance takes two arguments, and the opcode picks which branch of invoke runs. The shared
  * instances below are the only ones built here, and each has a distinct opcode from 0 to 29.
@@ -109,10 +112,10 @@ public final class OpcodeFunction extends Lambda<Object> implements Function2<Ob
                 return SheetBehavior.newConfig(0.0f, 400.0f, packedValue, 1);
             }
             case 3: {
-                ExitPhase exitPhase = (ExitPhase) obj;
-                ExitPhase exitPhase2 = (ExitPhase) obj2;
+                EnterExitState exitPhase = (EnterExitState) obj;
+                EnterExitState exitPhase2 = (EnterExitState) obj2;
                 // This is true only when both phases are the same and that phase is PostExit.
-                boolean z = (exitPhase == exitPhase2 && exitPhase2 == ExitPhase.PostExit);
+                boolean z = (exitPhase == exitPhase2 && exitPhase2 == EnterExitState.PostExit);
                 return Boolean.valueOf(z);
             }
             case 4: {
@@ -296,7 +299,7 @@ public final class OpcodeFunction extends Lambda<Object> implements Function2<Ob
                 Element element14 = (Element) obj2;
                 // An IndexedElement replaces the color and keeps the position. Any other element
                 // is applied to the position, which must be a Transform, and keeps the color.
-                Pair colorStop2 = element14 instanceof IndexedElement ? new Pair(element14, colorStop.position) : new Pair(colorStop.color, ((Transform) colorStop.position).apply(element14));
+                Pair colorStop2 = element14 instanceof IndexedElement ? new Pair(element14, colorStop.getSecond()) : new Pair(colorStop.getFirst(), ((Transform) colorStop.getSecond()).apply(element14));
                 return colorStop2;
             }
             case 28: {
