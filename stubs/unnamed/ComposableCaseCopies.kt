@@ -67,9 +67,14 @@ class ValueLambda(value: Int) : TextOverflowStyle(value)
 
 /** The lowered code's readers of the current content colour and of a vector's painter. */
 object ContentColors {
+    /** The content colour local as a boxed colour (ColorSchemeUtils.resolveColor): the served one's value. */
+    @JvmField val LocalContentColor = androidx.compose.runtime.compositionLocalWithComputedDefaultOf {
+        Color2(androidx.compose.material3.LocalContentColor.currentValue.value.toLong())
+    }
+
     @JvmStatic fun current(composer: Composer): Long {
         var color = 0L
-        runComposable(composer) { color = LocalContentColor.current.value.toLong() }
+        runComposable(composer) { color = androidx.compose.material3.LocalContentColor.current.value.toLong() }
         return color
     }
 

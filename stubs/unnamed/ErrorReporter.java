@@ -36,6 +36,11 @@ public final class ErrorReporter {
         Log.w("ErrorReporter", "Resource of an unknown kind not released");
     }
 
+    /** The script runtime's error log (ValueConverters.toJavaObject's bad index): logged, not thrown. */
+    public static void report(String message) {
+        Log.e("ErrorReporter", message);
+    }
+
     /** Compose's inline-class argument check, under this name in the lowered text code: it throws. */
     public static void reportIllegalArgument(String message) {
         throw new IllegalArgumentException(message);

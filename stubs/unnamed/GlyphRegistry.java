@@ -24,6 +24,13 @@ public final class GlyphRegistry {
         zoneIds = ids.toArray(new String[0]);
     }
 
+    /** The region outlines by slot (ValueConverters.initRegionShapes fills 200 to 299); the lookups above do not read them. */
+    private static final GlyphShape[] entries = new GlyphShape[300];
+
+    public static GlyphShape[] getEntries() {
+        return entries;
+    }
+
     public static int findTimezone(float lat, float lng) {
         TimeZone zone = map.getOverlappingTimeZone(lat, lng);
         int index = zone == null ? -1 : indexOf(zone.getZoneId());

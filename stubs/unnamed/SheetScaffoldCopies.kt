@@ -32,17 +32,56 @@ object SlotDefaults {
     @JvmField val floatingButton = emptySlot
 }
 
-/** material3's colour scheme as the Scaffold reads it: its background. */
-class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme) {
+/**
+ * material3's colour scheme as the Scaffold and ColorSchemeUtils read it: its background, and its 48 colours under
+ * the minified names in the order of the copied (1.4) constructor; the served 1.3.1 scheme lacks the last 12 (the
+ * fixed colours), which the one-argument form takes from the baseline palette (ColorLightTokens).
+ */
+class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme, fixed: LongArray) {
+    constructor(served: androidx.compose.material3.ColorScheme) : this(served, ColorLightTokens.fixed)
+
+    /** The copied constructor: primary … surfaceContainerLowest (as the served one), then the 12 fixed colours. */
+    constructor(vararg c: Long) : this(servedOf(c), c.copyOfRange(36, 48))
+
     @JvmField val background: Long = served.background.value.toLong()
     // Under the minified names that the lowered code reads; the roles are ColorSchemeUtils.roleColor's.
-    @JvmField val i: Long = served.onSecondaryContainer.value.toLong()
-    @JvmField val C: Long = served.scrim.value.toLong()
-    @JvmField val D: Long = served.surfaceBright.value.toLong()
-    @JvmField val w: Long = served.error.value.toLong()
-    @JvmField val z: Long = served.onErrorContainer.value.toLong()
-    @JvmField val G: Long = served.surfaceContainerHigh.value.toLong()
-    @JvmField val H: Long = served.surfaceContainerHighest.value.toLong()
+    private val all = listOf(served.primary, served.onPrimary, served.primaryContainer, served.onPrimaryContainer,
+        served.inversePrimary, served.secondary, served.onSecondary, served.secondaryContainer,
+        served.onSecondaryContainer, served.tertiary, served.onTertiary, served.tertiaryContainer,
+        served.onTertiaryContainer, served.background, served.onBackground, served.surface, served.onSurface,
+        served.surfaceVariant, served.onSurfaceVariant, served.surfaceTint, served.inverseSurface,
+        served.inverseOnSurface, served.error, served.onError, served.errorContainer, served.onErrorContainer,
+        served.outline, served.outlineVariant, served.scrim, served.surfaceBright, served.surfaceDim,
+        served.surfaceContainer, served.surfaceContainerHigh, served.surfaceContainerHighest,
+        served.surfaceContainerLow, served.surfaceContainerLowest).map { it.value.toLong() } + fixed.toList()
+    @JvmField val a = all[0]; @JvmField val b = all[1]; @JvmField val c = all[2]; @JvmField val d = all[3]
+    @JvmField val e = all[4]; @JvmField val f = all[5]; @JvmField val g = all[6]; @JvmField val h = all[7]
+    @JvmField val i = all[8]; @JvmField val j = all[9]; @JvmField val k = all[10]; @JvmField val l = all[11]
+    @JvmField val m = all[12]; @JvmField val n = all[13]; @JvmField val o = all[14]; @JvmField val p = all[15]
+    @JvmField val q = all[16]; @JvmField val r = all[17]; @JvmField val s = all[18]; @JvmField val t = all[19]
+    @JvmField val u = all[20]; @JvmField val v = all[21]; @JvmField val w = all[22]; @JvmField val x = all[23]
+    @JvmField val y = all[24]; @JvmField val z = all[25]; @JvmField val A = all[26]; @JvmField val B = all[27]
+    @JvmField val C = all[28]; @JvmField val D = all[29]; @JvmField val E = all[30]; @JvmField val F = all[31]
+    @JvmField val G = all[32]; @JvmField val H = all[33]; @JvmField val I = all[34]; @JvmField val J = all[35]
+    @JvmField val K = all[36]; @JvmField val L = all[37]; @JvmField val M = all[38]; @JvmField val N = all[39]
+    @JvmField val O = all[40]; @JvmField val P = all[41]; @JvmField val Q = all[42]; @JvmField val R = all[43]
+    @JvmField val S = all[44]; @JvmField val T = all[45]; @JvmField val U = all[46]; @JvmField val V = all[47]
+
+    private companion object {
+        fun servedOf(c: LongArray): androidx.compose.material3.ColorScheme {
+            val k = c.map { Color(it.toULong()) }
+            return androidx.compose.material3.ColorScheme(primary = k[0], onPrimary = k[1], primaryContainer = k[2],
+                onPrimaryContainer = k[3], inversePrimary = k[4], secondary = k[5], onSecondary = k[6],
+                secondaryContainer = k[7], onSecondaryContainer = k[8], tertiary = k[9], onTertiary = k[10],
+                tertiaryContainer = k[11], onTertiaryContainer = k[12], background = k[13], onBackground = k[14],
+                surface = k[15], onSurface = k[16], surfaceVariant = k[17], onSurfaceVariant = k[18],
+                surfaceTint = k[19], inverseSurface = k[20], inverseOnSurface = k[21], error = k[22], onError = k[23],
+                errorContainer = k[24], onErrorContainer = k[25], outline = k[26], outlineVariant = k[27],
+                scrim = k[28], surfaceBright = k[29], surfaceDim = k[30], surfaceContainer = k[31],
+                surfaceContainerHigh = k[32], surfaceContainerHighest = k[33], surfaceContainerLow = k[34],
+                surfaceContainerLowest = k[35])
+        }
+    }
 }
 
 object ColorDefaults {

@@ -71,17 +71,24 @@ open class InsetsControllerLegacy(window: Window, decor: DecorController) : BarA
     }
 }
 
-/** core's WindowInsetsControllerCompat as SystemBarStyler and WindowStyleApplier use it: info reads the light-bar flags. */
-class GlyphShape(window: Window, view: View) {
-    private val controller = WindowInsetsControllerCompat(window, view)
-    @JvmField val info = ContrastInfo(controller)
+/**
+ * core's WindowInsetsControllerCompat as SystemBarStyler and WindowStyleApplier use it: info reads the light-bar flags.
+ * Its second shape is ValueConverters.initRegionShapes': a region's outline (a kind, then lat/lng pairs), as
+ * GlyphRegistry's entries hold it (the served time-zone map does the lookups; nothing reads these).
+ */
+class GlyphShape private constructor(private val controller: WindowInsetsControllerCompat?, @JvmField val kind: Int,
+    @JvmField val points: FloatArray?) {
+    constructor(window: Window, view: View) : this(WindowInsetsControllerCompat(window, view), 0, null)
+    constructor(kind: Int, points: FloatArray) : this(null, kind, points)
+
+    @JvmField val info = controller?.let { ContrastInfo(it) }
 
     fun setLightStatusBars(light: Boolean) {
-        controller.isAppearanceLightStatusBars = light
+        controller!!.isAppearanceLightStatusBars = light
     }
 
     fun setLightNavigationBars(light: Boolean) {
-        controller.isAppearanceLightNavigationBars = light
+        controller!!.isAppearanceLightNavigationBars = light
     }
 }
 

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
  * Colour helpers that read the ColorScheme provided through LocalColorScheme.
  */
 public abstract class ColorSchemeUtils {
-    public static final StaticCompositionLocal LocalColorSchemeFallback;
-    public static final StaticCompositionLocal LocalColorScheme;
+    public static final PainterFactory LocalColorSchemeFallback;
+    public static final PainterFactory LocalColorScheme;
 
     static {
         LocalDefaultFactory LocalColorScheme$lambda$1 = new LocalDefaultFactory(5);
-        LocalColorScheme = new StaticCompositionLocal(LocalColorScheme$lambda$1);
+        LocalColorScheme = new PainterFactory(LocalColorScheme$lambda$1);
         LocalDefaultFactory LocalColorSchemeFallback$lambda$2 = new LocalDefaultFactory(6);
-        LocalColorSchemeFallback = new StaticCompositionLocal(LocalColorSchemeFallback$lambda$2);
+        LocalColorSchemeFallback = new PainterFactory(LocalColorSchemeFallback$lambda$2);
     }
 
     /**

@@ -109,6 +109,11 @@ public abstract class ComposeUtilKt {
         return header.toString();
     }
 
+    /** The number between the two texts (ValueConverters' "Could not convert n to …"). */
+    public static String insertInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concatLongStrings(long headerLength, String prefix, String header) {
         return new StringBuilder(prefix).append(headerLength).append(header).toString();
     }

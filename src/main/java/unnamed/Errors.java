@@ -62,6 +62,11 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
         throw new NoWhenBranchMatchedException();
     }
 
+    /** Kotlin's exhaustive when that no branch matched (ColorSchemeUtils, ArgumentMapper). */
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     /** Kotlin's exhaustive when that no branch matched. */
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();

@@ -7,6 +7,8 @@ import java.util.HashSet;
  */
 public final class HashSetWrapper {
     public final HashSet items = new HashSet<>();
+    /** The same set, under the name ValueConverters.deserializeUriList fills it by. */
+    public final HashSet entries = items;
 
     @Override
     public boolean equals(Object object) {

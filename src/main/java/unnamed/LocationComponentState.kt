@@ -594,6 +594,15 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
 
     constructor(source: AnimationSource) : this(TaggedWrapper(26, source))
 
+    /** The script runtime's variables (ValueConverters' instruction counter): undefined until set. */
+    private val variables = HashMap<String, JsValue>()
+
+    fun getVariable(name: String): JsValue = variables[name] ?: JsValue.UNDEFINED_VALUE
+
+    fun setVariable(name: String, value: JsValue) {
+        variables[name] = value
+    }
+
     fun setPulsingCircleVisible(visible: Boolean) {
         setLayerVisible("mapbox-location-pulsing-circle-layer", visible)
     }

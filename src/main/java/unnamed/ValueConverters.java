@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.work.OutOfQuotaPolicy;
+
 import com.google.common.base.VerifyException;
 
 import java.io.ByteArrayInputStream;
@@ -299,7 +301,7 @@ public abstract class ValueConverters {
      */
     public static void verify(Object arg, String template, boolean expression) {
         if (!expression) {
-            throw new VerifyException(MessageFormatter.format(template, arg));
+            throw new VerifyException(StringFormat.lenientFormat(template, arg));
         }
     }
 
@@ -378,7 +380,7 @@ public abstract class ValueConverters {
         // getClass is called on both arguments, so neither may be null. A JsNumber never equals a
         // JsString, even when both would convert to the same number.
         if (jsValue.getClass().equals(jsValue2.getClass())) {
-            if ((jsValue instanceof JsNull || jsValue instanceof JsUndefined))
+            if ((jsValue instanceof JsNull || jsValue instanceof UndefinedValue))
                 return true;
             if (jsValue instanceof JsNumber) {
                 // NaN is never equal here, not even to another NaN. Double.equals compares bit
