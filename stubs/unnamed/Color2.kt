@@ -18,6 +18,8 @@ open class Color2(@JvmField val value: Long) {
         @JvmField val RING_COLOR = WHITE
         /** The sRGB colour space id (0), as SunsetComponents reads it. */
         @JvmField val colorSpaceId = 0
+        /** ContentDefaults reads it and drops it: the colour space id, as colorSpaceId. */
+        @JvmField val colorModel = 0
         /** The cloud map's attribution text and its backdrop. */
         @JvmField val ATTRIBUTION_TEXT = WHITE
         @JvmField val BACKDROP = bits(Color.Black)

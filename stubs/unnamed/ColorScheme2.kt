@@ -29,7 +29,9 @@ class ColorScheme2(value: Float) {
     fun getFloat(): Float = state.floatValue
 
     private val typography = Typography()
-    private val colors: ColorScheme = lightColorScheme()
+    val colors: ColorScheme = lightColorScheme()
+    /** ContentDefaults' filter chip colours, resolved once. */
+    @JvmField var cachedChipColors: ColorSet? = null
 
     @JvmField var bodyStyle = TextStyleSpec(typography.bodyMedium)
     @JvmField var titleStyle = TextStyleSpec(typography.titleMedium)

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Material 3's shape key tokens under the name the copied code uses (ShapeDefaults, ContentDefaults). */
 public enum ShapeToken {
-    CornerFull
+    CornerFull, CornerSmall
 }
