@@ -10,6 +10,8 @@ typealias TypefaceFamily = androidx.compose.ui.text.font.FontFamily
 open class ShapeHolder(@JvmField var packedSize: Long = 0L) {
     fun size(): Long = packedSize
 
+    /** The veil node's exit value (SunArcFragment reads it and draws nothing with it). */
+    @JvmField var value: ThemeValue? = null
     /** The scope's draw context, which DrawAction's kind 6 saves, clips and restores (added by p4). */
     @JvmField var renderer: Renderer? = null
 

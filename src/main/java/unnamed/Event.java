@@ -43,7 +43,7 @@ public class Event {
         if (content != null) content.run();
     }
 
-    /** The event as a drawing node's content draw scope (CachedPainterNode, through DrawingNode): the served scope as
+    /** The event as a drawing node's content draw scope (CachedPainterNode, through DrawingNode; SunArcFragment's veil): the served scope as
      *  the tree's DrawScope, whose content drawContent draws. */
     public DrawScope drawScope;
 

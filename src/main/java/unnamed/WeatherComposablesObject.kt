@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.drawWithCache
 
 /**
  * The members that Java files call as `WeatherComposables.x` (WeatherComposables.kt compiles to
@@ -13,6 +14,9 @@ import androidx.compose.runtime.Composable
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object WeatherComposables {
+    /** ui's drawWithCache: the block gets the cache scope and gives its draw result (the cursor handle's pin). */
+    @JvmStatic fun draw(modifier: androidx.compose.ui.Modifier, block: PainterTask): androidx.compose.ui.Modifier =
+        modifier.drawWithCache { block.invoke(LayoutScope(this)) as androidx.compose.ui.draw.DrawResult }
     /** ui's invalidateDraw of a drawing node (CachedPainterNode). */
     @JvmStatic fun invalidateDraw(node: androidx.compose.ui.node.DrawModifierNode) = with(node) { invalidateDraw() }
 
