@@ -311,7 +311,8 @@ object Semantics {
 }
 
 object PainterResources {
-    @JvmStatic fun load(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
+    /** The resource's painter under the name PaywallContent gives it (ImagePainter hands on to it). */
+    @JvmStatic fun load(id: Int, changed: Int, composer: Composer) = ImagePainter(Shapes.painter(id, changed, composer))
     @JvmStatic fun painter(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
     /** A vector's painter (ui's rememberVectorPainter). */
