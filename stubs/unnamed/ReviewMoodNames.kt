@@ -186,7 +186,18 @@ class BoxConfig(served: Arrangement.Vertical) : Arrangement.Vertical by served
 class Scroller(served: Arrangement.Horizontal) : Arrangement.Horizontal by served
 
 /** A text's alignment by TextAlign's value (3 is Center). */
-class TextAlignValue(@JvmField val value: Int)
+class TextAlignValue(@JvmField val value: Int) {
+    /** The served TextAlign of the value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed. */
+    fun served(): Any = when (value) {
+        1 -> androidx.compose.ui.text.style.TextAlign.Left
+        2 -> androidx.compose.ui.text.style.TextAlign.Right
+        3 -> androidx.compose.ui.text.style.TextAlign.Center
+        4 -> androidx.compose.ui.text.style.TextAlign.Justify
+        5 -> androidx.compose.ui.text.style.TextAlign.Start
+        6 -> androidx.compose.ui.text.style.TextAlign.End
+        else -> androidx.compose.ui.text.style.TextAlign.Unspecified
+    }
+}
 
 /** The dismiss button's icon (kind 7), in the given colour; the icon is a guess (a close cross). */
 class IndexedColorLambda(private val color: Long, private val kind: Int) : Function2<Composer, Int, Unit> {

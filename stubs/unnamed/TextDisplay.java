@@ -45,7 +45,8 @@ public final class TextDisplay {
         int mask = (defaults & 0x7) | ((defaults >>> 4) << 3);
         try {
             TEXT.invokeWithArguments(text, modifier, color, fontSize, null, TextColors.served(fontWeight), fontFamily, letterSpacing, textDecoration,
-                    textAlign instanceof TextOverflowStyle ? ((TextOverflowStyle) textAlign).served() : textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, 0, 0, mask);
+                    textAlign instanceof TextOverflowStyle ? ((TextOverflowStyle) textAlign).served()
+                    : textAlign instanceof TextAlignValue ? ((TextAlignValue) textAlign).served() : textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, 0, 0, mask);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {
