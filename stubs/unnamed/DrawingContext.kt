@@ -26,6 +26,8 @@ open class DrawingContext(private val served: DrawContext) {
 
     fun getSize(): Long = save()
 
+    fun currentSize(): Long = save()
+
     fun canvas() = getCanvas()
 
     fun setSize(size: Long) = restore(size)
@@ -71,6 +73,8 @@ open class Transform(private val served: androidx.compose.ui.graphics.drawscope.
     override fun translate(left: Float, top: Float) = served!!.translate(left, top)
     /** translate as DispatchAction calls it, with a third (zero) argument that changes nothing. */
     fun translate(left: Float, top: Float, unused: Long) = translate(left, top)
+    /** The name's role as a modifier chain (OpcodeFunction kind 27): the element is applied after it, a guess. */
+    fun apply(element: Any?): Any? = Transform(kind, listOf(value, element))
     /** The holder's role as kotlin-reflect's descriptor visitor (ConstructorGuard): a constructor visits to nothing. */
     open fun visitConstructor(descriptor: ConstructorDescriptor?, data: Any?): Any? = null
     override fun scale(scaleX: Float, scaleY: Float, pivot: Long) =
@@ -82,6 +86,8 @@ open class Transform(private val served: androidx.compose.ui.graphics.drawscope.
         served!!.clipRect(left, top, right, bottom, if (op == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
     /** clipPath: later drawing stays inside [path] (LambdaBlock kind 19). */
     fun draw(path: Path2) = served!!.clipPath(Path2.served(path))
+
+    fun clipPath(path: Path2) = draw(path)
 
     companion object {
         /** translate(left, top) with its defaults (bit 0 of mask: left 0, bit 1: top 0). */
@@ -104,6 +110,8 @@ object TransformHelper {
 /** The platform canvas under a Compose canvas (`Canvas.nativeCanvas`). */
 object CanvasAdapter {
     @JvmStatic fun toNativeCanvas(layer: DrawingContext.Layer): android.graphics.Canvas = layer.canvas.nativeCanvas
+    /** A Compose canvas's platform canvas. */
+    @JvmStatic fun nativeCanvas(canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas = canvas.nativeCanvas
 }
 
 /** Compose's `Size.minDimension` on a packed size. */

@@ -30,6 +30,11 @@ public final class NumberUtils {
     public static IntRange range(int start, int end) { return RangesKt.until(start, end); }
     public static IntProgression step(IntProgression progression, int step) { return RangesKt.step(progression, step); }
 
+    /** The Mapbox style extension's getSource (the SDK is not served): the style's source of that id, as a GeoJSON source. */
+    public static Object getSource(com.mapbox.maps.Style style, String sourceId) {
+        return style.styleSourceExists(sourceId) ? new DragSource(sourceId, style) : null;
+    }
+
     // The compass filter's 3-vector helpers (CompassTracker), which the files call under this name.
 
     /** Copies column {@code column} of the row-major 3x3 matrix into out. */
@@ -87,5 +92,15 @@ public final class NumberUtils {
 
     public static boolean isEligibleForFocus(FocusEntry entry) {
         return entry.isEligibleForFocus();
+    }
+
+    /** Foundation's drawOutline of a colour (CachedPainterNode: the alpha, style, filter and blend mode at their defaults). */
+    public static void fillOutline(Event event, SourceProvider outline, long color, Object style, int mask) {
+        OutlineDrawing.fill(event, outline, color);
+    }
+
+    /** drawOutline of the tree's brush at an alpha. */
+    public static void fillOutlineWithBrush(Event event, SourceProvider outline, Brush brush, float alpha) {
+        OutlineDrawing.fill(event, outline, brush, alpha);
     }
 }

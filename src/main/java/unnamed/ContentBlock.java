@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Composable content block that animates a shadow and scale when start and end states differ and
  * forwards clicks.
  */
-public final class ContentBlock implements Function3 {
+public final class ContentBlock implements Function3, kotlin.jvm.functions.Function1 {
     public final ClickCallback callback;
     public final String label;
     public final ColorState start ;
@@ -23,10 +23,41 @@ public final class ContentBlock implements Function3 {
         this.end = end;
         this.callback = callback;
         this.label = label;
+        this.kind = -1;
+    }
+
+    /** The other shape, a lowered lambda by kind: kind 0 the reminder onboarding's row content (a colour, the sunrise
+     *  time, the preferences), drawn by ReminderComposables.sunriseRow. */
+    public int kind;
+    public long color;
+    public Object value;
+    public android.content.SharedPreferences prefs;
+
+    /** Kinds 24 and 26 to 29: SectionedListContent's grid lambdas, kind 27 an item's key (the item itself, a tool's
+     *  key), the others the span of a full line (headers and the items after the sections). */
+    public ContentBlock(int kind) {
+        this(kind, 0L, null, null);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return this.kind == 27 ? value : SectionedListParts.fullLine(value);
+    }
+
+    public ContentBlock(int kind, long color, Object value, android.content.SharedPreferences prefs) {
+        this(null, null, null, null);
+        this.kind = kind;
+        this.color = color;
+        this.value = value;
+        this.prefs = prefs;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.kind == 0) {
+            ReminderComposables.sunriseRow(this.color, (String) this.value, (Composer) obj2);
+            return Unit.INSTANCE;
+        }
         Function2 function2 = (Function2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
