@@ -10,7 +10,7 @@ fun interface FloatSource { fun value(): Float }
 
 fun interface PositionTarget { fun update(position: Float) }
 
-class DragState(@JvmField val orientation: DragAxis, @JvmField val reversed: Boolean, @JvmField val extent: FloatSource,
+open class DragState(@JvmField val orientation: DragAxis, @JvmField val reversed: Boolean, @JvmField val extent: FloatSource,
                 @JvmField val anchor: FloatSource, @JvmField val target: PositionTarget) {
     // What SunArcFragment (the veil node) reads: whether the veil is active and a drag runs (set by no file: false,
     // a guess), the colour last drawn while dragging, and the pressed colour's states.

@@ -21,7 +21,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import kotlin.random.Random
 
 /** animateColorAsState's state, its value a Color2. */
-class ColorAnimator(private val state: State<Color>) {
+open class ColorAnimator(private val state: State<Color>) {
     fun getValue(): Any = Color2(state.value.value.toLong())
 
     /** The veil's colour (SunArcFragment): a state of the target colour, or of this one when none is given; its update

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 /**
  * Modifier element that creates a [SunArcFragment] node and updates it with the veil
  * animation, the enter and exit transitions and the transform state.
