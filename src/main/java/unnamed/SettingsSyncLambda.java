@@ -29,15 +29,23 @@ public final class SettingsSyncLambda extends SuspendLambda implements Function2
     public final int caseId;
     public int label;
 
+    /** The value that ViewStateUpdater hands cases 13 and 16 (the map type's id, the saved version). */
+    public final int value;
+
     public SettingsSyncLambda(SunMapViewModel viewModel, Continuation continuation, int caseId) {
+        this(viewModel, 0, continuation, caseId);
+    }
+
+    public SettingsSyncLambda(SunMapViewModel viewModel, int value, Continuation continuation, int caseId) {
         super(2, continuation);
         this.viewModel = viewModel;
+        this.value = value;
         this.caseId = caseId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new SettingsSyncLambda(viewModel, continuation, caseId);
+        return new SettingsSyncLambda(viewModel, this.value, continuation, caseId);
     }
 
     @Override
@@ -61,6 +69,28 @@ public final class SettingsSyncLambda extends SuspendLambda implements Function2
             }
         }
         return Unit.INSTANCE;
+    }
+
+    private void setMapType(int id) {
+        CameraState3 layer = CameraState3.TERRAIN;
+        for (CameraState3 type : CameraState3.values()) {
+            if (type.id() == id) {
+                layer = type;
+            }
+        }
+        viewModel.sunConfigState.setValue(SunConfig.copy((SunConfig) viewModel.sunConfigState.getValue(),
+                null, false, false, 0.0F, layer, false, false, 111));
+    }
+
+    private void setSavedVersion(Integer version) {
+        viewModel.state.setValue(
+                PhototimeState.copy(current(), null, null, null, false, false,
+                        false, 0L, false, null, null, 0, version, null, null, null,
+                        null, null, 0, null, null, null, null, null, null, 0.0F, 0.0F,
+                        0.0F, 0.0F, null, false, false, false, null, null, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F,
+                        null, false, false, null, null, null, null, null, null, false,
+                        null, null, null, null, -4097, -1, 255));
     }
 
     private Flow setting(String key, boolean defaultValue) {
@@ -216,18 +246,15 @@ public final class SettingsSyncLambda extends SuspendLambda implements Function2
                 // its list comes from CompassManager.transact(), defined nowhere.
                 CoroutineUtils.throwOnFailure(result);
                 return Unit.INSTANCE;
+            case 13:
+                // ViewStateUpdater's stored map type (its id) becomes the map layer, as in case 14.
+                CoroutineUtils.throwOnFailure(result);
+                setMapType(value);
+                return Unit.INSTANCE;
             case 14:
                 // The stored map type (its id) becomes the map layer.
                 return collect(viewModel.getSettings().observeKey("SELECTED_MAP_TYPE"), (value, continuation) -> {
-                    int id = value == null ? CameraState3.TERRAIN.id() : ((Number) value).intValue();
-                    CameraState3 layer = CameraState3.TERRAIN;
-                    for (CameraState3 type : CameraState3.values()) {
-                        if (type.id() == id) {
-                            layer = type;
-                        }
-                    }
-                    viewModel.sunConfigState.setValue(SunConfig.copy((SunConfig) viewModel.sunConfigState.getValue(),
-                            null, false, false, 0.0F, layer, false, false, 111));
+                    setMapType(value == null ? CameraState3.TERRAIN.id() : ((Number) value).intValue());
                     return Unit.INSTANCE;
                 }, result);
             case 15:
@@ -242,17 +269,14 @@ public final class SettingsSyncLambda extends SuspendLambda implements Function2
                                     null, false, null, null, null, null, -1, -1048577, 255));
                     return Unit.INSTANCE;
                 }, result);
+            case 16:
+                // ViewStateUpdater's saved version, as in case 17.
+                CoroutineUtils.throwOnFailure(result);
+                setSavedVersion(value);
+                return Unit.INSTANCE;
             case 17:
                 return collect(viewModel.getSettings().observeKey("WHATS_NEW_VERSION_SAVED"), (value, continuation) -> {
-                    Integer version = value == null ? null : ((Number) value).intValue();
-                    viewModel.state.setValue(
-                            PhototimeState.copy(current(), null, null, null, false, false,
-                                    false, 0L, false, null, null, 0, version, null, null, null,
-                                    null, null, 0, null, null, null, null, null, null, 0.0F, 0.0F,
-                                    0.0F, 0.0F, null, false, false, false, null, null, null, false,
-                                    false, false, false, false, false, false, false, null, 0.0F,
-                                    null, false, false, null, null, null, null, null, null, false,
-                                    null, null, null, null, -4097, -1, 255));
+                    setSavedVersion(value == null ? null : ((Number) value).intValue());
                     return Unit.INSTANCE;
                 }, result);
             case 18:

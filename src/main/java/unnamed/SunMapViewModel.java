@@ -87,7 +87,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final LocationUpdater locationUpdater;
     public final MutableState state;
     /** The screen state under the name that the lowered screens and jobs read. */
-    public final MutableState uiState;
+    public final MutableState<PhototimeState> uiState;
     public final MutableState sunConfigState;
     public final LiveValue navigationEvents;
     public BorderStyle selectedPhase;
@@ -1716,6 +1716,23 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     @Override
     public final void onCleared() {
         ((BillingManager) billingLazy.getValue()).deleteObserver(billingObserver);
+    }
+
+    /**
+     * The location search's flags cleared (not retrieving, no late location awaited), as a place's
+     * arrival clears them in onLocationUpdate; ViewStateUpdater calls it once onboarding ends (a guess).
+     */
+    public final void clearLocationState() {
+        state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
+                false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null,
+                null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false,
+                false, false, false, false, false, false, null, 0.0F, null, false, false, null, null, null, null,
+                null, null, false, null, null, null, null, -1, -786433, 255));
+    }
+
+    /** The view model's scope under the name that ViewStateUpdater reads. */
+    public final CoroutineScope getViewModelScope() {
+        return ViewModelKt.getViewModelScope(this);
     }
 
     /**

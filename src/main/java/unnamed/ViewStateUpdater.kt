@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ViewStateCollector as ValueCollector
+
 /**
  * Collector whose mode picks which single field or action an incoming value drives; each instance
  * handles exactly one source.
@@ -77,6 +79,6 @@ class ViewStateUpdater(
     suspend fun updateFlagAfterDelay(value: Boolean) {
         viewModel.loadingState.value = value
         DelayUtil.delay(100L)
-        viewModel.locationState.set(null, false)
+        viewModel.clearLocationState()
     }
 }
