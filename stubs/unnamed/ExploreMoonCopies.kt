@@ -25,6 +25,10 @@ class StateHolder2(state: State<Float>) : State<Float> by state {
 }
 
 object FloatAnimations {
+    /** animateFloatAsState(target, spec, label) under the name SunHoursCard calls (the card's lift); mask bit 1: the default spring. */
+    @JvmStatic fun animateFloat(target: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, mask: Int) =
+        ConstructorFlagState(animateFloatAsState(target, spec, label, composer, changed, mask))
+
     /** animateFloatAsState(target, spec, label); mask bit 1: the default spring. */
     @JvmStatic fun animateFloatAsState(target: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, mask: Int): StateHolder2 {
         var state: StateHolder2? = null
@@ -101,3 +105,6 @@ object UiComposables {
     @JvmStatic fun reorderable(scope: Any?, modifier: Modifier, onDragStarted: Function1<*, *>, onDragStopped: Function0<*>): Modifier =
         (scope as? ReorderableItemScope)?.let { it.grid.draggable(modifier, it.key, onDragStarted, onDragStopped) } ?: modifier
 }
+
+/** An animated Float's State as SunHoursCard holds it. */
+class ConstructorFlagState(state: State<Float>) : State<Float> by state

@@ -174,3 +174,19 @@ class ReorderableGrid(
 /** A reorderable item's scope: its column's scope, with the grid and the item's key that its drag handle moves. */
 class ReorderableItemScope(scope: androidx.compose.foundation.layout.ColumnScope, @JvmField val grid: ReorderableGrid, @JvmField val key: Any) :
     androidx.compose.foundation.layout.ColumnScope by scope
+
+/** The library's ReorderableItem of a lazy list item (SunHoursCard): the item's content in a box, not dragged (the
+ *  drag itself is the handle's); and Kotlin's first(), as the card list names it. */
+object ReorderableItems {
+    @JvmStatic fun item(scope: androidx.compose.foundation.lazy.LazyItemScope, state: ReorderState, key: Any?, modifier: Modifier?, enabled: Boolean,
+                        animateModifier: Any?, content: Any, composer: Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.foundation.layout.Box(modifier ?: Modifier) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(object : ItemScope {}, false, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}
+
+object CollectionsUtil {
+    @JvmStatic fun first(list: List<*>): Any? = list.first()
+}

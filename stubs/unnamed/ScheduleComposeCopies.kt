@@ -81,6 +81,10 @@ object Dimens {
     /** The gap between the cards of a grid or list, in dp. */
     @JvmField val spacing = 12f
 
+    /** SunHoursCard's card shape (16 dp corners: a guess) and the flag its pager provides (true inside a pager: a guess). */
+    @JvmStatic fun shape(composer: Composer): androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)
+    @JvmField val localFlag = androidx.compose.runtime.staticCompositionLocalOf { false }
+
     /** The gap between PainterTask's two stripes and their corner radius, in dp (guesses). */
     @JvmField val stripeGap = 2f
     @JvmField val cornerRadius = 1f

@@ -79,4 +79,9 @@ public class Format2 {
     public static void invalidate(androidx.compose.runtime.MutableState scope) {
         scope.setValue(kotlin.Unit.INSTANCE);
     }
+
+    /** The reorderable list's drag handle (SunHoursCard): a long press starts the drag, its end stops it. */
+    public static Modifier reorderHandle(ItemScope scope, Modifier modifier, ValueMapper onDragStarted, kotlin.jvm.functions.Function0 onDragStopped) {
+        return HomeCardPartsKt.reorderHandle(modifier, onDragStarted, onDragStopped);
+    }
 }

@@ -26,8 +26,8 @@ public final class SunHoursCard implements ComposableContent {
     public final ArrayList items;
     public final List list;
     public final String label;
-    public final ValueState stateA;
-    public final ValueState stateB;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
     public final ComposableLambda slotContent;
     public final boolean showSunHours;
     public final PhototimeState sunHoursContent;
@@ -39,7 +39,7 @@ public final class SunHoursCard implements ComposableContent {
     /**
      * Builds variant 0, where context holds the HomeCard this card renders.
      */
-    public SunHoursCard(ArrayList items, HomeCard card, String title, SunFragment fragment, String label, CardActions actions, ValueState stateA, ValueState stateB, boolean hasMultipleItems, List list, ComposableLambda slotContent, boolean showSunHours, PhototimeState sunHoursContent, ValueMapper sunHoursContext) {
+    public SunHoursCard(ArrayList items, HomeCard card, String title, SunFragment fragment, String label, CardActions actions, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, boolean hasMultipleItems, List list, ComposableLambda slotContent, boolean showSunHours, PhototimeState sunHoursContent, ValueMapper sunHoursContext) {
         this.variant = 0;
         this.items = items;
         this.context = card;
@@ -60,7 +60,7 @@ public final class SunHoursCard implements ComposableContent {
     /**
      * Builds variant 1, where context holds the ReorderState shared by every page item.
      */
-    public SunHoursCard(List list, ArrayList items, ReorderState reorderState, String title, SunFragment fragment, String label, CardActions actions, ValueState stateA, ValueState stateB, boolean hasMultipleItems, ComposableLambda slotContent, boolean showSunHours, PhototimeState sunHoursContent, ValueMapper sunHoursContext) {
+    public SunHoursCard(List list, ArrayList items, ReorderState reorderState, String title, SunFragment fragment, String label, CardActions actions, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, boolean hasMultipleItems, ComposableLambda slotContent, boolean showSunHours, PhototimeState sunHoursContent, ValueMapper sunHoursContext) {
         this.variant = 1;
         this.list = list;
         this.items = items;
@@ -130,7 +130,7 @@ public final class SunHoursCard implements ComposableContent {
                     boolean changed2 = changedInstance | composer.changedInstance(sunFragment) | composer.changed(this.label);
                     HomeCard card2 = (HomeCard) this.context;
                     Object remembered2 = composer.rememberedValue();
-                    ValueState mutableState = this.stateA;
+                    androidx.compose.runtime.MutableState mutableState = this.stateA;
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new CardSemantics(itemList, card2, this.title, sunFragment, mutableState, this.label);
                         composer.updateRememberedValue(remembered2);
@@ -139,7 +139,7 @@ public final class SunHoursCard implements ComposableContent {
                     CardActions cardActions = this.actions;
                     boolean i3 = composer.changedInstance(cardActions);
                     Object remembered3 = composer.rememberedValue();
-                    ValueState mutableState2 = this.stateB;
+                    androidx.compose.runtime.MutableState mutableState2 = this.stateB;
                     if (i3 || remembered3 == empty) {
                         remembered3 = new CardActionLambda(15, cardActions, mutableState2);
                         composer.updateRememberedValue(remembered3);
@@ -214,7 +214,7 @@ public final class SunHoursCard implements ComposableContent {
                 }
                 return unit;
             default:
-                PageScope pageScope = (PageScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope pageScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -241,11 +241,11 @@ public final class SunHoursCard implements ComposableContent {
                             return null;
                         }
                         card3 = (HomeCard) it.next();
-                    } while (card3.type != ((Pair) CollectionsUtil.first(list)).first);
+                    } while (card3.type != ((Pair) CollectionsUtil.first(list)).getFirst());
                     // A page whose first entry carries true gets the fixed key "tablet_day_length"
                     // instead of the card type; the nested card reuses every shared field with
                     // variant 0.
-                    ReorderableItems.item(pageScope, (ReorderState) this.context, ((Boolean) ((Pair) CollectionsUtil.first(list)).second).booleanValue() ? "tablet_day_length" : card3.type, null, false, null, ComposableLambdas.remember(1094582891, new SunHoursCard(arrayList, card3, this.title, this.fragment, this.label, this.actions, this.stateA, this.stateB, this.hasMultipleItems, list, this.slotContent, this.showSunHours, this.sunHoursContent, this.sunHoursContext), composer3), composer3, (intValue3 & 14) | 1572864);
+                    ReorderableItems.item(pageScope, (ReorderState) this.context, ((Boolean) ((Pair) CollectionsUtil.first(list)).getSecond()).booleanValue() ? "tablet_day_length" : card3.type, null, false, null, ComposableLambdas.remember(1094582891, new SunHoursCard(arrayList, card3, this.title, this.fragment, this.label, this.actions, this.stateA, this.stateB, this.hasMultipleItems, list, this.slotContent, this.showSunHours, this.sunHoursContent, this.sunHoursContext), composer3), composer3, (intValue3 & 14) | 1572864);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();

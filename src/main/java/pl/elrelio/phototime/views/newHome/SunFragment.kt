@@ -584,6 +584,10 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
             }.startCoroutineUninterceptedOrReturn(completion as Continuation<String?>)
     }
 
+    /** The sun hours card's permission prompt (SunHoursCard; a guess: no file draws it, so nothing is shown). */
+    fun drawPermissionPrompt(fragment: SunFragment, state: unnamed.PhototimeState, onEvent: unnamed.ValueMapper,
+                             composer: androidx.compose.runtime.Composer, changed: Int) = Unit
+
     /** The sun panel that ComposeSlotLambda's last kind shows: the sun times card for today (a guess). */
     fun renderSunPanel(state: unnamed.PhototimeState, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         unnamed.SunTimesUi.SunTimesCard(state, java.time.LocalDate.now(), androidx.compose.ui.Modifier, onClick, composer, 0)
