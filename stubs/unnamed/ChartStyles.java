@@ -7,6 +7,9 @@ public final class ChartStyles {
 
     public static final ProviderContract[] providers = new ProviderContract[0];
 
+    /** The default style that ActionDispatcher kind 28 configures a chart with (ChartUtils.configure applies it). */
+    public static final ChartStyles DEFAULT = new ChartStyles();
+
     public static void apply(ChartScope scope) {
         scope.add(ChartAxes.DEFAULT, kotlin.Unit.INSTANCE);
     }

@@ -85,6 +85,8 @@ object Locals {
     @JvmField val ACTIONS = staticCompositionLocalOf<ActionSink?> { null }
     /** ui's LocalDensity. */
     @JvmField val density = androidx.compose.ui.platform.LocalDensity
+    /** The tree's own saved-state owner (ActionDispatcher kind 8): nothing provides one yet. */
+    @JvmField val savedStateRegistryOwner = staticCompositionLocalOf<SavedStateRegistryOwner?> { null }
 }
 
 /** screenNavigator's default content: nothing. */

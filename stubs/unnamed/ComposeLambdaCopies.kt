@@ -141,6 +141,9 @@ object ChartModifiers {
 }
 
 object ChartUtils {
+    /** Configures the chart with a style: the default one's axes (ChartStyles.apply). */
+    @JvmStatic fun configure(scope: ChartScope, style: ChartStyles) = ChartStyles.apply(scope)
+
     /** The chart: its title above one bar a value, scaled to the largest value. */
     fun RenderChart(title: String, items: List<Number>, options: ChartOptions, modifier: Modifier, colors: List<Long>, composer: Composer, changed: Int) =
         runComposable(composer) {

@@ -11,6 +11,9 @@ public class LifecycleHolder {
     public Object state = LifecycleState2.INITIALIZED;
     /** The delegate that deferred calls reach (ActivityCreatedCallback), once created. */
     public FragmentLifecycle callbacks;
+    /** The owners that a composition reads from the holder (ActionDispatcher kind 8). */
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public androidx.lifecycle.ViewModelStoreOwner storeOwner;
 
     public void moveTo(LifecycleState2 state) {
         this.state = state;

@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.systemBarsPadding
 
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
@@ -69,6 +70,9 @@ private fun tweenOf(duration: Int, delay: Int, easing: Easing?, mask: Int): Dura
     tween(duration, if (mask and 2 != 0) 0 else delay, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 
 object AnimationSpecs {
+    /** animation-core's spring (mask bit 0: the default damping 1); a boxed IntOffset threshold is unpacked. */
+    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int) = SpringConfig(if (mask and 1 != 0) 1f else dampingRatio,
+        stiffness, if (threshold is IntOffsetBox) androidx.compose.ui.unit.IntOffset((threshold.packed shr 32).toInt(), threshold.packed.toInt()) else threshold)
     @JvmStatic fun infiniteRepeatable(spec: DurationBasedAnimationSpec<Float>, mode: RepeatMode, mask: Int) = infiniteRepeatable(spec, mode)
     @JvmStatic fun tween(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
     @JvmStatic fun durationSpec(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
@@ -108,9 +112,11 @@ object RepeatKind {
 }
 
 object Transitions {
-    /** animation's fadeIn/fadeOut; mask bit 2: the default initial (target) alpha. */
-    @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<Float>, mask: Int) = fadeIn(spec)
-    @JvmStatic fun fadeOut(spec: FiniteAnimationSpec<Float>, mask: Int) = fadeOut(spec)
+    /** animation's fadeIn/fadeOut; mask bit 2: the default initial (target) alpha; a null spec is the default spring. */
+    @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<Float>?, mask: Int) = if (spec == null) fadeIn() else fadeIn(spec)
+    @JvmStatic fun fadeOut(spec: FiniteAnimationSpec<Float>?, mask: Int) = if (spec == null) fadeOut() else fadeOut(spec)
+    /** animation-core's IntOffset converter. */
+    @JvmField val offsetConverter = androidx.compose.ui.unit.IntOffset.VectorConverter
     /** fadeIn from an initial alpha. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun fadeIn(initialAlpha: Float, spec: FiniteAnimationSpec<*>) = fadeIn(spec as FiniteAnimationSpec<Float>, initialAlpha)

@@ -10,4 +10,9 @@ public final class RuntimeSupport {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Compose's CompositionLocalMap read: the local's value there (ActionDispatcher kind 8). */
+    public static Object consume(androidx.compose.runtime.CompositionLocalMap map, androidx.compose.runtime.CompositionLocal<?> local) {
+        return map.get(local);
+    }
 }

@@ -284,6 +284,10 @@ object Comparisons {
 
 object Palette {
     @JvmField val white = Color2.WHITE
+    /** A muted grey for the line and its dots (ActionDispatcher kind 26; the value a guess). */
+    @JvmField val ashMuted = ColorUtils.fromArgb(0xFF8E8E93L)
+    /** The colour with another alpha (Color.copy). */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long) = Color2.withAlpha(alpha, color)
     @JvmField val SURFACE = surface()
 
     /** The app's dark theme: its surface colour, and not light. */

@@ -31,6 +31,8 @@ object LifecycleLocals {
     @JvmField val localOwner = localLifecycle
     @JvmField val owner = localLifecycle
     @JvmField val LOCAL_OWNER = localLifecycle
+    /** The surrounding lifecycle holder (ActionDispatcher kind 8): none unless provided. */
+    @JvmField val localHolder = androidx.compose.runtime.staticCompositionLocalOf<LifecycleHolder?> { null }
 }
 
 /** The weather card's pressure dialog title (a lowered composable singleton): the pressure label. */

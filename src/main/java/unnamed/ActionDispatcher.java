@@ -10,6 +10,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,9 +71,9 @@ public final class ActionDispatcher implements Function1 {
                     Path pathBuilder = PathKt.Path();
                     // The first point starts the polyline with moveTo, so a list needs at least
                     // one point; CollectionsKt.first throws on an empty one.
-                    pathBuilder.moveTo(((Number) ((Pair) CollectionsKt.first(stops)).position).floatValue() * scaleW, ((Number) ((Pair) CollectionsKt.first(stops)).value).floatValue() * scaleH);
+                    pathBuilder.moveTo(((Number) ((Pair) CollectionsKt.first(stops)).getFirst()).floatValue() * scaleW, ((Number) ((Pair) CollectionsKt.first(stops)).getSecond()).floatValue() * scaleH);
                     for (Pair stop : (List<Pair>) CollectionsKt.drop(stops, 1)) {
-                        pathBuilder.lineTo(((Number) stop.position).floatValue() * scaleW, ((Number) stop.value).floatValue() * scaleH);
+                        pathBuilder.lineTo(((Number) stop.getFirst()).floatValue() * scaleW, ((Number) stop.getSecond()).floatValue() * scaleH);
                     }
                     // The wider tinted stroke is drawn first and the narrower white one over it,
                     // so each line shows as white with a 2-unit coloured edge on each side;
@@ -99,14 +103,14 @@ public final class ActionDispatcher implements Function1 {
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.setScaleX(0.85f);
                 layerScope.setScaleY(0.85f);
-                layerScope.setTranslation(FloatPacking.packFloats(0.0f, 0.0f));
+                layerScope.setTranslationX(0.0f); layerScope.setTranslationY(0.0f);
                 return unit;
             case 8:
-                CompositionRef compositionRef = (CompositionRef) obj;
+                CompositionLocalMap compositionRef = (CompositionLocalMap) obj;
                 int providerFlag = ProviderFlags.value;
                 // All three values are read from the composition; without a surrounding lifecycle
                 // holder the result is null rather than a partial OwnerData.
-                Context context = (Context) RuntimeSupport.consume(compositionRef, AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) RuntimeSupport.consume(compositionRef, AndroidCompositionLocals_androidKt.getLocalContext());
                 SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) RuntimeSupport.consume(compositionRef, Locals.savedStateRegistryOwner);
                 LifecycleHolder surroundingLifecycleHolder = (LifecycleHolder) RuntimeSupport.consume(compositionRef, LifecycleLocals.localHolder);
                 if (surroundingLifecycleHolder != null) {
@@ -170,7 +174,7 @@ public final class ActionDispatcher implements Function1 {
                 // throws.
                 throw Failures.unexpected(obj);
             case 20:
-                AttachedView view = (AttachedView) obj;
+                androidx.compose.ui.platform.AbstractComposeView view = (androidx.compose.ui.platform.AbstractComposeView) obj;
                 if (view.isAttachedToWindow()) {
                     view.disposeComposition();
                 }
@@ -203,8 +207,8 @@ public final class ActionDispatcher implements Function1 {
                 return destination;
             case 23:
                 ActionDispatcher slideInOffset = new ActionDispatcher(24);
-                VectorConverter offsetConverter = Transitions.offsetConverter;
-                ThresholdValue offsetThreshold = VisibilityThresholds.offsetThreshold;
+                TwoWayConverter offsetConverter = Transitions.offsetConverter;
+                Object offsetThreshold = VisibilityThresholds.offsetThreshold;
                 // Enter and exit share the same spring shape; 4294967297 packs 1 into both 32-bit
                 // halves of an IntOffset, a threshold of one pixel on each axis.
                 SpringConfig enterSpring = AnimationSpecs.spring(0.0f, 400.0f, new IntOffsetBox(4294967297L), 1);
