@@ -87,6 +87,8 @@ object Locals {
     @JvmField val density = androidx.compose.ui.platform.LocalDensity
     /** The tree's own saved-state owner (ActionDispatcher kind 8): nothing provides one yet. */
     @JvmField val savedStateRegistryOwner = staticCompositionLocalOf<SavedStateRegistryOwner?> { null }
+    /** The density as an ActionListener (DensityLocals'), which HomeScreenComposable reads as DensityInfo. */
+    @JvmField val DENSITY = DensityLocals.localDensity
 }
 
 /** screenNavigator's default content: nothing. */

@@ -7,6 +7,7 @@
 
 package unnamed
 
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.systemBarsPadding
 
@@ -245,6 +246,8 @@ object IconViews {
 }
 
 object TextRenderers {
+    /** The timeline's location chip icon (a guess: material's filled LocationOn). */
+    @JvmStatic fun symbol(): ImageVector = androidx.compose.material.icons.Icons.Filled.LocationOn
     /** material3's Icon of a vector (the moon card's banner arrow); a null modifier (mask bit 4) is the default one. */
     @JvmStatic fun icon(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         vectorIcon(vector, description, modifier ?: Modifier, tint, composer, changed, mask)
@@ -317,7 +320,8 @@ object Semantics {
 }
 
 object PainterResources {
-    @JvmStatic fun load(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
+    /** The resource's painter under the name PaywallContent gives it (ImagePainter hands on to it). */
+    @JvmStatic fun load(id: Int, changed: Int, composer: Composer) = ImagePainter(Shapes.painter(id, changed, composer))
     @JvmStatic fun painter(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
     /** A vector's painter (ui's rememberVectorPainter). */
@@ -497,3 +501,9 @@ object BoxContent {
 
 /** The infinite transition's animated value, read as itself or through `state` (SunsetComponents). */
 class LoopState(@JvmField val state: State<Float>) : State<Float> by state
+
+/** material3's Icon of a vector under the name TimelineComposable calls. */
+object WeatherTextRenderer {
+    @JvmStatic fun draw(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        TextRenderers.icon(vector, description, modifier, tint, composer, changed, mask)
+}

@@ -109,6 +109,11 @@ public abstract class ComposeUtilKt {
         return header.toString();
     }
 
+    /** The number between the two texts (ValueConverters' "Could not convert n to …"). */
+    public static String insertInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concatLongStrings(long headerLength, String prefix, String header) {
         return new StringBuilder(prefix).append(headerLength).append(header).toString();
     }
@@ -231,5 +236,13 @@ public abstract class ComposeUtilKt {
         builder.append(value);
         builder.append(text);
         return builder.toString();
+    }
+
+    /** A string resource read inside its own replace group (TimelineComposable's badge: one key per branch). */
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.getString(id, composer);
+        composer.endReplaceGroup();
+        return text;
     }
 }
