@@ -17,7 +17,7 @@ public final class FontFamilies {
     public static final FontWeight EMPHASIS = BOLD;
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
-    public static final FontWeight REGULAR = FontWeight.Companion.getNormal();
+    public static final FontWeight REGULAR = FontWeight.Companion.getNormal(), regular = REGULAR;
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
     /** The profile badges' label weight. */

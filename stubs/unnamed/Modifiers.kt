@@ -116,7 +116,10 @@ object ClickableKt {
 object PaddingModifiers {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        paddingSymmetricDefault(modifier, horizontal, vertical, mask)
     @JvmStatic fun padding(modifier: Modifier, values: androidx.compose.foundation.layout.PaddingValues) = modifier.padding(values)
+    @JvmStatic fun contentPadding(modifier: Modifier, values: androidx.compose.foundation.layout.PaddingValues) = modifier.padding(values)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
         modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float) =

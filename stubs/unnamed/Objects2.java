@@ -16,4 +16,6 @@ public final class Objects2 {
     public static boolean floatEquals(Float a, Float b) { return Intrinsics.areEqual(a, b); }
     public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
     public static void throwNpe() { Intrinsics.throwNpe(); }
+    /** Compose's Modifier.offset under this name (SubscriptionContent's header): Offsets.offset. */
+    public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) { return Offsets.offset(modifier, x, y, mask); }
 }

@@ -160,4 +160,9 @@ public final class PathBuilderFactory {
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
+
+    /** Kotlin's three-part string template (SubscriptionContent's price line): StringJoin.join. */
+    public static String join(String first, String separator, String second) {
+        return StringJoin.join(first, separator, second);
+    }
 }

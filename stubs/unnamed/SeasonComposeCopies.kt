@@ -109,6 +109,14 @@ object ProgressIndicators {
             if (mask and 2 != 0) CircularProgressIndicator(modifier ?: Modifier) else CircularProgressIndicator(modifier ?: Modifier, color(color))
         }
 
+    /** material3's determinate CircularProgressIndicator (the progress a lowered lambda's Float). */
+    @JvmStatic fun determinate(progress: Function0<*>, modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+                               gapSize: Float, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            CircularProgressIndicator({ progress.invoke() as Float }, modifier, color(color), strokeWidth.dp, color(trackColor),
+                if (strokeCap == 1) StrokeCap.Round else if (strokeCap == 2) StrokeCap.Square else StrokeCap.Butt, gapSize.dp)
+        }
+
     @JvmStatic fun linearProgressIndicator(progress: Function0<*>, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int,
                                            gapSize: Float, drawStopIndicator: ValueMapper, composer: Composer, changed: Int) =
         runComposable(composer) {

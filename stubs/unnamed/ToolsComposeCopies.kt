@@ -89,7 +89,10 @@ object DensityLocals {
 
 /** Padding values in dp (start, top, end, bottom), as the grid's content padding. */
 open class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
-    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp) {
+    fun topPadding(): Float = calculateTopPadding().value
+    fun bottomPadding(): Float = calculateBottomPadding().value
+}
 
 /** A Box whose content is a lowered composable lambda (scope, composer, changed); mask bit 1: no alignment given. */
 object LayoutContainers {

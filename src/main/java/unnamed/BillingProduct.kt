@@ -14,4 +14,12 @@ data class BillingProduct(
     val trialOfferId: String?,
     val hasIntroOffer: Boolean,
     val eligibility: String?,
-)
+) {
+    // The names SubscriptionContent reads a plan by: its shown price, its kind ("subs" or "inapp");
+    // no product says its period, full price or discount, so these are empty (a guess).
+    @JvmField val price: String = pricePrint
+    @JvmField val productType: String = type
+    @JvmField val period: String = ""
+    fun fullPrice(): String? = null
+    fun discountPercent(): Number? = null
+}

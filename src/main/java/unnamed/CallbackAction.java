@@ -33,7 +33,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
 /**
  * Shared holder for several small callbacks; {@code kind} selects the body run by {@link #invoke}.
  */
-public final class CallbackAction implements ValueMapper {
+public final class CallbackAction implements ValueMapper, Function0 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -570,5 +570,16 @@ public final class CallbackAction implements ValueMapper {
       this.kind = kind;
       this.first = first;
       this.second = second;
+   }
+
+   /** Kind 12 with no closeable (SubscriptionContent's close button): runs the callback. */
+   public CallbackAction(int kind, Object first) {
+      this(kind, first, null);
+   }
+
+   @Override
+   public Object invoke() {
+      ((Function0) this.first).invoke();
+      return Unit.INSTANCE;
    }
 }

@@ -245,4 +245,21 @@ public abstract class ComposeUtilKt {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** A spacer of the given height above a string resource, the string handed back (SubscriptionContent's title: a guess). */
+    public static String spacedString(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, int id, androidx.compose.runtime.Composer same) {
+        Dividers.spacer(composer, SizeModifiers.height(modifier, height));
+        return StringResources.string(id, composer);
+    }
+
+    /** Closes open layout nodes and a replace group in order: each true flag a node, a false one a replace group (a guess). */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[]{first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
 }

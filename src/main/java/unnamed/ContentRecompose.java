@@ -50,4 +50,9 @@ public final class ContentRecompose implements Function2 {
         SheetBehavior.ContentBlock(this.modifier, this.text, this.onTextLayout, this.hasInline, this.inlineContent, this.style, this.overflow, this.softWrap, this.maxLines, this.minLines, this.resolver, this.onTextUpdate, composer, BitUtil.updateChangedFlags(this.changed | 1), this.changed1);
         return Unit.INSTANCE;
     }
+
+    /** Brush.verticalGradient of (stop, colour) pairs, as SubscriptionContent builds it. */
+    public static androidx.compose.ui.graphics.Brush verticalGradient(kotlin.Pair[] stops, float startY, float endY, int mask) {
+        return Brushes.verticalGradient(java.util.Arrays.asList(stops), startY, endY, mask);
+    }
 }

@@ -79,4 +79,9 @@ public class Format2 {
     public static void invalidate(androidx.compose.runtime.MutableState scope) {
         scope.setValue(kotlin.Unit.INSTANCE);
     }
+
+    /** Foundation's verticalScroll with its default fling and direction. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
 }

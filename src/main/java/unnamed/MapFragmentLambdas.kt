@@ -14,8 +14,20 @@ typealias OverlayPreferenceToggle = MapToggleAction
  * The map's state actions by case: 25 clears the pending deletion, 26 flips the controls, 27 and 28
  * turn the style variant on and off, 29 opens the save dialog.
  */
-class StateAction(private val index: Int, private val state: ValueState) : Action {
+class StateAction(private val index: Int, private val state: ValueState?, private val paywall: PaywallViewModel?) : Action {
+    constructor(index: Int, state: ValueState) : this(index, state, null)
+
+    /** SubscriptionContent's shape (kind 16, the trial option): switches the trial on or off (a guess). */
+    constructor(index: Int, paywall: PaywallViewModel, shown: PaywallState) : this(index, null, paywall)
+
     override fun invoke() {
+        val paywall = paywall
+        if (paywall != null) {
+            val now = paywall.uiState.value
+            paywall.uiState.value = PaywallState.copy(now, null, null, null, false, false, null, null, null, !now.trialEnabled, false, 0x2FF)
+            return
+        }
+        val state = state!!
         when (index) {
             25 -> state.value = null
             26 -> state.value = !(state.value as Boolean)

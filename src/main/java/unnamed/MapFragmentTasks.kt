@@ -164,9 +164,19 @@ class SaveLocationTask(
 }
 
 /** The map controls' settings action: hands the controls' event to the view model. */
-class ViewModelAction(private val settings: SunMapViewModel) : ArgCallback {
+class ViewModelAction(private val settings: SunMapViewModel?, private val paywall: PaywallViewModel?) : ArgCallback, Action {
+    constructor(settings: SunMapViewModel) : this(settings, null)
+
+    /** SubscriptionContent's shape (kind 1, the empty product list's tap). */
+    constructor(paywall: PaywallViewModel, kind: Int) : this(null, paywall)
+
     override fun invoke(event: Any?) {
-        settings.handleEvent(event as UiEvent)
+        settings!!.handleEvent(event as UiEvent)
+    }
+
+    /** Loads the products again (a guess from the empty list's tap). */
+    override fun invoke() {
+        paywall?.loadProducts()
     }
 }
 

@@ -27,6 +27,9 @@ data class PaywallState(
     @JvmField val errorMessage: String? = message
     @JvmField val error: String? = message
     @JvmField val isPremium: Boolean = purchaseCompleted
+    // SubscriptionContent's: its second option is the trial switch, checked while the trial is on.
+    @JvmField val cropMode: Boolean = trialEnabled
+    fun hasSecondaryAction(): Boolean = hasTrialOption()
 
     companion object {
         /** The Java form of [copy]: each set bit of [mask] keeps that field (in order) from [state]. */

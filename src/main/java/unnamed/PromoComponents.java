@@ -1650,4 +1650,40 @@ public abstract class PromoComponents {
             recomposeScope.updateScope(new FontFamilyRestart(fontFamily, changed, 1));
         }
     }
+
+    // SubscriptionContent's names for the pieces above (its header and the subscription note are
+    // guesses: an empty box and the secure payment row).
+    public static final void header(Modifier modifier, Composer composer, int changed) {
+        BoxLayout.box(modifier, composer, changed);
+    }
+
+    public static final void benefits(FontFamily fontFamily, Composer composer, int changed) {
+        PromoPlanList(fontFamily, composer, changed);
+    }
+
+    public static final void productOption(String title, String price, String originalPrice, String badge, boolean selected,
+            Function0 onClick, FontFamily fontFamily, Composer composer, int changed) {
+        PromoBanner(title, price, originalPrice, badge, onClick, fontFamily, composer, 0);
+    }
+
+    public static final void secondaryOption(boolean checked, Function0 onClick, FontFamily fontFamily, Composer composer, int changed) {
+        ActionCard(checked, onClick, fontFamily, composer, changed);
+    }
+
+    public static final void disclaimer(FontFamily fontFamily, Composer composer, int changed) {
+        LegalText(fontFamily, composer, changed);
+    }
+
+    public static final void subscriptionNote(FontFamily fontFamily, Composer composer, int changed) {
+        SecurePaymentRow(fontFamily, composer, changed);
+    }
+
+    public static final void purchaseButton(FontFamily fontFamily, boolean loading, boolean hasTrial, String label, int fontSize,
+            Function0 onClick, Modifier modifier, boolean highlighted, boolean disabled, Composer composer, int changed, int defaults) {
+        PurchaseButton(fontFamily, loading, hasTrial, label, fontSize, onClick, modifier, highlighted, disabled, composer, changed, defaults);
+    }
+
+    public static final void pendingOverlay(int changed, Composer composer) {
+        LoadingIndicator(changed, composer);
+    }
 }

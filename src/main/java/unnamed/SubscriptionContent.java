@@ -22,23 +22,23 @@ import java.util.ArrayList;
  * change bitmask; it draws the scrolling offer list, the bottom purchase bar and the close button
  * stacked in one box.
  */
-public final class SubscriptionContent implements Callback3 {
-    public final UiState $$this$WiseSubscriptionContent;
-    public final ThemeSpec $modifier;
+public final class SubscriptionContent implements kotlin.jvm.functions.Function3 {
+    public final PaywallState $$this$WiseSubscriptionContent;
+    public final androidx.compose.ui.text.font.FontFamily $modifier;
     public final ArrayList $products;
     public final PaywallViewModel $onSelect;
-    public final Payload $selectedProduct;
+    public final BillingProduct $selectedProduct;
     public final boolean $showBadge;
     public final boolean $isEnabled;
     public final Context $context;
     public final String $title;
-    public final Callback0 $onBack;
+    public final Function0 $onBack;
     public final TimeSink $progressState;
     public final long $accentSeed;
 
-    public SubscriptionContent(UiState uiState, ThemeSpec themeSpec, ArrayList products, PaywallViewModel paywallViewModel,
-                               Payload payload, boolean showBadge, boolean isEnabled, Context context, String title,
-                               Callback0 onBack, TimeSink timeSink, long accentSeed) {
+    public SubscriptionContent(PaywallState uiState, androidx.compose.ui.text.font.FontFamily themeSpec, ArrayList products, PaywallViewModel paywallViewModel,
+                               BillingProduct payload, boolean showBadge, boolean isEnabled, Context context, String title,
+                               Function0 onBack, TimeSink timeSink, long accentSeed) {
         this.$$this$WiseSubscriptionContent = uiState;
         this.$modifier = themeSpec;
         this.$products = products;
@@ -59,15 +59,15 @@ public final class SubscriptionContent implements Callback3 {
         Function2 key2 = ThemeColors2.setCompositeKeyHash;
         Function2 key3 = ThemeColors2.setLocalMap;
         Function2 key4 = ThemeColors2.setMeasurePolicy;
-        UiState state = this.$$this$WiseSubscriptionContent;
+        PaywallState state = this.$$this$WiseSubscriptionContent;
         boolean cropMode = state.cropMode;
         ContentPadding padding = (ContentPadding) p1;
         Composer composer = (Composer) p2;
         int n = (Integer) p3;
         Alignment.Horizontal companion = Alignments.centerHorizontally;
-        BoxAlign center = Alignments.center;
+        Alignment center = Alignments.center;
         Arrangement.Vertical arrangement = ImageVectorCache.top;
-        BoxAlign companion2 = Alignments.topStart;
+        Alignment companion2 = Alignments.topStart;
         // When the caller has not already said whether padding changed (low bits 1-2 clear),
         // compare it now and record 4 for changed or 2 for unchanged.
         if ((n & 6) == 0) {
@@ -98,7 +98,7 @@ public final class SubscriptionContent implements Callback3 {
             ComposerSetters.set(key3, composer, locals);
             PathBuilderFactory.applyKeyHash(hashCode, composer, key2, composer);
             ComposerSetters.set(key, composer, composed);
-            SharedUiHelper columnScopeInstance = SharedUiHelper.instance;
+            androidx.compose.foundation.layout.BoxScopeInstance columnScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Header sits behind the list and is shifted up 80 so the gradient below covers its
             // lower part.
             PromoComponents.header(Objects2.offset(SizeModifiers.fillMaxSize(columnScopeInstance.align(modifier, Alignments.topCenter), 1.0f), 0.0f, -80.0f, 1), composer, 0);
@@ -156,7 +156,7 @@ public final class SubscriptionContent implements Callback3 {
             FontWeight labelWeight = FontFamilies.semiBold;
             long sp = ParcelUtils.sp(16);
             long labelColor = CoroutineUtils.colors(composer).accent;
-            ThemeSpec font = this.$modifier;
+            androidx.compose.ui.text.font.FontFamily font = this.$modifier;
             TextDisplay.text(str, null, labelColor, null, sp, labelWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261930);
             String str3 = ComposeUtilKt.spacedString(modifier, 1.0f, composer, 2132017217, composer);
             FontWeight fontFamily = FontFamilies.bold;
@@ -228,7 +228,7 @@ public final class SubscriptionContent implements Callback3 {
                     cachedValue = new ViewModelAction(onSelect, 1);
                     composer.updateRememberedValue(cachedValue);
                 }
-                TextDisplay.text(str4, StyleSources.clickable(modifier, false, null, null, (Callback0) cachedValue, 15), d, null, sp5, regular, font, 0L, null, null, 0L, 0,
+                TextDisplay.text(str4, StyleSources.clickable(modifier, false, null, null, (Function0) cachedValue, 15), d, null, sp5, regular, font, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 14180352, 0, 261928);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -243,9 +243,9 @@ public final class SubscriptionContent implements Callback3 {
                         Checks2.throwIndexOverflow();
                         throw null;
                     }
-                    Payload plan = (Payload) item;
-                    String str5 = plan.productId;
-                    String resId2 = plan.productId;
+                    BillingProduct plan = (BillingProduct) item;
+                    String str5 = plan.getProductId();
+                    String resId2 = plan.getProductId();
                     int groupKey = 1114040570;
                     int titleRes = 2132018345;
                     // Known product ids pick their own group key and title; any other id keeps the
@@ -317,7 +317,7 @@ public final class SubscriptionContent implements Callback3 {
                         cachedValue2 = new ProductSelectAction(onSelect, plan, 1);
                         composer.updateRememberedValue(cachedValue2);
                     }
-                    PromoComponents.productOption(title, stringResource, suffix, saving, selected, (Callback0) cachedValue2, font, composer, 1572864);
+                    PromoComponents.productOption(title, stringResource, suffix, saving, selected, (Function0) cachedValue2, font, composer, 1572864);
                     // Spacing between options, none after the last one
                     if (i < products.size() - 1) {
                         composer.startReplaceGroup(-99111413);
@@ -338,7 +338,7 @@ public final class SubscriptionContent implements Callback3 {
                         cachedValue3 = new StateAction(16, onSelect, state);
                         composer.updateRememberedValue(cachedValue3);
                     }
-                    PromoComponents.secondaryOption(cropMode, (Callback0) cachedValue3, font, composer, 384);
+                    PromoComponents.secondaryOption(cropMode, (Function0) cachedValue3, font, composer, 384);
                 } else {
                     composer.startReplaceGroup(1617331950);
                 }
@@ -366,7 +366,7 @@ public final class SubscriptionContent implements Callback3 {
             ComposerSetters.set(key3, composer, locals7);
             PathBuilderFactory.applyKeyHash(hashCode6, composer, key2, composer);
             ComposerSetters.set(key, composer, composed14);
-            Payload product = this.$selectedProduct;
+            BillingProduct product = this.$selectedProduct;
             // The subscription note appears only when a product is selected and its type is
             // "subs"; a null selection counts as not "subs".
             if (Objects2.areEqual(product != null ? product.productType : null, "subs")) {
@@ -400,7 +400,7 @@ public final class SubscriptionContent implements Callback3 {
                 cachedValue4 = new PurchaseAction(product, onSelect, context, title2, 8);
                 composer.updateRememberedValue(cachedValue4);
             }
-            Callback0 purchaseCallback = (Callback0) cachedValue4;
+            Function0 purchaseCallback = (Function0) cachedValue4;
             PromoComponents.purchaseButton(font, pending, this.$isEnabled, description, 0, purchaseCallback, null, enabled, empty, composer, 6, 80);
             composer.endNode();
             if (state.pending) {
@@ -418,14 +418,14 @@ public final class SubscriptionContent implements Callback3 {
             // tracked value reaches zero.
             boolean trialHasDays = trialDaysRemaining.remaining() == 0L;
             String allDescription = StringResources.string(2132017408, composer);
-            Callback0 onBack = this.$onBack;
+            Function0 onBack = this.$onBack;
             boolean lambdaChange = composer.changed(onBack);
             Object lambdaValue = composer.rememberedValue();
             if (lambdaChange || lambdaValue == marker) {
                 lambdaValue = new CallbackAction(12, onBack);
                 composer.updateRememberedValue(lambdaValue);
             }
-            Modifier purchasePrompt = StyleSources.clickable(withInputs, trialHasDays, allDescription, null, (Callback0) lambdaValue, 12);
+            Modifier purchasePrompt = StyleSources.clickable(withInputs, trialHasDays, allDescription, null, (Function0) lambdaValue, 12);
             MeasurePolicy offscreenLayout = BoxLayout.measurePolicy(center, false);
             int hashCode7 = composer.getCompoundKeyHash();
             CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
@@ -454,11 +454,11 @@ public final class SubscriptionContent implements Callback3 {
                     promoLambda = new ProgressAction(progressAccent, trialDaysRemaining, 3);
                     composer.updateRememberedValue(promoLambda);
                 }
-                ProgressIndicators.determinate((Callback0) promoLambda, compose, progressBrush, 2.0f, lerpColorStop, 0, 0.0f, composer, 28080);
+                ProgressIndicators.determinate((Function0) promoLambda, compose, progressBrush, 2.0f, lerpColorStop, 0, 0.0f, composer, 28080);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1742741051);
-                IconGraphic item = ComposeState.closeIcon();
+                androidx.compose.ui.graphics.vector.ImageVector item = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 String allDesc = StringResources.string(2132017408, composer);
                 Modifier sized2 = SizeModifiers.size(modifier, 24.0f);
                 TextRenderers.icon(item, allDesc, sized2, Color2.white, composer, 3456, 0);

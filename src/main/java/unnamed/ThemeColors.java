@@ -18,7 +18,7 @@ public final class ThemeColors extends Theme {
     public final long accent = ColorUtils.argb(0xFFFFB300L), highlight = accent, accentText = accent;
     public final long textColor = ColorUtils.argb(0xFFFFFFFFL), primaryText = textColor, onSurface = textColor,
             onBackground = textColor, contentColor = textColor;
-    public final long secondaryText = ColorUtils.argb(0xB3FFFFFFL);
+    public final long secondaryText = ColorUtils.argb(0xB3FFFFFFL), muted = secondaryText;
     { cardColor = surfaceColor; titleColor = textColor; mutedColor = secondaryText; }
 
     /** The surface colour of the theme that the composition provides. */
