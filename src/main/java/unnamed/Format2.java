@@ -84,4 +84,9 @@ public class Format2 {
     public static Modifier reorderHandle(ItemScope scope, Modifier modifier, ValueMapper onDragStarted, kotlin.jvm.functions.Function0 onDragStopped) {
         return HomeCardPartsKt.reorderHandle(modifier, onDragStarted, onDragStopped);
     }
+
+    /** Foundation's verticalScroll with its default fling and direction. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
 }
