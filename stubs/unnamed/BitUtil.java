@@ -32,6 +32,10 @@ public final class BitUtil {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static int m0(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }

@@ -21,6 +21,9 @@ import androidx.compose.ui.graphics.graphicsLayer
 
 open class CardComposables {
     companion object {
+        /** IntSize.toSize: a packed IntSize as a packed Size. */
+        @JvmStatic fun P(size: Long): Long = (java.lang.Float.floatToRawIntBits((size ushr 32).toInt().toFloat()).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(size.toInt().toFloat()).toLong() and 0xffffffffL)
         /** graphicsLayer with the lowered layer block. */
         @JvmStatic fun withLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = modifier.graphicsLayer(block)
 

@@ -12,6 +12,10 @@ public class ContinuationUtil implements StyleCallback {
     /** SectionedListContent's fixed items before and after its context item (SectionedListParts). */
     public static final ld1 HEADER_CONTENT = SectionedListParts.HEADER_CONTENT, FOOTER_CONTENT = SectionedListParts.FOOTER_CONTENT;
 
+    /** ContinuationLambda kind 3's composable of an {@link hg3}: no file says what it shows; it shows nothing (a guess). */
+    public static void h(hg3 content, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     protected ContinuationUtil() {
         this(null, 0, 0);
     }

@@ -12,6 +12,15 @@ public interface ItemInfo {
 
     Object getKey();
 
+    /** The offset and the size under the reorderable library's minified names (the drag reads them). */
+    default long c() {
+        return getOffset();
+    }
+
+    default long b() {
+        return getSize();
+    }
+
     /** The offset under the library's property name (IntOffset, packed). */
     default long offset() {
         return getOffset();

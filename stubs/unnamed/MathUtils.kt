@@ -7,6 +7,8 @@ object MathUtils {
     @JvmStatic fun sizeEquals(first: Long, second: Long) = first == second
     @JvmStatic fun width(size: Long): Float = Float.fromBits((size ushr 32).toInt())
     @JvmStatic fun height(size: Long): Float = Float.fromBits((size and 0xffffffffL).toInt())
+    @JvmStatic fun e(size: Long): Float = width(size)
+    @JvmStatic fun b(size: Long): Float = height(size)
     @JvmStatic fun minDimension(size: Long): Float = minOf(Math.abs(width(size)), Math.abs(height(size)))
     @JvmStatic fun minSide(size: Long): Float = minDimension(size)
     @JvmStatic fun maxDimension(size: Long): Float = maxOf(Math.abs(width(size)), Math.abs(height(size)))

@@ -67,6 +67,7 @@ abstract class BackgroundModifier {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
             scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+        @JvmStatic fun H(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job = launch(scope, context, start, block, mask)
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun runBlocking(context: CoroutineContext, block: Any): Any? =
             kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)

@@ -504,6 +504,8 @@ object DataTypes {
 
 /** Flogger's log-site formatting: class, method and line. */
 object WeatherDrawing {
+    /** Offset.getAxis: a packed Offset's coordinate on [orientation]'s axis. */
+    @JvmStatic fun f(offset: Long, orientation: sc6): Float = if (orientation == sc6.Vertical) PackedOffset.f(offset) else PackedOffset.e(offset)
     @JvmStatic fun appendLocation(kind: Int, site: LocationPart, out: StringBuilder) {
         out.append(site.className).append('.').append(site.methodName).append(':').append(site.lineNumber)
     }

@@ -67,6 +67,10 @@ public final class PackedOffset {
         return plus(a, b);
     }
 
+    public static long g(long a, long b) {
+        return minus(a, b);
+    }
+
     public static long h(long a, long b) {
         return plus(a, b);
     }

@@ -8,6 +8,7 @@ package unnamed
 import android.view.View
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.stopScroll
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -38,7 +39,52 @@ class HapticFeedbackHandler(private val view: View) {
 enum class DragAnimation { SWAP, NONE }
 
 /** The lazy grid's state as the reorder state reads it. */
-class GridStateAdapter(@JvmField val state: LazyGridState)
+class GridStateAdapter(@JvmField val state: LazyGridState) {
+    /** The layout info as the drag reads it (the library's `state.layoutInfo`): this adapter. */
+    fun c(): GridStateAdapter = this
+    /** The scroll area's start and end on the main axis, inside [padding] (the library's getScrollAreaOffsets). */
+    fun q(padding: PxPadding): ps7 {
+        val info = state.layoutInfo
+        val vertical = info.orientation == androidx.compose.foundation.gestures.Orientation.Vertical
+        val size = if (vertical) info.viewportSize.height else info.viewportSize.width
+        return if (vertical) ps7(padding.top, size - padding.bottom) else ps7(padding.start, size - padding.end)
+    }
+    fun h(): Boolean = state.layoutInfo.reverseLayout
+    fun x(): Int = state.layoutInfo.beforeContentPadding
+    fun E(): List<androidx.compose.foundation.lazy.grid.LazyGridItemInfo> = state.layoutInfo.visibleItemsInfo
+}
+
+/** The scroll area's offsets on the main axis: start [a], end [b]. */
+class ps7(@JvmField val a: Float, @JvmField val b: Float)
+
+/** The library's lock around moving the dragged item (a Mutex): [f] tries it, [l] frees it. */
+class LocationMutex {
+    private val mutex = kotlinx.coroutines.sync.Mutex()
+    fun f(): Boolean = mutex.tryLock(null)
+    fun l(owner: Any?) = mutex.unlock(owner)
+}
+
+/** The auto-scroll's longest step ([kind] 2 backward, 3 forward): the viewport's main size (a guess at the library's bound). */
+class pf7(private val grid: ReorderableGrid, private val kind: Int) : Function0<Float> {
+    override fun invoke(): Float = grid.adapter.state.layoutInfo.viewportSize.let {
+        if (grid.f() == sc6.Vertical) it.height.toFloat() else it.width.toFloat()
+    }
+}
+
+/** The auto-scroll's step callback ([kind] 0 backward, 1 forward): nothing moves until the drop (a guess). */
+class uf7(private val grid: ReorderableGrid, completion: Continuation<*>?, private val kind: Int) :
+    Function1<Continuation<Any?>, Any?> {
+    override fun invoke(continuation: Continuation<Any?>): Any? = Unit
+}
+
+/** Moves the dragged item [from] to [to]'s place through the grid's move callback. */
+class rf7(private val grid: ReorderableGrid, private val from: ItemInfo, private val to: ItemInfo, completion: Continuation<*>?, kind: Int) :
+    Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
+        grid.move(from.key, to.key)
+        return Unit
+    }
+}
 
 /** The scroll threshold's padding in pixels. */
 class PxPadding(@JvmField val start: Float, @JvmField val end: Float, @JvmField val top: Float, @JvmField val bottom: Float)
@@ -46,6 +92,23 @@ class PxPadding(@JvmField val start: Float, @JvmField val end: Float, @JvmField 
 /** The scroller: how far one auto-scroll step goes (`pixelAmount`), and the scope its scrolls run in (the grid's). */
 class ReorderState(@JvmField val state: LazyGridState, @JvmField val pixelAmount: Function0<*>) {
     lateinit var scope: CoroutineScope
+    @JvmField var b: CoroutineScope? = null
+    /** The running auto-scroll. */
+    @JvmField var d: kotlinx.coroutines.Job? = null
+
+    /** Starts scrolling toward [direction] at [speed] times the step, each step at most [maxDistance]; true when it started now. */
+    fun c(direction: Direction, speed: Float, maxDistance: Function0<*>, onScroll: Function1<*, *>?): Boolean {
+        if (d?.isActive == true) return false
+        d = scope.launch {
+            while (true) {
+                val step = minOf((pixelAmount.invoke() as Float) * speed, maxDistance.invoke() as Float)
+                val sign = if (direction == Direction.BACKWARD) -1f else 1f
+                if (state.scrollBy(sign * step) == 0f) break
+                kotlinx.coroutines.delay(16)
+            }
+        }
+        return true
+    }
 }
 
 /** The scroller's stop (the library's Scroller.tryStop): stops the grid's running scroll. */
@@ -116,7 +179,40 @@ class ReorderableGrid(
     /** The item settling back after its drag, and its offset from its place (a PackedOffset). */
     @JvmField val lastDraggedKey: MutableState<Any?> = mutableStateOf(null)
     @JvmField val settleOffset: MutableState<Any?> = mutableStateOf(PackedOffset(0L))
-    @JvmField val autoScroller: ReorderState = scroller.also { it.scope = scope }
+    @JvmField val autoScroller: ReorderState = scroller.also { it.scope = scope; it.b = scope }
+    /** The library's names for the scope, threshold, padding and lock that the drag reads; [q] where the press took the item. */
+    @JvmField val b: CoroutineScope = scope
+    @JvmField val d: Float = scrollThreshold
+    @JvmField val e: PxPadding = scrollPadding
+    @JvmField val j: LocationMutex = LocationMutex()
+    @JvmField var q: Long = 0L
+
+    /** The dragged item's offset from its place, and that offset on a reversed layout's axis. */
+    fun e(): Long = currentOffset()
+    fun h(offset: Long): Long = if (adapter.h()) PackedOffset.times(-1f, offset) else offset
+    /** The staggered grid's right-to-left fix: a plain grid needs none. */
+    fun i(offset: Long): Long = offset
+    fun f(): sc6 = if (adapter.state.layoutInfo.orientation == androidx.compose.foundation.gestures.Orientation.Vertical) sc6.Vertical else sc6.Horizontal
+
+    companion object {
+        /** The visible item that [rect] overlaps most, of those [accept] takes (the library's findTargetItem). */
+        @JvmStatic
+        fun c(grid: ReorderableGrid, rect: androidx.compose.ui.geometry.Rect, items: List<androidx.compose.foundation.lazy.grid.LazyGridItemInfo>,
+              unused: Any?, accept: Function1<Any?, Any?>, mask: Int): ItemInfo? {
+            val item = items.filter { accept.invoke(it) == true }.firstOrNull {
+                val r = androidx.compose.ui.geometry.Rect(it.offset.x.toFloat(), it.offset.y.toFloat(),
+                    (it.offset.x + it.size.width).toFloat(), (it.offset.y + it.size.height).toFloat())
+                r.contains(rect.center)
+            } ?: return null
+            return object : ItemInfo {
+                override fun getItem() = item
+                override fun getOffset() = item.offset.x.toLong() shl 32 or (item.offset.y.toLong() and 0xffffffffL)
+                override fun getSize() = item.size.width.toLong() shl 32 or (item.size.height.toLong() and 0xffffffffL)
+                override fun getIndex() = item.index
+                override fun getKey() = item.key
+            }
+        }
+    }
 
     /** The dragged item as the grid lays it out, or null when no item is dragged or it is off screen. */
     fun currentItem(): ItemInfo? {

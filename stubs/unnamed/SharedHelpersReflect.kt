@@ -194,10 +194,14 @@ class qf4(@JvmField val w: hb7) : jd8()
 /** DeclarationDescriptor: the declaration that substituteTypeParams' copies belong to (only handed on). */
 interface mw1
 
-/** The onConflict callback of the overriding sort (kind 5): adds the member to the given set. */
-class it5(private val kind: Int, private val target: MutableCollection<Any?>) : Function1<Any?, Unit> {
-    override fun invoke(member: Any?) {
-        target.add(member)
+/** The onConflict callback of the overriding sort (kind 5): adds the member to the given set; kind 9 (the
+ * reorderable drag's target filter): whether a grid item is not the dragged item [target] (an ItemInfo). */
+class it5(private val kind: Int, private val target: Any?) : Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(member: Any?): Any? {
+        if (kind == 9) return (member as androidx.compose.foundation.lazy.grid.LazyGridItemInfo).index != (target as ItemInfo).index
+        (target as MutableCollection<Any?>).add(member)
+        return Unit
     }
 }
 

@@ -4,7 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-public final class ContinuationLambda extends hg4 implements Function2 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.ui.unit.LayoutDirection;
+public final class ContinuationLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -21,23 +24,23 @@ public final class ContinuationLambda extends hg4 implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                bk2 fromState = (bk2) first;
-                bk2 toState = (bk2) second;
-                bk2 postExit = bk2.PostExit;
-                return fromState == postExit && toState == postExit && !((zo2) target).a.e;
+                EnterExitState fromState = (EnterExitState) first;
+                EnterExitState toState = (EnterExitState) second;
+                EnterExitState postExit = EnterExitState.PostExit;
+                return fromState == postExit && toState == postExit && !((ThumbOffset) target).hold;
             case 1:
                 Handler2 partialGesture = (Handler2) first;
                 long dragAmount = ((PackedOffset) second).a;
                 partialGesture.getClass();
-                partialGesture.a();
-                wf7 state = ((mf7) target).a;
+                partialGesture.consume();
+                ReorderableGrid state = (ReorderableGrid) target;
                 LocationMutex locationMutex = state.j;
-                cu7 scroller = state.f;
-                ak4 layoutInfo = state.a;
-                xi6 dragOffsetState = state.m;
+                ReorderState scroller = state.autoScroller;
+                GridStateAdapter layoutInfo = state.adapter;
+                MutableState dragOffsetState = state.dragOffset;
                 long dragOffset = PackedOffset.h(((PackedOffset) dragOffsetState.getValue()).a, dragAmount);
                 dragOffsetState.setValue(new PackedOffset(dragOffset));
-                xj4 draggedItem = state.d();
+                ItemInfo draggedItem = state.currentItem();
                 if (draggedItem != null) {
                     long itemOffset = state.h(state.e());
                     state.i(itemOffset);
@@ -52,7 +55,7 @@ public final class ContinuationLambda extends hg4 implements Function2 {
                     float viewportStart = viewport.a;
                     float viewportEnd = viewport.b;
                     int reverse;
-                    if (!layoutInfo.c().h() && (state.h != Type.Rtl || state.f() != sc6.Horizontal)) {
+                    if (!layoutInfo.c().h() && (state.layoutDirection != LayoutDirection.Rtl || state.f() != sc6.Horizontal)) {
                         reverse = 0;
                     } else {
                         reverse = 1;
@@ -62,7 +65,7 @@ public final class ContinuationLambda extends hg4 implements Function2 {
                         edgeOffset = PackedOffset.g(endOffset, state.q);
                     } else {
                         if (reverse != 0) {
-                            Errors.b();
+                            Errors.throwNoWhenBranchMatched();
                             return null;
                         }
                         edgeOffset = PackedOffset.h(startOffset, state.q);
@@ -79,7 +82,7 @@ public final class ContinuationLambda extends hg4 implements Function2 {
                             axisOffset = qi5.e(mainAxisSize, 0);
                             break;
                         default:
-                            Errors.b();
+                            Errors.throwNoWhenBranchMatched();
                             return null;
                     }
                     long probeOffset = PackedOffset.h(edgeOffset, WeatherComposables.packFloats((int) (axisOffset >> 32), (int) (axisOffset & 0xffffffffL)));
@@ -100,15 +103,15 @@ public final class ContinuationLambda extends hg4 implements Function2 {
                         if (distanceToEnd < threshold) {
                             scrollStarted = scroller.c(Direction.FORWARD, (1.0f - NumberUtils.C((distanceToEnd + threshold) / (threshold * 2.0f), 0.0f, 1.0f)) * 10.0f, new pf7(state, 3), new uf7(state, null, 1));
                         } else {
-                            BackgroundModifier.H(scroller.b, null, null, new au7(scroller, null, 1), 3);
+                            BackgroundModifier.H(scroller.b, null, null, new AutoScrollStop(scroller, null, 1), 3);
                         }
                     }
                     if (!locationMutex.f()) {
                         return unit;
                     }
-                    HoverListener activeNodeDetector = scroller.d;
-                    if ((activeNodeDetector == null || !activeNodeDetector.l()) && !scrollStarted) {
-                        xj4 targetItem = wf7.c(state, DatabaseUtils.e(startOffset, endOffset), layoutInfo.c().E(), null, new it5(9, draggedItem), 4);
+                    kotlinx.coroutines.Job activeNodeDetector = scroller.d;
+                    if ((activeNodeDetector == null || !activeNodeDetector.isActive()) && !scrollStarted) {
+                        ItemInfo targetItem = ReorderableGrid.c(state, DatabaseUtils.e(startOffset, endOffset), layoutInfo.c().E(), null, new it5(9, draggedItem), 4);
                         if (targetItem != null) {
                             BackgroundModifier.H(state.b, null, null, new rf7(state, draggedItem, targetItem, null, 1), 3);
                         }

@@ -12,6 +12,11 @@ public abstract class DatabaseUtils {
         return new Offset(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
+    /** Compose's Rect(topLeft, bottomRight) of two packed offsets (the reorderable drag's item rectangle). */
+    public static androidx.compose.ui.geometry.Rect e(long start, long end) {
+        return new androidx.compose.ui.geometry.Rect(PackedOffset.e(start), PackedOffset.f(start), PackedOffset.e(end), PackedOffset.f(end));
+    }
+
     /** Rx's Exceptions.throwIfFatal: rethrows the errors no stream may swallow. */
     public static void throwIfFatal(Throwable error) {
         io.reactivex.exceptions.Exceptions.throwIfFatal(error);
