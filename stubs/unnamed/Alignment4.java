@@ -29,6 +29,8 @@ public final class Alignment4 {
     public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal COLUMN_CENTER_ALIGNMENT = Alignment.Companion.getCenterHorizontally();
     public static final Alignment CONTENT_ALIGNMENT = Alignment.Companion.getTopStart();
+    /** The photo row's chip and drag handle (a guess: centred at the start). */
+    public static final Alignment PLACEMENT_ALIGNMENT = Alignment.Companion.getCenterStart();
     public static final Alignment Center = Alignment.Companion.getCenter();
     public static final Alignment CenterStart = Alignment.Companion.getCenterStart();
     public static final Alignment.Horizontal END = Alignment.Companion.getEnd();

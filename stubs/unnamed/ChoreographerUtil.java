@@ -24,6 +24,14 @@ public final class ChoreographerUtil {
         ComposeSlotCopiesKt.getDELETE_CONTENT();
 
     /** offset(x, y) in dp (mask bit n: the n-th at 0), as SizeModifiers.offset. */
+    /** ui's onPlaced: the callback gets the node's LayoutCoordinates. */
+    public static androidx.compose.ui.Modifier onPlaced(androidx.compose.ui.Modifier modifier, ValueMapper onPlaced) {
+        return androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, coordinates -> {
+            onPlaced.invoke(coordinates);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
         return SizeModifiers.offset(modifier, x, y, mask);
     }

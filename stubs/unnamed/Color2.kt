@@ -14,6 +14,8 @@ open class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** The photo row's drag handle (a guess: white at 20%). */
+        @JvmField val BORDER = bits(Color.White.copy(alpha = 0.2f))
         /** The white ring around ReportPanelLambda's blue dot (a guess: no file names it). */
         @JvmField val RING_COLOR = WHITE
         /** The sRGB colour space id (0), as SunsetComponents reads it. */

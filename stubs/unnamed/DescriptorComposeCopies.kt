@@ -315,7 +315,15 @@ class h29(
 ) : TextStyleSpec(
     TextStyleSpec(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, null, textAlign, lineHeight,
         textIndent, mask or 4096).style.copy(shadow = if (mask and 8192 != 0) null else shadow?.shadow),
-)
+) {
+    companion object {
+        /** The (color, fontSize, letterSpacing, fontWeight, fontFamily, background, textAlign, lineHeight, shadow,
+         *  textIndent, mask) form PhotoItemContent calls; the colour is always taken (a guess), the rest by mask. */
+        @JvmStatic fun a(color: Long, fontSize: Long, letterSpacing: Long, fontWeight: Any?, fontFamily: Any?, background: Long,
+                         textAlign: Int, lineHeight: Long, shadow: h18?, textIndent: Any?, mask: Int) =
+            h29(color, fontSize, fontWeight, null, fontFamily, letterSpacing, background, shadow, textAlign, lineHeight, textIndent, mask and 1.inv())
+    }
+}
 
 /** The cards' font family. */
 object kf9 {

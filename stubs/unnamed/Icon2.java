@@ -45,6 +45,10 @@ public final class Icon2 {
         show(PAINTER_ICON, painter, description, modifier, tint, composer, changed, defaults);
     }
 
+    public static void icon(lv3 vector, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        icon(vector.vector, description, modifier, tint, composer, changed, defaults);
+    }
+
     public static void icon(ImageVector vector, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         show(VECTOR_ICON, vector, description, modifier, tint, composer, changed, defaults);
     }

@@ -17,6 +17,8 @@ public final class ImageVectorCache {
     public static final Object nullSentinel = new Object();
 
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    /** The photo row's chip (its title, then the remove icon). */
+    public static final Arrangement.Horizontal BOX_INSTANCE = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical c = top, Default = top, columnArrangement = top, ARRANGE_TOP = top;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     /** ToggleChipContent's row of two squares. */

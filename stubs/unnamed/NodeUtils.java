@@ -107,6 +107,11 @@ public class NodeUtils {
         return ProducedStates.produce(keys, producer, composer);
     }
 
+    /** onSizeChanged, the size handed on packed (the photo row's DispatchLambda3 kind 8 reads the width from the high bits; a guess). */
+    public static androidx.compose.ui.Modifier drawWithContent(androidx.compose.ui.Modifier modifier, ValueMapper onSize) {
+        return PhotoRowGestures.onSize(modifier, onSize);
+    }
+
     public static <T> State<T> derivedStateOf(Function0<? extends T> calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }

@@ -90,6 +90,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.window.DialogProperties
 import java.time.Instant
 import java.time.LocalDate
@@ -546,6 +547,9 @@ class vz8(@JvmField val value: ProvidedValue<*>)
 /** CompositionLocalProvider (`c`) with one value; `f` a binary search; `h` whether windows draw edge to edge (Android 15 on:
  *  the paywall then keeps clear of the bars; a guess). */
 object tsa {
+    /** shadow(elevation, shape) with clip and colours at their defaults (the photo row's handle). */
+    @JvmStatic fun H(modifier: Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape, mask: Int): Modifier =
+        modifier.shadow(elevation.dp, shape)
     @JvmStatic fun h() = android.os.Build.VERSION.SDK_INT >= 35
 
     /** The index of [value] among the first [size] sorted [array] entries, or the insertion point's complement (binarySearch). */

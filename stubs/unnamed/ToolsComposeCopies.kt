@@ -184,6 +184,7 @@ object LayoutNodeDebug {
     @JvmField val instance: Any = Any()
     /** Stands for ComposeUiNode's companion (internal in Compose), which the lowered code only null-checks. */
     @JvmField val companion: Any = Any()
+    @JvmField val DEBUG: Any = companion
     @JvmField val i: Any = companion
     /** ComposeUiNode's Constructor, as MapOverlayContent2 creates its box node by. */
     @JvmField val NODE_FACTORY: Function0<*> = ComposeConstants.NODE_FACTORY

@@ -41,3 +41,15 @@ enum class CameraState3 {
     /** A style the MapLibre map loads from its own URL rather than from MapTiler (none here). */
     val styleUrl: String? get() = null
 }
+
+/** The colour a removable photo row's chip takes by the day's phase (PhotoItemContent; no file holds the
+ *  colours: a guess, blue for the blue hours, gold for the golden hours, salmon otherwise). */
+object StyleColors {
+    @JvmStatic fun colorOf(style: BorderStyle): Long = ColorUtils.argb(
+        when (style) {
+            is BlueBorderStyle -> 0xFF3D5AFEL
+            is GoldBorderStyle -> 0xFFFFB300L
+            else -> 0xFFFA8072L
+        },
+    )
+}

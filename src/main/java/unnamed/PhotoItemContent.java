@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,8 +29,8 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class PhotoItemContent implements ta3 {
     public final ControlState photoSource;
     public final boolean isExpanded;
-    public final FlagState scrollState;
-    public final FlagState dragState;
+    public final State scrollState;
+    public final State dragState;
     public final BorderStyle backgroundColor;
     public final ValueMapper onRemoveCallback;
     public final Context context;
@@ -35,7 +39,7 @@ public final class PhotoItemContent implements ta3 {
     public final String removeLabel;
     public final long textSize;
 
-    public PhotoItemContent(ControlState photoSource, boolean isExpanded, FlagState scrollState, FlagState dragState,
+    public PhotoItemContent(ControlState photoSource, boolean isExpanded, State scrollState, State dragState,
                             BorderStyle backgroundColor, ValueMapper onRemoveCallback, Context context,
                             MutableState isRemovable, String title, String removeLabel, long textSize) {
         this.photoSource = photoSource;
@@ -58,8 +62,8 @@ public final class PhotoItemContent implements ta3 {
             Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
 
-            od0 bias = Alignment4.CONTENT_ALIGNMENT;
-            od0 bias2 = Alignment4.PLACEMENT_ALIGNMENT;
+            Alignment bias = Alignment4.CONTENT_ALIGNMENT;
+            Alignment bias2 = Alignment4.PLACEMENT_ALIGNMENT;
 
             itemScope.getClass();
             // When the low two bits are unset, the scope's change state is computed here: 4 if
@@ -78,7 +82,7 @@ public final class PhotoItemContent implements ta3 {
                     rememberedValue = NodeUtils.derivedStateOf(new CaptureLambda(6, this.photoSource, itemScope));
                     composer.updateRememberedValue(rememberedValue);
                 }
-                FlagState flagState = (FlagState) rememberedValue;
+                State flagState = (State) rememberedValue;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new Info(0);
@@ -138,7 +142,7 @@ public final class PhotoItemContent implements ta3 {
                     composer.startReplaceGroup(-639790493);
                     Modifier padding = aligner.align(
                             PaddingModifiers.padding(companion, 10.0f), bias2);
-                    FlagState verticalScroll = this.scrollState;
+                    State verticalScroll = this.scrollState;
                     boolean changedInstance = composer.changed(verticalScroll);
                     Object rememberedValue5 = composer.rememberedValue();
                     // Re-created when scrollState changes, so the onPlaced callback never holds a
@@ -163,7 +167,7 @@ public final class PhotoItemContent implements ta3 {
                     PathBuilderFactory.setCompositeKeyHash(currentCompositeKeyHash2, composer, contentLambda53, composer);
                     FlowUtils.setValue(contentLambda54, composer, materialized2);
 
-                    FlagState flagState2 = this.isRemovable;
+                    State flagState2 = this.isRemovable;
 
                     long color;
                     // Removable rows take the backgroundColor style; others take the theme
@@ -196,7 +200,7 @@ public final class PhotoItemContent implements ta3 {
                     }
                     Modifier clickable = ClickableSupport.clickable(padding2, false, null, null, (Function0) rememberedValue6, 15);
 
-                    Alignment4Vertical companion4 = Alignment4.CENTER_VERTICAL;
+                    Alignment.Vertical companion4 = Alignment4.CENTER_VERTICAL;
                     MeasurePolicy invokeComposable = RememberFactory.rowMeasurePolicy(ImageVectorCache.BOX_INSTANCE, companion4, composer, 54);
                     int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
@@ -211,7 +215,7 @@ public final class PhotoItemContent implements ta3 {
                     FlowUtils.setValue(contentLambda52, composer, compositionContext3);
                     PathBuilderFactory.setCompositeKeyHash(currentCompositeKeyHash3, composer, contentLambda53, composer);
                     FlowUtils.setValue(contentLambda54, composer, materialized3);
-                    ThemeLocalKey themeLocalKey = ThemeLocals.THEME_COLORS;
+                    ProvidableCompositionLocal themeLocalKey = ThemeLocals.THEME_COLORS;
                     long textColor = ((ThemeColors) composer.consume(themeLocalKey)).onSurface;
                     h29 textStyle = h29.a(((ColorScheme2) composer.consume(LocalKeys.COLOR_SCHEME)).onSurfaceColor, 0L, 0L,
                             null, null, 0L, 0, 0L, null, null, 16777215);
@@ -223,9 +227,9 @@ public final class PhotoItemContent implements ta3 {
                     if (expanded && !((Boolean) flagState2.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-1517241967);
                         Spacers.h(composer, SizeFactory.width(companion, 2.0f));
-                        Object consume2 = composer.consume(AndroidCompositionLocals_androidKt.b);
+                        Object consume2 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Context context = (Context) consume2;
-                        Object consume3 = composer.consume(AndroidCompositionLocals_androidKt.c);
+                        Object consume3 = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                         Resources resources = (Resources) consume3;
                         Resources.Theme theme = context.getTheme();
                         Configuration configuration = resources.getConfiguration();
@@ -283,7 +287,7 @@ public final class PhotoItemContent implements ta3 {
                 // The drag handle is always composed, whether or not the row is expanded.
                 Modifier paddingHandle = aligner.align(
                         PaddingModifiers.padding(companion, 10.0f), bias2);
-                FlagState flagState3 = this.dragState;
+                State flagState3 = this.dragState;
                 boolean changedInstance5 = composer.changed(flagState3);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue9 == empty) {
@@ -293,7 +297,7 @@ public final class PhotoItemContent implements ta3 {
 
                 Modifier onPlacedHandle = ChoreographerUtil.onPlaced(paddingHandle, (ValueMapper) rememberedValue9);
                 Modifier sizeHandle = SizeFactory.size(onPlacedHandle, 46.0f);
-                RoundedShape handleShape = DpUnit.FULL_SHAPE;
+                Shape handleShape = DpUnit.FULL_SHAPE;
                 Modifier backgroundHandle = BackgroundModifier.background(
                         tsa.H(
                                 PaddingValuesModifiers.paddingAll(sizeHandle, 10.0f),

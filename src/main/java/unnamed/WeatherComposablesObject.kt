@@ -14,6 +14,9 @@ import androidx.compose.ui.draw.drawWithCache
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object WeatherComposables {
+    /** A long press on the modifier's node hands its packed Offset to [onLongClick] (the photo row's drag start). */
+    @JvmStatic fun withLongClick(modifier: androidx.compose.ui.Modifier, onLongClick: ValueMapper): androidx.compose.ui.Modifier =
+        PhotoRowGestures.onLongPress(modifier, onLongClick)
     /** ui's drawWithCache: the block gets the cache scope and gives its draw result (the cursor handle's pin). */
     @JvmStatic fun draw(modifier: androidx.compose.ui.Modifier, block: PainterTask): androidx.compose.ui.Modifier =
         modifier.drawWithCache { block.invoke(LayoutScope(this)) as androidx.compose.ui.draw.DrawResult }
