@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-public final class DateRangeSliderContent extends Lambda implements PairFunction {
+public final class DateRangeSliderContent extends Lambda implements kotlin.jvm.functions.Function2 {
    public final Object key;
    public final SliderState state;
    public final SliderAnchor previous;
@@ -42,7 +42,7 @@ public final class DateRangeSliderContent extends Lambda implements PairFunction
          Object measureValue = composer.rememberedValue();
          ValueMapper transform = this.transform;
          SliderAnchor previous = this.previous;
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          SliderScope scope = this.scope;
          // Three sources for the measure: the previous anchor for the selected key, an anchor from
          // the range start for keys strictly inside the range, and the scope itself for either
@@ -124,7 +124,7 @@ public final class DateRangeSliderContent extends Lambda implements PairFunction
             composer.updateRememberedValue(offsetFunctionValue);
          }
 
-         PairFunction offsetFunction = (PairFunction) offsetFunctionValue;
+         kotlin.jvm.functions.Function2 offsetFunction = (kotlin.jvm.functions.Function2) offsetFunctionValue;
          ComposableLambda theme = this.theme;
          SelectedSet slot = this.slot;
          SliderImpl.draw(state, keyMapper, toggledModifier, track, offset, offsetFunction, BitUtil.composableLambda(1831990167, new SliderContentLambda(key, slot, scope, theme, 0), composer), composer, 100663296);

@@ -43,6 +43,29 @@ final class SliderState {
     SliderState(SliderController controller) {
         this.controller = controller;
     }
+
+    /* Also AnimatedContent's transition as DateRangeSliderContent reads it (nothing creates that shape): its current
+     * (valueFlow) and target (pendingFlow) states, its segment (range) and the state shown last (selected). */
+    MutableUiState valueFlow;
+    MutableUiState pendingFlow;
+    TransitionSegment range;
+    Object selected;
+
+    SliderState(MutableUiState valueFlow, MutableUiState pendingFlow, TransitionSegment range, Object selected) {
+        this.controller = null;
+        this.valueFlow = valueFlow;
+        this.pendingFlow = pendingFlow;
+        this.range = range;
+        this.selected = selected;
+    }
+
+    TransitionSegment getRange() {
+        return range;
+    }
+
+    Object getSelected() {
+        return selected;
+    }
 }
 
 /** The layer's size (width and height packed as floats), its position and its packed scale. */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts {@code ComposeComponentsKt.slider} with the captured arguments when its scope is recomposed. */
-public final class SliderLambda implements Function2 {
+public final class SliderLambda implements Function2, ValueMapper {
     public final float setCombinedAttributes;
     public final ValueMapper progress;
     public final Function0 hasCenterItems;
@@ -22,6 +22,25 @@ public final class SliderLambda implements Function2 {
         this.findLastIndex = findLastIndex;
         this.sourceIndex = sourceIndex;
         this.decorationElementName = decorationElementName;
+        this.key = null;
+    }
+
+    /** Kind 5 (DateRangeSliderContent): whether a transition's state is this content's key (AnimatedContent's visible test). */
+    public final Object key;
+
+    public SliderLambda(int kind, Object key) {
+        this.setCombinedAttributes = 0f;
+        this.progress = null;
+        this.hasCenterItems = null;
+        this.findLastIndex = false;
+        this.sourceIndex = null;
+        this.decorationElementName = kind;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return ChoreographerUtil.areEqual(value, this.key);
     }
 
     @Override
