@@ -37,7 +37,7 @@ fun sunSummary(latitude: Double, longitude: Double, instant: Instant): Summary {
     val rise = times.rise?.toInstant()
     val set = times.set?.toInstant()
     val fraction = when {
-        rise == null || set == null || !set.isAfter(rise) -> if (elevation > -0.833) 0.5 else 1.0
+        rise == null || set == null || !set.isAfter(rise) -> if (elevation > -0.833) Math.floorMod(instant.epochSecond, 86400L) / 86400.0 else 1.0
         instant.isBefore(rise) -> 0.0
         !instant.isBefore(set) -> 1.0
         else -> (instant.toEpochMilli() - rise.toEpochMilli()).toDouble() / (set.toEpochMilli() - rise.toEpochMilli())
