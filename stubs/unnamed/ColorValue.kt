@@ -21,5 +21,9 @@ class ColorValue(@JvmField val value: Long) {
 
         /** Color.copy(alpha = …). */
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** DetailsUtils' names: Color.White and Color.copy(alpha = …). */
+        @JvmField val WHITE = Color.White.value.toLong()
+        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)
     }
 }

@@ -13,6 +13,11 @@ public final class ComposerSetters {
     private ComposerSetters() {
     }
 
+    /** A number and its unit as one string (DetailsUtils' stats). */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
     /** OkHttp's header checks and lenient add, under the names ObserverRegistry's header role calls. */
     public static void checkName(String name) {
         FlowUtils.checkHeaderName(name);

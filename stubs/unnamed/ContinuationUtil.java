@@ -12,6 +12,11 @@ public class ContinuationUtil implements StyleCallback {
     /** SectionedListContent's fixed items before and after its context item (SectionedListParts). */
     public static final ld1 HEADER_CONTENT = SectionedListParts.HEADER_CONTENT, FOOTER_CONTENT = SectionedListParts.FOOTER_CONTENT;
 
+    /** DetailsUtils' day label: a plain text (a stand-in for the badge). */
+    public static void badge(String text, androidx.compose.ui.Modifier modifier, int style, float padding, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Texts.text(text, modifier, color != 0L ? color : ColorValue.WHITE, null, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
+    }
+
     protected ContinuationUtil() {
         this(null, 0, 0);
     }

@@ -20,4 +20,6 @@ public final class FontWeights {
     public static final FontWeight titleWeight = semiBold;
     /** A stat's or detail's value (semi-bold: a guess, no file says). */
     public static final FontWeight VALUE_WEIGHT = semiBold;
+    /** DetailsUtils' large sunset time: the value weight too (a guess). */
+    public static final FontWeight TIME_WEIGHT = semiBold;
 }

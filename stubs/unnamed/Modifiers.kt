@@ -43,6 +43,8 @@ abstract class BackgroundModifier {
             DstAtop, Xor, Plus, Modulate, Screen, Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference,
             Exclusion, Multiply, Hue, Saturation, BlendMode.Color, Luminosity) }
         @JvmStatic fun toBlendMode(mode: Int) = blendModes[mode].toAndroidBlendMode()
+        /** background(brush, shape), the trailing int the defaults mask (a missing shape is the rectangle). */
+        @JvmStatic fun gradientBackground(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int) = modifier.background(brush, shape ?: RectangleShape)
         @JvmStatic fun toPorterDuffMode(mode: Int) = blendModes[mode].toPorterDuffMode()
         @JvmStatic fun blendModeName(mode: Int) = blendModes[mode].toString()
         /** background in a colour and shape, and in a brush (mask bit 2: the alpha at its default), as ComposeSlotLambda calls them. */

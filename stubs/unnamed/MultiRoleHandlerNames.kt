@@ -495,6 +495,7 @@ class AppSource(@JvmField val source: AppInstance)
 /** Kotlin's string concatenation of several parts. */
 object TextJoiner {
     @JvmStatic fun concat(vararg parts: String?) = parts.joinToString("")
+    @JvmStatic fun join(vararg parts: String?) = concat(*parts)
 }
 
 /** WorkManager's Data: its log tag. */

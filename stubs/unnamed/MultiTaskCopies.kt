@@ -135,6 +135,9 @@ class RepeatOnLifecycleObserver(private val startEvent: Lifecycle.Event?, privat
 
 /** Logging and scope checks as the camera tasks call them. */
 object CommonUtils {
+    /** Kotlin's Intrinsics.areEqual and foundation's Spacer, as DetailsUtils calls them. */
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = Spacers.spacer(composer, modifier)
     @JvmStatic fun isLoggable(level: Int, tag: String): Boolean = Log.isLoggable(tag, level)
     @JvmStatic fun isActive(scope: CoroutineScope?): Boolean = scope?.isActive ?: true
     @JvmStatic fun handleException(context: CoroutineContext?, exception: Throwable) =

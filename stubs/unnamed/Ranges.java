@@ -17,6 +17,14 @@ public final class Ranges {
         return EditValue.pack(start, end);
     }
 
+    public static float clampFloat(Float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value.floatValue(), min, max);
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

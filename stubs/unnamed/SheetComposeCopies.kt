@@ -65,6 +65,8 @@ object Layouts {
     @JvmField val spaceBetween: Arrangement.Horizontal = Arrangement.SpaceBetween
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val ARRANGE_TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val ARRANGE_START: Arrangement.Horizontal = Arrangement.Start
     @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape) = modifier.clip(shape)
     @JvmStatic fun validateLines(minLines: Int, maxLines: Int) {
         require(minLines > 0 && maxLines > 0) { "minLines $minLines and maxLines $maxLines must be greater than zero" }

@@ -10,6 +10,11 @@ public final class StringHelpers {
         return StringsKt.trim(text);
     }
 
+    /** Kotlin's substringBefore: the text before the first delimiter, or all of it. */
+    public static String beforeChar(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     public static String substringAfterLast(char delimiter, String text, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }

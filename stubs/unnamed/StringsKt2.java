@@ -7,6 +7,7 @@ public final class StringsKt2 {
     private StringsKt2() {}
 
     public static Integer toIntOrNull(String text) { return StringsKt.toIntOrNull(text); }
+    public static boolean contains(String text, String other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
     public static Integer v0(String text) { return StringsKt.toIntOrNull(text); }
 
     public static String replace(String text, String oldValue, String newValue) {

@@ -90,7 +90,7 @@ public abstract class DetailsUtils
 			Texts.text(displayLabel, null, ArgbColors.fromArgb(4291737514L), null, Units.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			           composer, 24960, 0, 262122);
 
-			Alignment3 horizontalAlignment = Alignment4.CENTER_VERTICALLY;
+			androidx.compose.ui.Alignment.Vertical horizontalAlignment = Alignment4.CENTER_VERTICALLY;
 			MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
 			int cid2 = composer.getCompoundKeyHash();
 			CompositionLocalMap cr2 = composer.getCurrentCompositionLocalMap();
@@ -153,9 +153,9 @@ public abstract class DetailsUtils
 
 	public static final void drawDetails(final PhototimeState state, Composer composer, final int i)
 	{
-		LoadResult weatherResult = state.weather;
+		LoadResult weatherResult = state.sunsetForecast;
 		Location loc = state.location;
-		SunPeriods sp = state.sunTimes;
+		SunPeriods sp = state.sunPeriods;
 		composer.startRestartGroup(1447257970);
 		int changed = i | (composer.changedInstance(state) ? 4 : 2);
 		if (!((changed & 3) != 2 || !composer.getSkipping()))
@@ -171,13 +171,13 @@ public abstract class DetailsUtils
 			Date eventDate;
 			Instant eventInstant;
 			ZonedDateTime ssZdt;
-			if (sp != null && (eventDate = sp.eventTime) != null && (eventInstant = eventDate.toInstant()) != null)
+			if (sp != null && (eventDate = sp.sunset) != null && (eventInstant = eventDate.toInstant()) != null)
 				ssZdt = eventInstant.atZone(zoneId);
 			else ssZdt = null;
 
 			LocalDate displayDate;
 			if (ssZdt == null || (displayDate = ssZdt.toLocalDate()) == null)
-				displayDate = state.date.toInstant()
+				displayDate = state.savedDate.toInstant()
 					.atZone(ZoneId.systemDefault())
 					.toLocalDate();
 
@@ -208,12 +208,12 @@ public abstract class DetailsUtils
 			Number goldenLengthMin;
 			if (sp != null)
 			{
-				Date goldenStart = sp.goldenStart;
+				Date goldenStart = sp.goldenEvStart;
 				Long startMillis;
 				if (goldenStart != null) startMillis = goldenStart.getTime();
 				else startMillis = null;
 
-				Date goldenEnd = sp.goldenEnd;
+				Date goldenEnd = sp.goldenEvEnd;
 				Long endMillis;
 				if (goldenEnd != null) endMillis = goldenEnd.getTime();
 				else endMillis = null;
@@ -264,7 +264,7 @@ public abstract class DetailsUtils
 			FlowUtils.set(modifierKey, composer, mergeModifiers);
 
 			Modifier headerModifier = SizeFactory.fillMaxWidth(companion, 1.0F);
-			Alignment3 horizontalAlignment = Alignment4.CENTER_VERTICALLY;
+			androidx.compose.ui.Alignment.Vertical horizontalAlignment = Alignment4.CENTER_VERTICALLY;
 			MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
 
 			int cid5 = composer.getCompoundKeyHash();
@@ -292,12 +292,12 @@ public abstract class DetailsUtils
 			composer.endNode();
 
 			// Only the text before the first comma of the place name is shown.
-			Texts.text(StringHelpers.beforeChar(state.placeName, ','), null, ArgbColors.fromArgb(4291737514L), null, Units.sp(13), null, null, 0L, null, null, 0L, 0,
+			Texts.text(StringHelpers.beforeChar(state.locName, ','), null, ArgbColors.fromArgb(4291737514L), null, Units.sp(13), null, null, 0L, null, null, 0L, 0,
 			           false, 0, 0, null, composer, 24960, 0, 262122);
 			CommonUtils.spacer(composer, SizeFactory.height(companion, 12.0F));
 
 			String timeText;
-			if (ssZdt == null || (timeText = ssZdt.format(DateTimeFormatter.ofPattern(state.timePattern, Locale.getDefault()))) == null)
+			if (ssZdt == null || (timeText = ssZdt.format(DateTimeFormatter.ofPattern(state.timeFormat, Locale.getDefault()))) == null)
 				timeText = "\u2014";
 
 			long goldenHourVal = ColorValue.WHITE;
@@ -307,7 +307,7 @@ public abstract class DetailsUtils
 
 			Modifier containerModifier = SizeFactory.fillMaxWidth(companion, 1.0F);
 			SpacedArrangement sunShape = new SpacedArrangement(20.0F, true, new Checks(4));
-			Alignment3 columnAlignment = Alignment4.TOP;
+			androidx.compose.ui.Alignment.Vertical columnAlignment = Alignment4.TOP;
 			MeasurePolicy m2Policy = RowLayouts.rowPolicy(sunShape, columnAlignment, composer, 6);
 
 			int cid8 = composer.getCompoundKeyHash();
@@ -398,7 +398,7 @@ public abstract class DetailsUtils
 			composer.endReplaceGroup();
 
 			// The golden-hour line is shown only when both the start and the end exist.
-			if ((sp != null ? sp.goldenStart : null) != null && (sp != null ? sp.goldenEnd : null) != null)
+			if ((sp != null ? sp.goldenEvStart : null) != null && (sp != null ? sp.goldenEvEnd : null) != null)
 			{
 				composer.startReplaceGroup(-216868049);
 				CommonUtils.spacer(composer, SizeFactory.height(companion, 16.0F));
@@ -455,14 +455,14 @@ public abstract class DetailsUtils
 
 	public static double calculateSolarAngle(ZoneId zoneId, long utcSeconds)
 	{
-		AstroCalculator astroCalculator = new AstroCalculator();
+		AzimuthRequest astroCalculator = new AzimuthRequest();
 		astroCalculator.setDateTime(Instant.ofEpochSecond(utcSeconds).atZone(zoneId));
 		// The location is fixed at 0,0, so the result depends only on the time and the zone.
 		astroCalculator.setLocation(0.0, 0.0);
-		return ((AstroResult) astroCalculator.calculate()).distance;
+		return ((AzimuthResponse) astroCalculator.currentLocation()).distance;
 	}
 
-	public static ScopedState newStateFlow(TaskScope coroutineScope, Object initialValue, ValueMapper mapper)
+	public static ScopedState newStateFlow(kotlinx.coroutines.CoroutineScope coroutineScope, Object initialValue, ValueMapper mapper)
 	{
 		return new ScopedState(initialValue, new ScopeCallback(16, coroutineScope), mapper);
 	}

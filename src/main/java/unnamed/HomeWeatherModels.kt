@@ -20,7 +20,11 @@ data class WeatherSummary(
     @JvmField val windSpeed: Int, @JvmField val windGusts: Int, @JvmField val visibility: Double,
     @JvmField val pressure: Int, @JvmField val dewPoint: Int, @JvmField val rain: Int?, @JvmField val snow: Double,
     @JvmField val dateTime: String?,
-)
+) {
+    /** The sunset's colour chance and strength, 0..1 (the details card's; nothing sets them yet: a guess). */
+    @JvmField var probability: Double = Double.NaN
+    @JvmField var intensity: Double = Double.NaN
+}
 
 /** The sunset forecast's answers (getDailyForecast); the home state holds them as its LoadResult, SolarData being the data. */
 abstract class DailyForecastResult : LoadResult() {

@@ -83,6 +83,8 @@ public final class PhototimeState {
   public final CardType2 specialCardToShow;
   public final LoadResult sunsetForecast;
   public final LoadResult onboardingSunsetForecast;
+  // The details card's golden-hour line; no state sets it yet (a guess).
+  public final TimeRange goldenHourRange = new TimeRange("\u2014", "\u2014");
   /** Read by CallbackTask kind 10 and CollectLambda kind 3 alone, which nothing creates; no copy sets them (a guess). */
   public boolean flagEnabled, closeRequested;
 

@@ -9,6 +9,11 @@ import android.view.WindowInsets;
  * Static forwarders to platform builder methods; each passes its argument through unchanged.
  */
 public abstract class WindowInsetsHelper {
+    /** Sets both light-bar appearances to the given flags. */
+    public static void setAppearance(android.view.WindowInsetsController controller, int appearance) {
+        controller.setSystemBarsAppearance(appearance, android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+    }
+
     public static void addCustomFallback(Typeface.CustomFallbackBuilder customFallbackBuilder, FontFamily fontFamily) {
         customFallbackBuilder.addCustomFallback(fontFamily);
     }
