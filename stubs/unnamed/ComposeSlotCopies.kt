@@ -108,9 +108,9 @@ class TextOverflowSpec(value: Int) : TextOverflowStyle(value)
 
 /** material3's IconButton (bit 2: enabled at its default) and Kotlin's listOf. */
 object Defaults3Sheet {
-    @JvmStatic fun iconButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?,
+    @JvmStatic fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
                               content: Any, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
-        IconButton({ onClick() }, modifier, mask and 4 != 0 || enabled) { slotOf(content)!!() }
+        IconButton({ onClick() }, modifier ?: Modifier, mask and 4 != 0 || enabled) { slotOf(content)!!() }
     }
     @JvmStatic fun <T> listOf(items: Array<T>): List<T> = items.toList()
 }

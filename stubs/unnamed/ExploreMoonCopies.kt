@@ -26,6 +26,9 @@ class StateHolder2(state: State<Float>) : State<Float> by state {
 }
 
 object FloatAnimations {
+    /** animateDpAsState of a tween (MapFragmentLambda's border width); the state gives a boxed Dp. */
+    @JvmStatic fun animate(target: Float, spec: androidx.compose.animation.core.AnimationSpec<*>?, composer: Composer, changed: Int, mask: Int) =
+        animateDp(target, spec, composer)
     /** animateFloatAsState(target, spec, label) under the name SunHoursCard calls (the card's lift); mask bit 1: the default spring. */
     @JvmStatic fun animateFloat(target: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, mask: Int) =
         ConstructorFlagState(animateFloatAsState(target, spec, label, composer, changed, mask))

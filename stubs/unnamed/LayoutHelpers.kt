@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 
 object LayoutHelpers {
+    @JvmStatic fun collectIsFocusedAsState(source: androidx.compose.foundation.interaction.InteractionSource, composer: Composer, changed: Int) =
+        focusedState(source, composer)
     @JvmField val ARRANGEMENT_TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start

@@ -37,6 +37,9 @@ open class ColorAnimator(private val state: State<Color>) {
 }
 
 object ColorAnimations {
+    /** animateColorAsState of a tween (MapFragmentLambda's field border); the state gives a Color2. */
+    @JvmStatic fun animate(target: Long, spec: AnimationSpec<*>?, finished: Any?, composer: Composer, changed: Int, mask: Int) =
+        animateColor(target, spec, composer)
     @JvmStatic fun animateColorAsState(target: Long, spec: AnimationSpec<Color>, label: String, composer: Composer, changed: Int, mask: Int): ColorAnimator {
         var state: State<Color>? = null
         runComposable(composer) { state = animateColorAsState(Color(target.toULong()), spec, label) }

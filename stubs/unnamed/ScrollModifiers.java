@@ -11,6 +11,12 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
+    /** foundation's Modifier.scrollable (MapFragmentLambda's scroll state). */
+    public static Modifier scrollable(androidx.compose.foundation.gestures.ScrollableState state, Orientation orientation, boolean enabled,
+                                      boolean reverse, androidx.compose.foundation.interaction.InteractionSource source) {
+        return MapFragmentLambdaCopiesKt.scrollableOf(state, orientation, enabled, reverse, source);
+    }
+
     public static Modifier scrollable(Modifier modifier, FiniteAnimationSpec spec, int mask) {
         return modifier.then(new SizeAnimationElement(spec));
     }

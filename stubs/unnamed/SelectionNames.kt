@@ -26,7 +26,7 @@ class SelectionState(@JvmField val reversed: Boolean, val crossStatus: CrossStat
 }
 
 /** The default range index the word adjustment reads (guess: 0, no file sets it). */
-class OffsetRange {
+open class OffsetRange {
     /** The name's other role (DispatchLambda3 kind 5, a scroll delta kept within 0 and the limit): the value and its limit. */
     @JvmField var current: ColorScheme2? = null
     @JvmField var limit: ColorScheme2? = null

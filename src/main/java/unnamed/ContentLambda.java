@@ -54,6 +54,11 @@ public final class ContentLambda implements Function2, kotlin.jvm.functions.Func
     public final Object invoke(final Object composer, final Object changed) {
         final Composer composerHandle = (Composer) composer;
         ((Integer) changed).getClass();
+        if (this.kind == 29) {
+            // MapFragmentLambda's selected item: the content under the provided flag (a guess).
+            ((kotlin.jvm.functions.Function2) this.owner).invoke(composerHandle, 6);
+            return NoResult.INSTANCE;
+        }
         if (this.kind == 22) {
             // The item's content from the factory's current item provider (a guess: no file holds this body).
             CachedContent cached = (CachedContent) this.item;

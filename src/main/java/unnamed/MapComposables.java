@@ -35,6 +35,9 @@ import java.util.Map;
  */
 public abstract class MapComposables {
 
+    /** The map legend's close button icon (a guess: the close cross). */
+    public static final Object buttonIcon = MapFragmentLambdaPartsKt.getCloseButtonIcon();
+
     /**
      * Compose map panel. Each setup step (camera, marker, points, direction line, zoom, elevation,
      * overlay) is its own keyed effect, so a changed input only reruns the effects that depend on

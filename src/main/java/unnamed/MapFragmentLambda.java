@@ -13,6 +13,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import pl.elrelio.phototime.views.fragments.MapFragment;
 
@@ -44,7 +49,7 @@ public final class MapFragmentLambda implements Function3 {
     @Override
     public final Object invoke(final Object receiver, final Object composerArg, final Object flagsArg) {
         int index = this.index;
-        SlotMarker empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object captured = this.captured;
@@ -121,14 +126,14 @@ public final class MapFragmentLambda implements Function3 {
                         titleGroupKey = -1928035117;
                         titleRes = 2132017889;
                     }
-                    String title = GroupedStrings.load(composer, titleGroupKey, titleRes, composer, false);
+                    String title = ComposeUtilKt.setupLabel(composer, titleGroupKey, titleRes, composer, false);
                     long titleSize = ParcelUtils.sp(20);
-                    FontWeights titleWeight = FontWeights.TITLE;
+                    FontWeight titleWeight = FontWeights.TITLE;
                     // Weight 1 makes the title take the row's free width, which pushes the icon
                     // button to the end.
                     TextDisplay.text(title, new WeightModifier(1.0F, true), 0L, null, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 1597440, 0, 262060);
-                    IconButtons.iconButton(onClick, null, false, null, null, MapComposables.buttonIcon, composer, 1572864, 62);
+                    Defaults3Sheet.iconButton(onClick, null, false, null, null, MapComposables.buttonIcon, composer, 1572864, 62);
                     // Closes the row; later content goes into the column.
                     composer.endNode();
                     int descriptionGroupKey;
@@ -140,7 +145,7 @@ public final class MapFragmentLambda implements Function3 {
                         descriptionGroupKey = 754470389;
                         descriptionRes = 2132017887;
                     }
-                    String description = GroupedStrings.load(composer, descriptionGroupKey, descriptionRes, composer, false);
+                    String description = ComposeUtilKt.setupLabel(composer, descriptionGroupKey, descriptionRes, composer, false);
                     long descriptionColor = ColorUtils.color(4284639603L);
                     long descriptionSize = ParcelUtils.sp(15);
                     long descriptionLineHeight = ParcelUtils.sp(21);
@@ -160,7 +165,7 @@ public final class MapFragmentLambda implements Function3 {
                     }
                     // Each legend row loads its label in its own group, so the calls must keep
                     // their order in every recomposition.
-                    fragment.legendRow(0, firstColor, composer, GroupedStrings.load(composer, firstGroupKey, firstRes, composer, false));
+                    fragment.legendRow(0, firstColor, composer, ComposeUtilKt.setupLabel(composer, firstGroupKey, firstRes, composer, false));
                     long secondColor = ColorUtils.color(flag ? 4280115620L : 4294916912L);
                     int secondGroupKey;
                     int secondRes;
@@ -171,7 +176,7 @@ public final class MapFragmentLambda implements Function3 {
                         secondGroupKey = -1499657420;
                         secondRes = 2132017891;
                     }
-                    fragment.legendRow(0, secondColor, composer, GroupedStrings.load(composer, secondGroupKey, secondRes, composer, false));
+                    fragment.legendRow(0, secondColor, composer, ComposeUtilKt.setupLabel(composer, secondGroupKey, secondRes, composer, false));
                     long thirdColor = ColorUtils.color(flag ? 4283152127L : 4294956367L);
                     int thirdGroupKey;
                     int thirdRes;
@@ -182,7 +187,7 @@ public final class MapFragmentLambda implements Function3 {
                         thirdGroupKey = -1499648646;
                         thirdRes = 2132017888;
                     }
-                    fragment.legendRow(0, thirdColor, composer, GroupedStrings.load(composer, thirdGroupKey, thirdRes, composer, false));
+                    fragment.legendRow(0, thirdColor, composer, ComposeUtilKt.setupLabel(composer, thirdGroupKey, thirdRes, composer, false));
                     // The last legend row is the same in both variants, so it uses a plain string
                     // lookup with no group key.
                     fragment.legendRow(6, ColorUtils.color(4282549748L), composer, StringResources.string(2132017881, composer));
@@ -202,9 +207,9 @@ public final class MapFragmentLambda implements Function3 {
                 // Every startReplaceGroup in this branch must be matched by an end(false) before
                 // the modifier is returned.
                 composer.startReplaceGroup(1398930845);
-                FlagState focusedForWidth = LayoutHelpers.collectIsFocusedAsState(interactionSource, composer, 0);
+                State focusedForWidth = LayoutHelpers.collectIsFocusedAsState(interactionSource, composer, 0);
                 composer.startReplaceGroup(998675979);
-                FlagState focusedForColor = LayoutHelpers.collectIsFocusedAsState(interactionSource, composer, 0);
+                State focusedForColor = LayoutHelpers.collectIsFocusedAsState(interactionSource, composer, 0);
                 long color;
                 // When flag is false the field counts as disabled and always uses the disabled
                 // colour, whatever the focus.
@@ -215,7 +220,7 @@ public final class MapFragmentLambda implements Function3 {
                 } else {
                     color = colors.unfocusedColor;
                 }
-                FlagState colorState;
+                State colorState;
                 // Only the enabled state animates, with a 150 ms tween. The disabled state takes
                 // the colour at once but keeps its own group, so the slot layout stays stable.
                 if (flag) {
@@ -231,19 +236,19 @@ public final class MapFragmentLambda implements Function3 {
                 // A focused border is 2 wide and an unfocused one is 1. When flag is false the
                 // width is fixed at 1.
                 float width = ((Boolean) focusedForWidth.getValue()).booleanValue() ? 2.0F : 1.0F;
-                FlagState widthState;
+                State widthState;
                 if (flag) {
                     composer.startReplaceGroup(1361082574);
                     widthState = FloatAnimations.animate(width, AnimationSpecs.tween(150, 0, null, 6), composer, 48, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1361186796);
-                    widthState = StateHelpers.rememberUpdated(new DpValue(1.0F), composer);
+                    widthState = StateHelpers.rememberUpdated(DpBox.of(1.0F), composer);
                     composer.endReplaceGroup();
                 }
                 // Remembering the stroke gives a single object built from the current width and
                 // colour values, which the draw lambda reads.
-                StrokeSpec stroke = (StrokeSpec) StateHelpers.rememberUpdated(new StrokeSpec(((DpValue) widthState.getValue()).value, new SolidColorBrush(((Color2) colorState.getValue()).value)), composer)
+                StrokeSpec stroke = (StrokeSpec) StateHelpers.rememberUpdated(new StrokeSpec(((Dp) widthState.getValue()).getValue(), new SolidFill(((Color2) colorState.getValue()).value)), composer)
                         .getValue();
                 float strokeWidth = stroke.width;
                 StrokeLambda drawStroke = new StrokeLambda(strokeWidth, stroke, 3);
@@ -283,7 +288,7 @@ public final class MapFragmentLambda implements Function3 {
                     composer.updateRememberedValue(scrollState);
                     rememberedState = scrollState;
                 }
-                ScrollTarget target = (ScrollTarget) rememberedState;
+                DeltaScrollState target = (DeltaScrollState) rememberedState;
                 boolean targetChanged = composer.changed(target) | composer.changed(orientationHolder);
                 Object scrollLambda = composer.rememberedValue();
                 if (targetChanged || scrollLambda == empty) {
@@ -322,7 +327,7 @@ public final class MapFragmentLambda implements Function3 {
             }
             default: {
                 ListUiState state = (ListUiState) captured;
-                ComposableContent content = (ComposableContent) extra;
+                Function2 content = (Function2) extra;
                 ScopeReceiver scope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;

@@ -6,6 +6,7 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawBehind
 
 /**
  * The members that Java files call as `WeatherComposables.x` (WeatherComposables.kt compiles to
@@ -20,6 +21,9 @@ object WeatherComposables {
     /** ui's drawWithCache: the block gets the cache scope and gives its draw result (the cursor handle's pin). */
     @JvmStatic fun draw(modifier: androidx.compose.ui.Modifier, block: PainterTask): androidx.compose.ui.Modifier =
         modifier.drawWithCache { block.invoke(LayoutScope(this)) as androidx.compose.ui.draw.DrawResult }
+    /** ui's drawBehind: the block draws under the content (MapFragmentLambda's field border). */
+    @JvmStatic fun decorate(modifier: androidx.compose.ui.Modifier, block: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) =
+        modifier.drawBehind(block)
     /** ui's invalidateDraw of a drawing node (CachedPainterNode). */
     @JvmStatic fun invalidateDraw(node: androidx.compose.ui.node.DrawModifierNode) = with(node) { invalidateDraw() }
 

@@ -540,6 +540,10 @@ class MapFragment : BaseFragment() {
         }
     }
 
+    /** One legend row (the lowered legend panel's call): [showLabeledIcon] with a packed colour. */
+    fun legendRow(changed: Int, color: Long, composer: androidx.compose.runtime.Composer, label: String) =
+        unnamed.runComposable(composer) { showLabeledIcon(Color(color.toULong()), label) }
+
     /** Search field with a live list of location suggestions. */
     @Composable
     fun showSearchPanel(onClose: () -> Unit, onPick: (Any?) -> Unit, modifier: Modifier) {
