@@ -13,6 +13,7 @@ class TimeSink(value: Long) {
     fun getLongValue(): Long = state.longValue
     fun current(): Long = state.longValue
     fun remaining(): Long = state.longValue
+    fun remainingMillis(): Long = state.longValue
     fun update(value: Long) { state.longValue = value }
     fun onTick(value: Long) = update(value)
     fun setSeconds(value: Long) = update(value)

@@ -22,4 +22,7 @@ data class BillingProduct(
     @JvmField val period: String = ""
     fun fullPrice(): String? = null
     fun discountPercent(): Number? = null
+    // PaywallContent's names for the same two.
+    @JvmField val billingPeriod: String = period
+    fun originalPrice(): String? = fullPrice()
 }

@@ -5,6 +5,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -21,38 +24,38 @@ import java.util.Locale;
  * Paywall screen body run as a three-argument function of constraints scope, composer and change
  * flags. It reads only the fields captured here and always returns Unit.INSTANCE.
  */
-public final class PaywallContent implements TriFunction {
+public final class PaywallContent implements kotlin.jvm.functions.Function3 {
 
     public final boolean isDark;
-    public final Metrics metrics;
-    public final UiState uiState;
+    public final ContentPadding metrics;
+    public final PaywallState uiState;
     public final Action onDismiss;
-    public final PaywallFont textStyle;
+    public final FontFamily textStyle;
     public final ArrayList products;
-    public final PaywallActions actions;
-    public final Promo promo;
+    public final PaywallViewModel actions;
+    public final BillingProduct promo;
     public final boolean showRestore;
     public final boolean showTerms;
     public final long timestamp;
     public final Context context;
     public final String source;
-    public final Trial trial;
+    public final TimeSink trial;
     public final long countdownMillis;
 
     public PaywallContent(boolean isDark,
-            Metrics metrics,
-            UiState uiState,
+            ContentPadding metrics,
+            PaywallState uiState,
             Action onDismiss,
-            PaywallFont textStyle,
+            FontFamily textStyle,
             ArrayList products,
-            PaywallActions actions,
-            Promo promo,
+            PaywallViewModel actions,
+            BillingProduct promo,
             boolean showRestore,
             boolean showTerms,
             long timestamp,
             Context context,
             String source,
-            Trial trial,
+            TimeSink trial,
             long countdownMillis) {
         this.isDark = isDark;
         this.metrics = metrics;
@@ -73,20 +76,20 @@ public final class PaywallContent implements TriFunction {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        ComposeSetter setModifier = Nodes.setModifier;
-        ComposeSetter setMeasurePolicy = Nodes.setMeasurePolicy;
-        ComposeSetter setDensityNode = Nodes.setDensityNode;
-        ComposeSetter setLayoutDirection = Nodes.setLayoutDirection;
+        Function2 setModifier = ThemeColors2.setModifier;
+        Function2 setMeasurePolicy = ThemeColors2.setMeasurePolicy;
+        Function2 setDensityNode = ThemeColors2.setLocalMap;
+        Function2 setLayoutDirection = ThemeColors2.setMeasurePolicy;
         // Read once up front, so the yearly badge and the trial toggle both see the same value
         // during one pass.
         boolean trialEnabled = this.uiState.trialEnabled;
-        ConstraintsScope drawScope = (ConstraintsScope) o1;
+        BoxScope drawScope = (BoxScope) o1;
         Composer composer = (Composer) o2;
         int intValue = (Integer) o3;
         Alignment.Horizontal alignment = Alignments.centerHorizontally;
-        BoxAlign alignment2 = Alignments.center;
+        Alignment alignment2 = Alignments.center;
         Arrangement.Vertical arrangement = Arrangements.top;
-        BoxAlign bottomAlignment = Alignments.bottomCenter;
+        Alignment bottomAlignment = Alignments.bottomCenter;
         // When bits 1–2 of the flags carry no answer yet, ask the composer: 4 means the scope
         // changed, 2 means it did not.
         if ((intValue & 6) == 0) {
@@ -111,23 +114,23 @@ public final class PaywallContent implements TriFunction {
                     layerBlock = new IndexedLambda(23);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Images.image(droidNeedle, null, Layers.graphicsLayer(imageModifier, (Block) layerBlock), bottomAlignment, ContentScales.CROP, 0.0f, null, composer, 28088, 96);
+                Images.image(droidNeedle, null, LayerModifiers.graphicsLayer(imageModifier, (kotlin.jvm.functions.Function1) layerBlock), bottomAlignment, ContentScales.CROP, 0.0f, null, composer, 28088, 96);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-730539962);
                 // Full-size header pinned to the top and shifted 80 up, so its top edge sits above
                 // the screen.
-                PaywallComponents.headerImage(OffsetModifiers.offset(SizeModifiers.fillMaxSize(drawScope.align(modifierDefaults, Alignments.topCenter), 1.0f), 0.0f, -80.0f, 1), composer, 0);
+                PromoComponents.header(Objects2.offset(SizeModifiers.fillMaxSize(drawScope.align(modifierDefaults, Alignments.topCenter), 1.0f), 0.0f, -80.0f, 1), composer, 0);
                 composer.endReplaceGroup();
             }
             // Five-stop vertical gradient: transparent to 0.28, base colour at 72% alpha at 0.48,
             // 94% at 0.68, full base at 1.0. Dark mode uses a fixed base colour and light mode
             // uses the theme background.
             Modifier gradientModifier = SizeModifiers.fillMaxSize(modifierDefaults, 1.0f);
-            long transparent = ArgbColor.TRANSPARENT;
-            ArgbColor color = new ArgbColor(transparent);
+            long transparent = Color2.TRANSPARENT;
+            Color2 color = new Color2(transparent);
             Pair colorStop = new Pair(Float.valueOf(0.0f), color);
-            ArgbColor color2 = new ArgbColor(transparent);
+            Color2 color2 = new Color2(transparent);
             Pair colorStop2 = new Pair(Float.valueOf(0.28f), color2);
             long baseColor1;
             if (isDark) {
@@ -137,8 +140,8 @@ public final class PaywallContent implements TriFunction {
                 baseColor1 = ((ThemeColors) composer.consume(ThemeLocals.colors)).background;
                 composer.endReplaceGroup();
             }
-            long stopColor3 = ArgbColor.withAlpha(0.72f, baseColor1);
-            ArgbColor color3 = new ArgbColor(stopColor3);
+            long stopColor3 = Color2.withAlpha(0.72f, baseColor1);
+            Color2 color3 = new Color2(stopColor3);
             Pair colorStop3 = new Pair(Float.valueOf(0.48f), color3);
             long baseColor2;
             if (isDark) {
@@ -148,8 +151,8 @@ public final class PaywallContent implements TriFunction {
                 baseColor2 = ((ThemeColors) composer.consume(ThemeLocals.colors)).background;
                 composer.endReplaceGroup();
             }
-            long stopColor4 = ArgbColor.withAlpha(0.94f, baseColor2);
-            ArgbColor color4 = new ArgbColor(stopColor4);
+            long stopColor4 = Color2.withAlpha(0.94f, baseColor2);
+            Color2 color4 = new Color2(stopColor4);
             Pair colorStop4 = new Pair(Float.valueOf(0.68f), color4);
             long baseColor3;
             if (isDark) {
@@ -164,15 +167,15 @@ public final class PaywallContent implements TriFunction {
             colorStops[1] = colorStop2;
             colorStops[2] = colorStop3;
             colorStops[3] = colorStop4;
-            ArgbColor color5 = new ArgbColor(baseColor3);
+            Color2 color5 = new Color2(baseColor3);
             colorStops[4] = new Pair(Float.valueOf(1.0f), color5);
             // Drawn before the scrolling column, so the text scrolls above the gradient.
-            BoxLayouts.box(Backgrounds.background(gradientModifier, EmptyMarker.verticalGradient(colorStops, 0.0f, 0.0f, 14), null, 6), composer, 0);
-            Modifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize(modifierDefaults, 1.0f), Scrolling.rememberScrollState(composer), true);
+            BoxLayout.box(BackgroundModifier.background(gradientModifier, ContentRecompose.verticalGradient(colorStops, 0.0f, 0.0f, 14), null, 6), composer, 0);
+            Modifier scrollModifier = Format2.verticalScroll(SizeModifiers.fillMaxSize(modifierDefaults, 1.0f), Format2.rememberScroll(composer), true);
             // Room kept under the content for the bottom button area, plus the bottom inset. With
             // bottom() = 24, that is 136 in dark mode and 248 in light mode.
             float bottomSpace = isDark ? 112.0f : 224.0f;
-            Modifier columnModifier = Paddings.paddingEdges(scrollModifier, 0.0f, 0.0f, 0.0f, this.metrics.bottom() + bottomSpace, 7);
+            Modifier columnModifier = Paddings.paddingEdges(scrollModifier, 0.0f, 0.0f, 0.0f, this.metrics.bottomPadding() + bottomSpace, 7);
             Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -194,7 +197,7 @@ public final class PaywallContent implements TriFunction {
             NodeUpdater.set(setModifier, composer, materialized);
             // Top gap is the top inset plus 220. Dark mode grows it with screen height: height 800
             // gives max(220, 328) = 328, while height 500 stays at 220.
-            Spacers.spacer(composer, SizeModifiers.height(modifierDefaults, this.metrics.top() + (this.isDark ? Math.max(220.0f, 0.41f * height) : 220.0f)));
+            Spacers.spacer(composer, SizeModifiers.height(modifierDefaults, this.metrics.topPadding() + (this.isDark ? Math.max(220.0f, 0.41f * height) : 220.0f)));
             Modifier contentModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f), 20.0f, 0.0f, 2);
             MeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
             int contentKeyHash = composer.getCompoundKeyHash();
@@ -212,9 +215,9 @@ public final class PaywallContent implements TriFunction {
             NodeUpdater.set(setDensityNode, composer, contentLocalMap);
             ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, setMeasurePolicy, composer);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
-            PaywallFont textStyle = this.textStyle;
-            DefaultFont defaultFont = FontSpec.defaultFamily;
-            FontSpec paywallTextSecondary;
+            FontFamily textStyle = this.textStyle;
+            FontFamily defaultFont = FontFamily.Companion.getDefault();
+            FontFamily paywallTextSecondary;
             // Dark mode sets the header and headline in the default family. Light mode uses the
             // supplied style.
             if (this.isDark) {
@@ -224,14 +227,14 @@ public final class PaywallContent implements TriFunction {
             }
             // The first configured locale drives the uppercasing below. If it is null, the JVM
             // default locale is used.
-            Locale locale = UiUtils.locales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+            Locale locale = androidx.core.os.ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
             if (locale == null) {
                 locale = Locale.getDefault();
             }
             String header;
             if (this.isDark) {
                 composer.startReplaceGroup(1159364220);
-                String headerText = ResourceUtils.string(R.string.premium_paywall_simple_header, composer);
+                String headerText = StringResources.string(R.string.premium_paywall_simple_header, composer);
                 // Uppercasing is locale-sensitive, so the same string can render differently per
                 // language.
                 header = headerText.toUpperCase(locale);
@@ -240,13 +243,13 @@ public final class PaywallContent implements TriFunction {
                 header = ComposeGroups.stringInGroup(composer, 1159365956, 2132018741, composer, false);
             }
             TextWeight fontWeight = TextWeight.semiBold;
-            CompositionKey colorsKey = ThemeLocals.colors;
-            TextLabels.text(header, null, ((ThemeColors) composer.consume(colorsKey)).primary, null, TextUnits.sp(16), fontWeight, paywallTextSecondary, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
+            androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+            TextDisplay.text(header, null, ((ThemeColors) composer.consume(colorsKey)).primary, null, TextUnits.sp(16), fontWeight, paywallTextSecondary, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
             Spacers.spacer(composer, SizeModifiers.height(modifierDefaults, 1.0f));
             String headline;
             if (this.isDark) {
                 composer.startReplaceGroup(1159381884);
-                String headlineText = ResourceUtils.string(R.string.premium_paywall_simple_headline, composer);
+                String headlineText = StringResources.string(R.string.premium_paywall_simple_headline, composer);
                 headline = headlineText.toUpperCase(locale);
                 composer.endReplaceGroup();
             } else {
@@ -256,15 +259,15 @@ public final class PaywallContent implements TriFunction {
             // Dark headline is larger: 39.2sp on a 43.4sp line, against 28sp on a 31sp line.
             long headlineSize = this.isDark ? TextUnits.sp(39.2d) : TextUnits.sp(28);
             long headlineLineHeight = this.isDark ? TextUnits.sp(43.4d) : TextUnits.sp(31);
-            TextLabels.text(headline, null, ((ThemeColors) composer.consume(colorsKey)).onBackground, null, headlineSize, fontWeight2, paywallTextSecondary, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, composer, 1572864, 0, 259882);
+            TextDisplay.text(headline, null, ((ThemeColors) composer.consume(colorsKey)).onBackground, null, headlineSize, fontWeight2, paywallTextSecondary, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, composer, 1572864, 0, 259882);
             Spacers.spacer(composer, SizeModifiers.height(modifierDefaults, 6.0f));
-            PaywallComponents.featureList(textStyle, composer, 6);
+            PromoComponents.benefits(textStyle, composer, 6);
             Spacers.spacer(composer, SizeModifiers.height(modifierDefaults, 10.0f));
             // Loading takes precedence over the empty-products check, so an empty list while
             // loading shows only the spinner.
             if (this.uiState.loading) {
                 composer.startReplaceGroup(1581862886);
-                Modifier loadingModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f), 32.0f);
+                Modifier loadingModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f), 32.0f);
                 MeasurePolicy loadingPolicy = BoxLayouts.boxMeasurePolicy(alignment2, false);
                 int loadingKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
@@ -301,9 +304,9 @@ public final class PaywallContent implements TriFunction {
                 NodeUpdater.set(setDensityNode, composer, emptyLocalMap);
                 ComposeHelpers.setCompositeKeyHash(emptyKeyHash, composer, setMeasurePolicy, composer);
                 NodeUpdater.set(setModifier, composer, emptyMaterialized);
-                String notAvailable = ResourceUtils.string(R.string.premium_paywall_products_not_available, composer);
+                String notAvailable = StringResources.string(R.string.premium_paywall_products_not_available, composer);
                 TextWeight normalWeight = TextWeight.normal;
-                TextLabels.text(notAvailable, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, null, TextUnits.sp(16), normalWeight, textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261930);
+                TextDisplay.text(notAvailable, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, null, TextUnits.sp(16), normalWeight, textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261930);
                 String retryLabel = ComposeGroups.spacerThenString(modifierDefaults, 8.0f, composer, R.string.premium_paywall_retry_button, composer);
                 long retrySize = TextUnits.sp(14);
                 long retryColor = ((ThemeColors) composer.consume(colorsKey)).primary;
@@ -312,10 +315,10 @@ public final class PaywallContent implements TriFunction {
                 boolean actionsChanged = composer.changedInstance(this.actions);
                 Object onRetry = composer.rememberedValue();
                 if (actionsChanged || onRetry == emptyMarker) {
-                    onRetry = new ActionsLambda(this.actions, 1);
+                    onRetry = new ViewModelAction(this.actions, 1);
                     composer.updateRememberedValue(onRetry);
                 }
-                TextLabels.text(retryLabel, UiUtils.clickable(modifierDefaults, false, null, null, (Action) onRetry, 15), retryColor, null, retrySize, normalWeight, textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261928);
+                TextDisplay.text(retryLabel, StyleSources.clickable(modifierDefaults, false, null, null, (Function0) onRetry, 15), retryColor, null, retrySize, normalWeight, textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261928);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -331,10 +334,10 @@ public final class PaywallContent implements TriFunction {
                         CollectionHelpers.throwIndexOverflow();
                         throw null;
                     }
-                    // Every element of products is cast to Promo. Any other element type fails
+                    // Every element of products is cast to BillingProduct. Any other element type fails
                     // here.
-                    Promo promo = (Promo) next;
-                    String productId = promo.productId;
+                    BillingProduct promo = (BillingProduct) next;
+                    String productId = promo.getProductId();
                     int groupKey;
                     int labelRes;
                     // Known ids map to fixed plan labels. Two ids share the same label, and
@@ -361,7 +364,7 @@ public final class PaywallContent implements TriFunction {
                     String label = ComposeGroups.stringInGroup(composer, groupKey, labelRes, composer, false);
                     // Price and period joined by one space, e.g. "4.99" and "month" give "4.99
                     // month".
-                    String priceText = ComposeHelpers.concat(promo.price, " ", promo.billingPeriod);
+                    String priceText = PathBuilderFactory.join(promo.price, " ", promo.billingPeriod);
                     // A struck original price is offered only for premium_upgrade_product.
                     String originalPrice = productId.equals("premium_upgrade_product") ? promo.originalPrice() : null;
                     // This group stays open through badge building and is closed in both branches
@@ -384,7 +387,7 @@ public final class PaywallContent implements TriFunction {
                                     badgeText = null;
                                 } else {
                                     composer.startReplaceGroup(-1405985149);
-                                    badgeText = ResourceUtils.formatted(2132018367, new Object[]{discount.intValue()}, composer);
+                                    badgeText = StringResources.stringWithArgs(2132018367, new Object[]{discount.intValue()}, composer);
                                     composer.endReplaceGroup();
                                 }
                                 composer.endReplaceGroup();
@@ -448,10 +451,10 @@ public final class PaywallContent implements TriFunction {
                     boolean changed = composer.changedInstance(this.actions) | composer.changed(promo);
                     Object onSelect = composer.rememberedValue();
                     if (changed || onSelect == emptyMarker) {
-                        onSelect = new ActionsProductLambda(this.actions, promo, 1);
+                        onSelect = new ProductSelectAction(this.actions, promo, 1);
                         composer.updateRememberedValue(onSelect);
                     }
-                    PaywallComponents.productOption(label, priceText, originalPrice, badge, selected, (Action) onSelect, textStyle, composer, 1572864);
+                    PromoComponents.productOption(label, priceText, originalPrice, badge, selected, (Function0) onSelect, textStyle, composer, 1572864);
                     // Spacer between rows only, none after the last. Both branches open a group so
                     // the group shape matches.
                     if (index < this.products.size() - 1) {
@@ -464,7 +467,7 @@ public final class PaywallContent implements TriFunction {
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
-                // Trial toggle appears only in light mode and only when the state offers a trial.
+                // TimeSink toggle appears only in light mode and only when the state offers a trial.
                 // The else branch opens an empty group to keep groups balanced.
                 if (!this.isDark && this.uiState.hasTrialOption()) {
                     composer.startReplaceGroup(1585343566);
@@ -472,10 +475,10 @@ public final class PaywallContent implements TriFunction {
                     boolean changed = composer.changedInstance(this.actions) | composer.changedInstance(this.uiState);
                     Object onToggle = composer.rememberedValue();
                     if (changed || onToggle == emptyMarker) {
-                        onToggle = new PairLambda(18, this.actions, this.uiState);
+                        onToggle = new StateAction(16, this.actions, this.uiState);
                         composer.updateRememberedValue(onToggle);
                     }
-                    PaywallComponents.trialToggle(trialEnabled, (Action) onToggle, textStyle, composer, 384);
+                    PromoComponents.secondaryOption(trialEnabled, (Function0) onToggle, textStyle, composer, 384);
                 } else {
                     composer.startReplaceGroup(1560511326);
                 }
@@ -483,15 +486,15 @@ public final class PaywallContent implements TriFunction {
                 composer.endReplaceGroup();
             }
             Spacers.spacer(composer, SizeModifiers.height(modifierDefaults, 12.0f));
-            Promo promo2 = this.promo;
+            BillingProduct promo2 = this.promo;
             // Disclaimer variant flag is true in dark mode, or when the promo is an "inapp"
             // product. A null promo counts as not inapp.
-            PaywallComponents.disclaimer(textStyle, this.isDark || Equality.areEqual(promo2 != null ? promo2.productType : null, "inapp"), composer, 6);
+            PromoComponents.disclaimer(textStyle, this.isDark || Equality.areEqual(promo2 != null ? promo2.productType : null, "inapp"), composer, 6);
             composer.endNode();
             composer.endNode();
             // Bottom column anchored to the bottom of the outer scope, inside the window insets,
             // padded 16.
-            Modifier bottomModifier = Paddings.padding(Paddings.windowInsetsPadding(drawScope.align(modifierDefaults, bottomAlignment), this.metrics), 16.0f);
+            Modifier bottomModifier = PaddingModifiers.paddingAll(PaddingModifiers.contentPadding(drawScope.align(modifierDefaults, bottomAlignment), this.metrics), 16.0f);
             MeasurePolicy bottomPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 48);
             int bottomKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
@@ -509,20 +512,20 @@ public final class PaywallContent implements TriFunction {
             // Subscription note and its spacer appear only for a "subs" promo.
             if (Equality.areEqual(promo2 != null ? promo2.productType : null, "subs")) {
                 composer.startReplaceGroup(-956964183);
-                PaywallComponents.subscriptionNote(textStyle, composer, 6);
+                PromoComponents.subscriptionNote(textStyle, composer, 6);
                 Spacers.spacer(composer, SizeModifiers.height(modifierDefaults, 8.0f));
             } else {
                 composer.startReplaceGroup(-983035617);
             }
             composer.endReplaceGroup();
-            FontSpec paywallTextTertiary;
+            FontFamily paywallTextTertiary;
             if (this.isDark) {
                 paywallTextTertiary = defaultFont;
             } else {
                 paywallTextTertiary = textStyle;
             }
             boolean purchasing = this.uiState.purchasing;
-            ArgbColor buttonColor = this.isDark ? new ArgbColor(PaywallComponents.buttonColor) : null;
+            Color2 buttonColor = this.isDark ? new Color2(PaywallComponents.buttonColor) : null;
             String restoreLabel;
             if (this.showRestore) {
                 restoreLabel = ComposeGroups.stringInGroup(composer, -956428379, R.string.premium_paywall_restore, composer, false);
@@ -546,34 +549,34 @@ public final class PaywallContent implements TriFunction {
                     | composer.changed(this.source);
             Object onPurchase = composer.rememberedValue();
             if (changed || onPurchase == emptyMarker) {
-                onPurchase = new PurchaseClickHandler(this.isDark, this.timestamp, this.onDismiss, this.promo, this.actions, this.context, this.source);
+                onPurchase = new PurchaseAction(this.isDark, this.timestamp, this.onDismiss, this.promo, this.actions, this.context, this.source);
                 composer.updateRememberedValue(onPurchase);
             }
             // The restore label is null when showRestore is false.
-            PaywallComponents.purchaseButton(paywallTextTertiary, purchasing, this.showTerms, restoreLabel, 0, (Action) onPurchase, null, noError, noProducts, buttonColor, composer, 0, 80);
+            PromoComponents.purchaseButton(paywallTextTertiary, purchasing, this.showTerms, restoreLabel, 0, (Function0) onPurchase, null, noError, noProducts, buttonColor, composer, 0, 80);
             composer.endNode();
             // The overlay is drawn after the bottom column, so it sits above the screen content.
             if (this.uiState.purchasing) {
                 composer.startReplaceGroup(-721039237);
-                PaywallComponents.loadingOverlay(0, composer);
+                PromoComponents.pendingOverlay(0, composer);
             } else {
                 composer.startReplaceGroup(-748527278);
             }
             composer.endReplaceGroup();
             // Circular 48 hit area at the top end, below the top inset and padded 8.
-            Modifier closeModifier = Clipping.clip(SizeModifiers.size(drawScope.align(Paddings.padding(Paddings.paddingEdges(modifierDefaults, 0.0f, this.metrics.top(), 0.0f, 0.0f, 13), 8.0f), Alignments.topEnd), 48.0f), ClipShapes.CIRCLE);
-            Trial trial = this.trial;
+            Modifier closeModifier = ImageVectorCache.clip(SizeModifiers.size(drawScope.align(PaddingModifiers.paddingAll(Paddings.paddingEdges(modifierDefaults, 0.0f, this.metrics.topPadding(), 0.0f, 0.0f, 13), 8.0f), Alignments.topEnd), 48.0f), DpUnit.circle);
+            TimeSink trial = this.trial;
             // Close is clickable only once the trial countdown has reached exactly zero.
             boolean closeEnabled = trial.remainingMillis() == 0L;
-            String closeLabel = ResourceUtils.string(2132017408, composer);
+            String closeLabel = StringResources.string(2132017408, composer);
             boolean dismissChanged = composer.changed(this.onDismiss);
             Object onClose = composer.rememberedValue();
             // Rebuilt only when onDismiss changes.
             if (dismissChanged || onClose == emptyMarker) {
-                onClose = new ActionLambda(13, this.onDismiss);
+                onClose = new CallbackAction(12, this.onDismiss);
                 composer.updateRememberedValue(onClose);
             }
-            Modifier clickableClose = UiUtils.clickable(closeModifier, closeEnabled, closeLabel, null, (Action) onClose, 12);
+            Modifier clickableClose = StyleSources.clickable(closeModifier, closeEnabled, closeLabel, null, (Function0) onClose, 12);
             MeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(alignment2, false);
             int closeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -592,25 +595,25 @@ public final class PaywallContent implements TriFunction {
             if (trial.remainingMillis() > 0L) {
                 composer.startReplaceGroup(-1503548688);
                 Modifier progressModifier = SizeModifiers.size(modifierDefaults, 24.0f);
-                long white = ArgbColor.WHITE;
-                long trackColor = ArgbColor.withAlpha(0.2f, white);
+                long white = Color2.WHITE;
+                long trackColor = Color2.withAlpha(0.2f, white);
                 long countdown = this.countdownMillis;
                 boolean countdownChanged = composer.changed(countdown);
                 Object progress = composer.rememberedValue();
                 // The progress action is rebuilt when countdownMillis changes.
                 if (countdownChanged || progress == emptyMarker) {
-                    progress = new TrialProgressLambda(countdown, trial, 3);
+                    progress = new ProgressAction(countdown, trial, 3);
                     composer.updateRememberedValue(progress);
                 }
-                ProgressIndicators.circularProgress((Action) progress, progressModifier, white, 2.0f, trackColor, 0, 0.0f, composer, 28080);
+                ProgressIndicators.determinate((Function0) progress, progressModifier, white, 2.0f, trackColor, 0, 0.0f, composer, 28080);
                 composer.endReplaceGroup();
             } else {
                 // When no time remains, a 31-size close icon is drawn in white at 42% alpha.
                 composer.startReplaceGroup(-1503133877);
-                IconVector closeIcon = UiUtils.closeIcon();
-                String iconLabel = ResourceUtils.string(2132017408, composer);
+                ImageVector closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                String iconLabel = StringResources.string(2132017408, composer);
                 Modifier iconModifier = SizeModifiers.size(modifierDefaults, 31.0f);
-                IconViews.icon(closeIcon, iconLabel, iconModifier, ArgbColor.withAlpha(0.42f, ArgbColor.WHITE), composer, 3456, 0);
+                TextRenderers.icon(closeIcon, iconLabel, iconModifier, Color2.withAlpha(0.42f, Color2.WHITE), composer, 3456, 0);
                 composer.endReplaceGroup();
             }
             // Closes the close-button box node.

@@ -19,6 +19,9 @@ object OfferBanners {
 }
 
 object PaywallComponents {
+    /** PaywallContent's dark purchase button colour: no file says it (a guess: amber). */
+    @JvmField val buttonColor: Long = androidx.compose.ui.graphics.Color(0xFFFFB300).value.toLong()
+
     /** The lifetime offer's screen: PromoComponents' upgrade screen. */
     @JvmStatic fun PremiumScreen(kind: Int, countdown: Long, onFinish: Action0, composer: Composer) =
         PromoComponents.PremiumUpgradeScreen(kind, countdown, onFinish, composer)

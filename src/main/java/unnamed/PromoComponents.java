@@ -1666,11 +1666,22 @@ public abstract class PromoComponents {
         PromoBanner(title, price, originalPrice, badge, onClick, fontFamily, composer, 0);
     }
 
+    /** PaywallContent's shape: a styled badge, shown by its text. */
+    public static final void productOption(String title, String price, String originalPrice, StyledText badge, boolean selected,
+            Function0 onClick, FontFamily fontFamily, Composer composer, int changed) {
+        productOption(title, price, originalPrice, badge == null ? null : badge.text, selected, onClick, fontFamily, composer, changed);
+    }
+
     public static final void secondaryOption(boolean checked, Function0 onClick, FontFamily fontFamily, Composer composer, int changed) {
         ActionCard(checked, onClick, fontFamily, composer, changed);
     }
 
     public static final void disclaimer(FontFamily fontFamily, Composer composer, int changed) {
+        LegalText(fontFamily, composer, changed);
+    }
+
+    /** PaywallContent's shape: its flag (dark or a one-time product) is not read (a guess). */
+    public static final void disclaimer(FontFamily fontFamily, boolean variant, Composer composer, int changed) {
         LegalText(fontFamily, composer, changed);
     }
 
@@ -1680,6 +1691,12 @@ public abstract class PromoComponents {
 
     public static final void purchaseButton(FontFamily fontFamily, boolean loading, boolean hasTrial, String label, int fontSize,
             Function0 onClick, Modifier modifier, boolean highlighted, boolean disabled, Composer composer, int changed, int defaults) {
+        PurchaseButton(fontFamily, loading, hasTrial, label, fontSize, onClick, modifier, highlighted, disabled, composer, changed, defaults);
+    }
+
+    /** PaywallContent's shape: its dark button colour is not drawn (a guess). */
+    public static final void purchaseButton(FontFamily fontFamily, boolean loading, boolean hasTrial, String label, int fontSize,
+            Function0 onClick, Modifier modifier, boolean highlighted, boolean disabled, Color2 color, Composer composer, int changed, int defaults) {
         PurchaseButton(fontFamily, loading, hasTrial, label, fontSize, onClick, modifier, highlighted, disabled, composer, changed, defaults);
     }
 

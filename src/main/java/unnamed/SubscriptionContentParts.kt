@@ -16,6 +16,12 @@ class PurchaseAction(
     private val product: BillingProduct?, private val viewModel: PaywallViewModel, private val context: Context,
     private val title: String?, kind: Int,
 ) : () -> Any? {
+    /** PaywallContent's shape (its dark flag, time, close callback and source are not read: a guess). */
+    constructor(
+        isDark: Boolean, timestamp: Long, onDismiss: Action?, product: BillingProduct?, viewModel: PaywallViewModel,
+        context: Context, source: String?,
+    ) : this(product, viewModel, context, source, 8)
+
     override fun invoke(): Any? {
         val activity = context as? Activity
         if (product != null && activity != null) viewModel.startPurchase(activity)
