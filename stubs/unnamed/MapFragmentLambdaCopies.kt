@@ -44,11 +44,6 @@ object StateHelpers {
     }
 }
 
-/** A Dp boxed, as the lowered code holds one in a state. */
-object DpBox {
-    @JvmStatic fun of(value: Float): Any = Dp(value)
-}
-
 /** The duration of a lowered tween (150 ms when it is not a tween). */
 internal fun durationOf(spec: AnimationSpec<*>?) = (spec as? TweenSpec<*>)?.durationMillis ?: 150
 

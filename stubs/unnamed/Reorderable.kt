@@ -195,6 +195,15 @@ class ReorderableGrid(
     fun f(): sc6 = if (adapter.state.layoutInfo.orientation == androidx.compose.foundation.gestures.Orientation.Vertical) sc6.Vertical else sc6.Horizontal
 
     companion object {
+        /** A laid-out grid item as the tree's ItemInfo (offset and size packed as Compose packs them). */
+        internal fun itemInfo(item: androidx.compose.foundation.lazy.grid.LazyGridItemInfo): ItemInfo = object : ItemInfo {
+            override fun getItem() = item
+            override fun getOffset() = item.offset.x.toLong() shl 32 or (item.offset.y.toLong() and 0xffffffffL)
+            override fun getSize() = item.size.width.toLong() shl 32 or (item.size.height.toLong() and 0xffffffffL)
+            override fun getIndex() = item.index
+            override fun getKey() = item.key
+        }
+
         /** The visible item that [rect] overlaps most, of those [accept] takes (the library's findTargetItem). */
         @JvmStatic
         fun c(grid: ReorderableGrid, rect: androidx.compose.ui.geometry.Rect, items: List<androidx.compose.foundation.lazy.grid.LazyGridItemInfo>,
@@ -204,13 +213,7 @@ class ReorderableGrid(
                     (it.offset.x + it.size.width).toFloat(), (it.offset.y + it.size.height).toFloat())
                 r.contains(rect.center)
             } ?: return null
-            return object : ItemInfo {
-                override fun getItem() = item
-                override fun getOffset() = item.offset.x.toLong() shl 32 or (item.offset.y.toLong() and 0xffffffffL)
-                override fun getSize() = item.size.width.toLong() shl 32 or (item.size.height.toLong() and 0xffffffffL)
-                override fun getIndex() = item.index
-                override fun getKey() = item.key
-            }
+            return itemInfo(item)
         }
     }
 
@@ -218,13 +221,7 @@ class ReorderableGrid(
     fun currentItem(): ItemInfo? {
         val key = draggedKey.value ?: return null
         val item = adapter.state.layoutInfo.visibleItemsInfo.firstOrNull { it.key == key } ?: return null
-        return object : ItemInfo {
-            override fun getItem() = item
-            override fun getOffset() = item.offset.x.toLong() shl 32 or (item.offset.y.toLong() and 0xffffffffL)
-            override fun getSize() = item.size.width.toLong() shl 32 or (item.size.height.toLong() and 0xffffffffL)
-            override fun getIndex() = item.index
-            override fun getKey() = item.key
-        }
+        return itemInfo(item)
     }
 
     /** How far the dragged item is drawn from its place (a packed Offset). */

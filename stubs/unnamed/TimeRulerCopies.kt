@@ -83,11 +83,8 @@ object Empties {
 
 /** A colour chosen inside its own replace group (the lowered `startReplaceGroup(key); Color(argb); endReplaceGroup()`). */
 object ColorGroups {
-    @JvmStatic fun groupColor(key: Int, argb: Long, composer: Composer, changed: Boolean): Long {
-        composer.startReplaceGroup(key)
-        composer.endReplaceGroup()
-        return ColorUtils.color(argb)
-    }
+    @JvmStatic fun groupColor(key: Int, argb: Long, composer: Composer, changed: Boolean): Long =
+        ReplaceGroups.colorGroup(key, argb, composer, changed)
 }
 
 /** A dp value boxed as Compose's Dp, as a Kotlin lambda receives it. */

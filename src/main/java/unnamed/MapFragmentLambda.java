@@ -243,7 +243,7 @@ public final class MapFragmentLambda implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1361186796);
-                    widthState = StateHelpers.rememberUpdated(DpBox.of(1.0F), composer);
+                    widthState = StateHelpers.rememberUpdated(DpBoxes.box(1.0F), composer);
                     composer.endReplaceGroup();
                 }
                 // Remembering the stroke gives a single object built from the current width and
