@@ -15,11 +15,11 @@ import kotlinx.coroutines.DelayKt;
 public final class AchievementDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SunMapViewModel viewModel;
     public final long delayMillis;
-    public final Achievement achievement;
+    public final ProfileBadge achievement;
     public final int id;
     public int label;
 
-    public AchievementDelayCoroutine(SunMapViewModel viewModel, long delayMillis, Achievement achievement,
+    public AchievementDelayCoroutine(SunMapViewModel viewModel, long delayMillis, ProfileBadge achievement,
             Continuation continuation, int id) {
         super(2, continuation);
         this.viewModel = viewModel;

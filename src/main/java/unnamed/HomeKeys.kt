@@ -35,12 +35,5 @@ data class SunTimesSnapshot(
     @JvmField val savedDate: Date?,
 )
 
-/** An achievement the user unlocks once, stored under its key. */
-enum class Achievement {
-    PREMIUM, SUPPORTER, EXPLORER, CURIOUS, FOLLOWER;
-
-    fun key(): String = "ACHIEVEMENT_$name"
-}
-
 /** Where the search for the user's location stands: not started. */
 object LocationStatusIdle : UserLocationStatus

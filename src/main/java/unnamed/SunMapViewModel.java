@@ -225,9 +225,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         // Premium users get the premium achievement on first launch after purchase, without
         // analytics or a notification.
         if (((PhototimeState) state.getValue()).premiumStatus == PlanType.PREMIUM) {
-            Achievement achievement = Achievement.PREMIUM;
-            if (!getSettings().getBoolean(achievement.key(), false)) {
-                getSettings().putBoolean(achievement.key(), true);
+            ProfileBadge achievement = ProfileBadge.PREMIUM;
+            if (!getSettings().getBoolean(achievement.getPreferenceKey(), false)) {
+                getSettings().putBoolean(achievement.getPreferenceKey(), true);
             }
         }
         if (getSettings().preferences.getBoolean("ONBOARDING_LOCATION_CONFIRMED", false)) {
@@ -353,7 +353,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         return (RoomTransactor) viewModel.compassLazy.getValue();
     }
 
-    public static void unlockAchievementImmediately(SunMapViewModel viewModel, Achievement achievement) {
+    public static void unlockAchievementImmediately(SunMapViewModel viewModel, ProfileBadge achievement) {
         viewModel.unlockAchievement(achievement, 0L);
     }
 
@@ -2280,14 +2280,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * Each achievement unlocks once; it is shown right away or after the delay, and only when
      * achievements are enabled.
      */
-    /** The badge under its ProfileBadge name (MapTaskLambda): the achievement of the same name. */
-    public final void unlockAchievement(ProfileBadge badge, long delayMillis) {
-        unlockAchievement(Achievement.valueOf(badge.name()), delayMillis);
-    }
-
-    public final void unlockAchievement(Achievement achievement, long delayMillis) {
-        if (!getSettings().getBoolean(achievement.key(), false)) {
-            getSettings().putBoolean(achievement.key(), true);
+    public final void unlockAchievement(ProfileBadge achievement, long delayMillis) {
+        if (!getSettings().getBoolean(achievement.getPreferenceKey(), false)) {
+            getSettings().putBoolean(achievement.getPreferenceKey(), true);
             Analytics analytics = getAnalytics();
             String achievementId = achievement.name().toLowerCase(Locale.ROOT);
             Map params = Collections.singletonMap("achievement_id", achievementId);
