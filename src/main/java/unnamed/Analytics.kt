@@ -7,11 +7,15 @@ import com.google.firebase.analytics.FirebaseAnalytics
 /**
  * The app's analytics: events and screens go to Firebase Analytics.
  */
-class Analytics(private val firebase: FirebaseAnalytics) : AnalyticsSink {
+class Analytics(private val firebase: FirebaseAnalytics) : AnalyticsSink, EventLogger {
 
     fun logEvent(name: String, params: Map<String, Any?>? = null) {
         firebase.logEvent(name, params?.let { Bundle().apply { for ((key, value) in it) putString(key, value?.toString()) } })
     }
+
+    override fun logEvent(name: String) = logEvent(name, null)
+
+    override fun logEvent(event: AnalyticsEvent, value: String) = logEvent(event.name, value)
 
     fun logEvent(name: String, key: String, value: Any?) = logEvent(name, mapOf(key to value))
 
