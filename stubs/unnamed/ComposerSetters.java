@@ -31,6 +31,8 @@ public final class ComposerSetters {
         FlowUtils.addHeader(headers, name, value);
     }
 
+    public static final Function2 Updater = NodeSetters.SET;
+
     public static final Function2 SetResolvedCompositionLocals = NodeSetters.SET, SetCompositionLocalMap = NodeSetters.SET,
             SetCompositeKeyHash = NodeSetters.SET;
 

@@ -186,6 +186,13 @@ object BoxPolicies {
     @JvmStatic fun create(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun forAlignment(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
+    /** The tree's bias alignment as the served one. */
+    @JvmStatic fun boxMeasurePolicy(alignment: BiasAlignment, propagateMinConstraints: Boolean) =
+        BoxLayout.measurePolicy(androidx.compose.ui.BiasAlignment(alignment.horizontalBias, alignment.verticalBias), propagateMinConstraints)
+    /** The enum's choice on the start edge, centred vertically (NONE: top start). */
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment3, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(
+        when (alignment) { Alignment3.CENTER -> Alignment.Center; Alignment3.START -> Alignment.CenterStart; Alignment3.END -> Alignment.CenterEnd; else -> Alignment.TopStart },
+        propagateMinConstraints)
 }
 
 /** foundation's border, the width in dp, and the lowered modifier materialisation. */
@@ -298,6 +305,9 @@ object ClickModifiers {
 }
 
 object NodeUpdates {
+    @JvmStatic fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdater.set(setter, composer, value)
+    /** The key hash check after the node's values are set: the served runtime has none. */
+    @JvmStatic fun endNode(composer: Composer) {}
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
         ComposeHelpers.setKeyHash(hash, composer, setter, same)
     @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, same: Int, setter: (Any?, Any?) -> Any?) =

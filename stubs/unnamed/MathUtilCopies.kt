@@ -45,6 +45,9 @@ object EmptyMarkerHolder {
 }
 
 object CoroutineLauncher {
+    /** MapScreenLambda case 1's restart: no file holds the composable of three actions, a flag and a modifier, so it draws nothing (a guess). */
+    @JvmStatic fun launch(first: Function0<*>, second: Function0<*>, third: Function0<*>, flag: Boolean, modifier: Modifier, composer: Composer, changed: Int) {}
+
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
 
     @JvmStatic fun currentCompositeKeyHash(composer: Composer): Int = composer.compoundKeyHash

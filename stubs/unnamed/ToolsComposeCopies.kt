@@ -218,6 +218,9 @@ object ConfigValue {
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun sized(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun padded(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
 }
 
 /** The tile icon's semantics block: `semantics` with the given properties. */

@@ -54,7 +54,7 @@ public final class MapScreenLambda implements Function2 {
      * Case 0 keeps the camera update holder in second and the camera state holder in first, as the
      * invoke body expects.
      */
-    public MapScreenLambda(boolean flag, MutableValueHolder cameraState, CameraViewState cameraPositionState, EclipseMapFragment fragment, MutableValueHolder cameraUpdates) {
+    public MapScreenLambda(boolean flag, MutableValueHolder cameraState, MapLibreCameraState cameraPositionState, EclipseMapFragment fragment, MutableValueHolder cameraUpdates) {
         this.caseId = 0;
         this.flag = flag;
         this.first = cameraState;
@@ -79,7 +79,7 @@ public final class MapScreenLambda implements Function2 {
                 Function2 composerSetters4 = ComposerSetters.SetCompositionLocalMap;
                 MutableValueHolder mutableStateFlow = (MutableValueHolder) first;
                 EclipseMapFragment eclipseMapFragment = (EclipseMapFragment) fourth;
-                CameraViewState cameraPositionState = (CameraViewState) third;
+                MapLibreCameraState cameraPositionState = (MapLibreCameraState) third;
                 MutableValueHolder mutableStateFlow2 = (MutableValueHolder) second;
 
                 // The second argument is the change bit mask from composition; bit 0 and the value
@@ -88,7 +88,7 @@ public final class MapScreenLambda implements Function2 {
                 List severityLevels = EclipseMapFragment.severityLevels;
 
                 // When this is false the group is skipped and nothing is emitted.
-                boolean hasChanged = ((Composer) object).shouldExecute(changed & 1, (changed & 3) != 2);
+                boolean hasChanged = UiComposers.shouldExecute((Composer) object, changed & 1, (changed & 3) != 2);
 
                 if (hasChanged) {
                     Function0 composerKey = ComposeNodes.ROOT_KEY;
@@ -96,16 +96,16 @@ public final class MapScreenLambda implements Function2 {
                     // Without eclipse data a centered message on a background is shown instead of
                     // the map.
                     if (!flag) {
-                        ((Composer) object).startGroup(1460631403);
+                        UiComposers.startGroup((Composer) object, 1460631403);
                         Modifier appliedModifier = ModifierStyles.background(
                                 SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
                                 ColorResources.colorResource(2131099709, (Composer) object),
                                 BackgroundShapes.DEFAULT);
 
                         MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment3.CENTER, false);
-                        long l = ((Composer) object).compositeKeyHash;
+                        long l = ((Composer) object).getCompoundKeyHash();
                         int compositionKey = Long.hashCode(l);
-                        CompositionRef compositionRef = ((Composer) object).getCompositionContext();
+                        androidx.compose.runtime.CompositionLocalMap compositionRef = ((Composer) object).getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeLayouts.materialize((Composer) object, appliedModifier);
 
                         ComposeRuntime composeRuntime = ComposeRuntime.INSTANCE;
@@ -113,7 +113,7 @@ public final class MapScreenLambda implements Function2 {
 
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused.
-                        boolean inserting = ((Composer) object).inserting;
+                        boolean inserting = ((Composer) object).getInserting();
                         if (inserting) {
                             ((Composer) object).createNode(composerKey);
                         } else {
@@ -141,24 +141,24 @@ public final class MapScreenLambda implements Function2 {
                         TextStyleSpec textStyle = colorScheme2.textStyle;
                         TextComposables.text(stringResource, padded, labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, (Composer) object, 48, 0, 131064);
 
-                        ((Composer) object).endGroup(true);
-                        ((Composer) object).endGroup(false);
+                        UiComposers.endGroup((Composer) object, true);
+                        UiComposers.endGroup((Composer) object, false);
 
                     } else {
-                        ((Composer) object).startGroup(1454257276);
-                        ((Composer) object).endGroup(false);
+                        UiComposers.startGroup((Composer) object, 1454257276);
+                        UiComposers.endGroup((Composer) object, false);
 
                         Modifier rootModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
 
                         MeasurePolicy measurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment3.TOP_START, false);
-                        int compositeKeyHash2 = Long.hashCode(((Composer) object).compositeKeyHash);
-                        CompositionRef compositionRef2 = ((Composer) object).getCompositionContext();
+                        int compositeKeyHash2 = Long.hashCode(((Composer) object).getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap compositionRef2 = ((Composer) object).getCurrentCompositionLocalMap();
                         Modifier materializedModifier2 = ComposeLayouts.materialize((Composer) object, rootModifier);
 
                         ComposeRuntime composeRuntime2 = ComposeRuntime.INSTANCE;
                         ((Composer) object).startNode();
 
-                        boolean inserting2 = ((Composer) object).inserting;
+                        boolean inserting2 = ((Composer) object).getInserting();
                         if (inserting2) {
                             ((Composer) object).createNode(composerKey);
                         } else {
@@ -176,8 +176,8 @@ public final class MapScreenLambda implements Function2 {
                         Modifier mapModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
 
                         String styleUrl = "https://api.maptiler.com/maps/streets-v2/style.json?key=YOUR_MAPTILER_KEY";
-                        MapStyleSource styleSource = new MapStyleSource(styleUrl);
-                        CameraView cameraPosition = (CameraView) mutableStateFlow.getValue();
+                        MapLibreStyle styleSource = new MapLibreStyle(styleUrl);
+                        OrnamentOptions cameraPosition = (OrnamentOptions) mutableStateFlow.getValue();
                         // The camera listener is created once and remembered, so later
                         // recompositions reuse the same instance.
                         Object rememberedValue = ((Composer) object).rememberedValue();
@@ -185,20 +185,20 @@ public final class MapScreenLambda implements Function2 {
                         if (rememberedValue == EmptyMarker.EMPTY) {
                             CameraLambda cameraLambda = new CameraLambda(11, mutableStateFlow2);
                             rememberedValue = cameraLambda;
-                            ((Composer) object).updateValue(rememberedValue);
+                            ((Composer) object).updateRememberedValue(rememberedValue);
                         }
 
                         Function1 cameraListener = (Function1) rememberedValue;
                         // The trailing three ints are change and default flags that go with the
                         // argument order; changing arguments means updating them.
-                        MapComposables.renderMap(
+                        MapLibreComposables.mapLibreMap(
                                 mapModifier,
                                 styleSource,
                                 cameraPositionState,
                                 cameraPosition,
                                 null,
                                 null,
-                                MapCallbacks.NONE,
+                                MapLibreDefaults.DEFAULT,
                                 null,
                                 null,
                                 0,
@@ -226,7 +226,7 @@ public final class MapScreenLambda implements Function2 {
                                         12.0f),
                                 (Composer) object, 0);
 
-                        ((Composer) object).endGroup(true);
+                        UiComposers.endGroup((Composer) object, true);
                     }
                 } else {
                     ((Composer) object).skipToGroupEnd();
@@ -251,8 +251,8 @@ public final class MapScreenLambda implements Function2 {
             case 2: {
                 MapFragment fragment = (MapFragment) first;
                 String title = (String) second;
-                Function0 toggleHandler = (Function0) third;
-                Function2 content = (Function2) fourth;
+                Action0 toggleHandler = (Action0) third;
+                Action2 content = (Action2) fourth;
                 Composer composer = (Composer) object;
 
                 // Toggle row recomposition; the flag is used as the toggle state.
@@ -271,7 +271,7 @@ public final class MapScreenLambda implements Function2 {
                 List events = (List) first;
                 SolarEventEntry selected = (SolarEventEntry) second;
                 DateTimeFormatter formatter = (DateTimeFormatter) third;
-                Function1 onSelect = (Function1) fourth;
+                ValueMapper onSelect = (ValueMapper) fourth;
 
                 SeasonCalendarKt.SeasonTimeline(
                         events,
