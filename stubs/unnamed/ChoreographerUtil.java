@@ -19,6 +19,12 @@ public final class ChoreographerUtil {
         ContentBodies.render(enabled, onClick, layout, modifier, visible, interactionSource, content, composer);
     }
 
+    /** The titled text MultiTargetLambda case 8 restarts, which no file holds (MultiTargetNames.kt: the details unread, a guess). */
+    public static void render(String title, String text, EventDetails details, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MultiTargetBodies.titledText(title, text, modifier, composer);
+    }
+
     /** The map overlay's delete button content: a delete icon (a guess: no file gives its text). */
     public static final kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> BUTTON_CONTENT =
         ComposeSlotCopiesKt.getDELETE_CONTENT();

@@ -43,6 +43,10 @@ object FontTarget {
     @JvmField val content: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1, false) { _: Any?, _: Composer, _: Int -> }
 
+    /** What MultiTargetLambda case 4 restarts, which no file holds: the value's text while shown (the owner and mapper unread, a guess). */
+    @JvmStatic fun show(visible: Boolean, value: Any?, owner: LifecycleOwner3?, onChange: ValueMapper?, composer: Composer, changed: Int) =
+        runComposable(composer) { if (visible) Text(value.toString()) }
+
     /** A time in the device's short format, bold when [bold] (TaskInvoker kind 2; nothing creates it: the plainest form). */
     @JvmStatic fun TimeLabel(time: java.time.Instant, bold: Boolean, modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) {
         Text(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(java.util.Date.from(time)), modifier,

@@ -121,7 +121,7 @@ public final class MultiTargetLambda implements Function2 {
                 // Unlike the other cases, bit 0 is set after updateChangedFlags rather than before
                 // it.
                 int changed = BitUtil.updateChangedFlags(this.index) | 1;
-                content.render(contentScope, this.f$2, this.f$3, composer4, changed);
+                content.invoke(contentScope, this.f$2, this.f$3, composer4, changed);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -143,7 +143,7 @@ public final class MultiTargetLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Cases 7 and 10 pass fixed changed flags and hand index on as the final argument
                 // instead.
-                ColorRoleComposables.theme((ColorScheme) this.f$0, (ColorSchemeSpec) this.f$1, (ColorRole) this.f$2, (ComposableLambda) this.f$3, composer8, BitUtil.updateChangedFlags(3073), this.index);
+                Themes.MaterialTheme(((ColorScheme) this.f$0).served, this.f$1, this.f$2, (ComposableLambda) this.f$3, composer8, BitUtil.updateChangedFlags(3073), this.index);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -158,12 +158,12 @@ public final class MultiTargetLambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailsUtils.detailRow((String) this.f$0, (String) this.f$1, (Modifier) this.f$2, (Float) this.f$3, composer11, BitUtil.updateChangedFlags(1), this.index);
+                DetailsUtils.drawStat((String) this.f$0, (String) this.f$1, (Modifier) this.f$2, (Float) this.f$3, composer11, BitUtil.updateChangedFlags(1), this.index);
                 return unit;
             default:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers.forecastCard((ForecastCardData) this.f$0, this.index, (ValueMapper) this.f$3, (Function0) this.f$1, (Function2) this.f$2, composer12, BitUtil.updateChangedFlags(1));
+                UiHelpers.ForecastCard((ForecastCardData) this.f$0, this.index, (ValueMapper) this.f$3, (Function0) this.f$1, (Function2) this.f$2, composer12, BitUtil.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -2291,6 +2291,14 @@ class MapFragment : BaseFragment() {
         }
     }
 
+    /** The map type's name, tapped calls [onClick] (MultiTargetLambda case 5 restarts it; no file holds it: a guess). */
+    fun cameraContent(mapType: CameraState3, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) =
+        unnamed.MultiTargetBodies.tappedText(mapType.styleName, onClick, modifier, composer)
+
+    /** The map's controls (MultiTargetLambda case 6 restarts them; no file holds them): a box tapped calls [onClick], a guess. */
+    fun mapControls(onClick: () -> Any?, onChange: unnamed.ValueMapper, modifier: Modifier, composer: Composer, changed: Int) =
+        unnamed.MultiTargetBodies.tappedText("", onClick, modifier, composer)
+
     /**
      * Fragment-scoped view model from viewModels(); it is created on first access and kept across
      * configuration changes.

@@ -616,6 +616,10 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
         androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.clickable { onClick.invoke() })
     }
 
+    /** The header that MultiTargetLambda case 9 restarts (a guess: no file holds it): its title, a tap runs [onClick]. */
+    fun headerContent(title: String, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier,
+                      composer: androidx.compose.runtime.Composer, changed: Int) = unnamed.MultiTargetBodies.tappedText(title, onClick, modifier, composer)
+
     /**
      * The place list that FragmentInvoker's kind 1 restarts, written from that call alone (no file draws it): its
      * restart group, restarting with the same arguments; it draws nothing of its own (a guess).
