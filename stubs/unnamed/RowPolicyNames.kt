@@ -18,6 +18,8 @@ object b64 {
     @JvmField val a = iz(Arrangement.Start)
     /** Arrangement.Top (HomeContentLambda's column). */
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    /** Arrangement.Center (a column's, in CardContentLambda and WeatherPanel). */
+    @JvmField val e = kt9(Arrangement.Center)
 }
 
 object go3 {

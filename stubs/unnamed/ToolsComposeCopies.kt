@@ -73,7 +73,7 @@ object TextMeasurers {
 }
 
 /** The screen density as the lowered code reads it: dp (as float) to pixels. */
-class Density(@JvmField val served: androidx.compose.ui.unit.Density) : ActionListener {
+class Density(@JvmField val served: androidx.compose.ui.unit.Density) : a32 {
     override fun getDensity(): Float = served.density
     override fun getFontScale(): Float = served.fontScale
     override fun toPx(dp: Float): Float = with(served) { dp.dp.toPx() }
