@@ -7,6 +7,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.indication
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -208,6 +209,9 @@ object ModifierUtils {
 }
 
 object ModifierFactory {
+    /** foundation's `Modifier.indication` (StateBinding's toggle draws its indication for its interaction source). */
+    @JvmStatic fun apply(modifier: Modifier, source: Context2, indication: ThemeSource) =
+        modifier.indication(source, indication)
     @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: Shape) = ModifierUtils.border(width, color, modifier, shape)
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
 }

@@ -33,8 +33,9 @@ fun interface ActionTarget {
                 composer: androidx.compose.runtime.Composer?, changed: Int) {}
 }
 
-/** The scope and the sun state ActionInvoker kind 0 hands to `ActionTarget.content`: plain, no file says more (a guess). */
-class Context2
+/** The scope and the sun state ActionInvoker kind 0 hands to `ActionTarget.content`: plain, no file says more (a guess).
+ *  Context2 is foundation's MutableInteractionSource (StateBinding and SunArcUiKt remember one for a toggle or a click). */
+class Context2 : androidx.compose.foundation.interaction.MutableInteractionSource by androidx.compose.foundation.interaction.MutableInteractionSource()
 
 class SunState
 

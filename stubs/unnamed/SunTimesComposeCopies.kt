@@ -124,6 +124,8 @@ object FlowCollector3 {
 class DerivedFlag(state: State<Float>) : State<Float> by state
 
 object RememberHelper {
+    /** `remember { MutableInteractionSource() }` at an empty slot (StateBinding): the new source is remembered. */
+    @JvmStatic fun rememberContext(composer: Composer) = Context2().also { composer.updateRememberedValue(it) }
     @JvmStatic fun concat(first: String, second: String, third: String) = first + second + third
     /** A layout node's content, then (when [end]) the end of the node. */
     @JvmStatic fun compose(changed: Int, content: Function2<Composer, Int, Any?>, composer: Composer, end: Boolean) {

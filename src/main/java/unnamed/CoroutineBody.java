@@ -4,7 +4,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -22,13 +26,41 @@ import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver;
  * SunMapViewModel's jobs on one receiver and one argument (the form of CoroutineBody.kt, which holds
  * other bodies of this class and waits on names no file defines). Body 10 stores a reminder and
  * hands it to AlarmBroadcastReceiver to be set, as the add-reminder screen does; body 12 puts
- * today's sunset forecast for a place into the onboarding's state.
+ * today's sunset forecast for a place into the onboarding's state. Its other form (StateBinding's) is
+ * foundation's private TriStateToggleableElement: a modifier handing on to the served triStateToggleable.
  */
-public final class CoroutineBody extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineBody extends SuspendLambda implements Function2<Object, Object, Object>, Modifier {
     public final Object receiver;
     public final Object argument;
     public final int bodyId;
     public int label;
+    private Modifier toggle = Modifier.Companion;
+
+    public CoroutineBody(StateSource state, Context2 source, Indication indication, boolean enabled, ShapeSource role,
+            Function0 onClick) {
+        this(null, null, null, -1);
+        toggle = ToggleCopies.triStateToggleable(state, source, indication, enabled, role, onClick);
+    }
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+        return toggle.foldIn(initial, operation);
+    }
+
+    @Override
+    public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+        return toggle.foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
+        return toggle.any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
+        return toggle.all(predicate);
+    }
 
     public CoroutineBody(Object receiver, Object argument, Continuation continuation, int bodyId) {
         super(2, continuation);

@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
 
 class layoutDirection
 
-class ThemeSource(private val kind: Int) : () -> Any {
+/** Also StateBinding's indication (foundation's Indication; no file says which: the default, none drawn, a guess). */
+class ThemeSource(private val kind: Int) : () -> Any, androidx.compose.foundation.Indication {
     override fun invoke(): Any = layoutDirection()
 }
 
