@@ -34,6 +34,9 @@ object ResultCodes {
 }
 
 object BillingResults {
+    /** The result of a service call that threw (ProviderHolder's billing override): ERROR, a guess at its message. */
+    @JvmField val serviceCallError: BillingResult = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.ERROR)
+        .setDebugMessage("An internal error occurred.").build()
     /** A service answer carrying the result's code and message, and why it failed. */
     @JvmStatic fun createBundle(result: BillingResult, type: BillingErrorType): Bundle = Bundle().apply {
         putInt("RESPONSE_CODE", result.responseCode)

@@ -22,8 +22,14 @@ interface Cameras
 /** The executor that the pipe runs its work on. */
 class ExecutorAdapter(@JvmField val executor: Executor)
 
-/** The pipe's threads: its executor; [mask] says which other settings keep their defaults. */
-class ThreadConfig(@JvmField val executorConfig: Any?, @JvmField val mask: Int)
+/** The pipe's threads: its executor; [mask] says which other settings keep their defaults. The pools' sizes and
+ *  priorities (ProviderHolder's kind 5) are camera-pipe's defaults as far as known: a guess. */
+class ThreadConfig(@JvmField val executorConfig: Any?, @JvmField val mask: Int) {
+    @JvmField var workerPriority = android.os.Process.THREAD_PRIORITY_DEFAULT
+    @JvmField var lightweightPriority = android.os.Process.THREAD_PRIORITY_DISPLAY
+    @JvmField var backgroundThreadCount = maxOf(4, Runtime.getRuntime().availableProcessors())
+    @JvmField var lightweightThreadCount = maxOf(2, Runtime.getRuntime().availableProcessors() - 2)
+}
 
 /** The camera2 interop settings: the camera state forwarder, the cameras and the open timeout. */
 class InteropFactory(@JvmField val stateForwarder: CameraStateForwarder, @JvmField val cameras: Cameras, @JvmField val timeout: DurationNs)

@@ -22,6 +22,9 @@ import java.util.List;
 public final class ParcelUtils {
     private ParcelUtils() {}
 
+    /** Play services' parcel helper's marker, read before a binder is written (ProviderHolder's billing override); never set. */
+    public static int flag;
+
     public static long sp(int value) { return TextUnitKt.getSp(value); }
     /** The hint row's icon in ComposableCase (see ContentColors.hintIcon). */
     public static androidx.compose.ui.graphics.vector.ImageVector defaultContent() { return ContentColors.hintIcon(); }

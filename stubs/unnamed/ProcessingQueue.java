@@ -37,4 +37,10 @@ public class ProcessingQueue {
             ((kotlin.jvm.functions.Function1) queue.onUnprocessed).invoke(remaining);
         }
     }
+
+    /** The queue's submit of one item as ProviderHolder's call() asks it: this stand-in queue holds no work, so the
+     *  future is done at once with nothing (a guess). */
+    public com.google.common.util.concurrent.ListenableFuture submit(int index) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(null);
+    }
 }

@@ -13,4 +13,11 @@ public abstract class RemoteObject extends BinderProxyBase implements IInterface
     public IBinder asBinder() {
         return this.binder;
     }
+
+    /** Play services' BaseProxy.obtainAndWriteInterfaceToken: a parcel that starts with this binder's descriptor. */
+    public android.os.Parcel obtainParcel() {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeInterfaceToken(this.descriptor);
+        return parcel;
+    }
 }

@@ -181,6 +181,8 @@ class CachedEntry
 
 /** ContextAction's helpers: DataStore's Context.dataStoreFile (the served one) and a link opened in the browser. */
 object ContextUtils {
+    /** Two coroutine context elements joined (kotlinx's `a + b`), as ProviderHolder builds the pipe's scopes. */
+    @JvmStatic fun combine(first: kotlin.coroutines.CoroutineContext, second: kotlin.coroutines.CoroutineContext) = ContextElement(first + second)
     @JvmStatic fun dataStoreFile(context: android.content.Context, name: String): java.io.File = context.dataStoreFile(name)
     @JvmStatic fun openUrl(context: android.content.Context, url: String) =
         context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))

@@ -4,18 +4,18 @@ import java.io.IOException;
 
 public final class LogEventEncoder implements ServiceInterface {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
-    public static final au2 logEventDroppedKey;
-    public static final au2 logSourceKey;
+    public static final FieldDescriptor logEventDroppedKey;
+    public static final FieldDescriptor logSourceKey;
 
     static {
         // Each key gets a fresh holder tagged with field number 1 or 2; these tags define the
         // encoded field order.
         ProviderHolder holder = ProviderHolder.createDefault();
         holder.size = 1;
-        logSourceKey = new au2("logSource", Utils.copyUnmodifiable(Utils.singletonMap(FieldTag.class, holder.createRequest())));
+        logSourceKey = new FieldDescriptor("logSource", Utils.copyUnmodifiable(Utils.singletonMap(ProtoTag.class, holder.createRequest())));
         holder = ProviderHolder.createDefault();
         holder.size = 2;
-        logEventDroppedKey = new au2("logEventDropped", Utils.copyUnmodifiable(Utils.singletonMap(FieldTag.class, holder.createRequest())));
+        logEventDroppedKey = new FieldDescriptor("logEventDropped", Utils.copyUnmodifiable(Utils.singletonMap(ProtoTag.class, holder.createRequest())));
     }
 
     @Override

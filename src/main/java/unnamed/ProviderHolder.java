@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -707,7 +706,7 @@ public final class ProviderHolder implements ViewCommand, InstanceProvider, Comp
     }
 	@Override
 	public boolean onClick(View view) {
-		((BottomSheetBehavior)this.data).K(this.size);
+		((BottomSheetBehavior)this.data).setState(this.size);
 		return true;
 	}
 
