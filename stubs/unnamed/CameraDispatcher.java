@@ -4,8 +4,9 @@ package unnamed;
  * Stand-in: MapLibre's location component under the name the map view's lifecycle observer gives it (role read
  * from the calls): enabled or not, started with the map view while enabled, and restyled with new options
  * ({@code b}). MapLibre draws nothing under Robolectric, so it keeps these as data.
+ * ComposeLambdaDispatcher reads the same field as maplibre-compose's camera-move debouncer.
  */
-public class CameraDispatcher {
+public class CameraDispatcher extends DebouncedViewportTracker {
     public boolean enabled;
     public boolean started;
     public Object options;

@@ -12,4 +12,9 @@ public final class ComposeNodes {
             applierKey = CONSTRUCTOR, nodeFactory = CONSTRUCTOR, LAYOUT_NODE_FACTORY = CONSTRUCTOR, ROOT_KEY = CONSTRUCTOR;
     public static final Function2 setModifier = NodeSetters.SET, setMeasurePolicy = NodeSetters.SET, setKeyHash = NodeSetters.SET,
             setLocals = NodeSetters.SET, setCompositionRef = NodeSetters.SET;
+
+    /** Compose's requireOwner: a node's owner, which only an attached node has (no handle is attached here). */
+    public static Owner requireOwner(LayoutNodeHandle node) {
+        throw new IllegalStateException("LayoutNode should be attached to an owner");
+    }
 }

@@ -10,6 +10,11 @@ public class Dispatcher {
     /** The name's camera-pipe role (DispatchLambda3 kind 9): the graph factory it makes graphs on. */
     public CameraGraphHost host = new CameraGraphHost();
 
+    /** ComposeLambdaDispatcher case 23's image of a drawable. */
+    public void drawableImage(android.graphics.drawable.Drawable drawable, androidx.compose.runtime.Composer composer, int changed) {
+        DispatcherViews.drawable(drawable, composer);
+    }
+
     public Dispatcher(Executor executor) {
         this.executor = executor;
     }

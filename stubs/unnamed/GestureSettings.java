@@ -27,6 +27,49 @@ public class GestureSettings {
     public boolean tiltEnabled;
     public boolean scaleEnabled;
 
+    /**
+     * maplibre-compose's ornament and gesture settings as ComposeLambdaDispatcher case 1 copies them onto the map
+     * (kept as data): the compass icon, logo and attribution views with their margins, the content padding, and
+     * the gesture switches by MapLibre's names.
+     */
+    public android.widget.ImageView iconView, logoView;
+    public android.view.View attributionView;
+    public final int[] iconMargins = new int[4], logoMargins = new int[4], contentPadding = new int[4];
+    public boolean rotateGesturesEnabled = true, zoomGesturesEnabled = true, longClickGesturesEnabled = true,
+            tiltGesturesEnabled = true, doubleTapGesturesEnabled = true, doubleTapGesturesZoomEnabled = true,
+            scrollGesturesEnabled = true, horizontalScrollGesturesEnabled = true, quickZoomGesturesEnabled = true,
+            scaleVelocityAnimationEnabled = true, flingVelocityAnimationEnabled = true, flingGesturesEnabled = true,
+            increaseRotateThresholdWhenPinchingEnabled = true, rotateVelocityAnimationEnabled = true,
+            increaseScaleThresholdWhenRotatingEnabled = true, scrollVelocityAnimationEnabled = true,
+            pinchToZoomEnabled = true, zoomAnimationEnabled = true;
+
+    /** Keeps the margins and sets them on the view's frame layout params. */
+    public static void applyMargins(int left, int top, int right, int bottom, android.view.View view, int[] margins) {
+        margins[0] = left;
+        margins[1] = top;
+        margins[2] = right;
+        margins[3] = bottom;
+        if (view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMargins(left, top, right, bottom);
+            view.setLayoutParams(view.getLayoutParams());
+        }
+    }
+
+    public void setContentPadding(int left, int top, int right, int bottom) {
+        contentPadding[0] = left;
+        contentPadding[1] = top;
+        contentPadding[2] = right;
+        contentPadding[3] = bottom;
+    }
+
+    public void setLongClickGesturesEnabled(boolean enabled) {
+        longClickGesturesEnabled = enabled;
+    }
+
+    public void setScaleVelocityAnimationEnabled(boolean enabled) {
+        scaleVelocityAnimationEnabled = enabled;
+    }
+
     public GestureSettings() {
     }
 

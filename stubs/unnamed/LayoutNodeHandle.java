@@ -8,4 +8,9 @@ public final class LayoutNodeHandle {
     }
 
     public static final Function0 factory = ComposeConstants.nodeFactory;
+
+    /** A layout node's attachment, as ComposeLambdaDispatcher's measure state reads it: no handle is attached here. */
+    public boolean isAttached() {
+        return false;
+    }
 }

@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.draw.shadow
@@ -246,6 +247,11 @@ object IconViews {
 }
 
 object TextRenderers {
+    /** A box on the modifier around the content (ComposeLambdaDispatcher case 14). */
+    @JvmStatic fun render(modifier: androidx.compose.ui.Modifier, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        show(composer) { androidx.compose.foundation.layout.Box(modifier) { (content as @androidx.compose.runtime.Composable () -> Unit)() } }
+    @JvmStatic fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float) = modifier.alpha(alpha)
+
     /** The timeline's location chip icon (a guess: material's filled LocationOn). */
     @JvmStatic fun symbol(): ImageVector = androidx.compose.material.icons.Icons.Filled.LocationOn
     /** material3's Icon of a vector (the moon card's banner arrow); a null modifier (mask bit 4) is the default one. */

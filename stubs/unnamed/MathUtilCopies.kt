@@ -25,7 +25,9 @@ object ErrorReporter2 : VisualTransform {
     @JvmStatic fun throwUnsupported(message: String, value: Any?): Nothing = throw UnsupportedOperationException(message + value)
 }
 
-object Preconditions {
+/** Also spacedBy's default alignment lambda (kind 4) under the name ComposeLambdaDispatcher builds it by: kept, not read. */
+class Preconditions(@JvmField val kind: Int) {
+    companion object {
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
@@ -37,6 +39,7 @@ object Preconditions {
     @JvmStatic fun checkState(message: String): Nothing = throw IllegalStateException(message)
     /** A null check (DelayedPoster's dependencies). */
     @JvmStatic fun requireNonNull(value: Any?) { if (value == null) throw NullPointerException() }
+    }
 }
 
 /** The composer's empty slot marker. */
@@ -45,6 +48,9 @@ object EmptyMarkerHolder {
 }
 
 object CoroutineLauncher {
+    /** A box on the modifier around the content (ComposeLambdaDispatcher case 20). */
+    @JvmStatic fun layoutContent(modifier: androidx.compose.ui.Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) =
+        TextRenderers.render(modifier, content, composer, changed)
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
 
     @JvmStatic fun currentCompositeKeyHash(composer: Composer): Int = composer.compoundKeyHash

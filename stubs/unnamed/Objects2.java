@@ -9,6 +9,8 @@ public final class Objects2 {
     /** The composable that ModeDispatcher kind 9 restarts; no file holds its body: it draws nothing (a guess). */
     public static void platformInsets(int changed, androidx.compose.runtime.Composer composer) {}
 
+    /** ComposeLambdaDispatcher case 8's preview: no file says what it shows, nothing. */
+    public static void showPreview(PreviewParams params, PreviewCallback callback, androidx.compose.runtime.Composer composer, int changed) {}
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean A(Object a, Object b) { return Intrinsics.areEqual(a, b); }

@@ -36,6 +36,11 @@ public interface Owner {
 
     void setShowLayoutBounds(boolean show);
 
+    /** The owner's read observer (ComposeLambdaDispatcher's measure observation): the app's one, as ComposeUtils hands it out. */
+    default SnapshotObserver getSnapshotObserver() {
+        return OwnerView.SHARED.getSnapshotObserver();
+    }
+
     /** View.post: runs the task on the owner's thread. */
     boolean post(Runnable task);
 

@@ -6,9 +6,20 @@ public final class Padding {
     /** The packed value under the name DispatchLambda reads. */
     public final long value;
 
+    /** Padding in pixels on each side (maplibre-compose's ornament padding, as ComposeLambdaDispatcher reads it). */
+    public int left, top, right, bottom;
+
     public Padding(long packed) {
         this.packed = packed;
         this.value = packed;
+    }
+
+    public Padding(int left, int top, int right, int bottom) {
+        this(0L);
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     /** IntOffset's plus: the x and y halves added separately. */

@@ -12,6 +12,13 @@ public final class PathBuilderFactory {
     private PathBuilderFactory() {
     }
 
+    /** ui's clip under the name ComposeLambdaDispatcher case 14 calls: the empty Modifier clipped to the shape. */
+    public static final PathBuilderFactory INSTANCE = new PathBuilderFactory();
+
+    public androidx.compose.ui.Modifier create(RetentionBadge shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, shape);
+    }
+
     /** Runs a layout's content and closes its node (see ComposeEmitter.invokeContent). */
     public static void invokeContent(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, boolean endNode) {
         ComposeEmitter.invokeContent(changed, content, composer, endNode);

@@ -41,6 +41,11 @@ class SunState
 /** A request that stays pending until cancelled (SingleFlightCache's shown request: it and its caller's continuation). */
 open class PendingRequest(@JvmField val request: Any?, @JvmField val continuation: CancellableContinuation<Any?>?) {
     open fun cancel() { continuation?.cancel() }
+
+    /** A flag that is set while a result waits (the text menu's classification, ComposeLambdaDispatcher case 25). */
+    @JvmField var flag: Any? = null
+    fun isActive() = flag != null
+    fun set(value: Any?) { flag = value }
 }
 
 class RequestController(@JvmField val activeState: MutableState<Boolean>, @JvmField var pendingRequest: PendingRequest?)

@@ -145,6 +145,13 @@ class WindowPaddingKind(@JvmField val kind: Int)
 
 /** The review screen's window-insets paddings. */
 object DarkModeCache {
+    /** ComposeLambdaDispatcher case 6's label with its badge: the label's text (a guess, no file draws the badge). */
+    @JvmStatic fun showLabel(label: String, badge: GroupBadge, composer: androidx.compose.runtime.Composer, changed: Int) =
+        show(composer) { androidx.compose.material3.Text(label) }
+
+    /** ComposeLambdaDispatcher case 10's gesture handle: no file says what it shows, nothing. */
+    @JvmStatic fun showHandle(handler: GestureHandler, callback: HandlerCallback, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     /** Re-registers a shared-transition root node under its new scope's z-index (a guess from the call; part r4). */
     @JvmStatic fun invalidateScope(node: SharedTransitionScopeRootNode, zIndex: Float) {
         node.zIndex = zIndex

@@ -22,6 +22,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object SizeFactory {
+    /** The forms on ComposeConstants.defaultSupplier, which the lowered code also reads as the empty Modifier. */
+    @JvmStatic fun fillMaxWidth(modifier: Function0<*>, fraction: Float) = Modifier.fillMaxWidth(fraction)
+    @JvmStatic fun size(modifier: Function0<*>, size: Float) = Modifier.size(size.dp)
+
     private fun bound(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) Dp.Unspecified else value.dp
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)

@@ -204,6 +204,10 @@ open class TextOverflowStyle(@JvmField val value: Int) {
 
 /** The padding modifiers under another renamed copy; a float given as int is that many dp. */
 object ConfigValue {
+    /** ComposeLambdaDispatcher case 26's theme: the content with the motion theme provided (colours and type stay the app's). */
+    @JvmStatic fun theme(colors: Any?, motion: MotionTheme, typography: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        CompositeDispatcherKt.provide(motion.content, content, composer, changed)
+
     @JvmStatic fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     /** The icon of ComposableContents' variant 4 (a guess: no file names it). */

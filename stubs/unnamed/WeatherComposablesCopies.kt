@@ -6,6 +6,7 @@
 @file:OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composer
@@ -80,6 +81,9 @@ object ComposerOutlines {
 
 /** material3's Icon of a painter. */
 object Icons {
+    /** The selected item's mark (ComposeLambdaDispatcher case 17): material's check (a guess). */
+    @JvmStatic fun selectedIcon() = androidx.compose.material.icons.Icons.Filled.Check
+
     @JvmStatic fun Icon(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
         Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -11,6 +10,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -57,15 +59,15 @@ public final class ComposeLambdaDispatcher implements Function2 {
             // Pushes the controller's current camera state to the map, moving it in the way
             // motionType asks for.
             case 0: {
-                MapViewController controller = (MapViewController) primary;
+                CameraPositionState controller = (CameraPositionState) primary;
                 org.maplibre.android.maps.f mapView = (org.maplibre.android.maps.f) secondary;
                 org.maplibre.android.maps.m map = mapView.d;
-                CameraPositionState cameraState = controller.getState();
+                CameraPosition2 cameraState = controller.getState();
                 CameraPosition position = MapConversions.toCameraPosition(cameraState);
                 // Only EASE and FLY use the duration; INSTANT ignores it.
                 int duration = cameraState.animationDurationMs;
                 CameraMove update = CameraUpdates.fromPosition(position);
-                MutationType mutationType = cameraState.motionType;
+                AnimationMode mutationType = cameraState.motionType;
                 switch (mutationType) {
                     case INSTANT:
                         // This call comes before the move in INSTANT and FLY but is not made for
@@ -165,7 +167,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 2: {
                 org.maplibre.android.maps.f mapView = (org.maplibre.android.maps.f) secondary;
                 org.maplibre.android.maps.m map = mapView.d;
-                MapViewport viewport = (MapViewport) primary;
+                BoundsSpec viewport = (BoundsSpec) primary;
                 Number minZoom = viewport.minZoom;
                 if (minZoom != null) {
                     // Minimum zoom is set before maximum, and minimum pitch before maximum. Keep
@@ -213,7 +215,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             // Composable branch. shouldExecute gets bit 0 of the flags and whether the two low
             // bits differ from 2. When it returns false the group is skipped.
             case 5: {
-                MotionSpec motion = (MotionSpec) primary;
+                MotionTheme motion = (MotionTheme) primary;
                 ComposableLambda content = (ComposableLambda) secondary;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -342,7 +344,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 17: {
                 SelectableItem item = (SelectableItem) primary;
-                ValueHolder selected = (MutableValueHolder) secondary;
+                MutableState selected = (MutableState) secondary;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // The icon is drawn in every case. Alpha is 1 only when the selected key is the
@@ -427,8 +429,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ValueHolder colorState = (MutableValueHolder) primary;
-                ShapeSpec shape = (ShapeSpec) secondary;
+                MutableState colorState = (MutableState) primary;
+                Shape shape = (Shape) secondary;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Builds a Box layout node by hand. Reading the colour state here means a colour
@@ -564,7 +566,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    ConfigValue.theme(null, new MotionSpec(tracker, 16382), null, content, composer, 48);
+                    ConfigValue.theme(null, new MotionTheme(tracker, 16382), null, content, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -652,7 +654,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     }
                     Modifier firstCell = SizeFactory.fillMaxHeight(
                             new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
-                    BoxAlignment topStart = Alignments.topStart;
+                    Alignment topStart = Alignments.topStart;
                     MeasurePolicy firstPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
                     int firstHash = composer.getCompoundKeyHash();
                     CompositionLocalMap firstLocalMap = composer.getCurrentCompositionLocalMap();

@@ -63,6 +63,9 @@ abstract class CursorUtils {
     abstract fun query(name: String, items: List<*>): List<*>
 
     companion object {
+        /** ComposeLambdaDispatcher case 13's media viewer: its content. */
+        @JvmStatic fun showViewer(viewer: MediaViewer, content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: androidx.compose.runtime.Composer, changed: Int) { content.invoke(composer, 0) }
         @JvmField var dynamiteClassLoader: ClassLoader? = null
         @JvmField var loaderThread: Thread? = null
         @JvmField var sharedState: StateHolder? = null

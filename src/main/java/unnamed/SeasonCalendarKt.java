@@ -45,6 +45,11 @@ public abstract class SeasonCalendarKt {
 
     public static final long containerColor = ThemeTokens.containerColor;
 
+    /** The season's icon under the name of its restart lambda (ComposeLambdaDispatcher case 19). */
+    public static void seasonCalendar(Season season, Modifier modifier, Composer composer, int changed) {
+        SeasonIcon(season, modifier, composer, changed);
+    }
+
     public static final long primaryColor = ColorUtils.colorOf(4281419347L);
 
     public static final long onSurfaceColor = ColorUtils.colorOf(4289774029L);

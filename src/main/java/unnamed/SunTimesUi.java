@@ -40,6 +40,11 @@ import java.util.Locale;
 
 public abstract class SunTimesUi {
 
+    /** ComposeLambdaDispatcher case 21's card of a badge, opening the day breakdown: no file says what it shows, nothing. */
+    public static void card(GroupBadge badge, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+    }
+
     public static final long SUN_EVENT_COLOR;
 
     public static final long MUTED_TEXT_COLOR;

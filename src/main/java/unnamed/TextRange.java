@@ -8,8 +8,16 @@ public final class TextRange {
     public static final int ZERO_INT = 0;
     public static final long ZERO = CursorUtils.packRange(0, 0);
     public final long packed;
+    /** The packed value under the name ComposeLambdaDispatcher reads. */
+    public final long packedValue;
+
+    /** Both packed ranges are the same. */
+    public static boolean equalsRange(long first, long second) {
+        return first == second;
+    }
 
     public TextRange(long j) {
+        this.packedValue = j;
         this.packed = j;
     }
 

@@ -38,6 +38,16 @@ import pl.elrelio.phototime.weather.WeatherRepository;
 
 public abstract class UiHelpers {
 
+    /** ComposeLambdaDispatcher case 28's message: its text on the modifier. */
+    public static void messageText(String message, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DispatcherViews.text(message, modifier, composer);
+    }
+
+    /** ComposeLambdaDispatcher case 27's pressure unit settings: no file says what they show, nothing. */
+    public static void pressureSettings(PressureFormatState state, int selected, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /** ui's stringResource. */
     public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);

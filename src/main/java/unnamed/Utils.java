@@ -28,6 +28,12 @@ import org.koin.core.qualifier.Qualifier;
 
 public abstract class Utils implements Marker
 {
+    /** Compose's Updater.set of the compound key hash (ComposeLambdaDispatcher case 24 checks first). */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(hash, setter);
+    }
+
     public static void restartAt(Rewindable rewindable, long pts) {
         // The session is reset before seeking, so the seek applies to a fresh session.
         rewindable.session().reset();

@@ -15,6 +15,11 @@ import androidx.compose.ui.draw.drawBehind
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object WeatherComposables {
+    /** ComposeLambdaDispatcher case 11's badge with its action: no file says what it shows, nothing. */
+    @JvmStatic fun showBadge(badge: ProfileBadge, action: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    /** ui's drawBehind with a border drawer (ComposeLambdaDispatcher case 24). */
+    @JvmStatic fun drawBehind(modifier: androidx.compose.ui.Modifier, drawer: BorderDrawer) = modifier.drawBehind(drawer)
+
     /** A long press on the modifier's node hands its packed Offset to [onLongClick] (the photo row's drag start). */
     @JvmStatic fun withLongClick(modifier: androidx.compose.ui.Modifier, onLongClick: ValueMapper): androidx.compose.ui.Modifier =
         PhotoRowGestures.onLongPress(modifier, onLongClick)

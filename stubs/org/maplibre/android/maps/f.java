@@ -31,6 +31,25 @@ public class f {
         this.b = b;
     }
 
+    /** The camera transform ({@code d}): its moves and limits. */
+    public final m d = new m();
+
+    /** Cancels running camera transitions (the stand-in map runs none). */
+    public void f() {
+    }
+
+    /** Eases the camera to the update over the duration: kept as data, as {@code k} does. */
+    public void a(Object update, int duration) {
+        camera = update;
+    }
+
+    /** The bounds the camera's target is limited to. */
+    public org.maplibre.android.geometry.LatLngBounds bounds;
+
+    public void i(org.maplibre.android.geometry.LatLngBounds bounds) {
+        this.bounds = bounds;
+    }
+
     /** The features drawn under a point in the given layers: none, as the stand-in map draws nothing. */
     public java.util.List<Object> h(android.graphics.PointF point, String... layerIds) {
         return java.util.Collections.emptyList();

@@ -125,6 +125,9 @@ import unnamed.WeightModifier
 
 class ProfileFragment : BaseFragment() {
 
+    /** ComposeLambdaDispatcher case 12's profile content: ProfileState has no members and no file says what it shows, nothing. */
+    fun profileContent(state: unnamed.ProfileState, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     @JvmField
     var binding: FragmentProfileBinding? = null
     @JvmField
