@@ -104,6 +104,11 @@ public final class BoxLayouts {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** A row of the arrangement, its children at the top of the alignment's (SunFragmentContentLambda kind 8). */
+    public static MeasurePolicy rememberBoxMeasurePolicy(Arrangement.Horizontal arrangement, Alignment alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, changed);
+    }
+
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
     }

@@ -21,6 +21,7 @@ public abstract class BrushDefaults {
 
     public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
     public static final Shape rectangle = RectangleShape, DEFAULT = RectangleShape;
+    public static final Shape brush = RectangleShape;
     public static final Shape rectangleShape = RectangleShape, defaultShape = RectangleShape;
     /** The rectangle shape as the tree's Layout2 (CachedPainterNode draws it without an outline). */
     public static final Layout2 RECTANGLE_SHAPE = new ShapeValue(RectangleShape);

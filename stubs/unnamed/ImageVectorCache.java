@@ -10,6 +10,11 @@ import androidx.compose.ui.graphics.Shape;
  * names' column and row uses show) and the clip modifier, under another renamed copy.
  */
 public final class ImageVectorCache {
+    /** The home card row's padding (SunFragmentContentLambda kind 8; see SunCardNames.kt). */
+    public static Modifier paddingModifier(Modifier modifier) { return SunCardBodies.sidePadding(modifier); }
+    public static androidx.compose.foundation.layout.PaddingValues getPaddingFor(androidx.compose.runtime.Composer composer) {
+        return SunCardBodies.rowPadding();
+    }
     private ImageVectorCache() {
     }
 

@@ -22,6 +22,12 @@ import java.util.List;
 public final class ParcelUtils {
     private ParcelUtils() {}
 
+    /** The home's season dates card (SunFragmentContentLambda kind 7), which no file holds: the date, tapped (SunCardNames.kt, a guess). */
+    public static void showDatePicker(java.time.LocalDate date, ValueMapper onSelect, ValueMapper onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SunCardBodies.dateText(date, onSelect, composer);
+    }
+
     public static long sp(int value) { return TextUnitKt.getSp(value); }
     /** The hint row's icon in ComposableCase (see ContentColors.hintIcon). */
     public static androidx.compose.ui.graphics.vector.ImageVector defaultContent() { return ContentColors.hintIcon(); }

@@ -52,6 +52,8 @@ public final class PhototimeState {
   public final boolean isInPreviewMode;
   public final boolean isSunArcShown;
   public final DayPart tabShown;
+  /** The period that the home's chip row shows selected: the tab shown (a guess). */
+  public final DayPart selectedPeriod;
   public final SunMode tabMainCard;
   public final GoldenHour goldenHourModel;
   public final BlueHour blueHourModel;
@@ -164,6 +166,7 @@ public final class PhototimeState {
     this.isInPreviewMode = isInPreviewMode;
     this.isSunArcShown = isSunArcShown;
     this.tabShown = dayPart;
+    this.selectedPeriod = dayPart;
     this.tabMainCard = mainCard;
     this.goldenHourModel = goldenHourModel;
     this.blueHourModel = blueHourModel;

@@ -51,6 +51,10 @@ abstract class RouteHelper(@JvmField val kind: Int) {
     abstract fun value(): Any
 
     companion object {
+        /** The card background colour (SunFragmentContentLambda kind 8), as CardColors reads it. */
+        @JvmStatic
+        fun getCurrentColor(composer: androidx.compose.runtime.Composer): Long = CardColors.background(composer)
+
         /** PainterTask case 1's pin: a bitmap of the layout's size holding a disc of [radius] with a square bottom-right quarter, drawn turned by 45° (a guess). */
         @JvmStatic
         fun buildPath(scope: LayoutScope, radius: Float): Route {

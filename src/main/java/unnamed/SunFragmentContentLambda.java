@@ -19,19 +19,19 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
  * Composable card body: for each CardType it emits that card's group, remembering the callbacks so
  * they are rebuilt only when their inputs change.
  */
-public final class SunFragmentContentLambda implements TriFunction {
+public final class SunFragmentContentLambda implements kotlin.jvm.functions.Function3 {
     public final SunFragment fragment;
     public final PhototimeState state;
     public final ValueMapper mapper;
-    public final CardModifier cardModifier;
+    public final Modifier cardModifier;
     public final Context context;
     public final LocationProvider locationProvider;
     public final boolean limited;
     public final ArrayList entries;
-    public final MutableValue firstState;
-    public final MutableValue secondState;
+    public final StateValue firstState;
+    public final StateValue secondState;
 
-    public SunFragmentContentLambda(SunFragment fragment, PhototimeState state, ValueMapper mapper, CardModifier cardModifier, Context context, LocationProvider locationProvider, boolean limited, ArrayList entries, MutableValue firstState, MutableValue secondState) {
+    public SunFragmentContentLambda(SunFragment fragment, PhototimeState state, ValueMapper mapper, Modifier cardModifier, Context context, LocationProvider locationProvider, boolean limited, ArrayList entries, StateValue firstState, StateValue secondState) {
         this.fragment = fragment;
         this.state = state;
         this.mapper = mapper;
@@ -130,7 +130,7 @@ public final class SunFragmentContentLambda implements TriFunction {
                     if (!limited) {
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
-                            if (((AlertEntry) iterator.next()).type == CardType.SUN_ALTITUDE_UV) {
+                            if (((HomeCard) iterator.next()).type == CardType.SUN_ALTITUDE_UV) {
                                 hasUvCard = true;
                                 break;
                             }
@@ -178,17 +178,17 @@ public final class SunFragmentContentLambda implements TriFunction {
                 }
                 case 8: {
                     composer.startReplaceGroup(-1750471991);
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier base = EmptyModifier.INSTANCE;
                     Modifier padded = CompassClass.applyModifier(ImageVectorCache.paddingModifier(UpdateDetector.fill(base, 1.0F)), ImageVectorCache.getPaddingFor(composer));
                     long currentColor = RouteHelper.getCurrentColor(composer);
-                    BackgroundShape brush = BrushDefaults.brush;
+                    androidx.compose.ui.graphics.Shape brush = BrushDefaults.brush;
                     Modifier background = BackgroundModifier.background(padded, currentColor, brush);
                     MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(CompassClass.BoxMeasurePolicy, Alignment4.TopStart, composer, 6);
                     // The compound key hash is emitted as the node's hash so node state can be
                     // matched to this position in the tree.
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Extensions7.materializeModifier(composer, background);
+                    Modifier materialized = ModifierFactory.materialize(composer, background);
                     composer.startReusableNode();
                     // A new box node is created while inserting; on recomposition the existing
                     // node is reused.
@@ -211,7 +211,7 @@ public final class SunFragmentContentLambda implements TriFunction {
                         remembered = new FragmentAction(fragment, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    SubscriptionHelper2.SunMoonScreen(48, (Action) remembered, composer, true);
+                    CreditsScreens.SunMoonScreen(48, (Action) remembered, composer, true);
                     BoxLayout.draw(BackgroundModifier.background(UpdateDetector.weight(DescriptorResolver.paddingSymmetricDefaulted(UpdateDetector.fill(base, 1.0F), 16.0F, 0.0F, 2), 1.0F), Color2.withAlpha(0.1F, Color2.baseColor), brush), composer, 6);
                     boolean changedFragmentAgain = composer.changedInstance(fragment);
                     Object rememberedSeasons = composer.rememberedValue();
@@ -241,13 +241,13 @@ public final class SunFragmentContentLambda implements TriFunction {
                         remembered = new FragmentAction(fragment, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    LocationWeatherUi.LocationWeather(weatherLocation, (Action) remembered, composer, 384);
+                    MathUtil.LocationWeather(weatherLocation, (Action) remembered, composer, 384);
                     composer.endReplaceGroup();
                     break;
                 }
                 case 11: {
                     composer.startReplaceGroup(-610578766);
-                    PreferenceStore preferences = fragment.getPreferences();
+                    PreferenceStore preferences = fragment.getPrefs();
                     // When the preference has never been set, true north is used.
                     boolean useTrueNorth = preferences.sharedPreferences.getBoolean("USE_TRUE_NORTH_ON_MAP", true);
                     boolean changedFragment = composer.changedInstance(fragment);
@@ -263,7 +263,7 @@ public final class SunFragmentContentLambda implements TriFunction {
                     if (!limited) {
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
-                            if (((AlertEntry) iterator.next()).type == CardType.DAY_LENGTH) {
+                            if (((HomeCard) iterator.next()).type == CardType.DAY_LENGTH) {
                                 hasDayLengthCard = true;
                                 break;
                             }

@@ -15,6 +15,9 @@ import androidx.compose.ui.draw.drawBehind
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object WeatherComposables {
+    /** The home's daily forecast card (SunFragmentContentLambda kind 3), which no file holds: nothing (a guess). */
+    @JvmStatic fun DailyForecastList(state: PhototimeState, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer,
+                                     changed: Int) = Unit
     /** A long press on the modifier's node hands its packed Offset to [onLongClick] (the photo row's drag start). */
     @JvmStatic fun withLongClick(modifier: androidx.compose.ui.Modifier, onLongClick: ValueMapper): androidx.compose.ui.Modifier =
         PhotoRowGestures.onLongPress(modifier, onLongClick)

@@ -620,6 +620,36 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
     fun headerContent(title: String, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier,
                       composer: androidx.compose.runtime.Composer, changed: Int) = unnamed.MultiTargetBodies.tappedText(title, onClick, modifier, composer)
 
+    /** The day breakdown screen (SunFragmentContentLambda kind 7's function reference). */
+    fun openDayBreakdown() {
+        findNavController().navigate(R.id.dayBreakdownFragment)
+    }
+
+    /** A season event's day picked on the home card (SunFragmentContentLambda kind 7): the home shows that day. */
+    fun selectSeasonEvent(date: java.time.LocalDate) {
+        getViewModel().onDateChanged(Date.from(date.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()))
+    }
+
+    /** The golden hour card (SunFragmentContentLambda kind 1; a guess: no file holds it): the sun panel, its tap hands the state to [onAction]. */
+    fun drawGoldenHourCard(state: unnamed.PhototimeState, onEvent: unnamed.ValueMapper, modifier: androidx.compose.ui.Modifier,
+                           viewModel: SunMapViewModel, onAction: unnamed.ValueMapper, composer: androidx.compose.runtime.Composer,
+                           changed: Int) = unnamed.runComposable(composer) {
+        androidx.compose.foundation.layout.Box(modifier) {
+            renderSunPanel(state, { onAction.invoke(state) }, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /** The day header (SunFragmentContentLambda kind 2; a guess: no file holds it): the day's text, a tap runs [onClick]. */
+    fun drawDayHeader(state: unnamed.PhototimeState, onClick: unnamed.Action, composer: androidx.compose.runtime.Composer, changed: Int) =
+        unnamed.MultiTargetBodies.tappedText(state.dayFormat ?: "", onClick, androidx.compose.ui.Modifier, composer)
+
+    /** The lifetime offer card beside the sun and moon screen (SunFragmentContentLambda kind 8; no file draws it): nothing, a guess. */
+    fun drawLifetimeCard(changed: Int, onClick: unnamed.Action, composer: androidx.compose.runtime.Composer, embedded: Boolean) = Unit
+
+    /** The sun info card (SunFragmentContentLambda kind 11; no file draws it): nothing, a guess. */
+    fun drawSunInfo(state: unnamed.PhototimeState, useTrueNorth: Boolean, onToggle: unnamed.Action, hasDayLengthCard: Boolean,
+                    composer: androidx.compose.runtime.Composer, changed: Int) = Unit
+
     /**
      * The place list that FragmentInvoker's kind 1 restarts, written from that call alone (no file draws it): its
      * restart group, restarting with the same arguments; it draws nothing of its own (a guess).
