@@ -24,6 +24,11 @@ public final class ParcelUtils {
 
     /** Play services' parcel helper's marker, read before a binder is written (ProviderHolder's billing override); never set. */
     public static int flag;
+    /** The home's season dates card (SunFragmentContentLambda kind 7), which no file holds: the date, tapped (SunCardNames.kt, a guess). */
+    public static void showDatePicker(java.time.LocalDate date, ValueMapper onSelect, ValueMapper onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SunCardBodies.dateText(date, onSelect, composer);
+    }
 
     public static long sp(int value) { return TextUnitKt.getSp(value); }
     /** The hint row's icon in ComposableCase (see ContentColors.hintIcon). */
