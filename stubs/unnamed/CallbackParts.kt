@@ -84,6 +84,8 @@ class ProcessorState2(@JvmField val camera: CameraUnit) {
 
 /** A registry key whose value the definition (a factory of the params and the id) creates; a guess from one call. */
 class Key2(@JvmField val id: Any?) {
+    /** The key's value, as BackgroundTaskCoroutine kind 14 collects it. */
+    @JvmField val value: Any? = id
     /** The tree node whose callback group a listener set's entry reaches (ItemCallbacksGroup). */
     @JvmField var node: TreeNode? = null
     fun create(params: Params, id: Any?, definition: Any?): Any? = (definition as (Any?, Any?) -> Any?).invoke(params, id)

@@ -27,4 +27,23 @@ public class Canvas2 {
     public Object remove(WidgetPreferenceKey key) {
         return values.remove(key);
     }
+
+    /** A mutable copy, its string and string-set setters, and the built preferences (BackgroundTaskCoroutine kind 10). */
+    public Canvas2 copy() {
+        Canvas2 copy = new Canvas2();
+        copy.values.putAll(values);
+        return copy;
+    }
+
+    public void putString(WidgetPreferenceKey key, String value) {
+        set(key, value);
+    }
+
+    public void putStringSet(WidgetPreferenceKey key, java.util.Set value) {
+        set(key, value);
+    }
+
+    public Canvas2 build() {
+        return this;
+    }
 }

@@ -441,7 +441,10 @@ fun drainChannel(channel: ReceiveChannel<Any?>): List<Any?> {
 }
 
 /** CameraX's camera presence source: the camera ids present, refreshed from the camera service. */
-class CameraPresenceSource(private val cameraManager: android.hardware.camera2.CameraManager, private val executor: java.util.concurrent.Executor) {
+class CameraPresenceSource(@JvmField val cameraManager: android.hardware.camera2.CameraManager, private val executor: java.util.concurrent.Executor) {
+    /** updateCameras as BackgroundTaskCoroutine kind 21 publishes a refresh (no list on a failure). */
+    fun publish(cameras: List<*>?, error: Throwable?) = updateCameras(cameras ?: emptyList<Any?>(), error)
+
     @JvmField val monitoring = java.util.concurrent.atomic.AtomicBoolean(false)
     @Volatile @JvmField var cameras: List<*> = emptyList<Any?>()
     @Volatile @JvmField var error: Throwable? = null

@@ -14,13 +14,22 @@ public final class DayInterval {
     /** The same rise and set under the names MathUtil reads. */
     public final ZonedDateTime rise;
     public final ZonedDateTime set;
+    /** The day's noon, and whether the sun crosses the band's edge at all (no rise or no set). */
+    public final ZonedDateTime noon;
+    public final boolean noTransition;
 
     public DayInterval(ZonedDateTime start, ZonedDateTime end, boolean fullDay) {
+        this(start, end, fullDay, null);
+    }
+
+    public DayInterval(ZonedDateTime start, ZonedDateTime end, boolean fullDay, ZonedDateTime noon) {
         this.start = start;
         this.end = end;
         this.fullDay = fullDay;
         this.rise = start;
         this.set = end;
+        this.noon = noon;
+        this.noTransition = start == null || end == null;
     }
 
     public static DayIntervalBuilder builder() {

@@ -6,20 +6,26 @@ import java.util.Date;
 
 /**
  * Stand-in: commons-suncalc's SunTimes parameters under the name and the setter forms that the
- * DayInterval callers use; build() hands on to the served SunTimes.
+ * DayInterval callers use; build() hands on to the served SunTimes. It is a request on the tree's
+ * AbstractSolarRequest (its date field and setters), as BackgroundTaskCoroutine uses it.
  */
-public final class DayIntervalBuilder {
+public final class DayIntervalBuilder extends AbstractSolarRequest {
     private final SunTimesBuilder times = new SunTimesBuilder();
     /** The search start as MathUtil sets it (a field); execute() hands it on. */
     public ZonedDateTime start;
 
     public DayIntervalBuilder forDate(Date date) {
-        times.on(date);
+        super.setDate(date);
         return this;
     }
 
+    @Override
+    public DayIntervalBuilder setDate(Date date) {
+        return forDate(date);
+    }
+
     public DayIntervalBuilder start(ZonedDateTime start) {
-        times.on(start);
+        dateTime = start;
         return this;
     }
 
@@ -32,6 +38,7 @@ public final class DayIntervalBuilder {
         return this;
     }
 
+    @Override
     public void setLocation(double latitude, double longitude) {
         location(latitude, longitude);
     }
@@ -46,6 +53,10 @@ public final class DayIntervalBuilder {
     }
 
     public void setBounds(SunPhase type) {
+        type(type);
+    }
+
+    public void setTwilight(SunPhase type) {
         type(type);
     }
 
@@ -71,14 +82,12 @@ public final class DayIntervalBuilder {
     }
 
     public DayInterval execute() {
-        if (start != null) {
-            times.on(start);
-        }
         return build();
     }
 
     public DayInterval build() {
+        times.on(start != null ? start : dateTime);
         SunTimes result = times.execute();
-        return new DayInterval(result.rise, result.set, result.alwaysUp);
+        return new DayInterval(result.rise, result.set, result.alwaysUp, result.noon);
     }
 }

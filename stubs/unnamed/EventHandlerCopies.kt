@@ -61,7 +61,10 @@ class ConfigRequest(@JvmField val id: String) {
     fun complete(value: Any?) = result.complete(value)
 }
 /** A message to a request's callback: 6 a request dropped by a close-all, 7 one pruned by a later request. */
-class Message(@JvmField val what: Int, @JvmField val obj: Any?)
+class Message(@JvmField val what: Int, @JvmField val obj: Any?) {
+    /** The message's payload as BackgroundTaskCoroutine kinds 1 and 2 hand it on. */
+    @JvmField val value: Any? = obj
+}
 /** Where a request's messages go (ResultCallback takes each as a result). */
 fun interface MessageSink { fun send(message: Message) }
 

@@ -24,6 +24,11 @@ public final class MoonTimes {
         return new MoonriseCalculator();
     }
 
+    /** newCalculator, as BackgroundTaskCoroutine kind 0 names it. */
+    public static MoonriseCalculator builder() {
+        return new MoonriseCalculator();
+    }
+
     public static MoonTimesBuilder compute() {
         return new MoonTimesBuilder();
     }

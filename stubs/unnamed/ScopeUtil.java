@@ -54,4 +54,13 @@ public final class ScopeUtil {
         return java.util.Objects.equals(descriptor.getKind(), kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)
                 ? json.getConfiguration().getNamingStrategy() : null;
     }
+
+    /** kotlinx's job of a context and its completion handler (BackgroundTaskCoroutine kind 11). */
+    public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
 }

@@ -32,4 +32,9 @@ public final class AzimuthRequest extends AbstractSolarRequest {
         }
         return null;
     }
+
+    /** currentLocation, as BackgroundTaskCoroutine kind 0 calls it. */
+    public final Object execute() {
+        return currentLocation();
+    }
 }

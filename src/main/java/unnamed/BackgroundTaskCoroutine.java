@@ -20,6 +20,9 @@ import android.location.Location;
 import android.util.Log;
 
 import androidx.glance.session.SessionWorker;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import kotlinx.coroutines.CoroutineDispatcher;
+import org.maplibre.android.utils.ThreadUtils;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -329,17 +332,17 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     long sunsetMillis = MathUtil.toEpochMillis(sunset);
                     DayIntervalBuilder goldenBuilder = (DayIntervalBuilder) DayInterval.builder().setDate(time);
                     goldenBuilder.setLocation(latitude, longitude);
-                    goldenBuilder.setTwilight(TwilightKind.GOLDEN_HOUR);
+                    goldenBuilder.setTwilight(SunPhase.GOLDEN_HOUR);
                     DayInterval dayInterval = (DayInterval) ((DayIntervalBuilder) goldenBuilder.withDefaultDuration()).execute();
                     DayIntervalBuilder blueBuilder = (DayIntervalBuilder) DayInterval.builder().setDate(time);
                     blueBuilder.setLocation(latitude, longitude);
-                    blueBuilder.setTwilight(TwilightKind.BLUE_HOUR);
+                    blueBuilder.setTwilight(SunPhase.BLUE_HOUR);
                     DayInterval dayInterval2 = (DayInterval) ((DayIntervalBuilder) blueBuilder.withDefaultDuration()).execute();
                     ZonedDateTime blueSet = dayInterval2.set;
                     ZonedDateTime blueRise = dayInterval2.rise;
                     DayIntervalBuilder nightBuilder = (DayIntervalBuilder) DayInterval.builder().setDate(time);
                     nightBuilder.setLocation(latitude, longitude);
-                    nightBuilder.setTwilight(TwilightKind.NIGHT_HOUR);
+                    nightBuilder.setTwilight(SunPhase.NIGHT_HOUR);
                     DayInterval dayInterval3 = (DayInterval) ((DayIntervalBuilder) nightBuilder.withDefaultDuration()).execute();
                     boolean goldenNoTransition = dayInterval.noTransition;
                     List emptyList = EmptyLists.EMPTY;
@@ -351,7 +354,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         ArrayList phaseIntervals = new ArrayList<>();
                         long blueRiseMillis = MathUtil.toEpochMillis(blueRise);
                         long goldenRiseMillis = MathUtil.toEpochMillis(dayInterval.rise);
-                        LightPhase golden = LightPhase.GOLDEN;
+                        Phase2 golden = Phase2.GOLDEN_HOUR;
                         // Morning golden hour runs from the end of the morning blue hour to the
                         // golden rise. The helper may return null, and null results are left out
                         // of the list.
@@ -365,7 +368,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         }
                         long nightRiseMillis = MathUtil.toEpochMillis(dayInterval3.rise);
                         long blueStartMillis = MathUtil.toEpochMillis(blueRise);
-                        LightPhase blue = LightPhase.BLUE;
+                        Phase2 blue = Phase2.BLUE_HOUR;
                         // Morning blue hour runs from the night-hour rise to the blue-hour rise.
                         // Evening intervals mirror this with set times in reverse order.
                         Interval morningBlue = EmptyFlags.intervalOrNull(nightRiseMillis, blueStartMillis, blue);
@@ -474,7 +477,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                             moonIntervals = arrayList2;
                             long moonrise = MathUtil.toEpochMillis((ZonedDateTime) moonTimes.rise);
                             long moonset = MathUtil.toEpochMillis((ZonedDateTime) moonTimes.set);
-                            MoonPositionRequest positionRequest = (MoonPositionRequest) new MoonPositionRequest().setDate(time2);
+                            MoonPositionCalculator positionRequest = (MoonPositionCalculator) new MoonPositionCalculator().setDate(time2);
                             positionRequest.setLocation(latitude2, longitude2);
                             // If the moon is above the horizon at midnight and sets after
                             // midnight, a pass began before this day, so its rise has to be found.
@@ -710,7 +713,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     // to the new coroutine. The new job is then stored only if the slot is still
                     // empty. The result is true when it was stored, and false when another job got
                     // there first.
-                    LaunchedJob launchedJob = CoroutineBuilders.launchDefault(coroutineScope, null, null, new ChainedCoroutine(job, cameraRunner, null, 22), 3);
+                    Job launchedJob = CoroutineBuilders.launchDefault(coroutineScope, null, null, new ChainedCoroutine(job, cameraRunner, null, 22), 3);
                     while (true) {
                         boolean replaced;
                         if (atomicReference.compareAndSet(null, launchedJob)) {
@@ -737,11 +740,11 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
 
                 case 7: {
                     CoroutineUtils.throwOnFailure(result);
-                    FlagState flagState = (MutableState) captured;
+                    MutableState flagState = (MutableState) captured;
                     org.maplibre.android.maps.l lVar = (org.maplibre.android.maps.l) flagState.getValue();
                     // Nothing happens while the map is not ready yet (state value is null).
                     if (lVar != null) {
-                        BaseFragment eclipseMapFragment = (EclipseMapFragment) this.receiver;
+                        EclipseMapFragment eclipseMapFragment = (EclipseMapFragment) this.receiver;
                         Iterable iterable = EclipseMapFragment.severityLevels;
                         Object outcome;
                         loaded: {
@@ -815,20 +818,20 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                                         // Band layer ids are built as the prefix plus the band
                                         // number. The add loop below must use the same form, or
                                         // the old layers will not be found.
-                                        lVar.m("eclipse-band-" + ((ObscurationBand) bandIterator.next()).band);
+                                        lVar.m("eclipse-band-" + ((EclipseMapFragment.SeverityLevel) bandIterator.next()).getPercent());
                                     }
                                     lVar.m("eclipse-totality-line");
                                     lVar.m("eclipse-totality-fill");
                                     lVar.o("eclipse-opale-paths");
                                     lVar.o("eclipse-obscuration-bands");
                                     lVar.e(new GeoJsonSource("eclipse-obscuration-bands", bandsJson));
-                                    for (ObscurationBand obscurationBand : (Iterable<ObscurationBand>) iterable) {
-                                        Layer layer = new FillLayer("eclipse-band-" + obscurationBand.band,
+                                    for (EclipseMapFragment.SeverityLevel obscurationBand : (Iterable<EclipseMapFragment.SeverityLevel>) iterable) {
+                                        Layer layer = new FillLayer("eclipse-band-" + obscurationBand.getPercent(),
                                                 "eclipse-obscuration-bands");
                                         FilterExpression bandGetter = FilterExpression.get("band");
-                                        Integer band = obscurationBand.band;
+                                        Integer band = obscurationBand.getPercent();
                                         FilterExpression[] operands = {bandGetter, new FilterLiteral(band)};
-                                        Layer.a();
+                                        ThreadUtils.checkThread("Layer");
                                         // Builds an equality filter from the operator followed by
                                         // the operands. Literals are added as plain values, and
                                         // other expressions as nested arrays.
@@ -841,11 +844,11 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                                                 filter.add(operand.toArray());
                                             }
                                         }
-                                        layer.nativeSetFilter(filter.toArray());
-                                        String color = obscurationBand.color;
+                                        LayerFilters.setFilter(layer, filter.toArray());
+                                        String color = obscurationBand.getHex();
                                         PaintProperty fillColor = new PaintProperty("fill-color", color);
-                                        Float opacity = obscurationBand.opacity;
-                                        layer.d(fillColor, new PaintProperty("fill-opacity", opacity));
+                                        Float opacity = obscurationBand.getAlpha();
+                                        layer.setProperties(fillColor, new PaintProperty("fill-opacity", opacity));
                                         lVar.b(layer);
                                     }
                                     lVar.e(new GeoJsonSource("eclipse-opale-paths", pathsJson));
@@ -853,21 +856,20 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                                     FilterLiteral umbra = new FilterLiteral("umbra");
                                     FilterExpression umbraFilter = new FilterExpression("==", nameGetter, umbra);
                                     Layer fillLayer = new FillLayer("eclipse-totality-fill", "eclipse-opale-paths");
-                                    Layer.a();
-                                    fillLayer.nativeSetFilter(umbraFilter.toArray());
+                                    ThreadUtils.checkThread("Layer");
+                                    LayerFilters.setFilter(fillLayer, umbraFilter.toArray());
                                     PaintProperty fillColor = new PaintProperty("fill-color", "#720026");
                                     Float valueOf = 0.64F;
-                                    fillLayer.d(fillColor, new PaintProperty("fill-opacity", valueOf));
+                                    fillLayer.setProperties(fillColor, new PaintProperty("fill-opacity", valueOf));
                                     lVar.b(fillLayer);
-                                    LineLayer lineLayer = new LineLayer();
-                                    lineLayer.initialize("eclipse-totality-line", "eclipse-opale-paths");
-                                    Layer.a();
-                                    lineLayer.nativeSetFilter(umbraFilter.toArray());
+                                    LineLayer lineLayer = new LineLayer("eclipse-totality-line", "eclipse-opale-paths");
+                                    ThreadUtils.checkThread("Layer");
+                                    LayerFilters.setFilter(lineLayer, umbraFilter.toArray());
                                     PaintProperty lineColor = new PaintProperty("line-color", "#FFF0A8");
                                     Float lineWidth = 2.2F;
                                     PaintProperty lineWidthProperty = new PaintProperty("line-width", lineWidth);
                                     Float lineOpacity = 0.95F;
-                                    lineLayer.d(lineColor, lineWidthProperty, new PaintProperty("line-opacity", lineOpacity));
+                                    lineLayer.setProperties(lineColor, lineWidthProperty, new PaintProperty("line-opacity", lineOpacity));
                                     lVar.b(lineLayer);
                                     outcome = unit;
                                     break loaded;
@@ -880,7 +882,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         // Any failure while reading the assets or building the layers is logged,
                         // not thrown, so the map stays as it was.
                         if (ResultHelper.exceptionOrNull(outcome) != null) {
-                            LogTree rootTree = LogForest.rootTree;
+                            d49 rootTree = LogForest.rootTree;
                             Object[] args = new Object[0];
                             rootTree.getClass();
                             LogTree.log(args);
@@ -905,13 +907,13 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     ArrayList arrayList6 = (ArrayList) captured;
                     WidgetPreferenceKey widgetPreferenceKey = WidgetRenderer.RECEIVERS_KEY;
                     ArrayList arrayList7 = new ArrayList<>(Collections2.collectionSizeOrDefault(arrayList6, 10));
-                    for (GlanceWidgetReceiverHolder glanceWidgetReceiverHolder : (ArrayList<GlanceWidgetReceiverHolder>) arrayList6) {
+                    for (GlanceAppWidgetReceiver glanceWidgetReceiverHolder : (ArrayList<GlanceAppWidgetReceiver>) arrayList6) {
                         arrayList7.add(glanceWidgetReceiverHolder.getClass().getName());
                     }
                     // All receiver class names are stored first, and then one provider name is
                     // stored per receiver.
                     g.putStringSet(widgetPreferenceKey, CollectionsKt.toSet(arrayList7));
-                    for (GlanceWidgetReceiverHolder glanceWidgetReceiverHolder : (ArrayList<GlanceWidgetReceiverHolder>) arrayList6) {
+                    for (GlanceAppWidgetReceiver glanceWidgetReceiverHolder : (ArrayList<GlanceAppWidgetReceiver>) arrayList6) {
                         KeyFactory keyFactory = WidgetRenderer.KEY_FACTORY;
                         keyFactory.getClass();
                         String canonicalName = glanceWidgetReceiverHolder.getClass().getCanonicalName();
@@ -1010,15 +1012,15 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     // The number is then set again and every entry is cleared.
                     if (!builder.defaultInstance.equals(configMessage)) {
                         builder.copyOnWrite();
-                        GeneratedMessageBuilder.mergeFrom(builder.message, configMessage);
+                        GeneratedMessageBuilder.mergeFrom(builder.instance, configMessage);
                     }
                     EntrySelection entrySelection = (EntrySelection) captured;
                     GeneratedMessageBuilder configBuilder = (ConfigMessageBuilder) builder;
-                    int number = ((ConfigMessage) configBuilder.message).getNumber();
+                    int number = ((ConfigMessage) configBuilder.instance).getNumber();
                     configBuilder.copyOnWrite();
-                    ConfigMessage.setNumber((ConfigMessage) configBuilder.message, number);
+                    ConfigMessage.setNumber((ConfigMessage) configBuilder.instance, number);
                     configBuilder.copyOnWrite();
-                    ConfigMessage.clearEntries((ConfigMessage) configBuilder.message);
+                    ConfigMessage.clearEntries((ConfigMessage) configBuilder.instance);
                     for (Map.Entry entry : (Set<Map.Entry>) entrySelection.entries.entrySet()) {
                         EntryKey key = (EntryKey) entry.getKey();
                         int intValue = ((Number) entry.getValue()).intValue();
@@ -1027,11 +1029,11 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         if (entrySelection.enabledValues.contains(Integer.valueOf(intValue))) {
                             GeneratedMessageBuilder entryBuilder = EntryMessage.newBuilder();
                             entryBuilder.copyOnWrite();
-                            EntryMessage.setKey((EntryMessage) entryBuilder.message, key);
+                            EntryMessage.setKey((EntryMessage) entryBuilder.instance, key);
                             entryBuilder.copyOnWrite();
-                            EntryMessage.setValue((EntryMessage) entryBuilder.message, intValue);
+                            EntryMessage.setValue((EntryMessage) entryBuilder.instance, intValue);
                             configBuilder.copyOnWrite();
-                            ConfigMessage.addEntry((ConfigMessage) configBuilder.message, (EntryMessage) entryBuilder.build());
+                            ConfigMessage.addEntry((ConfigMessage) configBuilder.instance, (EntryMessage) entryBuilder.build());
                         }
                     }
                     return configBuilder.build();
@@ -1041,7 +1043,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     CoroutineUtils.throwOnFailure(result);
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                     LifecycleLaunchBinding lifecycleLaunchBinding = (LifecycleLaunchBinding) captured;
-                    ScopedLifecycle scopedLifecycle = lifecycleLaunchBinding.lifecycle;
+                    AppLifecycle scopedLifecycle = lifecycleLaunchBinding.lifecycle;
                     // The observer is added only while the lifecycle is at least INITIALIZED.
                     // Otherwise the scope is cancelled, so the launch never runs.
                     if (scopedLifecycle.getCurrentState().compareTo(LifecycleState2.INITIALIZED) >= 0) {
@@ -1095,7 +1097,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         while (it9.hasNext()) {
                             Layer layer = (SymbolLayer) it9.next();
                             String str = booleanValue ? "visible" : "none";
-                            layer.d(new LayoutProperty("visibility", str));
+                            layer.setProperties(new LayoutProperty("visibility", str));
                         }
                     }
                     return unit;
@@ -1119,7 +1121,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
 
                 case 19:
                     CoroutineUtils.throwOnFailure(result);
-                    OnboardingKt.logStepViewed(0, ((OnboardingPage) CollectionsKt.first((List) this.receiver)).step.getName(), (AnalyticsSink) captured);
+                    HomeCards.trackSwipe(0, ((OnboardingPageItem) CollectionsKt.first((List) this.receiver)).type.trackingName(), (Analytics) captured);
                     return unit;
 
                 case 20: {
@@ -1175,7 +1177,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
 
                 case 23:
                     CoroutineUtils.throwOnFailure(result);
-                    ProfileFragment.refreshUnitFilter((ProfileFragment) this.receiver, (MutableState) captured);
+                    ProfileFragment.loadEnabledItems((ProfileFragment) this.receiver, new StateValue((MutableState) captured));
                     return unit;
 
                 case 24: {
@@ -1208,7 +1210,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 case 26: {
                     CoroutineUtils.throwOnFailure(result);
                     // The scope is expected to carry a dispatcher. A missing one throws here.
-                    CoroutineContextElement element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContextKeys.DISPATCHER);
+                    CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContextKeys.DISPATCHER);
                     element.getClass();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     CompletableValue completion = new CompletableValue();
@@ -1245,8 +1247,8 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 case 28: {
                     CoroutineUtils.throwOnFailure(result);
                     SessionRegistry sessionRegistry = (SessionRegistry) this.receiver;
-                    String key = ((SessionWorker) captured).t0;
-                    return (SessionEntry) sessionRegistry.sessions.get(key);
+                    String key = ((SessionWorker) captured).getInputData().getString("KEY");
+                    return (GlanceSession) sessionRegistry.sessions.get(key);
                 }
 
                 default: {

@@ -669,4 +669,13 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
             out.flush();
         }
     }
+
+    /** createDateRange and findDayPeriod under the names BackgroundTaskCoroutine kind 0 calls. */
+    public static Interval intervalOrNull(long start, long end, Phase2 dayType) {
+        return createDateRange(start, end, dayType);
+    }
+
+    public static SkyPoint sampleAt(long timeMillis, double latitude, double longitude, List periods) {
+        return findDayPeriod(timeMillis, latitude, longitude, periods);
+    }
 }

@@ -79,4 +79,13 @@ public abstract class GeneratedMessageBuilder implements Cloneable {
       builder.instance = this.buildPartial();
       return builder;
    }
+
+   /** ensureOwnCopy and mergeFields under protobuf's names (BackgroundTaskCoroutine kind 12). */
+   public final void copyOnWrite() {
+      this.ensureOwnCopy();
+   }
+
+   public static void mergeFrom(Object target, Object source) {
+      mergeFields(target, source);
+   }
 }

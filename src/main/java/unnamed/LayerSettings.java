@@ -35,6 +35,11 @@ public final class LayerSettings {
         bind(this.map);
     }
 
+    /** setPosition, as BackgroundTaskCoroutine kind 20 calls it. */
+    public final void moveTo(CameraPosition position) {
+        setPosition(position);
+    }
+
     /** The map that this state moves (null: none); a map that is bound is moved to the held position. */
     public final void bind(GoogleMap map) {
         this.map = map;

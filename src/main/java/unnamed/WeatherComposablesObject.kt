@@ -58,4 +58,15 @@ object WeatherComposables {
     fun invalidateIfEnabled(node: ChartNode) {
         if (node.isEnabled) node.refresh()
     }
+
+    /** The moon's position at [timeMillis] as a sky point (BackgroundTaskCoroutine kind 0's moon path). */
+    @JvmStatic
+    fun createLocationSample(latitude: Double, longitude: Double, timeMillis: Long): SkyPoint {
+        val position = MoonPositionBuilder().on(java.util.Date(timeMillis)).at(latitude, longitude).query()
+        return SkyPoint(position.azimuth, position.altitude, timeMillis)
+    }
+
+    /** Camera-pipe's camera identifier for a system camera id (kind 21): the id itself, a guess. */
+    @JvmStatic
+    fun createTextRun(cameraId: String, unused: Any?, unused2: Any?): Any = cameraId
 }

@@ -31,4 +31,6 @@ class l(@JvmField val style: Style) {
     fun j(sourceId: String): Source? = style.getSource(sourceId)
 
     fun e(source: Source) = style.addSource(source)
+
+    fun i(): List<Layer> = style.layers
 }

@@ -62,7 +62,7 @@ class PhotoTimeWidgetNoWatch : PhotoTimeWidget()
  * runs the update of every placed widget, as the host's APPWIDGET_UPDATE does.
  */
 class GoldenHourGlanceWidgetReceiver : GlanceAppWidgetReceiver(), KoinComponent {
-    val glanceWidget = GlanceSunWidget()
+    @JvmField val glanceWidget = GlanceSunWidget()
     override val glanceAppWidget: GlanceAppWidget get() = glanceWidget
 
     override fun onReceive(context: Context, intent: Intent) {
