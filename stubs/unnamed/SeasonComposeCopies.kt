@@ -49,6 +49,8 @@ object EmptyValues {
     @JvmField val empty: Any = Composer.Empty
     /** Kotlin's empty list. */
     @JvmField val VALUE: List<Any?> = emptyList()
+    /** Kotlin's empty set. */
+    @JvmField val SET: Set<Any?> = emptySet()
 }
 
 object ThemeFonts {

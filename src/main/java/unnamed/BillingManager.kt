@@ -23,7 +23,7 @@ import pl.elrelio.phototime.purchase.PurchaseServiceProvider
 class BillingManager(private val context: Context) : Observable(), KoinComponent {
 
     var purchases: kotlin.collections.List<Purchase>? = null
-    var productDetails: kotlin.collections.ArrayList<ProductDetails>? = null
+    @JvmField var productDetails: kotlin.collections.List<ProductDetails>? = null
 
     private val preferences: Lazy<PreferenceStore> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PurchaseServiceProvider(this, 0).invoke() as PreferenceStore }

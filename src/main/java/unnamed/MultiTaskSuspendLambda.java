@@ -2,6 +2,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import com.airbnb.lottie.LottieImageAsset;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,7 +36,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
      */
     public Object input;
 
-    public MultiTaskSuspendLambda(Object input, Object first, Object second, CoroutineContinuation continuation, int caseId) {
+    public MultiTaskSuspendLambda(Object input, Object first, Object second, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.input = input;
@@ -39,7 +44,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         this.second = second;
     }
 
-    public MultiTaskSuspendLambda(Object first, Object second, CoroutineContinuation continuation, int caseId) {
+    public MultiTaskSuspendLambda(Object first, Object second, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = first;
@@ -47,7 +52,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each branch rebuilds the lambda with the same captured fields. Cases 5 and 7 to 10 carry
         // over this.input and ignore the new value.
         switch (this.caseId) {
@@ -72,7 +77,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return lambda;
             }
             case 4: {
-                MultiTaskSuspendLambda lambda = new MultiTaskSuspendLambda((CollectSource) first, (CollectTarget) second, completion, 4);
+                MultiTaskSuspendLambda lambda = new MultiTaskSuspendLambda(first, second, completion, 4);
                 lambda.input = value;
                 return lambda;
             }
@@ -106,38 +111,38 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         // whatever the body produced.
         switch (this.caseId) {
             case 0:
-                ((MultiTaskSuspendLambda) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((MultiTaskSuspendLambda) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((MultiTaskSuspendLambda) create((PreferencesMap) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((MultiTaskSuspendLambda) create((PreferencesMap) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                ((MultiTaskSuspendLambda) create((PreferencesMap) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((PreferencesMap) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((MultiTaskSuspendLambda) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                ((MultiTaskSuspendLambda) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((MultiTaskSuspendLambda) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((MultiTaskSuspendLambda) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((MultiTaskSuspendLambda) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((MultiTaskSuspendLambda) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((MultiTaskSuspendLambda) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((MultiTaskSuspendLambda) create((SubscriptionTier) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((PlanType) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -147,14 +152,14 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
-                TaskScope scope = (TaskScope) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 // Rethrows a failure carried in from the previous resumption before the body runs.
                 CoroutineUtils.throwOnFailure(result);
                 return unit;
             }
             case 1: {
                 CoroutineUtils.throwOnFailure(result);
-                TaskScope scope = (TaskScope) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 LocationController controller = (LocationController) first;
                 LocationConfig config = (LocationConfig) controller.config;
                 LocationStore store = (LocationStore) second;
@@ -187,28 +192,28 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 4: {
                 CoroutineUtils.throwOnFailure(result);
-                TaskScope scope = (TaskScope) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 // UNDISPATCHED runs each collector at once up to its first suspension, so both
                 // start before this body returns.
-                LaunchStart start = LaunchStart.UNDISPATCHED;
-                CollectSource source = (CollectSource) first;
-                CollectTarget target = (CollectTarget) second;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                Object source = first;
+                Object target = second;
                 BackgroundModifier.launch(scope, null, start, new CollectLambda(source, target, null, 1), 1);
                 return BackgroundModifier.launch(scope, null, start, new CollectLambda(source, target, null, 2), 1);
             }
             case 5: {
                 CoroutineUtils.throwOnFailure(result);
-                CameraState3 current = ((PhototimeState) ((StateValue) this.input).getValue()).camera;
+                CameraState3 current = ((PhototimeState) ((StateValue) this.input).getValue()).mapState.mapType;
                 CameraState3 selected = (CameraState3) first;
                 // Sends the event only on a real change, so picking the camera already shown does
                 // nothing.
                 if (current != selected) {
-                    ((SunMapViewModel) second).handleEvent(new SelectCameraEvent(selected));
+                    ((SunMapViewModel) second).handleEvent(new MapLayerChanged(selected));
                 }
                 return unit;
             }
             case 6: {
-                TaskScope scope = (TaskScope) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 CoroutineUtils.throwOnFailure(result);
                 List list = (List) first;
                 StateValue state = (StateValue) second;
@@ -244,12 +249,12 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             }
             case 9:
                 CoroutineUtils.throwOnFailure(result);
-                for (ImageAsset entry : (Collection<ImageAsset>) ((HashMap) ((AnimationComposition) this.input).getImages()).values()) {
+                for (LottieImageAsset entry : (Collection<LottieImageAsset>) ((HashMap) ((AnimationComposition) this.input).getImages()).values()) {
                     entry.getClass();
-                    String url = entry.fileName;
+                    String url = entry.getFileName();
                     // Decodes inline data URLs only for entries with no bitmap yet that have
                     // "base64," after the "data:" prefix.
-                    if (entry.bitmap == null && TextMatching.startsWith(url, "data:", false) && TextSearch.indexOfString(url, "base64,", 0, false, 6) > 0) {
+                    if (entry.getBitmap() == null && TextMatching.startsWith(url, "data:", false) && TextSearch.indexOfString(url, "base64,", 0, false, 6) > 0) {
                         try {
                             byte[] decodedString = Base64.decode(url.substring(TextSearch.indexOfChar(url, ',', 0, 6) + 1), 0);
                             BitmapFactory.Options opts = new BitmapFactory.Options();
@@ -257,7 +262,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             // With a density of 160 and inScaled set, the decoder scales to the
                             // device density; on a 480 dpi screen a 10 px image becomes 30 px.
                             opts.inDensity = 160;
-                            entry.bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length, opts);
+                            entry.setBitmap(BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length, opts));
                         } catch (IllegalArgumentException e) {
                             AnimationLogger.warning("data URL did not have correct base64 format.", e);
                         }
@@ -266,7 +271,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     String folder = (String) second;
                     // Falls back to an asset file named folder plus fileName only when the data
                     // URL gave no bitmap.
-                    if (entry.bitmap == null && folder != null) {
+                    if (entry.getBitmap() == null && folder != null) {
                         InputStream stream;
                         try {
                             stream = context.getAssets().open(folder + url);
@@ -289,7 +294,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         }
                         if (bitmap != null) {
                             // Resizes the decoded image to the entry's declared width and height.
-                            entry.bitmap = GraphicsUtils.scaleBitmap(bitmap, entry.width, entry.height);
+                            entry.setBitmap(GraphicsUtils.scaleBitmap(bitmap, entry.getWidth(), entry.getHeight()));
                         }
                     }
                 }
@@ -304,16 +309,16 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             default: {
                 FlagHolder launched = (FlagHolder) second;
                 SunMapViewModel viewModel = (SunMapViewModel) first;
-                UiStateFlow uiState = viewModel.uiState;
-                SubscriptionTier tier = (SubscriptionTier) this.input;
+                MutableState uiState = viewModel.uiState;
+                PlanType tier = (PlanType) this.input;
                 CoroutineUtils.throwOnFailure(result);
                 // Awards the premium badge only once; it unlocks as an achievement when an earlier
                 // run saw the BASIC tier, and is otherwise just saved as set.
-                if (tier == SubscriptionTier.PREMIUM) {
-                    SettingsStore settings = viewModel.getSettings();
+                if (tier == PlanType.PREMIUM) {
+                    PreferenceStore settings = viewModel.getSettings();
                     ProfileBadge badge = ProfileBadge.PREMIUM;
                     if (!settings.getBoolean(badge.getPreferenceKey(), false)) {
-                        if (launched.value && ((SunMapUiState) uiState.getValue()).tier == SubscriptionTier.BASIC) {
+                        if (launched.value && ((PhototimeState) uiState.getValue()).premiumStatus == PlanType.BASIC) {
                             viewModel.unlockAchievement(badge, 0L);
                         } else if (!viewModel.getSettings().getBoolean(badge.getPreferenceKey(), false)) {
                             viewModel.getSettings().setBoolean(badge.getPreferenceKey(), true);
@@ -325,7 +330,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 launched.value = true;
                 // Replaces only the tier in the UI state; the trailing bit masks pick which fields
                 // copy really changes.
-                uiState.setValue(SunMapUiState.copy((SunMapUiState) uiState.getValue(), null, null, null, false, false, false, 0L, false, null, null,
+                uiState.setValue(PhototimeState.copy((PhototimeState) uiState.getValue(), null, null, null, false, false, false, 0L, false, null, null,
                         0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0F, 0.0F,
                         0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false, false,
                         false, false, false, null, 0.0F, tier, false, false, null, null, null, null, null, null,
