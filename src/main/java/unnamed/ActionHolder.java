@@ -7,4 +7,6 @@ public class ActionHolder {
     public Function0 action;
     /** Drawn by LambdaBlock kind 5 (which nothing creates) on the canvas, if set. */
     public kotlin.jvm.functions.Function2 onDraw;
+    /** The node's callback (ValueNodeElement2). */
+    public ActionCallback callback;
 }
