@@ -87,6 +87,12 @@ public class NodeUtils {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
+    /** PointerHandlerLambda kind 7's gesture: its detector and callback, named in no file, do nothing (a guess). */
+    public static Object awaitGesture(androidx.compose.ui.input.pointer.PointerInputScope scope, Object detector, Object callback,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** produceState keyed on three keys, its value given by the producer (a suspend block over the scope). */
     public static State produceState(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 producer, Composer composer, int changed) {
         return SunTimesProducers.produce(new Object[]{key1, key2, key3}, producer, composer);

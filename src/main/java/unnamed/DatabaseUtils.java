@@ -2,6 +2,12 @@ package unnamed;
 
 /** Base of the hash functions (Murmur3Hashing); other files call static helpers under this name that are not written yet. */
 public abstract class DatabaseUtils {
+    /** foundation's awaitEachGesture: the block runs for each gesture in the pointer input scope (PointerHandlerLambda). */
+    public static Object runGesture(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, block, continuation);
+    }
+
     /** The white point that colour spaces are adapted to (ui-graphics' Illuminant.D50). */
     public static final androidx.compose.ui.graphics.colorspace.WhitePoint referenceWhitePoint = androidx.compose.ui.graphics.colorspace.Illuminant.INSTANCE.getD50();
 

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * One pointer input handler whose gesture code is chosen by kind; arg must be the type each case
@@ -45,7 +46,7 @@ public final class PointerHandlerLambda implements PointerInputEventHandler {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 4: {
-                SwipeDragState state = (SwipeDragState) arg;
+                DragState state = (DragState) arg;
                 Object result = Sampler.detectTaps(marker, null, new DragOffsetUpdater(state, null), new DragStateLambda(state, 2), continuation, 3);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
