@@ -24,6 +24,10 @@ class ColorValue(@JvmField val value: Long) {
 
         /** DetailsUtils' names: Color.White and Color.copy(alpha = …). */
         @JvmField val WHITE = Color.White.value.toLong()
+        /** SunMoonPanelLambda's: Color's stability flag, Transparent, and the moon events' tint (a pale blue-grey, a guess). */
+        @JvmField val STABLE = 0
+        @JvmField val TRANSPARENT = Color.Transparent.value.toLong()
+        @JvmField val MOON_COLOR = Color(0xFFD8DCE6).value.toLong()
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)
     }
 }

@@ -14,6 +14,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** The lowered string template of three parts, in order. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static void set(Function2 setter, Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }

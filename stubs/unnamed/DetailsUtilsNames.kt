@@ -10,6 +10,24 @@ object Units {
 }
 
 object ComposeShortcuts {
+    /** SunMoonPanelLambda's names for the node end with a spacer, the spaced string and the grouped string. */
+    @JvmStatic fun endNodeWithSpacer(composer: Composer, ended: Boolean, modifier: Modifier, height: Float, composer2: Composer) =
+        endAndSpace(composer, ended, modifier, height, composer2)
+    @JvmStatic fun spacerThenString(modifier: Modifier, space: Float, composer: Composer, id: Int, composer2: Composer): String =
+        spaceThenString(modifier, space, composer, id, composer2)
+    /** A string resource read inside a replace group of its own key (the flag: the group's end is not a node's). */
+    @JvmStatic fun groupedString(composer: Composer, key: Int, id: Int, composer2: Composer, flag: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.stringResource(id, composer2)
+        composer.endReplaceGroup()
+        return text
+    }
+    /** The lowered string template: the value between a prefix and a suffix. */
+    @JvmStatic fun formatWithAffixes(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+    /** Closes two nodes, then the replace group (the flags: which ends are nodes'). */
+    @JvmStatic fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        for (node in booleanArrayOf(first, second, third)) if (node) composer.endNode() else composer.endReplaceGroup()
+    }
     /** Closes the current layout node, then a spacer of the given height (dp). */
     @JvmStatic fun endAndSpace(composer: Composer, ended: Boolean, modifier: Modifier, height: Float, composer2: Composer) {
         composer.endNode()

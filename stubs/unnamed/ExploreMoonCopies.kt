@@ -86,6 +86,10 @@ object KeyHashes {
 object IconComposables {
     @JvmStatic fun icon(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
         IconKt.Icon(icon, description, modifier, tint, composer, changed, mask)
+    @JvmStatic fun vectorIcon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Icon2.icon(vector, description, modifier, tint, composer, changed, mask)
+    @JvmStatic fun painterIcon(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier, tint: Long,
+                               composer: Composer, changed: Int, mask: Int) = Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
 }
 
 /** The locked tool's badge: material's lock. */

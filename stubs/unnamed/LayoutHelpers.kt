@@ -14,6 +14,7 @@ object LayoutHelpers {
     @JvmStatic fun collectIsFocusedAsState(source: androidx.compose.foundation.interaction.InteractionSource, composer: Composer, changed: Int) =
         focusedState(source, composer)
     @JvmField val ARRANGEMENT_TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val ARRANGEMENT_SPACE_BETWEEN: Arrangement.Horizontal = Arrangement.SpaceBetween
     @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top

@@ -30,6 +30,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
@@ -199,6 +200,7 @@ object BoxPolicies {
 object ModifierUtils {
     @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: Shape) = modifier.border(width.dp, Color(color.toULong()), shape)
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
     /** foundation's offset by a lambda of the density that gives the IntOffset. */
     @JvmStatic fun offset(modifier: Modifier, offset: Function1<*, *>) =
         modifier.offset {
@@ -237,6 +239,17 @@ object LayoutKit {
     /** The shape that the background below draws in. */
     @JvmStatic fun withShape(modifier: Modifier, shape: Shape) = modifier
     @JvmStatic fun contentSized(modifier: Modifier) = modifier
+    /** Color(argb) packed. */
+    @JvmStatic fun colorOf(argb: Long): Long = Color(argb).value.toLong()
+    /** LazyColumn with its content block on the list scope (a null state: a remembered one; no padding). */
+    @JvmStatic fun lazyColumn(modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, padding: PaddingValues?,
+                              arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal?, fling: Any?, reverse: Boolean,
+                              overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier, state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+            padding ?: PaddingValues(), reverse, arrangement, alignment ?: Alignment.Start) {
+            @Suppress("UNCHECKED_CAST") (content as Function1<Any?, Any?>).invoke(this)
+        }
+    }
 }
 
 object UiResources {
@@ -434,6 +447,7 @@ object ImageViews {
 /** The images' scale: the picture fills its clipped box. */
 object ContentScales {
     @JvmField val CROP: ContentScale = ContentScale.Crop
+    @JvmField val FILL: ContentScale = ContentScale.FillWidth
     @JvmField val PREVIEW: ContentScale = ContentScale.Crop
 }
 

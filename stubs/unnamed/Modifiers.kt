@@ -122,6 +122,7 @@ object PaddingModifiers {
     @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
         paddingSymmetricDefault(modifier, horizontal, vertical, mask)
     @JvmStatic fun padding(modifier: Modifier, values: androidx.compose.foundation.layout.PaddingValues) = modifier.padding(values)
+    @JvmStatic fun paddingValues(modifier: Modifier, values: androidx.compose.foundation.layout.PaddingValues) = modifier.padding(values)
     @JvmStatic fun contentPadding(modifier: Modifier, values: androidx.compose.foundation.layout.PaddingValues) = modifier.padding(values)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
         modifier.padding(horizontal.dp, vertical.dp)

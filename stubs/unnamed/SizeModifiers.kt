@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.draw.clip
 
 object SizeModifiers {
+    /** heightIn with its defaults mask (bit 1: no minimum, bit 2: no maximum). */
+    @JvmStatic fun heightInDefault(modifier: Modifier, min: Float, max: Float, mask: Int) =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
     @JvmStatic fun fixedSize(modifier: Modifier, size: Float) = modifier.size(size.dp)
     @JvmStatic fun fixedWidth(modifier: Modifier, width: Float) = modifier.width(width.dp)
     /** foundation's clip, and Column's and Row's default arrangements (top, start), as ComposeSlotLambda reads them. */

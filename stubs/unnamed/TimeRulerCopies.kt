@@ -126,6 +126,8 @@ class CanvasScope(@JvmField val scope: DrawScope) {
 /** foundation's background of a colour in a shape (SunTimelineItem's name). */
 object BackgroundModifiers {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = BackgroundModifier.background(modifier, color, shape)
+    @JvmStatic fun backgroundBrushDefault(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, mask: Int) =
+        BackgroundModifier.background(modifier, brush, shape, mask)
 }
 
 /** foundation's offset in dp (SunTimelineItem's name). */

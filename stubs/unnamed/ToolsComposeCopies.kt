@@ -225,6 +225,9 @@ object ConfigValue {
 
 /** The tile icon's semantics block: `semantics` with the given properties. */
 object ClickableModifiers {
+    /** foundation's clickable with its defaults mask (SunMoonPanelLambda's). */
+    @JvmStatic fun clickableDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
+        ClickableKt.clickable(modifier, enabled, onClickLabel, role as androidx.compose.ui.semantics.Role?, { onClick.invoke() }, mask)
     @JvmStatic fun clickable(modifier: Modifier, properties: Function1<*, *>): Modifier {
         @Suppress("UNCHECKED_CAST")
         val block = properties as Function1<SemanticsPropertyReceiver, Any?>

@@ -25,4 +25,8 @@ data class BillingProduct(
     // PaywallContent's names for the same two.
     @JvmField val billingPeriod: String = period
     fun originalPrice(): String? = fullPrice()
+    /** The offer sheet's names (SunMoonPanelLambda): the price, its period, the full price. */
+    @JvmField val priceLabel: String = pricePrint
+    @JvmField val periodLabel: String = period
+    fun fullPriceLabel(): String? = fullPrice()
 }

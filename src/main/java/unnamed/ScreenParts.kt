@@ -10,6 +10,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -26,6 +29,25 @@ object ActionButton {
 object SectionComposables {
     @JvmStatic fun Section(onClick: Function0<*>, composer: Composer, changed: Int) =
         runComposable(composer) { Box(Modifier.clickable { onClick.invoke() }) }
+
+    // The offer screen's pieces as SunMoonPanelLambda calls them, handed on to the paywall's (PromoComponents).
+    @JvmStatic fun processingOverlay(changed: Int, composer: Composer) = PromoComponents.pendingOverlay(changed, composer)
+    /** The offer's plan: the paywall's product option, selected (no badge). */
+    @JvmStatic fun planCard(title: String, price: String, fullPrice: String?, onClick: Function0<*>, font: FontFamily,
+                            composer: Composer, changed: Int) =
+        PromoComponents.productOption(title, price, fullPrice, null as String?, true, onClick, font, composer, 0)
+    /** The offer's footer: the paywall's subscription note (a guess). */
+    @JvmStatic fun footer(font: FontFamily, composer: Composer, changed: Int) = PromoComponents.subscriptionNote(font, composer, 0)
+    /** The offer's countdown: minutes and seconds left, zero-padded (a guess: no file draws it). */
+    @JvmStatic fun countdownRow(countdown: CountdownTime, font: FontFamily, composer: Composer, changed: Int) = runComposable(composer) {
+        Text(String.format("%02d:%02d", countdown.minutes, countdown.seconds), fontFamily = font, color = Color.White)
+    }
+    /** A column of options (the reminder sheet's repeat choices) with the given spacing in dp. */
+    @JvmStatic fun optionGroup(modifier: Modifier, spacing: Float, content: Any?, composer: Composer, changed: Int) = runComposable(composer) {
+        Column(modifier, verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp)) {
+            @Suppress("UNCHECKED_CAST") (content as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0)
+        }
+    }
 }
 
 object LayoutComposables {

@@ -22,6 +22,11 @@ class PurchaseAction(
         context: Context, source: String?,
     ) : this(product, viewModel, context, source, 8)
 
+    /** SunMoonPanelLambda's shape (the offer's purchase; kinds 0 and 1): the view model's chosen plan, as it stands now. */
+    constructor(enabled: Boolean, viewModel: PaywallViewModel, context: Context, kind: Int) : this(
+        viewModel.uiState.value.let { state -> state.products.firstOrNull { it.productId == state.selectedProductId } },
+        viewModel, context, null, kind)
+
     override fun invoke(): Any? {
         val activity = context as? Activity
         if (product != null && activity != null) viewModel.startPurchase(activity)

@@ -10,6 +10,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 
@@ -24,7 +35,7 @@ import java.util.List;
  * Shared composable content lambda; {@code switchId} selects which body is rendered
  * and how the captured values are interpreted.
  */
-public final class SunMoonPanelLambda implements ComposeLambda {
+public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * switchId picks the body that invoke renders: 0 list screen, 1 full paywall, 2 compact offer
@@ -51,8 +62,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
      * the countdown into the fifth, so the order of the constructor parameters does not match the
      * slot order.
      */
-    public SunMoonPanelLambda(AppFont font, UiState uiState, PlanOffer offer, boolean enabledFlag,
-            PaywallViewModel viewModel, Context context, ClickAction onClose, CountdownTime countdown) {
+    public SunMoonPanelLambda(FontFamily font, PaywallState uiState, BillingProduct offer, boolean enabledFlag,
+            PaywallViewModel viewModel, Context context, Function0 onClose, CountdownTime countdown) {
         switchId = 2;
         firstCaptured = font;
         secondCaptured = uiState;
@@ -66,14 +77,14 @@ public final class SunMoonPanelLambda implements ComposeLambda {
 
     // Compact offer sheet: close button, title, discount badge with countdown, price and purchase button.
     private final Object renderOfferSheet(Object scopeArg, Object composerArg, Object changedArg) {
-        AppFont font = (AppFont) firstCaptured;
-        UiState uiState = (UiState) secondCaptured;
-        PlanOffer offer = (PlanOffer) thirdCaptured;
+        FontFamily font = (FontFamily) firstCaptured;
+        PaywallState uiState = (PaywallState) secondCaptured;
+        BillingProduct offer = (BillingProduct) thirdCaptured;
         PaywallViewModel viewModel = (PaywallViewModel) sixthCaptured;
         Context context = (Context) seventhCaptured;
-        ClickAction onClose = (ClickAction) fourthCaptured;
+        Function0 onClose = (Function0) fourthCaptured;
         CountdownTime countdown = (CountdownTime) fifthCaptured;
-        ColumnScopeHandle scope = (ColumnScopeHandle) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -131,8 +142,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             NodeUpdater.set(setLocals, composer, headerLocals);
             ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            VectorIcon closeIcon = CloseIconVector.icon();
+            BoxScopes boxScope = BoxScopes.INSTANCE;
+            ImageVector closeIcon = CloseIconVector.icon();
             String closeDescription = ResourceHelpers.stringResource(2132017408, composer);
             long white = ColorValue.WHITE;
             long closeTint = ColorValue.withAlpha(0.7F, white);
@@ -144,18 +155,18 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             // Closes the header box node and adds a 4dp spacer below it.
             ComposeShortcuts.endNodeWithSpacer(composer, true, base, 4.0F, composer);
             String title = ResourceHelpers.stringResource(2132018190, composer);
-            FontWeightValue headline = FontWeightValue.HEADLINE;
+            FontWeight headline = FontWeight.Companion.getBold();
             long titleSize = TextUnits.sp(22);
             long titleLineHeight = TextUnits.sp(26);
-            CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
-            TextComposables.text(title, null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, null,
+            androidx.compose.runtime.CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            TextComposables.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, null,
                     titleSize, headline, font, 0L, null, new TextAlignValue(3), titleLineHeight, 0, false, 0, 0, null,
                     composer, 14180352, 48, 258858);
             String subtitle = ComposeShortcuts.spacerThenString(base, 6.0F, composer, 2132018187, composer);
-            FontWeightValue body = FontWeightValue.BODY;
+            FontWeight body = FontWeight.Companion.getNormal();
             long subtitleSize = TextUnits.sp(15);
             long subtitleLineHeight = TextUnits.sp(20);
-            TextComposables.text(subtitle, null, ((ColorPalette) composer.consume(colorsLocal)).textSecondary, null,
+            TextComposables.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, null,
                     subtitleSize, body, font, 0L, null, new TextAlignValue(3), subtitleLineHeight, 0, false, 0, 0,
                     null, composer, 14180352, 48, 258858);
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 16.0F));
@@ -167,7 +178,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                     BackgroundModifiers.background(badgeClip, badgeBackground, rectangle), 14.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy badgePolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new SpacingAligner(4)), centerVertically, composer, 54);
+                    new SpacedArrangement(8.0F, true, new AlignLambda(4)), centerVertically, composer, 54);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierUtils.materializeModifier(composer, badgeModifier);
@@ -208,9 +219,9 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             // The countdown is shown as zero-padded minutes and seconds. For example, 5 minutes
             // and 7 seconds gives "05:07".
             String countdownText = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
-            FontWeightValue emphasis = FontWeightValue.EMPHASIS;
+            FontWeight emphasis = FontWeight.Companion.getSemiBold();
             long countdownSize = TextUnits.sp(15);
-            TextComposables.text(countdownText, null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary,
+            TextComposables.text(countdownText, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary,
                     null, countdownSize, emphasis, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     14180352, 0, 261930);
             // Closes the badge row and adds a 16dp gap before the price area.
@@ -250,7 +261,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                 NodeUpdater.set(setModifier, composer, priceCardMaterialized);
                 String offerLabel = ResourceHelpers.stringResource(2132017750, composer);
                 long offerLabelSize = TextUnits.sp(14);
-                TextComposables.text(offerLabel, null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary,
+                TextComposables.text(offerLabel, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary,
                         null, offerLabelSize, emphasis, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         14180352, 0, 261930);
                 SpacerComposable.spacer(composer, SizeModifiers.height(base, 6.0F));
@@ -264,7 +275,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             } else {
                 composer.startReplaceGroup(1183410429);
                 TextComposables.text(ResourceHelpers.stringResource(2132018140, composer), null,
-                        ((ColorPalette) composer.consume(colorsLocal)).textSecondary, null, 0L, body, font, 0L, null,
+                        ((ThemeColors) composer.consume(colorsLocal)).textSecondary, null, 0L, body, font, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 14155776, 0, 261946);
                 offerMissing = false;
                 composer.endReplaceGroup();
@@ -288,10 +299,10 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             if (purchaseChanged || onPurchase == ComposerDefaults.EMPTY) {
                 // The trailing 1 distinguishes this callback from the full paywall's, which passes
                 // 0 with the same captured values.
-                onPurchase = new PurchaseClickLambda(enabled, viewModel, context, 1);
+                onPurchase = new PurchaseAction(enabled, viewModel, context, 1);
                 composer.updateRememberedValue(onPurchase);
             }
-            PaywallWidgets.purchaseButton(font, processing, false, buttonText, 20, (ClickAction) onPurchase, null,
+            PaywallWidgets.purchaseButton(font, processing, false, buttonText, 20, (Function0) onPurchase, null,
                     statusEmpty, offerMissing, composer, 24582, 68);
             // Closes the outer column node opened at the top of the sheet.
             composer.endNode();
@@ -321,14 +332,14 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             case 0:
                 {
                     boolean notSkippable = false;
-                    StateValue itemsState = (StateValue) first;
-                    ValueChangeAction onItemChange = (ValueChangeAction) second;
+                    MutableState itemsState = (MutableState) first;
+                    Function1 onItemChange = (Function1) second;
                     ContentState contentState = (ContentState) third;
-                    ClickAction primaryAction = (ClickAction) fourth;
+                    Function0 primaryAction = (Function0) fourth;
                     Integer selectedIndex = (Integer) fifth;
-                    ClickAction secondaryAction = (ClickAction) sixth;
-                    ClickAction tertiaryAction = (ClickAction) seventh;
-                    InsetPadding padding = (InsetPadding) scopeArg;
+                    Function0 secondaryAction = (Function0) sixth;
+                    Function0 tertiaryAction = (Function0) seventh;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -346,7 +357,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                         SizeModifiers.fillMaxSize(base, 1.0F), LayoutKit.colorOf(4278655018L),
                                         GraphicsHelpers.RECTANGLE), padding),
                                 16.0F, 0.0F, 2);
-                        SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAligner(4));
+                        SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignLambda(4));
                         // Every captured value takes part in the change check. A change to any of
                         // them rebuilds the remembered list content lambda, so the list never runs
                         // with stale captures.
@@ -365,7 +376,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             content = listContent;
                         }
                         LayoutKit.lazyColumn(listModifier, null, null, spacing, null, null, false, null,
-                                (ValueChangeAction) content, composer, 24576, 494);
+                                (Function1) content, composer, 24576, 494);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -375,17 +386,17 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             // aligned to the bottom, drawn over it.
             case 1:
                 {
-                    UiState uiState = (UiState) first;
-                    PlanOffer offer = (PlanOffer) second;
-                    AppFont font = (AppFont) third;
+                    PaywallState uiState = (PaywallState) first;
+                    BillingProduct offer = (BillingProduct) second;
+                    FontFamily font = (FontFamily) third;
                     PaywallViewModel viewModel = (PaywallViewModel) fourth;
                     Context context = (Context) sixth;
-                    StateValue showClose = (MutableStateValue) seventh;
+                    MutableState showClose = (MutableState) seventh;
                     CountdownTime countdown = (CountdownTime) fifth;
-                    InsetPadding padding = (InsetPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    BoxAlignment center = Alignments.CENTER;
+                    Alignment center = Alignments.CENTER;
                     padding.getClass();
                     // Same padding change test as case 0. The resulting bits decide whether this
                     // body can be skipped.
@@ -395,7 +406,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                     if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                         Modifier modifierBase = ModifierCompanion.INSTANCE;
                         Modifier rootModifier = SizeModifiers.fillMaxSize(modifierBase, 1.0F);
-                        BoxAlignment topStart = Alignments.TOP_START;
+                        Alignment topStart = Alignments.TOP_START;
                         MeasurePolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         int rootKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -417,7 +428,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         NodeUpdater.commitKeyHash(composer);
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, rootMaterialized);
-                        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                        BoxScopes boxScope = BoxScopes.INSTANCE;
                         Modifier scrollBase = SizeModifiers.fillMaxSize(modifierBase, 1.0F);
                         long background = ThemeAccess.colors(composer).background;
                         ShapeValue rectangle = GraphicsHelpers.RECTANGLE;
@@ -428,7 +439,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                 FoundationKit.verticalScroll(
                                         BackgroundModifiers.background(scrollBase, background, rectangle),
                                         FoundationKit.rememberScrollState(composer), true),
-                                0.0F, 0.0F, 0.0F, padding.calculateBottom() + 94.0F, 7);
+                                0.0F, 0.0F, 0.0F, InsetPaddings.bottom(padding) + 94.0F, 7);
                         Arrangement.Vertical arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
                         Alignment.Horizontal start = Alignments.START;
                         MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
@@ -461,11 +472,11 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         NodeUpdater.set(setLocals, composer, headerLocals);
                         ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, headerMaterialized);
-                        PainterResource headerPainter = GraphicsHelpers.painterResource(2131231176, 6, composer);
+                        Painter headerPainter = GraphicsHelpers.painterResource(2131231176, 6, composer);
                         String headerDescription = ResourceHelpers.stringResource(2132018282, composer);
                         Modifier headerImageModifier = boxScope.align(SizeModifiers.fillMaxWidth(modifierBase, 0.7F),
                                 Alignments.TOP_CENTER);
-                        ContentScaleValue fill = ContentScales.FILL;
+                        ContentScale fill = ContentScales.FILL;
                         // Three gradient stops: transparent at 0 and at 0.3, then the theme
                         // background at 1. The header image fades into the page only over its
                         // lower part.
@@ -496,7 +507,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             // The top inset is applied as padding so the close button sits below
                             // the status area.
                             Modifier closeBoxModifier = boxScope.align(PaddingModifiers.paddingDefault(modifierBase,
-                                    0.0F, padding.calculateTop(), 0.0F, 0.0F, 13), Alignments.TOP_END);
+                                    0.0F, InsetPaddings.top(padding), 0.0F, 0.0F, 13), Alignments.TOP_END);
                             MeasurePolicy closeBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                             int closeBoxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap closeBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -524,7 +535,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                 composer.updateRememberedValue(onCloseClick);
                             }
                             Modifier closeButtonModifier = ClickableModifiers.clickableDefault(closeButtonBase, false,
-                                    null, null, (ClickAction) onCloseClick, 15);
+                                    null, null, (Function0) onCloseClick, 15);
                             MeasurePolicy closeButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
                             int closeButtonKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap closeButtonLocals = composer.getCurrentCompositionLocalMap();
@@ -572,18 +583,18 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         NodeUpdater.set(setModifier, composer, contentMaterialized);
                         String title = ComposeShortcuts.spacerThenString(modifierBase, 24.0F, composer, 2132018190,
                                 composer);
-                        FontWeightValue headline = FontWeightValue.HEADLINE;
+                        FontWeight headline = FontWeight.Companion.getBold();
                         long titleSize = TextUnits.sp(28);
                         TextComposables.text(title, null, ThemeAccess.colors(composer).textPrimary, null, titleSize,
                                 headline, font, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                 composer, 14180352, 0, 260906);
                         String subtitle = ComposeShortcuts.spacerThenString(modifierBase, 12.0F, composer,
                                 2132018187, composer);
-                        FontWeightValue subtitleWeight = FontWeightValue.SUBTITLE;
+                        FontWeight subtitleWeight = FontWeight.Companion.getMedium();
                         long subtitleSize = TextUnits.sp(18);
                         long subtitleColor = LayoutKit.colorOf(4289834409L);
                         long subtitleLineHeight = TextUnits.em(1.2);
-                        AppFont textFont;
+                        FontFamily textFont;
                         TextStyleSpec subtitleStyle = new TextStyleSpec(subtitleColor, subtitleSize, subtitleWeight,
                                 null, textFont = font, subtitleLineHeight, 0L, null, 0, 0L, null, 16777048);
                         TextComposables.text(subtitle, SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0L, null, 0L,
@@ -640,7 +651,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             ComposeHelpers.setKeyHash(unavailableKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, unavailableMaterialized);
                             String unavailableText = ResourceHelpers.stringResource(2132018140, composer);
-                            FontWeightValue body = FontWeightValue.BODY;
+                            FontWeight body = FontWeight.Companion.getNormal();
                             long unavailableSize = TextUnits.sp(16);
                             TextComposables.text(unavailableText, null, ThemeAccess.colors(composer).textSecondary,
                                     null, unavailableSize, body, textFont, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -657,14 +668,14 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                 composer.updateRememberedValue(onRetry);
                             }
                             TextComposables.text(retryText, ClickableModifiers.clickableDefault(modifierBase, false,
-                                    null, null, (ClickAction) onRetry, 15), retryColor, null, retrySize, body,
+                                    null, null, (Function0) onRetry, 15), retryColor, null, retrySize, body,
                                     textFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0,
                                     261928);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-555493150);
-                            String offerTitle = offer.title;
+                            String offerTitle = offer.getTitle();
                             String priceText = ComposeHelpers.concat(offer.priceLabel, " ", offer.periodLabel);
                             String fullPrice = offer.fullPriceLabel();
                             // The plan callback is rebuilt when either the view model instance or
@@ -672,10 +683,10 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             boolean planChanged = composer.changedInstance(viewModel) | composer.changed(offer);
                             Object onPlanClick = composer.rememberedValue();
                             if (planChanged || onPlanClick == empty) {
-                                onPlanClick = new PlanAction(viewModel, offer, 0);
+                                onPlanClick = new ProductSelectAction(viewModel, offer, 0);
                                 composer.updateRememberedValue(onPlanClick);
                             }
-                            SectionComposables.planCard(offerTitle, priceText, fullPrice, (ClickAction) onPlanClick,
+                            SectionComposables.planCard(offerTitle, priceText, fullPrice, (Function0) onPlanClick,
                                     textFont, composer, 24576);
                             composer.endReplaceGroup();
                         }
@@ -702,11 +713,11 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         if (purchaseChanged || onPurchase == empty) {
                             // The trailing 0 is what separates this callback from the one in the
                             // compact sheet.
-                            onPurchase = new PurchaseClickLambda(enabled, viewModel, context, 0);
+                            onPurchase = new PurchaseAction(enabled, viewModel, context, 0);
                             composer.updateRememberedValue(onPurchase);
                         }
                         PaywallWidgets.purchaseButton(textFont, processing, false, buttonText, 0,
-                                (ClickAction) onPurchase, buttonModifier, statusEmpty, offerMissing, composer, 6, 20);
+                                (Function0) onPurchase, buttonModifier, statusEmpty, offerMissing, composer, 6, 20);
                         // The processing overlay is drawn last, so it covers both the button and
                         // the content. When not processing, an empty group with another key keeps
                         // the structure consistent.
@@ -735,12 +746,12 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                     Function2 setLocals = NodeSetters.SET_LOCALS;
                     Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     List options = (List) first;
-                    VectorIcon icon = (VectorIcon) third;
+                    ImageVector icon = (ImageVector) third;
                     Integer headerValue = (Integer) fifth;
                     String headerText = (String) fourth;
                     String optionsTitle = (String) sixth;
-                    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) seventh;
-                    ValueChangeAction onSelect = (ValueChangeAction) second;
+                    CoroutineScope scopeHandle = (CoroutineScope) seventh;
+                    Function1 onSelect = (Function1) second;
                     ConstraintsScope constraints = (ConstraintsScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -751,26 +762,26 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         changed |= composer.changed(constraints) ? 4 : 2;
                     }
                     if ((changed & 0x13) != 18 || !composer.getSkipping()) {
-                        float fontScale = ((DensityValue) composer.consume(UiLocals.LOCAL_DENSITY)).fontScale();
+                        float fontScale = ((ActionListener) composer.consume(DensityLocals.localDensity)).fontScale();
                         // Side by side only when there are exactly two options, at least 300dp of
                         // width and a font scale of at most 1.3. Any other combination stacks
                         // them.
-                        int sideBySide = options.size() == 2 && DpValue.compare(constraints.maxWidth(), 300.0F) >= 0
+                        int sideBySide = options.size() == 2 && Float.compare(constraints.getMaxWidth(), 300.0F) >= 0
                                 && fontScale <= 1.3F ? 1 : 0;
                         // The options width is the smaller of 200dp and 48% of the max width. At
                         // 360dp the result is 172.8dp, while at 500dp it is 240dp, which is capped
                         // to 200dp.
-                        DpValue optionsWidth = new DpValue(200.0F);
-                        float proportionalWidth = constraints.maxWidth() * 0.48F;
-                        DpValue proportional = new DpValue(proportionalWidth);
-                        if (optionsWidth.compareTo(proportional) > 0) {
+                        float optionsWidth = 200.0F;
+                        float proportionalWidth = constraints.getMaxWidth() * 0.48F;
+                        float proportional = proportionalWidth;
+                        if (optionsWidth > proportional) {
                             optionsWidth = proportional;
                         }
                         // Both contents are remembered composable lambdas so that either layout
                         // branch can invoke them.
-                        ComposableLambdaImpl header = ComposableLambdas.rememberLambda(-1692673547,
+                        androidx.compose.runtime.internal.ComposableLambda header = ComposableLambdas.rememberLambda(-1692673547,
                                 new ComposeSlotLambda(icon, headerValue, headerText, 19), composer);
-                        ComposableLambdaImpl optionsContent = ComposableLambdas.rememberLambda(-2129057302,
+                        androidx.compose.runtime.internal.ComposableLambda optionsContent = ComposableLambdas.rememberLambda(-2129057302,
                                 new OptionsContentLambda(optionsTitle, options, headerText, this.enabledFlag,
                                         scopeHandle, onSelect),
                                 composer);
@@ -778,7 +789,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             composer.startReplaceGroup(1182578197);
                             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                                    new SpacedArrangement(12.0F, true, new SpacingAligner(4)), centerVertically,
+                                    new SpacedArrangement(12.0F, true, new AlignLambda(4)), centerVertically,
                                     composer, 54);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -815,14 +826,14 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             // Closes the weighted header box before the options are placed next to
                             // it in the row.
                             composer.endNode();
-                            optionsContent.invoke(SizeModifiers.width(base, optionsWidth.value), composer,
+                            optionsContent.invoke(SizeModifiers.width(base, optionsWidth), composer,
                                     Integer.valueOf(48));
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1182831591);
                             MeasurePolicy stackedPolicy = ColumnLayout.columnMeasurePolicy(
-                                    new SpacedArrangement(8.0F, true, new SpacingAligner(4)), Alignments.START,
+                                    new SpacedArrangement(8.0F, true, new AlignLambda(4)), Alignments.START,
                                     composer, 6);
                             int stackedKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap stackedLocals = composer.getCurrentCompositionLocalMap();
@@ -859,8 +870,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                     DateTimeFormatter formatter = (DateTimeFormatter) fourth;
                     LocalDateTime endTime = (LocalDateTime) sixth;
                     ReminderState reminder = (ReminderState) seventh;
-                    MutableStateValue repeatState = (MutableStateValue) fifth;
-                    ColumnScopeHandle scope = (ColumnScopeHandle) scopeArg;
+                    MutableState repeatState = (MutableState) fifth;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -895,7 +906,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         Modifier headerModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
                         MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
-                                new SpacedArrangement(2.0F, true, new SpacingAligner(4)), centerHorizontally,
+                                new SpacedArrangement(2.0F, true, new AlignLambda(4)), centerHorizontally,
                                 composer, 54);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -925,14 +936,14 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                 : time.format(formatter) : time.format(formatter);
                         timeText.getClass();
                         long timeSize = TextUnits.sp(20);
-                        FontWeightValue timeWeight = FontWeightValue.TIME_LABEL;
-                        AppFont defaultFont = Fonts.DEFAULT;
+                        FontWeight timeWeight = FontWeight.Companion.getBold();
+                        FontFamily defaultFont = FontFamily.Companion.getDefault();
                         long white = ColorValue.WHITE;
                         TextComposables.text(timeText, null, white, null, timeSize, timeWeight, defaultFont, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
                         String eventTitle = ResourceHelpers.stringResource(event.titleRes(), composer);
                         long eventTitleSize = TextUnits.sp(20);
-                        FontWeightValue eventWeight = FontWeightValue.EVENT_LABEL;
+                        FontWeight eventWeight = FontWeight.Companion.getSemiBold();
                         TextComposables.text(eventTitle, null, ResourceHelpers.eventColor(event), null,
                                 eventTitleSize, eventWeight, defaultFont, 0L, null, new TextAlignValue(3), 0L, 0,
                                 false, 0, 0, null, composer, 1597440, 0, 260906);
@@ -940,7 +951,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         Modifier sliderSectionModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
                         MeasurePolicy sliderSectionPolicy = ColumnLayout.columnMeasurePolicy(
-                                new SpacedArrangement(6.0F, true, new SpacingAligner(4)), centerHorizontally,
+                                new SpacedArrangement(6.0F, true, new AlignLambda(4)), centerHorizontally,
                                 composer, 54);
                         int sliderSectionKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap sliderSectionLocals = composer.getCurrentCompositionLocalMap();
@@ -967,7 +978,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         Modifier sliderRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy sliderRowPolicy = RowLayout.rowMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new SpacingAligner(4)), centerVertically,
+                                new SpacedArrangement(12.0F, true, new AlignLambda(4)), centerVertically,
                                 composer, 54);
                         int sliderRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap sliderRowLocals = composer.getCurrentCompositionLocalMap();
@@ -984,10 +995,10 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         ComposeHelpers.setKeyHash(sliderRowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, sliderRowMaterialized);
                         long captionSize = TextUnits.sp(14);
-                        FontWeightValue caption = FontWeightValue.CAPTION;
+                        FontWeight caption = FontWeight.Companion.getNormal();
                         TextComposables.text("0 min", null, white, null, captionSize, caption, defaultFont, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 261930);
-                        UiScope uiScope = ScopeHelpers.rememberScope(composer);
+                        CoroutineScope uiScope = ScopeHelpers.rememberScope(composer);
                         // The slider state is remembered without keys. It starts from
                         // minutesBefore on first composition and is not reset when the reminder
                         // changes later.
@@ -996,7 +1007,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             rememberedSliderState = StateFactory.mutableStateOf(reminder.minutesBefore());
                             composer.updateRememberedValue(rememberedSliderState);
                         }
-                        MutableStateValue sliderState = (MutableStateValue) rememberedSliderState;
+                        MutableState sliderState = (MutableState) rememberedSliderState;
                         // The slider's displayed value is read from the reminder on every
                         // composition, not from the remembered state.
                         float sliderValue = reminder.minutesBefore();
@@ -1005,7 +1016,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         FloatRange sliderRange = new FloatRange(0.0F, 60.0F);
                         WeightModifier sliderWeight = new WeightModifier(1.0F, true);
                         SliderDefaultsImpl sliderDefaults = SliderDefaultsImpl.INSTANCE;
-                        long activeColor = ((ColorPalette) composer.consume(ThemeLocals.LOCAL_COLORS)).accent;
+                        long activeColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).accent;
                         long inactiveTrack = LayoutKit.colorOf(4292532954L);
                         long transparent;
                         SliderColorSet sliderColors = SliderDefaultsImpl.colors(white, activeColor,
@@ -1023,14 +1034,14 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                     currentReminder = reminder, 28);
                             composer.updateRememberedValue(onSliderChange);
                         }
-                        SliderComposable.slider(sliderValue, (ValueChangeAction) onSliderChange, sliderWeight, false,
+                        SliderComposable.slider(sliderValue, (Function1) onSliderChange, sliderWeight, false,
                                 sliderRange, 59, sliderColors, null, composer, 196608, 328);
                         TextComposables.text("60 min", null, white, null, TextUnits.sp(14), caption, defaultFont, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 261930);
                         composer.endNode();
                         composer.endNode();
                         SpacerComposable.spacer(composer, SizeModifiers.height(base, 10.0F));
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         Modifier repeatRowModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 6.0F, 0.0F, 2);
                         MeasurePolicy repeatRowPolicy = RowLayout.rowMeasurePolicy(
@@ -1049,16 +1060,16 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         NodeUpdater.set(setLocals, composer, repeatRowLocals);
                         ComposeHelpers.setKeyHash(repeatRowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, repeatRowMaterialized);
-                        RepeatMode oneTime;
-                        RepeatMode everyday;
+                        Event2 oneTime;
+                        Event2 everyday;
                         // Only two repeat choices are offered, one time and every day. Each is
                         // paired with its label.
                         List repeatOptions = Lists.listOf(new ValuePair[]{
-                                new ValuePair(oneTime = RepeatMode.ONE_TIME,
+                                new ValuePair(oneTime = Event2.ONE_TIME,
                                         ResourceHelpers.stringResource(oneTime.labelRes(), composer)),
-                                new ValuePair(everyday = RepeatMode.EVERYDAY,
+                                new ValuePair(everyday = Event2.EVERYDAY,
                                         ResourceHelpers.stringResource(everyday.labelRes(), composer))});
-                        MutableStateValue selectedRepeat;
+                        MutableState selectedRepeat;
                         // The option group's height is capped at 380dp.
                         SectionComposables.optionGroup(PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(SizeModifiers.heightInDefault(base, 0.0F, 380.0F, 1), 1.0F),
@@ -1068,12 +1079,12 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                         composer),
                                 composer, 390);
                         ComposeShortcuts.endNodeWithSpacer(composer, true, base, 28.0F, composer);
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         boolean enabled = this.enabledFlag;
                         // enabledFlag selects both the label and the icon of the action button.
                         String actionText = ResourceHelpers.stringResource(enabled ? 2132018503 : 2132018342,
                                 composer);
-                        VectorIcon actionIcon = enabled ? PrimaryIconVector.icon() : SecondaryIconVector.icon();
+                        ImageVector actionIcon = enabled ? PrimaryIconVector.icon() : SecondaryIconVector.icon();
                         Modifier actionModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
                         // The action is rebuilt when enabledFlag, the context or the reminder
@@ -1087,7 +1098,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                     selectedRepeat, 2);
                             composer.updateRememberedValue(onAction);
                         }
-                        ResourceHelpers.actionButton(48, 4, (ClickAction) onAction, composer, actionIcon,
+                        ResourceHelpers.actionButton(48, 4, (Function0) onAction, composer, actionIcon,
                                 actionModifier, actionText, false);
                         SpacerComposable.spacer(composer, SizeModifiers.height(base, 16.0F));
                         // Closes the sheet's outer column.
@@ -1104,9 +1115,9 @@ public final class SunMoonPanelLambda implements ComposeLambda {
      * List screen constructor (switchId 0). selectedIndex is stored in the fifth slot, after
      * enabledFlag.
      */
-    public SunMoonPanelLambda(MutableStateValue itemsState, ValueChangeAction onItemChange, ContentState contentState,
-            ClickAction primaryAction, boolean enabledFlag, Integer selectedIndex, ClickAction secondaryAction,
-            ClickAction tertiaryAction) {
+    public SunMoonPanelLambda(MutableState itemsState, Function1 onItemChange, ContentState contentState,
+            Function0 primaryAction, boolean enabledFlag, Integer selectedIndex, Function0 secondaryAction,
+            Function0 tertiaryAction) {
         switchId = 0;
         firstCaptured = itemsState;
         secondCaptured = onItemChange;
@@ -1122,8 +1133,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
      * Full paywall constructor (switchId 1). Here the view model is in the fourth slot and the
      * context in the sixth, which differs from case 2.
      */
-    public SunMoonPanelLambda(UiState uiState, PlanOffer offer, AppFont font, boolean enabledFlag,
-            PaywallViewModel viewModel, Context context, MutableStateValue showClose, CountdownTime countdown) {
+    public SunMoonPanelLambda(PaywallState uiState, BillingProduct offer, FontFamily font, boolean enabledFlag,
+            PaywallViewModel viewModel, Context context, MutableState showClose, CountdownTime countdown) {
         switchId = 1;
         firstCaptured = uiState;
         secondCaptured = offer;
@@ -1139,8 +1150,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
      * Options layout constructor (switchId 3). The icon is stored in the third slot and onSelect
      * in the second, which does not follow the parameter order.
      */
-    public SunMoonPanelLambda(List options, VectorIcon icon, Integer headerValue, String headerText,
-            String optionsTitle, boolean enabledFlag, UiScope scopeHandle, ValueChangeAction onSelect) {
+    public SunMoonPanelLambda(List options, ImageVector icon, Integer headerValue, String headerText,
+            String optionsTitle, boolean enabledFlag, CoroutineScope scopeHandle, Function1 onSelect) {
         switchId = 3;
         firstCaptured = options;
         thirdCaptured = icon;
@@ -1158,7 +1169,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
      */
     public SunMoonPanelLambda(boolean enabledFlag, ReminderAction reminderAction, SunMoonEvent event, LocalDateTime time,
             DateTimeFormatter formatter, LocalDateTime endTime, ReminderState reminder,
-            MutableStateValue repeatState) {
+            MutableState repeatState) {
         switchId = 4;
         this.enabledFlag = enabledFlag;
         firstCaptured = reminderAction;

@@ -19,6 +19,7 @@ public final class ThemeColors extends Theme {
     public final long textColor = ColorUtils.argb(0xFFFFFFFFL), primaryText = textColor, onSurface = textColor,
             onBackground = textColor, contentColor = textColor;
     public final long secondaryText = ColorUtils.argb(0xB3FFFFFFL), muted = secondaryText;
+    public final long textPrimary = textColor, textSecondary = secondaryText;
     { cardColor = surfaceColor; titleColor = textColor; mutedColor = secondaryText; }
 
     /** The surface colour of the theme that the composition provides. */
