@@ -7,6 +7,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.indication
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -54,6 +55,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.draw.shadow
@@ -217,6 +219,9 @@ object ModifierUtils {
 }
 
 object ModifierFactory {
+    /** foundation's `Modifier.indication` (StateBinding's toggle draws its indication for its interaction source). */
+    @JvmStatic fun apply(modifier: Modifier, source: Context2, indication: ThemeSource) =
+        modifier.indication(source, indication)
     @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: Shape) = ModifierUtils.border(width, color, modifier, shape)
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
 }
@@ -266,6 +271,11 @@ object IconViews {
 }
 
 object TextRenderers {
+    /** A box on the modifier around the content (ComposeLambdaDispatcher case 14). */
+    @JvmStatic fun render(modifier: androidx.compose.ui.Modifier, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        show(composer) { androidx.compose.foundation.layout.Box(modifier) { (content as @androidx.compose.runtime.Composable () -> Unit)() } }
+    @JvmStatic fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float) = modifier.alpha(alpha)
+
     /** The timeline's location chip icon (a guess: material's filled LocationOn). */
     @JvmStatic fun symbol(): ImageVector = androidx.compose.material.icons.Icons.Filled.LocationOn
     /** material3's Icon of a vector (the moon card's banner arrow); a null modifier (mask bit 4) is the default one. */

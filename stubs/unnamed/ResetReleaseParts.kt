@@ -33,14 +33,20 @@ fun interface ActionTarget {
                 composer: androidx.compose.runtime.Composer?, changed: Int) {}
 }
 
-/** The scope and the sun state ActionInvoker kind 0 hands to `ActionTarget.content`: plain, no file says more (a guess). */
-class Context2
+/** The scope and the sun state ActionInvoker kind 0 hands to `ActionTarget.content`: plain, no file says more (a guess).
+ *  Context2 is foundation's MutableInteractionSource (StateBinding and SunArcUiKt remember one for a toggle or a click). */
+class Context2 : androidx.compose.foundation.interaction.MutableInteractionSource by androidx.compose.foundation.interaction.MutableInteractionSource()
 
 class SunState
 
 /** A request that stays pending until cancelled (SingleFlightCache's shown request: it and its caller's continuation). */
 open class PendingRequest(@JvmField val request: Any?, @JvmField val continuation: CancellableContinuation<Any?>?) {
     open fun cancel() { continuation?.cancel() }
+
+    /** A flag that is set while a result waits (the text menu's classification, ComposeLambdaDispatcher case 25). */
+    @JvmField var flag: Any? = null
+    fun isActive() = flag != null
+    fun set(value: Any?) { flag = value }
 }
 
 class RequestController(@JvmField val activeState: MutableState<Boolean>, @JvmField var pendingRequest: PendingRequest?)
