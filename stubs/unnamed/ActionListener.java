@@ -5,6 +5,19 @@ package unnamed;
  * LocalDensity): pixels per dp and the font scale, with Density's dp/px conversions.
  */
 public interface ActionListener {
+    /** Density's TextUnit.toDp, Int.toDp and Dp.roundToPx under the minified names the tools grid calls. */
+    default float A(long sp) {
+        return toPx(sp) / getDensity();
+    }
+
+    default float T(int px) {
+        return toDp(px);
+    }
+
+    default int w0(float dp) {
+        return Math.round(toPx(dp));
+    }
+
     float getDensity();
 
     /** The font scale under the name the lowered code calls it by (its DensityInfo.fontScale()). */

@@ -21,6 +21,10 @@ import androidx.compose.ui.graphics.graphicsLayer
 
 open class CardComposables {
     companion object {
+        /** material3's TextButton (onClick, modifier, enabled, shape, colours and elevation unread, content; mask bit 2: enabled at its default). */
+        @JvmStatic fun i(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any,
+                         composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+            TimerParts.textButton(onClick, modifier, enabled, content, composer, mask)
         /** IntSize.toSize: a packed IntSize as a packed Size. */
         @JvmStatic fun P(size: Long): Long = (java.lang.Float.floatToRawIntBits((size ushr 32).toInt().toFloat()).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits(size.toInt().toFloat()).toLong() and 0xffffffffL)

@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.TextStyle
 
 object wg1 {
-    @JvmField val h = DensityLocals.localDensity
+    @JvmField val h = LocalDensityKeys.h
 }
 
-/** TextStyle as the tree's TextStyleSpec; `a` is TextStyle.copy with its defaults mask (TextStyleSpec.copy's arguments). */
-class g59(style: TextStyle) : TextStyleSpec(style) {
+/** TextStyle as the tree's TextAppearance (TextStyleSpec); `a` is TextStyle.copy with its defaults mask (TextStyleSpec.copy's arguments). */
+class g59(style: TextStyle) : TextAppearance(style) {
     companion object {
         @JvmStatic fun a(
             base: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,

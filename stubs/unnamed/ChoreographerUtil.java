@@ -8,7 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
  * name that the files use; each member hands on to it. Also a restarted content that no file holds (renderContent).
  */
 public final class ChoreographerUtil {
-    private ChoreographerUtil() {}
+    private ChoreographerUtil() {
+        measurer = null;
+    }
+
+    /** Also the tools grid's text measurer (GridComposables.z), and its measure under the minified name `a`. */
+    public final TextMeasurer measurer;
+
+    ChoreographerUtil(TextMeasurer measurer) {
+        this.measurer = measurer;
+    }
+
+    public static MeasuredText a(ChoreographerUtil measurer, String text, TextStyleSpec style, long constraints, int mask) {
+        return TextMeasurer.measure(measurer.measurer, text, style, constraints, mask);
+    }
 
     /** The content ContentRenderer restarts (see RenderContentNames.kt; the state, colours, shape and wrapper unread). */
     public static void renderContent(ContentState state, boolean enabled, kotlin.jvm.functions.Function0 onClick, Layout2 layout,

@@ -14,6 +14,9 @@ open class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** Color.Gray by its place among Color's constants (b Black, f White); `k` is read and not used (0). */
+        @JvmField val d = bits(Color.Gray)
+        @JvmField val k = 0
         /** The photo row's drag handle (a guess: white at 20%). */
         @JvmField val BORDER = bits(Color.White.copy(alpha = 0.2f))
         /** The white ring around ReportPanelLambda's blue dot (a guess: no file names it). */

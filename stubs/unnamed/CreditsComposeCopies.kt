@@ -25,5 +25,8 @@ object CaptionVectors {
 }
 
 object RowWeights {
+    /** The row scope and its weight under ComposeScreenContent's minified names. */
+    @JvmField val a: RowWeights = this
+    fun a(modifier: Modifier, weight: Float, fill: Boolean) = weight(modifier, weight, fill)
     fun weight(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier.then(WeightModifier(weight, fill))
 }

@@ -9,6 +9,7 @@ public final class FloatValue implements Comparable<FloatValue> {
 
     public FloatValue(float value) {
         this.value = value;
+        this.w = value;
     }
 
     public static boolean sameValue(float a, float b) {
@@ -50,5 +51,12 @@ public final class FloatValue implements Comparable<FloatValue> {
     @Override
     public String toString() {
         return value + ".dp";
+    }
+
+    /** The value under its minified name, and Float's compare. */
+    public final float w;
+
+    public static int a(float a, float b) {
+        return Float.compare(a, b);
     }
 }

@@ -14,6 +14,15 @@ public final class FontFamilies {
     }
 
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
+
+    /** foundation's rememberScrollState and verticalScroll (ComposeScreenContent's minified names). */
+    public static androidx.compose.foundation.ScrollState I(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static androidx.compose.ui.Modifier J(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
     public static final FontWeight EMPHASIS = BOLD;
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();

@@ -26,6 +26,9 @@ public final class LayoutModifiers {
     public static final Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+    /** Start and Top under the minified names ComposeScreenContent reads. */
+    public static final Arrangement.Horizontal a = START;
+    public static final Arrangement.Vertical c = TOP;
 
     /** The clip modifier ({@code Modifier.clip}) that this renamed copy also carries. */
     public static Modifier clip(Modifier modifier, Shape shape) {

@@ -28,4 +28,12 @@ public final class ListFactories {
     public static androidx.compose.material3.CardColors cardColors(long containerColor, androidx.compose.runtime.Composer composer, int changed) { return CardColorSets.cardColors(containerColor, composer, changed); }
     public static StringList newListBuilder() { return new StringList(); }
     public static StringList build(StringList list) { return list; }
+
+    /** material3's IconButton, and the back arrow its content (ComposeScreenContent's minified names). */
+    public static void b(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        TimerParts.iconButton(onClick, modifier, enabled, content, composer, mask);
+    }
+
+    public static final Object e = TimerParts.backArrow;
 }

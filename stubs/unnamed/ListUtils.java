@@ -37,4 +37,10 @@ public final class ListUtils {
     public static final androidx.compose.runtime.internal.ComposableLambda defaultContent =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1, false,
                     (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /** Compose animation's fadeIn, expandVertically, fadeOut and shrinkVertically at their defaults (ComposeScreenContent's names). */
+    public static androidx.compose.animation.EnterTransition f(Object spec, int mask) { return TimerParts.fadeIn(); }
+    public static androidx.compose.animation.EnterTransition e(Object spec, int mask) { return TimerParts.expandVertically(); }
+    public static androidx.compose.animation.ExitTransition g(Object spec, int mask) { return TimerParts.fadeOut(); }
+    public static androidx.compose.animation.ExitTransition j(Object spec, int mask) { return TimerParts.shrinkVertically(); }
 }

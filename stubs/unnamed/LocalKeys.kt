@@ -20,6 +20,9 @@ object LocalKeys {
     @JvmField val LOCAL_SCHEME = theme
 
     @JvmField val defaultFont: FontFamily = FontFamily.Default
+    /** The default font family and the theme's colours (ThemeLocals.colors) under the tools grid's minified names. */
+    @JvmField val a: FontFamily = FontFamily.Default
+    @JvmField val b = ThemeLocals.colors
     @JvmField val defaultValue: FontFamily = FontFamily.Default
     @JvmField val textStyle: FontFamily = FontFamily.Default
 

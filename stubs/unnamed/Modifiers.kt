@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
@@ -100,6 +101,9 @@ abstract class BackgroundModifier {
 
 /** The background modifiers under another renamed copy (see BackgroundModifier). */
 object Backgrounds {
+    /** The timer dialog's column: `H` adds `i`, the navigation bars' padding (which modifier, a guess). */
+    @JvmField val i: Modifier = Modifier.navigationBarsPadding()
+    @JvmStatic fun H(modifier: Modifier, other: Modifier) = modifier.then(other)
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = BackgroundModifier.background(modifier, color, shape)
     @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape) = BackgroundModifier.background(modifier, color, shape)
     @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =

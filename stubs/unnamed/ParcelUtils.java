@@ -20,6 +20,13 @@ import java.util.List;
  * each member hands on to the served library.
  */
 public final class ParcelUtils {
+    /** ui-unit's Constraints (minWidth, maxWidth, minHeight, maxHeight) packed; mask bits 1 and 3: the maxima at Infinity, 0 and 2: the minima at 0. */
+    public static long b(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        int inf = androidx.compose.ui.unit.Constraints.Infinity;
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? inf : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? inf : maxHeight);
+    }
+
     private ParcelUtils() {}
 
     public static long sp(int value) { return TextUnitKt.getSp(value); }

@@ -79,8 +79,14 @@ class ListSemanticState(@JvmField val state: ListState)
  * holder, that layout's measure policy: the slots stacked from the top, as wide as the widest.
  */
 class StateLambda private constructor(private val state: ListState?, @JvmField val holder: CoroutineHolder?) :
-    () -> Any?, androidx.compose.ui.layout.MeasurePolicy by ContentProvider.measurePolicyOf(SlotStack), ValueCallback {
+    () -> Any?, (Any?) -> Any?, androidx.compose.ui.layout.MeasurePolicy by ContentProvider.measurePolicyOf(SlotStack), ValueCallback {
     private var sizeState: StateValue? = null
+
+    /** ComposeScreenContent's setters (kind 0 the timer mode, 1 the event, 2 the minutes): each value goes into the state. */
+    constructor(kind: Int, target: androidx.compose.runtime.MutableState<*>) : this(null, null) { this.target = target }
+    private var target: androidx.compose.runtime.MutableState<*>? = null
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? { (target as androidx.compose.runtime.MutableState<Any?>).value = value; return Unit }
 
     /** StyledButton's kind 1: each value handed in is set on the outlined button's size state (a guess). */
     constructor(value: Float, sizeState: StateValue, kind: Int) : this(null, null) { this.sizeState = sizeState }

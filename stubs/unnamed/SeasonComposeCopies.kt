@@ -172,6 +172,10 @@ object Selectables {
 
 /** A plain box that shows its modifier's background: the selected row's bar. */
 object Divider {
+    /** AnimatedVisibility (visible, modifier, enter, exit, label (unread), content) under ComposeScreenContent's name. */
+    @JvmStatic fun e(visible: Boolean, modifier: Modifier?, enter: androidx.compose.animation.EnterTransition,
+                     exit: androidx.compose.animation.ExitTransition, label: String?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        TimerVisibility.show(visible, modifier, enter, exit, content, composer)
     @JvmStatic fun divider(composer: Composer, modifier: Modifier) = runComposable(composer) { Box(modifier) }
 }
 

@@ -21,6 +21,11 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.draw.clip
 
 object SizeModifiers {
+    /** fillMaxWidth, height, width and fillMaxSize under ComposeScreenContent's minified names. */
+    @JvmStatic fun e(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun g(modifier: Modifier, height: Float) = modifier.height(height.dp)
+    @JvmStatic fun s(modifier: Modifier, width: Float) = modifier.width(width.dp)
+    @JvmStatic fun c(modifier: Modifier, fraction: Float) = modifier.fillMaxSize(fraction)
     @JvmStatic fun fixedSize(modifier: Modifier, size: Float) = modifier.size(size.dp)
     @JvmStatic fun fixedWidth(modifier: Modifier, width: Float) = modifier.width(width.dp)
     /** foundation's clip, and Column's and Row's default arrangements (top, start), as ComposeSlotLambda reads them. */

@@ -50,4 +50,8 @@ public final class TextSizes {
     public static long em(double value) {
         return TextUnits.em(value);
     }
+
+    /** TextUnit's arithmetic check (checkArithmetic): the value is not read. */
+    public static void i(long unit) {
+    }
 }

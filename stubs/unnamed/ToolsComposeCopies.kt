@@ -58,6 +58,8 @@ class TextMeasurer(@JvmField val served: androidx.compose.ui.text.TextMeasurer) 
 
 /** A measured text: its size packed as IntSize packs it (width in the upper 32 bits). */
 class MeasuredText(@JvmField val size: Long, private val overflow: Boolean) {
+    /** The size under the minified name the tools grid reads. */
+    @JvmField val c = size
     fun hasVisualOverflow() = overflow
 }
 
@@ -204,6 +206,17 @@ open class TextOverflowStyle(@JvmField val value: Int) {
 
 /** The padding modifiers under another renamed copy; a float given as int is that many dp. */
 object ConfigValue {
+    /** padding (start, top, end, bottom; mask bit n: the n-th at 0), symmetric padding with its mask and without. */
+    @JvmStatic fun Z(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun X(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.padding((if (mask and 1 != 0) 0f else horizontal).dp, (if (mask and 2 != 0) 0f else vertical).dp)
+    @JvmStatic fun W(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
+    /** material3's RadioButton (the fourth argument is not read: a guess). */
+    @JvmStatic fun k(selected: Boolean, onClick: Function0<*>, modifier: Modifier?, flag: Boolean,
+                     colors: androidx.compose.material3.RadioButtonColors, composer: Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.material3.RadioButton(selected, { onClick() }, modifier ?: Modifier, colors = colors)
+    }
     @JvmStatic fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     /** The icon of ComposableContents' variant 4 (a guess: no file names it). */

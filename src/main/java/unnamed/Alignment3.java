@@ -25,6 +25,9 @@ public enum Alignment3 {
     /** SwitchLambda's card column and row alignments. */
     public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+    /** ComposeScreenContent's rows (centred vertically) and columns (u0 centred; v0, its detail column, at the start: a guess). */
+    public static final androidx.compose.ui.Alignment.Vertical s0 = CENTER_VERTICALLY, r0 = CENTER_VERTICALLY;
+    public static final androidx.compose.ui.Alignment.Horizontal u0 = androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), v0 = start;
 
     /** The window bounds when EmptyFlags cannot read them from the configuration: androidx.window's calculator. */
     public static final BoundsCalculator BOUNDS_FALLBACK = activity ->

@@ -163,4 +163,19 @@ public abstract class ComposeComponentsKt {
             scrollContainerInfo2.updateScope(new LabelUpdate(gesturesEnabled, scrollContainerInfo, 2));
         }
     }
+
+    /** The frequency tabs, the slider and the label under their minified names (ComposeScreenContent's), and the label's style. */
+    public static final TextStyle a = defaultTextStyle;
+
+    public static void a(Event2 selected, kotlin.jvm.functions.Function1 onSelect, boolean isToday, boolean style, Modifier modifier, Composer composer, int changed) {
+        frequencySelector(selected, onSelect::invoke, isToday, style, modifier, composer, changed);
+    }
+
+    public static void b(float value, kotlin.jvm.functions.Function1 onChange, Function0 onFinished, boolean flag, Modifier modifier, Composer composer, int changed) {
+        slider(value, onChange::invoke, onFinished, flag, modifier, composer, changed);
+    }
+
+    public static void c(String text, Composer composer, int changed) {
+        label(text, composer, changed);
+    }
 }

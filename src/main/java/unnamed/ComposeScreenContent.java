@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -66,7 +70,7 @@ public final class ComposeScreenContent implements Function3 {
      * holds a MenuAction later cast to ContentSettings, so the field names again do not match the
      * values.
      */
-    public ComposeScreenContent(ComposeOwner owner, List items, ItemHandler handler, String title, PreferenceStore style, String subtitle, MenuAction action, boolean compact, AppSettings menu, Context context, ClickHandler settings, MutableState state) {
+    public ComposeScreenContent(LazyGridState owner, List items, ReorderableGrid handler, String title, PreferenceStore style, String subtitle, HapticFeedbackHandler action, boolean compact, SunMapViewModel menu, Context context, NavController settings, MutableState state) {
         this.kind = 1;
         this.owner = owner;
         this.items = items;
@@ -85,7 +89,7 @@ public final class ComposeScreenContent implements Function3 {
     @Override // unnamed.Function3
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         int kind = this.kind;
-        DefaultValueSupplier nodeFactory = RememberFactory.a1;
+        Function0 nodeFactory = ComposeConstants.a1;
         Object emptyMarker = ComposerConstants.a;
         Object settings = this.settings;
         Object context = this.context;
@@ -112,13 +116,13 @@ public final class ComposeScreenContent implements Function3 {
                     MutableState minutesState = (MutableState) style;
                     MutableState detailState = (MutableState) subtitle;
                     MutableState pickerState = (MutableState) action;
-                    TextState labelState = (TextState) settings;
+                    MutableState labelState = (MutableState) settings;
                     MutableState extraState = (MutableState) menu;
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     Arrangement.Horizontal startArrangement = LayoutModifiers.a;
-                    Alignment4 verticalAlignment = Alignment3.s0;
+                    Alignment.Vertical verticalAlignment = Alignment3.s0;
                     columnScope.getClass();
                     // Skip the whole group when the composer reports nothing changed
                     if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
@@ -184,7 +188,7 @@ public final class ComposeScreenContent implements Function3 {
                         Modifier headingModifier = rowScope.a(modifier, 1.0F, true);
                         int colorConstant = Color2.k;
                         long textColor = Color2.f;
-                        TypeIntrinsics fontFamily = LocalKeys.a;
+                        FontFamily fontFamily = LocalKeys.a;
                         TextColors headingWeight = TextColors.s0;
                         TextDisplay.b(heading, headingModifier, textColor, null, TextSizes.t(20), headingWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597824, 0, 261928);
@@ -192,7 +196,7 @@ public final class ComposeScreenContent implements Function3 {
                         boolean compact = this.compact;
                         if (choice != null) {
                             composer.startReplaceGroup(-1265182054);
-                            TimerMode mode = (TimerMode) modeState.getValue();
+                            Event2 mode = (Event2) modeState.getValue();
                             boolean modeChanged = composer.changed(modeState);
                             Object onModeChange = composer.rememberedValue();
                             if (modeChanged || onModeChange == emptyMarker) {
@@ -337,7 +341,7 @@ public final class ComposeScreenContent implements Function3 {
                                         composer.updateRememberedValue(onOpenDialog);
                                     }
                                     CardComposables.i((Function0) onOpenDialog, null, false, null, null, null,
-                                            ComposeUtils.Z(1407608042, new ComposableContent(0, pickerState), composer), composer, 805306368, 510);
+                                            ComposeUtils.Z(1407608042, new PickerLabel(0, pickerState), composer), composer, 805306368, 510);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-507625851);
@@ -359,7 +363,7 @@ public final class ComposeScreenContent implements Function3 {
                                         new Object[]{ForecastUtils.S(((Number) minutesState.getValue()).floatValue())}, composer);
                                 int sliderColorConstant = Color2.k;
                                 long durationColor = Color2.f;
-                                TypeIntrinsics durationFont = LocalKeys.a;
+                                FontFamily durationFont = LocalKeys.a;
                                 TextColors durationWeight = TextColors.r0;
                                 TextDisplay.b(durationText, null, durationColor, null, TextSizes.t(14), durationWeight, durationFont, 0L, null, null, TextSizes.t(14), 0, false, 0, 0,
                                         ComposeComponentsKt.a, composer, 1597824, 12582960, 128810);
@@ -433,8 +437,8 @@ public final class ComposeScreenContent implements Function3 {
                             composer.endReplaceGroup();
                             // This section is visible only when compact is off and the timer mode
                             // is ONE_TIME.
-                            Divider.e(!compact && (TimerMode) modeState.getValue() == TimerMode.ONE_TIME, null, ListUtils.f(null, 3).a(ListUtils.e(null, 15)),
-                                    ListUtils.g(null, 3).a(ListUtils.j(null, 15)), null,
+                            Divider.e(!compact && (Event2) modeState.getValue() == Event2.ONE_TIME, null, ListUtils.f(null, 3).plus(ListUtils.e(null, 15)),
+                                    ListUtils.g(null, 3).plus(ListUtils.j(null, 15)), null,
                                     ComposeUtils.Z(1908235237, new ContentLambda3(0, extraState, detailState), composer), composer, 1600518, 18);
                             Spacers.h(composer, SizeModifiers.g(modifier, 24.0F));
                             // In compact mode, confirming requires a label. Otherwise confirm is
@@ -462,16 +466,16 @@ public final class ComposeScreenContent implements Function3 {
                 }
             default:
                 {
-                    ComposeOwner composeOwner = (ComposeOwner) owner;
+                    LazyGridState composeOwner = (LazyGridState) owner;
                     List list = (List) items;
-                    ItemHandler itemHandler = (ItemHandler) handler;
+                    ReorderableGrid itemHandler = (ReorderableGrid) handler;
                     String titleText = (String) title;
                     PreferenceStore preferenceStore = (PreferenceStore) style;
                     String subtitleText = (String) subtitle;
-                    ContentSettings contentSettings = (ContentSettings) action;
-                    AppSettings appSettings = (AppSettings) menu;
+                    HapticFeedbackHandler contentSettings = (HapticFeedbackHandler) action;
+                    SunMapViewModel appSettings = (SunMapViewModel) menu;
                     Context appContext = (Context) context;
-                    ClickHandler clickHandler = (ClickHandler) settings;
+                    NavController clickHandler = (NavController) settings;
                     WidthProvider widthProvider = (WidthProvider) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
@@ -513,7 +517,7 @@ public final class ComposeScreenContent implements Function3 {
                         Iterable toolKeys = ToolsScreenKt.f;
                         ArrayList labels = new ArrayList<>(Collections2.p0(toolKeys, 10));
                         for (String key : (Iterable<String>) toolKeys) {
-                            labels.add(StringResources.p0(((ToolDefinition) MathKt.Y(key, ToolsScreenKt.d)).labelRes, composer));
+                            labels.add(StringResources.p0(((ToolSpec) MathKt.Y(key, ToolsScreenKt.d)).titleRes, composer));
                         }
                         composer.endReplaceGroup();
                         TextAppearance baseStyle = ((ThemeColors) composer.consume(LocalKeys.b)).b;
@@ -590,7 +594,7 @@ public final class ComposeScreenContent implements Function3 {
                         ComposerSetters.h(LayoutNodeKeys.o0, composer, materialized);
                         String header = StringResources.p0(2132018662, composer);
                         Modifier headerModifier = ConfigValue.Z(SizeModifiers.e(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 6.0F, 5);
-                        long headerColor = ((ThemePalette) composer.consume(ThemeLocals.b)).C;
+                        long headerColor = ((ThemeColors) composer.consume(ThemeLocals.b)).C;
                         TextAppearance headerStyle = ((ThemeColors) composer.consume(LocalKeys.b)).b;
                         TextDisplay.b(header, headerModifier, headerColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, headerStyle, composer, 48,
                                 0, 130040);

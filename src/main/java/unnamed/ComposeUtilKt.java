@@ -262,4 +262,13 @@ public abstract class ComposeUtilKt {
             }
         }
     }
+
+    /** A label inside one replace group (setupLabel), and a spacer of a height in dp, under ComposeScreenContent's names. */
+    public static String n(Composer composer, int key, int res, Composer same, boolean flag) {
+        return setupLabel(composer, key, res, same, flag);
+    }
+
+    public static void w(Composer composer, boolean flag, Modifier modifier, float height, Composer same) {
+        Spacers.h(composer, SizeModifiers.g(modifier, height));
+    }
 }

@@ -157,4 +157,9 @@ public final class ExceptionThrowers implements ComponentHolderFactory, Componen
       // throw on the result only to satisfy the compiler, because this method never returns.
       throw (T) thrown;
    }
+
+    /** The empty collection's maximum (Kotlin's NoSuchElementException). */
+    public static void b() {
+        throw new java.util.NoSuchElementException();
+    }
 }

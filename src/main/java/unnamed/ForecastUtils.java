@@ -88,4 +88,14 @@ public final class ForecastUtils {
         feature.addNumberProperty("height", Math.sin(Math.toRadians((fromAltitude + toAltitude) / 2.0)) * DOME_RADIUS + 1.0);
         features.add(feature);
     }
+
+    /** material3's RadioButtonDefaults.colors (selected, unselected), as ComposeScreenContent reads it. */
+    public static androidx.compose.material3.RadioButtonColors w(long selected, long unselected, androidx.compose.runtime.Composer composer, int changed) {
+        return TimerParts.radioColors(selected, unselected, composer);
+    }
+
+    /** The slider's minutes as the label's whole number (a guess: the label's format is not in the tree). */
+    public static Object S(float minutes) {
+        return Math.round(minutes);
+    }
 }

@@ -57,6 +57,10 @@ public final class ThemeColors extends Theme {
         return result;
     }
 
+    /** The grid header's text style (the default one: a guess) and its colour (the text colour: a guess). */
+    public final TextAppearance b = new TextAppearance(androidx.compose.ui.text.TextStyle.Companion.getDefault());
+    public final long C = textColor;
+
     public ThemeColors() {
         UiColor[] gradientArray = new UiColor[]{
             new UiColor(ColorUtils.argb(4278194229L)),

@@ -22,4 +22,7 @@ public final class ThemeLocals {
     /** The theme's type scale; no screen provides another, so each reads material3's default styles. */
     public static final ProvidableCompositionLocal typography = CompositionLocalKt.staticCompositionLocalOf(TypeScale::new),
             LOCAL_TYPOGRAPHY = typography;
+
+    /** The colours under the minified name the tools grid reads. */
+    public static final ProvidableCompositionLocal b = colors;
 }

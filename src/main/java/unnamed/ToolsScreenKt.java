@@ -602,4 +602,8 @@ public abstract class ToolsScreenKt {
         }
         valueMapper.navigate(destinationId, null, null);
     }
+
+    /** The tools by key, and their keys, under the names ComposeScreenContent reads. */
+    public static final java.util.Map d = toolsByKey;
+    public static final Iterable f = toolsByKey.keySet();
 }
