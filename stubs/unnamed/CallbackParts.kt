@@ -33,8 +33,13 @@ enum class SessionMode { DEFAULT }
 enum class ExecutorSource { STANDARD }
 
 /** camera-camera2's capture session: applies a request's parameters, its result a future. */
-interface CameraSession {
-    fun applyParameters(parameters: Map<*, *>, mode: SessionMode, executor: ExecutorSource): ResultFuture
+abstract class CameraSession {
+    abstract fun applyParameters(parameters: Map<*, *>, mode: SessionMode, executor: ExecutorSource): ResultFuture
+
+    /** Its error listener, configured use cases and use cases (BackgroundWorkContinuation variants 8 and 11). */
+    @JvmField var errorListener: SessionErrorListener? = null
+    @JvmField val settings = SessionSettingsList()
+    open fun getItems(): List<Any?> = emptyList()
 }
 
 /** A result future that tells a callback of its end: the error, or null on success. */

@@ -91,4 +91,9 @@ public final class Checks {
 
     /** Kotlin's assert(first == second), checked only where assertions are on. */
     public static void compare(Object first, Object second) { assert java.util.Objects.equals(first, second); }
+
+    /** CameraX's DeferrableSurfaces.incrementAll (BackgroundWorkContinuation variant 11). */
+    public static void incrementAll(java.util.List surfaces) throws androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException {
+        androidx.camera.core.impl.DeferrableSurfaces.incrementAll(surfaces);
+    }
 }

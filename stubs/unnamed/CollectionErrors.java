@@ -18,4 +18,9 @@ public final class CollectionErrors {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** Kotlin's "Collection is empty." (BackgroundWorkContinuation variant 3's minBy). */
+    public static void throwNoSuchElement() {
+        throwNoSuchElement("Collection is empty.");
+    }
 }

@@ -112,4 +112,21 @@ public final class CoroutineUtils {
     public static Summary summaryAt(double latitude, double longitude, java.time.Instant instant) {
         return TimelinePartsKt.sunSummary(latitude, longitude, instant);
     }
+
+    /** The day breakdown's sun math (DayBreakdownParts.kt) under the names BackgroundWorkContinuation variant 3 calls. */
+    public static Summary summary(double latitude, double longitude, java.time.Instant instant) {
+        return DayBreakdown.summary(latitude, longitude, instant);
+    }
+
+    public static SolarPosition sunPosition(double latitude, double longitude, java.time.Instant instant) {
+        return DayBreakdown.sunPosition(latitude, longitude, instant);
+    }
+
+    public static java.time.Instant refineCrossing(java.time.Instant from, java.time.Instant to, double latitude, double longitude) {
+        return DayBreakdown.refineCrossing(from, to, latitude, longitude);
+    }
+
+    public static java.time.Instant findTransition(java.time.Instant from, java.time.Instant to, double latitude, double longitude, TransitionFilter filter) {
+        return DayBreakdown.findTransition(from, to, latitude, longitude, filter);
+    }
 }

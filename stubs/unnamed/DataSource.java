@@ -10,4 +10,9 @@ public interface DataSource extends TooltipState {
     default boolean isShown() {
         return isVisible();
     }
+
+    /** Variant 0 of BackgroundWorkContinuation refreshes its source: the tooltip is dismissed (a guess). */
+    default void refresh() {
+        dismiss();
+    }
 }

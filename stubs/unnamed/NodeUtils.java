@@ -198,4 +198,9 @@ public class NodeUtils {
     public static TreeNode requireTreeNode(FocusEntry entry) {
         return entry.getTreeNode();
     }
+
+    /** Kotlin's closeFinally: closes, keeping a close failure as suppressed by the cause. */
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

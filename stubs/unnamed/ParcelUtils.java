@@ -100,4 +100,9 @@ public final class ParcelUtils {
     public static LazySoftValue lazySoft(Object initial, kotlin.jvm.functions.Function0 initializer) {
         return new LazySoftValue(initial, initializer);
     }
+
+    /** The saved plans' menu handler (BackgroundWorkContinuation variant 7). */
+    public static ClickHandler getClickHandler(pl.elrelio.phototime.plans.SavedPlansFragment fragment) {
+        return new ClickHandler(0, fragment, null);
+    }
 }

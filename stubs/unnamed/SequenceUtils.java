@@ -22,4 +22,13 @@ public final class SequenceUtils {
     public static Object firstOrNull(Sequence sequence) {
         return SequencesKt.firstOrNull(sequence);
     }
+
+    /** Kotlin's generateSequence(seed, next) and toList (BackgroundWorkContinuation). */
+    public static SampleSequence generate(Function1 next, Object seed) {
+        return new SampleSequence(seed, next);
+    }
+
+    public static java.util.List toList(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
+    }
 }

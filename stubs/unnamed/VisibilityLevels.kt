@@ -7,7 +7,10 @@ object StartState : Visibility("private_to_this", false)
 
 object ReadyState : Visibility("private", false)
 
-object ActiveState : Visibility("internal", false)
+object ActiveState : Visibility("internal", false) {
+    /** Whether it is active, as BackgroundWorkContinuation variant 1 sets it. */
+    var active = false
+}
 
 object ResumedState : Visibility("protected", true)
 

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
 
 import android.content.Context;
 import android.location.Location;
@@ -43,14 +45,14 @@ public final class BackgroundWorkContinuation extends SuspendLambda implements F
     public final int variant;
     public final Object payload;
 
-    public BackgroundWorkContinuation(CoroutineContinuation continuation, Object payload, int variant) {
+    public BackgroundWorkContinuation(Continuation continuation, Object payload, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.payload = payload;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int variant = this.variant;
         Object payload = this.payload;
         // Each case rebuilds a fresh instance with the same variant and payload; the value
@@ -98,62 +100,62 @@ public final class BackgroundWorkContinuation extends SuspendLambda implements F
         switch (variant) {
             case 0:
                 {
-                    ((BackgroundWorkContinuation) create((LaunchScope) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                    ((BackgroundWorkContinuation) create((LaunchScope) value, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((BackgroundWorkContinuation) create((LaunchScope) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                    ((BackgroundWorkContinuation) create((LaunchScope) value, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((BackgroundWorkContinuation) create((LaunchScope) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                    ((BackgroundWorkContinuation) create((LaunchScope) value, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
-                return ((BackgroundWorkContinuation) create((LaunchScope) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                return ((BackgroundWorkContinuation) create((LaunchScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 4:
-                return ((BackgroundWorkContinuation) create((LaunchScope) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                return ((BackgroundWorkContinuation) create((LaunchScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
                 {
-                    ((BackgroundWorkContinuation) create((LaunchScope) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                    ((BackgroundWorkContinuation) create((LaunchScope) value, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    ((BackgroundWorkContinuation) create((Unit) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                    ((BackgroundWorkContinuation) create((Unit) value, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    ((BackgroundWorkContinuation) create((LaunchScope) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                    ((BackgroundWorkContinuation) create((LaunchScope) value, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    ((BackgroundWorkContinuation) create((LaunchScope) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                    ((BackgroundWorkContinuation) create((LaunchScope) value, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
-                return ((BackgroundWorkContinuation) create((SessionSettings) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                return ((BackgroundWorkContinuation) create((SessionSettings) value, (Continuation) continuation)).invokeSuspend(unit);
             case 10:
                 {
-                    ((BackgroundWorkContinuation) create((LaunchScope) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                    ((BackgroundWorkContinuation) create((LaunchScope) value, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    ((BackgroundWorkContinuation) create((LaunchScope) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                    ((BackgroundWorkContinuation) create((LaunchScope) value, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    ((BackgroundWorkContinuation) create((LaunchScope) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                    ((BackgroundWorkContinuation) create((LaunchScope) value, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
-                return ((BackgroundWorkContinuation) create((LaunchScope) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                return ((BackgroundWorkContinuation) create((LaunchScope) value, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -322,7 +324,7 @@ public final class BackgroundWorkContinuation extends SuspendLambda implements F
                                 builder.setDateTime(builder.dateTime.withZoneSameLocal(zoneId));
                                 ChronoZonedDateTime intervalEnd = ((DayInterval) builder.build()).end;
                                 Instant endInstant = intervalEnd != null ? intervalEnd.toInstant() : null;
-                                return new DateRange(visible, rise, morning, noon, evening, set, endInstant, noonSummary.altitude);
+                                return new DayOverview(visible, rise, morning, noon, evening, set, endInstant, noonSummary.altitude);
                             }
                             CollectionErrors.throwNoSuchElement();
                             outcome = null;
@@ -362,7 +364,7 @@ public final class BackgroundWorkContinuation extends SuspendLambda implements F
                         CoroutineUtils.throwOnFailure(result);
                         boolean active = Checks.areEqual(((TopicSubscriptionModel) this.payload).subscriptionState.getValue(), Boolean.TRUE);
                         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-                        SubscriberTask subscriberTask = messaging.i;
+                        SubscriberTask subscriberTask = new SubscriberTask(messaging);
                         // Exactly one of the two topics is enabled and the other disabled,
                         // depending on whether the subscription state is true; a null state counts
                         // as inactive.
@@ -410,7 +412,7 @@ public final class BackgroundWorkContinuation extends SuspendLambda implements F
                 case 10:
                     {
                         CoroutineUtils.throwOnFailure(result);
-                        AppPreferences preferences = ((SunFragment) this.payload).getPreferences();
+                        PreferenceStore preferences = ((SunFragment) this.payload).getPrefs();
                         preferences.putLong(System.currentTimeMillis(), "review_last_attempt_at");
                         return Unit.INSTANCE;
                     }
@@ -460,7 +462,7 @@ public final class BackgroundWorkContinuation extends SuspendLambda implements F
                             // can read the new state.
                             runner.state.setValue(GraphEvent.STARTING);
                             for (Node node : (List<Node>) runner.nodes) {
-                                node.listener.onEvent(node.getKey(), GraphEvent.STARTING);
+                                node.getListener().onEvent(node.getKey(), GraphEvent.STARTING);
                             }
                             RefreshOwner refresher = graph.refresher;
                             // Refresh runs under the refresher's own lock.
@@ -502,7 +504,7 @@ public final class BackgroundWorkContinuation extends SuspendLambda implements F
                             if (((SessionStatus) ((UseCaseState) ((CameraHolder) this.payload).useCaseState.getValue()).sessionFlow.getValue()).isReady()) {
                                 SurfaceSetupManager surfaceManager = (SurfaceSetupManager) ((CameraHolder) this.payload).surfaceManager.getValue();
                                 UseCaseState state = (UseCaseState) ((CameraHolder) this.payload).useCaseState.getValue();
-                                PendingResult pending;
+                                Deferred pending;
                                 // Surface setup happens at most once per manager and never after
                                 // stop; any earlier setup or stop makes these checks throw.
                                 synchronized (surfaceManager.lock) {
@@ -531,16 +533,16 @@ public final class BackgroundWorkContinuation extends SuspendLambda implements F
                                             pending = DeferredValues.completed(Boolean.FALSE);
                                             break setup;
                                         }
-                                        DeferredResult setupJob = CoroutineLaunchers.async(surfaceManager.threads.scope, null, null,
+                                        Deferred setupJob = CoroutineLaunchers.async(surfaceManager.threads.scope, null, null,
                                                 new SurfaceSetupTask(state, surfaceManager, surfaceList, surfaces, graph, null, 13), 3);
                                         pending = setupJob;
                                         // The counts taken above are released when the setup job
                                         // finishes, whatever its outcome.
-                                        pending.onCompletion(new SurfaceReleaser(surfaceList, 2));
+                                        pending.invokeOnCompletion(new SurfaceReleaser(surfaceList, 2));
                                         surfaceManager.setupJob = setupJob;
                                     }
                                 }
-                                pending.onCompletion(CompletionCallbacks.DEFAULT_HANDLER);
+                                pending.invokeOnCompletion(CompletionCallbacks.DEFAULT_HANDLER);
                             } else if (ScopeFactory.isLoggable(6, "CXCP")) {
                                 Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                             }
@@ -589,7 +591,7 @@ public final class BackgroundWorkContinuation extends SuspendLambda implements F
         }
     }
 
-    public BackgroundWorkContinuation(Object payload, CoroutineContinuation continuation, int variant) {
+    public BackgroundWorkContinuation(Object payload, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.payload = payload;

@@ -16,4 +16,7 @@ public class CameraHolder {
     /** Its state and its controller's provider, as MapSetupContinuation's default kind reads them; none until set. */
     public UseCaseCameraState state;
     public java.util.function.Supplier<UseCaseCameraController> executor;
+    /** Whether the camera was closed, and its graph's controller (BackgroundWorkContinuation variant 11); none until set. */
+    public final CloseState closeState = new CloseState();
+    public GraphController controller;
 }

@@ -490,4 +490,12 @@ public final class ClickHandler implements ClickAction {
         this.capturedX = capturedX;
         this.capturedY = capturedY;
     }
+
+    /** The saved plans' menu item and refresh as BackgroundWorkContinuation variant 7 reads them: no item is current here (a guess). */
+    public HandlerItem getItem() {
+        return null;
+    }
+
+    public void refresh() {
+    }
 }

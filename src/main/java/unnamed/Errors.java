@@ -253,4 +253,9 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's check failure with its message parts (BackgroundWorkContinuation variant 11: "Cannot start" a closed graph). */
+    public static void fail(Object subject, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + subject + suffix);
+    }
 }

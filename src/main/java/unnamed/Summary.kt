@@ -11,4 +11,6 @@ class Summary(@JvmField val temperature: Double, @JvmField val fraction: Double 
     /** The timeline's sun elevation in degrees (CoroutineUtils.summaryAt, whose `fraction` is the share of the day's
      *  light, sunrise to sunset, gone by). */
     @JvmField var elevation = 0.0
+    /** The sun's altitude in degrees, as BackgroundWorkContinuation variant 3 reads it (the same value). */
+    @JvmField val altitude = temperature
 }
