@@ -73,7 +73,7 @@ object TextMeasurers {
 }
 
 /** The screen density as the lowered code reads it: dp (as float) to pixels. */
-class Density(@JvmField val served: androidx.compose.ui.unit.Density) : ActionListener {
+class Density(@JvmField val served: androidx.compose.ui.unit.Density) : a32 {
     override fun getDensity(): Float = served.density
     override fun getFontScale(): Float = served.fontScale
     override fun toPx(dp: Float): Float = with(served) { dp.dp.toPx() }
@@ -204,6 +204,10 @@ open class TextOverflowStyle(@JvmField val value: Int) {
 
 /** The padding modifiers under another renamed copy; a float given as int is that many dp. */
 object ConfigValue {
+    /** ComposeLambdaDispatcher case 26's theme: the content with the motion theme provided (colours and type stay the app's). */
+    @JvmStatic fun theme(colors: Any?, motion: MotionTheme, typography: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        CompositeDispatcherKt.provide(motion.content, content, composer, changed)
+
     @JvmStatic fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     /** The icon of ComposableContents' variant 4 (a guess: no file names it). */
@@ -218,6 +222,9 @@ object ConfigValue {
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun sized(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun padded(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
 }
 
 /** The tile icon's semantics block: `semantics` with the given properties. */
