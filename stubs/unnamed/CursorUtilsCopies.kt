@@ -243,6 +243,16 @@ object InlineClassHelper {
 
 /** A rectangle (Compose's Rect: SuspendBlock's kind 3 brings a cursor's into view), and the list index check. */
 class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    /** Its parcel form (ParcelCreator's kind 7) adds an int and a flag written before the four floats (what they mean
+     *  no line says). */
+    @JvmField var value = 0
+    @JvmField var flag = false
+
+    constructor(left: Float, top: Float, right: Float, bottom: Float, value: Int, flag: Boolean) : this(left, top, right, bottom) {
+        this.value = value
+        this.flag = flag
+    }
+
     companion object {
         @JvmStatic fun outOfBounds(size: Int, message: String): Nothing = throw IndexOutOfBoundsException(message + size)
     }

@@ -136,8 +136,16 @@ class JobScope {
     @JvmField val state = AtomicReference<ProcessorState>()
 }
 
-/** An image as the tile lambda draws it. */
-class Route(@JvmField val bitmap: Bitmap)
+/** An image as the tile lambda draws it; its parcel form (ParcelCreator's kind 21) is an id and a place. */
+class Route() {
+    lateinit var bitmap: Bitmap
+    @JvmField var id = 0
+    @JvmField var place: PlaceRef? = null
+
+    constructor(bitmap: Bitmap) : this() {
+        this.bitmap = bitmap
+    }
+}
 
 /** The compositions that a change is applied to. */
 fun interface CompositionHandle {

@@ -50,8 +50,58 @@ class LayerPosition(
     }
 }
 
-/** The location component's options (its parcel holds the rest); no member is called here. */
-class LayerOptions
+/** Mapbox's LocationPuck (sealed): a 2D puck (`IconSet`) or a 3D model puck (`LayerOptions`). */
+abstract class ToggleStyle
+
+/** Mapbox's LocationPuck3D as ParcelCreator reads it: the model, its position, opacity, scale, translation and
+ *  rotation, shadows, scale mode (`Visibility` here), emissive strength, the expressions, the material and node
+ *  overrides, and the elevation reference (`Fit`). The no-argument form is the location component's options that
+ *  earlier callers name (no member is called). */
+open class LayerOptions() : ToggleStyle() {
+    @JvmField var modelUri: String? = null
+    @JvmField var position: List<*>? = null
+    @JvmField var modelOpacity = 1f
+    @JvmField var modelScale: List<*>? = null
+    @JvmField var modelScaleExpression: String? = null
+    @JvmField var modelTranslation: List<*>? = null
+    @JvmField var modelRotation: List<*>? = null
+    @JvmField var modelCastShadows = true
+    @JvmField var modelReceiveShadows = true
+    @JvmField var modelScaleMode: Visibility? = null
+    @JvmField var modelEmissiveStrength = 1f
+    @JvmField var modelEmissiveStrengthExpression: String? = null
+    @JvmField var modelRotationExpression: String? = null
+    @JvmField var modelOpacityExpression: String? = null
+    @JvmField var modelColorMixIntensity = 0
+    @JvmField var modelColor: String? = null
+    @JvmField var modelColorMixIntensityValue = 0f
+    @JvmField var modelColorExpression: String? = null
+    @JvmField var materialOverrides: List<*>? = null
+    @JvmField var nodeOverrides: List<*>? = null
+    @JvmField var modelElevationReference: Fit? = null
+    @JvmField var modelTranslationExpression: String? = null
+    @JvmField var modelColorMixIntensityExpression: String? = null
+
+    constructor(modelUri: String?, position: List<*>?, modelOpacity: Float, modelScale: List<*>?, modelScaleExpression: String?,
+                modelTranslation: List<*>?, modelRotation: List<*>?, modelCastShadows: Boolean, modelReceiveShadows: Boolean,
+                modelScaleMode: Visibility?, modelEmissiveStrength: Float, modelEmissiveStrengthExpression: String?,
+                modelRotationExpression: String?, modelOpacityExpression: String?, modelColorMixIntensity: Int, modelColor: String?,
+                modelColorMixIntensityValue: Float, modelColorExpression: String?, materialOverrides: List<*>?, nodeOverrides: List<*>?,
+                modelElevationReference: Fit?, modelTranslationExpression: String?, modelColorMixIntensityExpression: String?) : this() {
+        this.modelUri = modelUri; this.position = position; this.modelOpacity = modelOpacity; this.modelScale = modelScale
+        this.modelScaleExpression = modelScaleExpression; this.modelTranslation = modelTranslation; this.modelRotation = modelRotation
+        this.modelCastShadows = modelCastShadows; this.modelReceiveShadows = modelReceiveShadows; this.modelScaleMode = modelScaleMode
+        this.modelEmissiveStrength = modelEmissiveStrength; this.modelEmissiveStrengthExpression = modelEmissiveStrengthExpression
+        this.modelRotationExpression = modelRotationExpression; this.modelOpacityExpression = modelOpacityExpression
+        this.modelColorMixIntensity = modelColorMixIntensity; this.modelColor = modelColor
+        this.modelColorMixIntensityValue = modelColorMixIntensityValue; this.modelColorExpression = modelColorExpression
+        this.materialOverrides = materialOverrides; this.nodeOverrides = nodeOverrides; this.modelElevationReference = modelElevationReference
+        this.modelTranslationExpression = modelTranslationExpression; this.modelColorMixIntensityExpression = modelColorMixIntensityExpression
+    }
+}
+
+/** Mapbox's ModelElevationReference, written by name in LocationPuck3D's parcel (the two constants are a guess). */
+enum class Fit { SEA, GROUND }
 
 /** MapLibre's map gesture detector; no member is called by the files in the build. */
 class MapGestures
@@ -59,12 +109,20 @@ class MapGestures
 /** MapLibre's map UI settings as the key listener takes them; no member is called here. */
 class MapTransform
 
-/** The images of a 2D location puck, and its opacity. */
-class PuckImages(
+/** The images of a 2D location puck: ParcelCreator's `IconSet`. */
+typealias PuckImages = IconSet
+
+/** Mapbox's LocationPuck2D: its top, bearing and shadow images, scale expression and opacity (LocationComponentState
+ *  names it `PuckImages`, RouteHelper `LocationPuck2`). */
+open class IconSet(
     @JvmField val topImage: com.mapbox.maps.ImageHolder?,
     @JvmField val bearingImage: com.mapbox.maps.ImageHolder?,
     @JvmField val shadowImage: com.mapbox.maps.ImageHolder?,
-    @JvmField val opacity: Double
-)
+    @JvmField val scaleExpression: String?,
+    opacity: Float
+) : ToggleStyle() {
+    /** The opacity as the indicator layer's property takes it (a double). */
+    @JvmField val opacity: Double = opacity.toDouble()
+}
 
 typealias Drawables = androidx.core.content.ContextCompat

@@ -290,9 +290,21 @@ class AlertItemClickListener(@JvmField val params: AlertDialogParams, @JvmField 
 interface DialogKeyListener : DialogInterface.OnKeyListener
 
 
-/** kotlinx's delayed task as its heap keeps it: its due time and heap slot (-1: not in the heap). */
+/** kotlinx's delayed task as its heap keeps it: its due time and heap slot (-1: not in the heap). Its parcel form
+ *  (ParcelCreator's kind 5) is a placement with three times and a value, what they are no line says. */
 class TimedEntry(@JvmField var deadline: Long) {
     @JvmField var heapIndex = -1
+    @JvmField var placement: Placement? = null
+    @JvmField var start = 0L
+    @JvmField var end = 0L
+    @JvmField var value = 0f
+
+    constructor(placement: Placement?, start: Long, end: Long, value: Float, deadline: Long) : this(deadline) {
+        this.placement = placement
+        this.start = start
+        this.end = end
+        this.value = value
+    }
 }
 
 /** kotlinx-serialization's char-array pool. */

@@ -204,9 +204,13 @@ object UiLocals {
     @JvmField val LOCAL_SCALE = androidx.compose.ui.platform.LocalDensity
 }
 
-object Insets {
-    @JvmField val CARD_DEFAULTS = CardDefaults
-    @JvmStatic fun safeDrawingPadding(modifier: Modifier) = modifier.safeDrawingPadding()
+/** Mapbox's EdgeInsets-like padding (left, top, right, bottom) as ParcelCreator's kind 11 reads it; its companion
+ *  holds the Compose helpers under this name. */
+class Insets(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+    companion object {
+        @JvmField val CARD_DEFAULTS = CardDefaults
+        @JvmStatic fun safeDrawingPadding(modifier: Modifier) = modifier.safeDrawingPadding()
+    }
 }
 
 /** material3's Scaffold: top bar and content slots, container colour. */

@@ -109,18 +109,22 @@ class ObserveTask(kind: Int, private val listener: Listener, private val handler
     override fun invoke(cause: Throwable?) = handler.onCompleted(cause)
 }
 
-/** The location component's bearing source. */
-enum class BearingSource { HEADING, COURSE }
+/** The location component's bearing source (Mapbox's PuckBearing): the same as ParcelCreator's `Anchor`. */
+typealias BearingSource = Anchor
 
-/** A location puck's images and scale. */
-class LocationPuck2(@JvmField val bearingImage: Int?, @JvmField val shadowImage: Int?, @JvmField val scale: Float)
+/** A 2D location puck: ParcelCreator's `IconSet`. */
+typealias LocationPuck2 = IconSet
 
-/** The location component's settings, as its builder leaves them. */
-class LocationSettings(@JvmField val enabled: Boolean, @JvmField val pulsingEnabled: Boolean, @JvmField val pulsingColor: Int,
+/** The location component's settings, as its builder leaves them: ParcelCreator's `ToggleOptions`. */
+typealias LocationSettings = ToggleOptions
+
+/** Mapbox's LocationComponentSettings (the location component plugin is not served): RouteHelper names it
+ *  `LocationSettings`, ParcelCreator `ToggleOptions`. */
+open class ToggleOptions(@JvmField val enabled: Boolean, @JvmField val pulsingEnabled: Boolean, @JvmField val pulsingColor: Int,
                        @JvmField val pulsingMaxRadius: Float, @JvmField val showAccuracyRing: Boolean, @JvmField val accuracyRingColor: Int,
                        @JvmField val accuracyRingBorderColor: Int, @JvmField val layerAbove: String?, @JvmField val layerBelow: String?,
-                       @JvmField val puckBearingEnabled: Boolean, @JvmField val puckBearing: BearingSource, @JvmField val slot: String?,
-                       @JvmField val locationPuck: LocationPuck2)
+                       @JvmField val puckBearingEnabled: Boolean, @JvmField val puckBearing: Anchor, @JvmField val slot: String?,
+                       @JvmField val locationPuck: ToggleStyle)
 
 class LocationSettingsBuilder {
     @JvmField var enabled = false

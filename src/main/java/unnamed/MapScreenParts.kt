@@ -411,6 +411,9 @@ open class Visibility(@JvmField val name: String) {
     open fun compareVisibility(v: Visibility?): Int? = if (v == null) null else Visibilities.compare(this, v)
 
     companion object {
+        /** Its parcel form (ParcelCreator's kind 4, Mapbox's ModelScaleMode written by name): a visibility of that name. */
+        @JvmStatic fun valueOf(name: String) = Visibility(name)
+
         @JvmStatic
         fun animatedVisibility(
             visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any?,

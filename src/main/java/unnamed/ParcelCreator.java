@@ -499,7 +499,7 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
                 parcel.getClass();
                 return new OfflineTilePyramidRegionDefinition(parcel);
             case 25:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 26:
                 return new ColorScheme2(parcel.readFloat());
             case 27:
