@@ -1,20 +1,23 @@
 package unnamed;
 
-/** The bounds that ExceptionThrowers' component lambda wraps in a ComponentHolder. */
+/**
+ * The bounds that ExceptionThrowers' component lambda wraps in a ComponentHolder; also the camera's limits
+ * (maplibre-compose's, as ParcelCreator builds them and ComposeLambdaDispatcher case 2 sets them on the map): zoom
+ * and pitch ranges and the target's bounds, each optional.
+ */
 public final class BoundsSpec {
-    /** Its parcel form (ParcelCreator's kind 10): four optional values (MapLibre's camera bounds limits: min and max
-     *  zoom and pitch, a guess) and the bounds. */
-    public Double first, second, third, fourth;
+    public Double minZoom, maxZoom, minPitch, maxPitch;
     public org.maplibre.android.geometry.LatLngBounds bounds;
 
     public BoundsSpec() {
     }
 
-    public BoundsSpec(Double first, Double second, Double third, Double fourth, org.maplibre.android.geometry.LatLngBounds bounds) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+    public BoundsSpec(Double minZoom, Double maxZoom, Double minPitch, Double maxPitch,
+            org.maplibre.android.geometry.LatLngBounds bounds) {
+        this.minZoom = minZoom;
+        this.maxZoom = maxZoom;
+        this.minPitch = minPitch;
+        this.maxPitch = maxPitch;
         this.bounds = bounds;
     }
 }
