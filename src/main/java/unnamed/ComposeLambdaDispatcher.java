@@ -573,19 +573,19 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                CreateReviewViewModel viewModel = (CreateReviewViewModel) primary;
+                WeatherViewModel viewModel = (WeatherViewModel) primary;
                 Function2 delegate = (Function2) secondary;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    PressureFormatState formatState = (PressureFormatState) viewModel.state.getValue();
+                    ForecastCardData formatState = (ForecastCardData) viewModel.loadingState.getValue();
                     int selectPressureFormat = ((Number) viewModel.pressureFormat.getValue()).intValue();
                     // Each remembered callback is rebuilt when the view model changes or nothing
                     // is remembered yet. Otherwise the same instances are reused.
                     boolean selectChanged = composer.changed(viewModel);
                     Object rememberedValue = composer.rememberedValue();
                     if (selectChanged || rememberedValue == ComposerConstants.INSTANCE) {
-                        FunctionAdapter adapter = new FunctionAdapter(1, viewModel, CreateReviewViewModel.class,
+                        EventHandlerFunction adapter = new EventHandlerFunction(1, viewModel, WeatherViewModel.class,
                                 "selectPressureFormat", "selectPressureFormat(I)V", 0, 23);
                         composer.updateRememberedValue(adapter);
                         rememberedValue = adapter;
@@ -596,7 +596,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     boolean resetChanged = composer.changed(viewModel);
                     Object rememberedReset = composer.rememberedValue();
                     if (resetChanged || rememberedReset == ComposerConstants.INSTANCE) {
-                        FunctionReference reset = new FunctionReference(0, viewModel, CreateReviewViewModel.class, "reset",
+                        FunctionReference reset = new FunctionReference(0, viewModel, WeatherViewModel.class, "reset",
                                 "reset()V", 0, 15);
                         composer.updateRememberedValue(reset);
                         rememberedReset = reset;

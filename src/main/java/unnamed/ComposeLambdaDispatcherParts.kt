@@ -1,18 +1,15 @@
 // The names ComposeLambdaDispatcher's cases read that no file defines, written from its lines only (the
 // dispatcher's one creator, SunScreenContent2, makes case 17; nothing builds the other cases' captures, so their
 // bodies are guesses): the captures (`GroupBadge`, `MediaViewer`, `TransactionHandle`, `Weekday`…), case 26's
-// theme holder `MotionTheme` (provided through a composition local, as case 5 reads it), case 27's settings view
-// model `CreateReviewViewModel`, and `Snapshot`, the layout node's measure state that case 7 observes (Compose ui's).
+// theme holder `MotionTheme` (provided through a composition local, as case 5 reads it), and `Snapshot`, the
+// layout node's measure state that case 7 observes (Compose ui's).
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Shape
-import androidx.lifecycle.ViewModel
 
 /** A badge shown with a label (case 6) or as a sun-times card (case 21). */
 class GroupBadge
@@ -57,23 +54,6 @@ class MotionTheme(@JvmField val tracker: InteractionTracker?, mask: Int) {
 class SwipeCard(@JvmField val content: Any, @JvmField val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         (content as Function2<Composer, Int, Any?>).invoke(composer, changed)
-    }
-}
-
-/** The pressure unit setting's state. */
-class PressureFormatState
-
-/** Case 27's view model: the settings state, the chosen pressure format, and its select and reset. */
-class CreateReviewViewModel : ViewModel() {
-    @JvmField val state = mutableStateOf(PressureFormatState())
-    @JvmField val pressureFormat = mutableIntStateOf(0)
-
-    fun selectPressureFormat(format: Int) {
-        pressureFormat.intValue = format
-    }
-
-    fun reset() {
-        pressureFormat.intValue = 0
     }
 }
 

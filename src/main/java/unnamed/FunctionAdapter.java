@@ -14,11 +14,6 @@ public final class FunctionAdapter implements FunctionMarker, FunctionDelegateHo
     public final int kind;
     public final Object target;
 
-    /** The lowered function reference's form (arity, receiver, owner, name, signature, flags, kind): receiver and kind kept. */
-    public FunctionAdapter(int arity, Object target, Class owner, String name, String signature, int flags, int kind) {
-        this(kind, target);
-    }
-
     public FunctionAdapter(final int kind, final Object target) {
         this.kind = kind;
         this.target = target;

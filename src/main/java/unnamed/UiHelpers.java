@@ -43,9 +43,10 @@ public abstract class UiHelpers {
         DispatcherViews.text(message, modifier, composer);
     }
 
-    /** ComposeLambdaDispatcher case 27's pressure unit settings: no file says what they show, nothing. */
-    public static void pressureSettings(PressureFormatState state, int selected, kotlin.jvm.functions.Function1 onSelect,
-            kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+    /** The forecast card under the name of its restart lambda (ComposeLambdaDispatcher case 27). */
+    public static void pressureSettings(ForecastCardData state, int pressureFormat, Function1 onSelect, Function0 onReset,
+            Function2 topBar, Composer composer, int changed) {
+        ForecastCard(state, pressureFormat, onSelect, onReset, topBar, composer, changed);
     }
 
     /** ui's stringResource. */
