@@ -48,6 +48,9 @@ object EmptyMarkerHolder {
 }
 
 object CoroutineLauncher {
+    /** MapScreenLambda case 1's restart: no file holds the composable of three actions, a flag and a modifier, so it draws nothing (a guess). */
+    @JvmStatic fun launch(first: Function0<*>, second: Function0<*>, third: Function0<*>, flag: Boolean, modifier: Modifier, composer: Composer, changed: Int) {}
+
     /** A box on the modifier around the content (ComposeLambdaDispatcher case 20). */
     @JvmStatic fun layoutContent(modifier: androidx.compose.ui.Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) =
         TextRenderers.render(modifier, content, composer, changed)

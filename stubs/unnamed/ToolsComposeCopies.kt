@@ -73,7 +73,7 @@ object TextMeasurers {
 }
 
 /** The screen density as the lowered code reads it: dp (as float) to pixels. */
-class Density(@JvmField val served: androidx.compose.ui.unit.Density) : ActionListener {
+class Density(@JvmField val served: androidx.compose.ui.unit.Density) : a32 {
     override fun getDensity(): Float = served.density
     override fun getFontScale(): Float = served.fontScale
     override fun toPx(dp: Float): Float = with(served) { dp.dp.toPx() }
@@ -222,6 +222,9 @@ object ConfigValue {
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun sized(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun padded(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
 }
 
 /** The tile icon's semantics block: `semantics` with the given properties. */
