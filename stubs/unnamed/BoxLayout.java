@@ -9,6 +9,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * several names that the lowered code calls it by.
  */
 public final class BoxLayout {
+    /** A box with no content (SunArcUiKt's badge dot and label bar). */
+    public static void drawArc(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SunArcTaps.box(modifier, composer);
+    }
+
     private BoxLayout() {
     }
 

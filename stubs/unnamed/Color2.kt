@@ -95,6 +95,9 @@ open class Color2(@JvmField val value: Long) {
         @JvmField val b = BLACK
         /** The value class's stability marker, which the lowered hash code reads. */
         @JvmField val initValue = 0
+        @JvmField val marker = 0
+        /** SunArcUiKt's HeaderIcon colour when none is given: white, a guess. */
+        @JvmField val fallback = WHITE
         @JvmField val DEFAULT_KEY = 0
         @JvmField val defaultKey = 0
         @JvmField val defaultInt = 0

@@ -50,6 +50,8 @@ class ColorScheme2(value: Float) {
     @JvmField var secondaryText = bits(colors.onSurfaceVariant)
 
     fun align(modifier: Modifier, alignment: Alignment): Modifier = with(box) { modifier.align(alignment) }
+    /** RowScope's align (a row child's vertical alignment). */
+    fun align(modifier: Modifier, alignment: Alignment.Vertical): Modifier = RowScopeImpl.INSTANCE.align(modifier, alignment)
     fun container(modifier: Modifier): Modifier = with(box) { modifier.matchParentSize() }
 
     companion object {

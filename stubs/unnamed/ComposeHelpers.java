@@ -14,6 +14,17 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** foundation's Image with a tint (SunArcUiKt's icons), see SunArcTaps.image. */
+    public static void Icon(androidx.compose.ui.graphics.painter.Painter painter, String description, Modifier modifier, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale scale, float alpha, TintLambda tint, Composer composer, int changed, int mask) {
+        SunArcTaps.image(painter, description, modifier, alignment, scale, alpha, tint, composer, changed, mask);
+    }
+
+    /** The runtime's LaunchedEffect(key, block). */
+    public static void SideEffect(Function2 block, Composer composer, Object key) {
+        SunArcTaps.launched(block, composer, key);
+    }
+
     public static void set(Function2 setter, Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }

@@ -71,6 +71,12 @@ open class EventHandler {
         /** foundation-layout's padding(horizontal, vertical) in dp; mask bit 2 leaves the vertical at 0. */
         @JvmStatic fun applyPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
             modifier.padding(horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+        /** padding(all) and padding(start, top, end, bottom) in dp; mask bits 1-8 leave a side at 0. */
+        @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+        @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+        @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+            modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+                if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
     }
 }
 

@@ -22,6 +22,11 @@ import kotlinx.coroutines.Job;
 public final class Coroutines {
     private Coroutines() {}
 
+    /** A tap's offset handed to the action (foundation's detectTapGestures; SunArcUiKt's track). */
+    public static androidx.compose.ui.Modifier withClickListener(androidx.compose.ui.Modifier modifier, ClickAction action) {
+        return SunArcTaps.onTap(modifier, action);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope,
                 (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,

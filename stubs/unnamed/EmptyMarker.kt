@@ -31,6 +31,11 @@ class EmptyMarker private constructor() {
             Brushes.verticalGradient(colors, startY, endY, mask)
         @JvmStatic fun createGradientBrush(colors: List<*>, startY: Float, endY: Float, mask: Int) =
             Brushes.verticalGradient(colors, startY, endY, mask)
+        /** The vertical gradient of colour stops (position, Color2) and of colours, as SunArcUiKt remembers them. */
+        @JvmStatic fun createGradientBrush(stops: Array<kotlin.Pair<*, *>>, startY: Float, endY: Float, mask: Int) = BrushHolder(
+            androidx.compose.ui.graphics.Brush.verticalGradient(*stops.map { (it.first as Float) to androidx.compose.ui.graphics.Color((it.second as Color2).value.toULong()) }.toTypedArray()))
+        @JvmStatic fun createLinearBrush(colors: List<Color2>, startY: Float, endY: Float, mask: Int) = LinearBrush(
+            androidx.compose.ui.graphics.Brush.verticalGradient(colors.map { androidx.compose.ui.graphics.Color(it.value.toULong()) }))
         @JvmStatic fun build(colors: List<*>, startY: Float, endY: Float, mask: Int) =
             Brushes.verticalGradient(colors, startY, endY, mask)
     }

@@ -40,6 +40,8 @@ object dh0 {
 /** The theme colours' composition local. */
 object b91 {
     @JvmField val h = ThemeLocals.colors
+    /** IconComposable's sun icon tint on the dark card: white (a guess). */
+    @JvmField val c = Color2.WHITE
 }
 
 /** foundation-layout's columnMeasurePolicy. */
@@ -58,6 +60,8 @@ class lf1 private constructor() {
 /** text's FontWeight of a section title. */
 object z63 {
     @JvmField val q0 = FontWeight.SemiBold
+    /** The weight after SemiBold: Bold (IconComposable's empty title; a guess). */
+    @JvmField val r0 = FontWeight.Bold
 }
 
 /** foundation-layout's BoxScopeInstance (its align). */

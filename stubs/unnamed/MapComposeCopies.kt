@@ -473,6 +473,7 @@ object Surfaces {
 /** ui's zIndex. */
 object LayerModifiers {
     @JvmStatic fun layer(modifier: Modifier, zIndex: Float) = modifier.zIndex(zIndex)
+    @JvmStatic fun zIndex(modifier: Modifier, zIndex: Float) = modifier.zIndex(zIndex)
     /** ui's graphicsLayer with a block. */
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<*, *>) =
         modifier.graphicsLayer { (block as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Any?>).invoke(this) }

@@ -42,6 +42,12 @@ object StateHelpers {
         runComposable(composer) { state = remember { mutableStateOf(value) }.apply { this.value = value } }
         return state!!
     }
+    /** foundation's rememberScrollState. */
+    @JvmStatic fun rememberScrollState(composer: Composer): StateWrapper {
+        var state: androidx.compose.foundation.ScrollState? = null
+        runComposable(composer) { state = androidx.compose.foundation.rememberScrollState() }
+        return StateWrapper(state!!)
+    }
 }
 
 /** The duration of a lowered tween (150 ms when it is not a tween). */

@@ -702,6 +702,8 @@ class NamedValue(@JvmField val name: String, @JvmField val value: Any?)
 object AppUtils {
     @JvmStatic fun solarPositionAt(latitude: Double, longitude: Double, instant: java.time.Instant): SunPosition =
         SunPositionBuilder().on(java.util.Date.from(instant)).at(latitude, longitude).execute()
+    /** ui's onGloballyPositioned (SunArcUiKt's thumb). */
+    @JvmStatic fun withPositionCallback(modifier: androidx.compose.ui.Modifier, callback: ClickAction) = PointerInputKt2.onPositioned(modifier, callback)
 }
 
 /**

@@ -12,6 +12,16 @@ public final class MethodNames {
     }
 
     /** Compose's Color(argb) and Color.toArgb under GaugeDrawer's names (ColorUtils does the work). */
+    /** A colour of 0xAARRGGBB bits (IconComposable, SunInfoContent). */
+    public static long e(long argb) {
+        return ColorUtils.color(argb);
+    }
+
+    /** The current content colour (IconComposable's dark eye icon). */
+    public static long T(androidx.compose.runtime.Composer composer) {
+        return ((Color2) composer.consume(ContentColors.LocalContentColor)).value;
+    }
+
     public static long color(long argb) {
         return ColorUtils.color(argb);
     }

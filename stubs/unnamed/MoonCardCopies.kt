@@ -30,6 +30,9 @@ open class ColorAnimator(private val state: State<Color>) {
         androidx.compose.runtime.mutableStateOf(target ?: getValue())
 
     companion object {
+        /** animateColorAsState of a spec (SunArcUiKt's arc colour), see ColorAnimations. */
+        @JvmStatic fun animate(target: Long, spec: AnimationSpec<*>?, composer: Composer, changed: Int, mask: Int) =
+            ColorAnimations.animate(target, spec, null, composer, changed, mask)
         /** activity's EdgeToEdge.enable with the status and navigation bar styles (SystemBarStyler's uniform colour). */
         @JvmStatic fun apply(activity: androidx.activity.ComponentActivity, statusBarStyle: ColorSpec, navigationBarStyle: ColorSpec) =
             activity.enableEdgeToEdge(statusBarStyle.style, navigationBarStyle.style)

@@ -88,6 +88,8 @@ object CompositionLocals {
     @JvmField val localLayoutDirection = androidx.compose.ui.platform.LocalLayoutDirection
     @JvmStatic fun getLocalDensity() = LOCAL_DENSITY
     @JvmField val URI_HANDLER = androidx.compose.ui.platform.LocalUriHandler
+    /** ui's LocalDensity as the tools grid's Density (SunArcUiKt). */
+    @JvmField val LocalDensity = androidx.compose.runtime.compositionLocalWithComputedDefaultOf { Density(androidx.compose.ui.platform.LocalDensity.currentValue) }
 }
 
 object ColorConstant {

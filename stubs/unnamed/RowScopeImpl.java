@@ -14,4 +14,8 @@ public final class RowScopeImpl {
     public Modifier weight(Modifier modifier, float weight, boolean fill) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
     }
+
+    public Modifier align(Modifier modifier, androidx.compose.ui.Alignment.Vertical alignment) {
+        return RowScopeInstance.INSTANCE.align(modifier, alignment);
+    }
 }

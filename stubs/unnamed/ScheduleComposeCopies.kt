@@ -68,6 +68,7 @@ object ComposeRuntime {
     /** ComposeUiNode.Companion, whose setters the lowered layouts take from NodeSetters. */
     @JvmField val Companion = this
     @JvmField val debug = this
+    @JvmField val instance = this
 }
 
 /** The filter chips' size and colours. */

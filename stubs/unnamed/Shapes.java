@@ -24,6 +24,7 @@ public final class Shapes {
     /** background's default shape. */
     public static final Shape defaultShape = rectangle;
     public static final Shape RECTANGLE = rectangle;
+    public static final Shape Rectangle = rectangle;
     /** foundation's background shape by default. */
     public static final Shape DEFAULT = rectangle;
     public static final Shape CIRCLE = RoundedCornerShapeKt.getCircleShape();

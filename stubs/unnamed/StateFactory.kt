@@ -30,6 +30,11 @@ object StateFactory {
     fun rememberUpdated(value: Any?, composer: androidx.compose.runtime.Composer): MutableState<Any?> =
         NodeUtils.rememberUpdatedState(value, composer)
 
+    /** rememberUpdatedState as the lowered code's MutableState2. */
+    @JvmStatic
+    fun rememberUpdatedState(value: Any?, composer: androidx.compose.runtime.Composer): MutableState2 =
+        MutableState2.of(NodeUtils.rememberUpdatedState(value, composer))
+
     /** collectAsState of a StateFlow. */
     @JvmStatic
     fun collectState(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Any?> {

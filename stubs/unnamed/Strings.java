@@ -2,6 +2,11 @@ package unnamed;
 
 /** Kotlin's string template for a value class's toString ({@code prefix + value + suffix}) under the copied code's name. */
 public final class Strings {
+    /** A colour in its own replace group (IconComposable's light eye tint), see GroupHelpers.colorFor. */
+    public static long c(int key, long argb, androidx.compose.runtime.Composer composer, boolean unused) {
+        return GroupHelpers.colorFor(key, argb, composer, unused);
+    }
+
     private Strings() {
     }
 

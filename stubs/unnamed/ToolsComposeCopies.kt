@@ -243,6 +243,9 @@ object ClickableModifiers {
     /** foundation's clickable (enabled, label, role; mask bits 1, 2, 4: their defaults). */
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int) =
         ClickableKt.clickable(modifier, enabled, onClickLabel, role as androidx.compose.ui.semantics.Role?, { onClick() }, mask)
+    /** foundation's clickable(interactionSource, indication, enabled, label, role, onClick); mask bit 4 leaves enabled on. */
+    @JvmStatic fun clickable(modifier: Modifier, source: Context2?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int) =
+        SunArcTaps.clickable(modifier, source, indication, mask and 4 != 0 || enabled, onClickLabel, onClick)
 }
 
 /** The tile icon's semantics block (kind 25), which sets no property. */

@@ -127,6 +127,8 @@ open class LayoutNode() : androidx.compose.ui.Modifier.Node() {
 
     companion object {
         @JvmField val CONSTRUCTOR = ComposeConstants.nodeFactory as () -> Any
+        /** The same factory under SunArcUiKt's type. */
+        @JvmField val Constructor = NodeConstructor()
     }
 }
 

@@ -7,4 +7,6 @@ object AnimationBuilder {
     @JvmStatic fun animatedContent(flag: Boolean, composer: Composer, changed: Int) {}
     @JvmStatic fun animatedIndicator(flag: Boolean, composer: Composer, changed: Int) {}
     @JvmStatic fun animatedLabel(flag: Boolean, composer: Composer, changed: Int) {}
+    /** IconComposable's case 4 (the arc's hint): no file holds it, so it shows nothing (a guess). */
+    @JvmStatic fun g(flag: Boolean, composer: Composer, changed: Int) {}
 }

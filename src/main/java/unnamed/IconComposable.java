@@ -25,7 +25,7 @@ public final class IconComposable implements tb3 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    kx3 icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon;
                     boolean dark = this.dark;
                     if (dark) {
                         icon = bp9.i();
@@ -33,9 +33,9 @@ public final class IconComposable implements tb3 {
                         // Built once, then cached
                         icon = s89.b;
                         if (icon == null) {
-                            jx3 builder = new jx3("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ir9.a;
-                            mf8 fill = new mf8(Color2.b);
+                            SolidColor fill = new SolidColor(Color2.b);
                             yg1 path = c41.d(12.0f, 6.0f);
                             path.g(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                             path.g(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
@@ -80,8 +80,8 @@ public final class IconComposable implements tb3 {
                             path.g(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
                             path.g(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
                             path.e();
-                            jx3.b(builder, path.b, 0, fill, 1.0f, null, 1.0f, 0, 2, 1.0f);
-                            icon = builder.c();
+                            ImageVectorBuilder.addPath(builder, path.b, 0, fill, 1.0f, null, 1.0f, 0, 2, 1.0f);
+                            icon = builder.build();
                             s89.b = icon;
                         }
                     }
@@ -113,7 +113,7 @@ public final class IconComposable implements tb3 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((intValue & 3) != 2 || !composer3.getSkipping()) {
-                    rj6 painter = BrushDefaults.painterResource(R.drawable.ic_wb_sunny_24, 6, composer3);
+                    androidx.compose.ui.graphics.painter.Painter painter = BrushDefaults.painterResource(R.drawable.ic_wb_sunny_24, 6, composer3);
                     String description = StringResources.stringResource(R.string.sun_arc_left_hint, composer3);
                     long tint = this.dark ? b91.c : Color2.b(0.38f, MethodNames.e(4283456356L));
                     zv3.b(painter, description, SizeModifiers.size(ModifierDefaults.a, 27.0f), tint, composer3, 392, 0);
@@ -125,7 +125,7 @@ public final class IconComposable implements tb3 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 if ((intValue & 3) != 2 || !composer4.getSkipping()) {
-                    rj6 painter = BrushDefaults.painterResource(R.drawable.ic_bedtime_24, 6, composer4);
+                    androidx.compose.ui.graphics.painter.Painter painter = BrushDefaults.painterResource(R.drawable.ic_bedtime_24, 6, composer4);
                     String description = StringResources.stringResource(R.string.night_theme, composer4);
                     long tint = this.dark ? MethodNames.e(4279724961L) : Color2.b(0.38f, MethodNames.e(4283456356L));
                     zv3.b(painter, description, SizeModifiers.size(ModifierDefaults.a, 27.0f), tint, composer4, 392, 0);

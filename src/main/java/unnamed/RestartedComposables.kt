@@ -24,7 +24,12 @@ object Composables {
 /** The place DrawingAction kind 1's card is for; HomeContentLambda reads its place, name, accuracy and flags. */
 class LocationInfo @JvmOverloads constructor(@JvmField val location: android.location.Location? = null, @JvmField val locationName: String = "",
                                              @JvmField val accuracy: LocationAccuracy = LocationAccuracy.BASIC,
-                                             @JvmField val interactive: Boolean = false, @JvmField val optionEnabled: Boolean = false)
+                                             @JvmField val interactive: Boolean = false, @JvmField val optionEnabled: Boolean = false) {
+    /** As the sun arc card reads it: the sun's elevation at the time shown, its sheet's look and its subtitle. */
+    @JvmField var temperature = SunElevation(0.0)
+    @JvmField var sheetStyle: ModalStyle? = null
+    @JvmField var subtitle: String = locationName
+}
 
 object SolarCalendarHelpers {
     /** DrawingAction kind 1: the card, offset by (x, y) dp; nothing is read from the place, so it stays empty. */

@@ -11,7 +11,7 @@ public final class SunArcCardScope implements Function2 {
     public final Modifier modifier;
     public final float sunElevation;
     public final ClickAction onClick;
-    public final SettingsSource settings;
+    public final WeatherViewModel settings;
     public final Location location;
     public final String text;
     public final boolean showGlow;
@@ -34,7 +34,7 @@ public final class SunArcCardScope implements Function2 {
     public final int changed2;
     public final int changed3;
 
-    public SunArcCardScope(Modifier modifier, float sunElevation, ClickAction onClick, SettingsSource settings, Location location, String text, boolean showGlow, float progress, boolean isDay, ArcState arcState, String label, SunStateInfo sunState, long color, boolean highlight, LocationInfo locationInfo, float alpha, long color2, boolean flag3, boolean flag4, int index, float f3, float f4, int changed, int changed2, int changed3) {
+    public SunArcCardScope(Modifier modifier, float sunElevation, ClickAction onClick, WeatherViewModel settings, Location location, String text, boolean showGlow, float progress, boolean isDay, ArcState arcState, String label, SunStateInfo sunState, long color, boolean highlight, LocationInfo locationInfo, float alpha, long color2, boolean flag3, boolean flag4, int index, float f3, float f4, int changed, int changed2, int changed3) {
         this.modifier = modifier;
         this.sunElevation = sunElevation;
         this.onClick = onClick;

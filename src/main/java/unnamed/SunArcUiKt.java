@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.RepeatMode;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -24,7 +28,7 @@ import java.util.regex.Pattern;
 
 public abstract class SunArcUiKt {
     public static final List colorStops;
-    public static final ArcShape arcShape;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal arcShape;
 
     static {
         // Keep these positions ascending, because SunArc walks the list front to back and blends
@@ -65,7 +69,7 @@ public abstract class SunArcUiKt {
         stops[7] = new Pair(stopPos7, color7);
         colorStops = ListUtils.listOf(stops);
         ArcShapeParams shapeParams = new ArcShapeParams(6);
-        arcShape = new ArcShape(shapeParams);
+        arcShape = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(shapeParams);
     }
 
     /**
@@ -136,7 +140,7 @@ public abstract class SunArcUiKt {
             // NaN fails the first test and infinity fails the second, so both take the first
             // color. So does any progress at or below the first stop (-18). Progress above the
             // last stop (12) runs the loop to its end and takes the last color.
-            if (abs <= Float.MAX_VALUE && !(progress <= ((Number) ((Pair) Lists.first(stops)).temperature).floatValue())) {
+            if (abs <= Float.MAX_VALUE && !(progress <= ((Number) ((Pair) Lists.first(stops)).getFirst()).floatValue())) {
                 int size = stops.size();
                 int index = 1;
                 // On every step progress is above stops[index - 1], so the fraction below lies in
@@ -145,15 +149,15 @@ public abstract class SunArcUiKt {
                 // fraction (-12 + 15) / 6 = 0.5.
                 while (true) {
                     if (index >= size) {
-                        stopColor = ((Color2) ((Pair) Lists.last(stops)).color).value;
+                        stopColor = ((Color2) ((Pair) Lists.last(stops)).getSecond()).value;
                         break;
                     }
                     Pair prevStop = (Pair) stops.get(index - 1);
-                    float prevPos = ((Number) prevStop.temperature).floatValue();
-                    long prevColor = ((Color2) prevStop.color).value;
+                    float prevPos = ((Number) prevStop.getFirst()).floatValue();
+                    long prevColor = ((Color2) prevStop.getSecond()).value;
                     Pair nextStop = (Pair) stops.get(index);
-                    float nextPos = ((Number) nextStop.temperature).floatValue();
-                    long nextColor = ((Color2) nextStop.color).value;
+                    float nextPos = ((Number) nextStop.getFirst()).floatValue();
+                    long nextColor = ((Color2) nextStop.getSecond()).value;
                     if (progress <= nextPos) {
                         stopColor = ColorKt.lerp((progress - prevPos) / (nextPos - prevPos), prevColor, nextColor);
                         break;
@@ -161,7 +165,7 @@ public abstract class SunArcUiKt {
                     index++;
                 }
             } else {
-                stopColor = ((Color2) ((Pair) Lists.first(stops)).color).value;
+                stopColor = ((Color2) ((Pair) Lists.first(stops)).getSecond()).value;
             }
             ColorAnimator.animate(stopColor, VectorDefaults.tweenSpec(180, 0, null, 6), composer, 432, 8);
             // The glow can appear only in ArcStateOne or ArcStateTwo, and only when showGlow is
@@ -177,10 +181,10 @@ public abstract class SunArcUiKt {
                 // between 1 and 0 instead of jumping back.
                 glowState = SunUiHelpers.animateFloat(SunUiHelpers.rememberTransition("sunArcGoldenGlow", composer, 0), 1.0F, 0.0F,
                         VectorDefaults.repeatable(VectorDefaults.tweenSpec(4000, 0, Easings.Linear, 2), RepeatMode.Reverse, 4), "glowBreath", composer, 29112, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-750125013);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 glowState = null;
             }
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
@@ -392,7 +396,7 @@ public abstract class SunArcUiKt {
                 composer.updateRememberedValue(darkBrushObj);
             }
             BrushHolder brushHolder2 = (BrushHolder) darkBrushObj;
-            Modifier trackModifier = AppHelpers2.withKey(defaults, "track");
+            Modifier trackModifier = ResourceUtils2.layoutId(defaults, "track");
             Object trackObj = composer.rememberedValue();
             if (trackObj == empty) {
                 trackObj = new ClickLambda(6, placeholderState);
@@ -428,8 +432,8 @@ public abstract class SunArcUiKt {
                 arcObj = drawScope;
             }
             ComposableLambdaFactory.drawCanvas(glowMod, (ClickAction) arcObj, composer, 0);
-            composer.endReplaceableGroup(true);
-            Modifier thumbModifier = AppHelpers2.withKey(defaults, "thumb");
+            composer.endNode();
+            Modifier thumbModifier = ResourceUtils2.layoutId(defaults, "thumb");
             Object thumbObj = composer.rememberedValue();
             if (thumbObj == empty) {
                 thumbObj = new ClickLambda(7, offsetState);
@@ -454,14 +458,14 @@ public abstract class SunArcUiKt {
             // this call's comparison result. The two icon resources below are moved the same way
             // with shifts of 6 and 9.
             GroupHelpers.SectionTitle(i9 >> 3 & 0xe, content, composer, true);
-            IconPainter startPainter = PainterResources.painterResource(startIconRes, i9 >> 6 & 0xe, composer);
+            Painter startPainter = PainterResources.painterResource(startIconRes, i9 >> 6 & 0xe, composer);
             TintLambda startTint = new TintLambda(iconColor, 5);
             // Both icons are 28 dp with 3 dp padding and the same tint; only the resource differs.
-            ComposeHelpers.Icon(startPainter, null, EventHandler.padding(SizeModifiers.size(AppHelpers2.withKey(defaults, "startIcon"), 28.0F), 3.0F), null, null, 0.0F, startTint, composer, 440, 56);
-            IconPainter endPainter = PainterResources.painterResource(endIconRes, i9 >> 9 & 0xe, composer);
+            ComposeHelpers.Icon(startPainter, null, EventHandler.padding(SizeModifiers.size(ResourceUtils2.layoutId(defaults, "startIcon"), 28.0F), 3.0F), null, null, 0.0F, startTint, composer, 440, 56);
+            Painter endPainter = PainterResources.painterResource(endIconRes, i9 >> 9 & 0xe, composer);
             TintLambda endTint = new TintLambda(iconColor, 5);
-            ComposeHelpers.Icon(endPainter, null, EventHandler.padding(SizeModifiers.size(AppHelpers2.withKey(defaults, "endIcon"), 28.0F), 3.0F), null, null, 0.0F, endTint, composer, 440, 56);
-            composer.endReplaceableGroup(true);
+            ComposeHelpers.Icon(endPainter, null, EventHandler.padding(SizeModifiers.size(ResourceUtils2.layoutId(defaults, "endIcon"), 28.0F), 3.0F), null, null, 0.0F, endTint, composer, 440, 56);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -505,7 +509,7 @@ public abstract class SunArcUiKt {
         }
         if ((0x12402093 & flags) != 306192530 || !composer.getSkipping()) {
             // Strip any AM/PM marker from the displayed time
-            RegexFlags regexFlags = RegexFlags.IGNORE_CASE;
+            kotlin.text.RegexOption regexFlags = kotlin.text.RegexOption.IGNORE_CASE;
             regexFlags.getClass();
             int a = regexFlags.getValue();
             // When the flag value includes CASE_INSENSITIVE (2), UNICODE_CASE (0x40) is added so
@@ -582,14 +586,14 @@ public abstract class SunArcUiKt {
             long textColor;
             if (enabled) {
                 composer.startReplaceGroup(-1195323192);
-                textColor = ((TextColors) composer.consume(ContentColors.LocalContentColor)).color;
-                composer.endReplaceableGroup(false);
+                textColor = ((Color2) composer.consume(ContentColors.LocalContentColor)).value;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1195322747);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 textColor = color;
             }
-            TextStyle textStyle = TextStyle.copy(baseStyle, textColor, TextUnits.sp(32), null, null, 0L, 0, 0L, null, null, 16777212);
+            TextStyle textStyle = VectorDefaults.copyStyle(baseStyle, textColor, TextUnits.sp(32), null, null, 0L, 0, 0L, null, null, 16777212);
             long spaceA = TextUnits.sp(14);
             long spaceB = TextUnits.sp(32);
             long spaceC = TextUnits.em(0.25);
@@ -633,13 +637,13 @@ public abstract class SunArcUiKt {
                 float clamped = MathUtil.clamp(alpha, 0.0F, 1.0F);
                 BoxLayout.drawArc(LocationModifiers.backgroundBrush(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(defaults, ((Number) onClickAction.invoke()).floatValue() * clamped), 1.0F), SunUiHelpers.colorOf(arcState), CornerShapes.rounded(100), 4),
                         composer, 0);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(147148540);
             }
             // This closes the replace group opened by whichever branch ran. The true branch has
             // already closed its node above.
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // This closes the three nodes still open: the outer box, the row and the 17 dp box.
             GroupHelpers.endBlock(composer, true, true, true);
         } else {
@@ -696,7 +700,7 @@ public abstract class SunArcUiKt {
             // The int read from arcShape picks one of five icon resources. Values 1 to 4 each have
             // their own, and any other value takes the last one.
             int intValue = ((Number) composer.consume(arcShape)).intValue();
-            IconPainter iconRes = PainterResources.painterResource(intValue != 1
+            Painter iconRes = PainterResources.painterResource(intValue != 1
                     ? intValue != 2 ? intValue != 3 ? intValue != 4 ? 2131231616 : 2131231609 : 2131231608 : 2131231607
                     : 2131231606, 0, composer);
             Modifier defaults = ModifierDefaults.Default;
@@ -709,7 +713,7 @@ public abstract class SunArcUiKt {
                 composer.updateRememberedValue(fillObj);
             }
             ComposeHelpers.Icon(iconRes, null, ComposableLambdaFactory.drawBehind(sizeMod, (ClickAction) fillObj), null, null, 0.0F, null, composer, 56, 120);
-            IconPainter iconRes1 = PainterResources.painterResource(MoonIcons.iconFor(doubleValue, true), 0, composer);
+            Painter iconRes1 = PainterResources.painterResource(MoonIcons.iconFor(doubleValue, true), 0, composer);
             // The inner icon is drawn at 0.9405 of the box size.
             Modifier dialMod = SizeModifiers.fillMaxSize(defaults, 0.9405F);
             Object dialObj = composer.rememberedValue();
@@ -721,11 +725,11 @@ public abstract class SunArcUiKt {
             boolean changedLiquid = composer.changed(liquidFill);
             Object liquidObj = composer.rememberedValue();
             if (changedLiquid || liquidObj == empty) {
-                liquidObj = new StateLambda(liquidFill, 5);
+                liquidObj = new MoonFillDraw(liquidFill);
                 composer.updateRememberedValue(liquidObj);
             }
             ComposeHelpers.Icon(iconRes1, null, ResourceHelpers.drawWithContent(dialClick, (ClickAction) liquidObj), null, null, 0.0F, null, composer, 56, 120);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -760,8 +764,8 @@ public abstract class SunArcUiKt {
             Shape shape = CornerShapes.rounded(50);
             Modifier defaults = ModifierDefaults.Default;
             Modifier badgeMod = EventHandler.paddingSymmetric(SizeModifiers.height(LocationModifiers.background(defaults, bgColor, shape), 28.0F), 8.0F, 1.0F);
-            Alignment2 rowAlign = Alignments.CenterStart;
-            RememberedValue rowRemembered = Memoizer.remember(Arrangements.Center, rowAlign, composer, 54);
+            Alignment rowAlign = Alignments.CenterStart;
+            MeasurePolicy rowRemembered = RowColumnKt.remember(Arrangements.Center, rowAlign, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeMod);
@@ -783,7 +787,7 @@ public abstract class SunArcUiKt {
             if (contains && isDayInt != 0) {
                 composer.startReplaceGroup(400302875);
                 BoxLayout.drawArc(LocationModifiers.background(SizeModifiers.size(EventHandler.paddingEdges(defaults, 0.0F, 0.0F, 6.0F, 0.0F, 11), 7.0F), ColorKt.fromArgb(4294954096L), CornerShapes.Circle), composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (contains && !arcState.equals(ArcStateSeven.INSTANCE)) {
                     composer.startReplaceGroup(400478428);
@@ -793,20 +797,20 @@ public abstract class SunArcUiKt {
                 } else {
                     composer.startReplaceGroup(356136586);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             long textColor;
             if (isDayInt != 0) {
                 textColor = GroupHelpers.colorFor(-956902775, 4294961345L, composer, false);
             } else {
                 composer.startReplaceGroup(-956901532);
-                textColor = ((TextColors) composer.consume(ContentColors.LocalContentColor)).secondaryColor;
-                composer.endReplaceableGroup(false);
+                textColor = ((Color2) composer.consume(ContentColors.LocalContentColor)).value;
+                composer.endReplaceGroup();
             }
             TextKt.Text(text, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    TextStyle.copy(((TypographyHolder) composer.consume(Typographies.LocalTypography)).labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, null, 16777215), composer, flags & 0xe,
+                    VectorDefaults.copyStyle(((TypographyHolder) composer.consume(Typographies.LocalTypography)).labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, null, 16777215), composer, flags & 0xe,
                     24960, 110586);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -821,7 +825,7 @@ public abstract class SunArcUiKt {
      * ten. changed3 covers f3 and f4, and its upper bits hold the default mask: 0x40000, 0x80000
      * and 0x200000 mean flag4, index and f4 were omitted.
      */
-    public static final void SunArcCard(Modifier modifier, float sunElevation, ClickAction onClick, SettingsSource settings, Location location, String text, boolean showGlow, float progress,
+    public static final void SunArcCard(Modifier modifier, float sunElevation, ClickAction onClick, WeatherViewModel settings, Location location, String text, boolean showGlow, float progress,
             boolean isDay, ArcState arcState, String label, SunStateInfo sunState, long color, boolean highlight, LocationInfo locationInfo, float alpha, long color2, boolean flag3, boolean flag4,
             int index, float f3, float f4, Composer composer, int changed, int changed2, int changed3) {
         // getClass() throws NullPointerException right away for any of these arguments that is
@@ -922,23 +926,23 @@ public abstract class SunArcUiKt {
             MutableState2 dx3 = (MutableState2) o3;
             Object o4 = composer.rememberedValue();
             Modifier defaults = ModifierDefaults.Default;
-            Callback lj1;
+            MutableState2 lj1;
             if (o4 == empty) {
                 ClickLambda rr = new ClickLambda(4, dx3);
-                AnimationSpec2 a2 = SelectableComposables.defaultSpec;
+                androidx.compose.animation.core.TweenSpec a2 = SelectableComposables.defaultSpec;
                 lj1 = dx3;
                 // This modifier is remembered once, so the positioning callback that sets dx3
                 // stays attached to the same modifier on every pass.
-                o4 = PointerInputKt2.onPositioned(defaults, new PointerLambda(7, rr));
+                o4 = PointerInputKt2.onPositioned(defaults, rr);
                 composer.updateRememberedValue(o4);
             } else {
                 lj1 = dx3;
             }
             Modifier mr1 = (Modifier) o4;
-            Callback lifecycleState = StateFactory.collectAsState(((LifecycleOwner) composer.consume(LocalOwners.Lifecycle)).getLifecycle().currentState(), composer);
+            androidx.compose.runtime.State lifecycleState = StateFactory.collectState(((androidx.lifecycle.LifecycleOwner) composer.consume(LocalOwners.Lifecycle)).getLifecycle().getCurrentStateFlow(), composer);
             // The glow handed to SunArc runs only while dx3 is true and the lifecycle is at least
             // RESUMED. It stops once the lifecycle drops below RESUMED.
-            boolean resumed = (Boolean) lj1.getValue() && ((LifecycleState) lifecycleState.getValue()).isAtLeast(LifecycleState.RESUMED);
+            boolean resumed = (Boolean) lj1.getValue() && ((androidx.lifecycle.Lifecycle.State) lifecycleState.getValue()).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
             Unit unit = Unit.INSTANCE;
             Animatable animatable;
             // Each branch has its own replace group. Switching flag3 therefore drops the
@@ -958,11 +962,11 @@ public abstract class SunArcUiKt {
                     composer.updateRememberedValue(effectObj);
                 }
                 ComposeHelpers.SideEffect((Function2) effectObj, composer, unit);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-316697580);
                 animatable = SelectableComposables.AnimatedSelection(SelectableKey.DayNightArc, (Boolean) lj1.getValue() && sunState != null, unit, 0.0F, SelectableComposables.createBrushSpec(1100), composer, 390, 8);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             Boolean value = (Boolean) dx.getValue();
             value.getClass();
@@ -978,7 +982,7 @@ public abstract class SunArcUiKt {
             boolean changedAnim3 = composer.changedInstance(animatable);
             Object observerObj = composer.rememberedValue();
             if (changedAnim3 || observerObj == empty) {
-                observerObj = new ObserverLambda(27, animatable, dx);
+                observerObj = new ArcProgress(animatable, dx);
                 composer.updateRememberedValue(observerObj);
             }
             Function0 observer = (Function0) observerObj;
@@ -993,8 +997,8 @@ public abstract class SunArcUiKt {
             }
             ComposeHelpers.SideEffect((Function2) locObj, composer, notGlow);
             Modifier mr2 = EventHandler.paddingEdges(modifier.then(mr1), 0.0F, 3.0F, 0.0F, 0.0F, 13);
-            RowAlign rowAlign = Alignments.CenterHorizontally;
-            Horizontal horizontal = Arrangements.Start;
+            Alignment.Horizontal rowAlign = Alignments.CenterHorizontally;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.Start;
             MeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1038,7 +1042,7 @@ public abstract class SunArcUiKt {
             Updater.set(setModifier, composer, mr6);
             SunUiHelpers.checkLocation((LocationInfo) settings.rightTime.getValue());
             boolean z11 = isDay || arcState.equals(ArcStateOne.INSTANCE) || arcState.equals(ArcStateTwo.INSTANCE) || arcState.equals(ArcStateSix.INSTANCE) || arcState.equals(ArcStateFive.INSTANCE);
-            RememberedValue rowRem = Memoizer.remember(Arrangements.Top, Alignments.Top, composer, 0);
+            MeasurePolicy rowRem = RowColumnKt.remember(Arrangements.Top, Alignments.Top, composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier mr7 = ModifierMaterializer.materialize(composer, defaults);
@@ -1105,7 +1109,7 @@ public abstract class SunArcUiKt {
             } else {
                 z12 = false;
             }
-            ComposableLambda be = ComposableLambdaFactory.composableLambda(1464610251, new RowContent(isDay, 5, (byte) 0), composer);
+            ComposableLambda be = ComposableLambdaFactory.composableLambda(1464610251, new IconComposable(isDay, 5, (byte) 0), composer);
             boolean changedLoc = composer.changedInstance(location);
             // Rebuild the interaction when isDay or sunState was found different, or when location
             // or locationInfo is a new instance.
@@ -1127,7 +1131,7 @@ public abstract class SunArcUiKt {
             boolean changedSettings = composer.changedInstance(settings);
             Object o9 = composer.rememberedValue();
             if (changedSettings || o9 == empty) {
-                o9 = new ObserverLambda(28, settings, dx4);
+                o9 = new ArcDragEnd(settings, dx4);
                 composer.updateRememberedValue(o9);
             }
             Function0 db2 = (Function0) o9;
@@ -1146,7 +1150,7 @@ public abstract class SunArcUiKt {
             // two nor counts them as changed.
             SunArc(mr9, be, iconOff, iconOn, color, sunElevation, observer, resumed, arcState, isDay, borderWidth, z12, x1, db1, db2, fb1, composer,
                     i12 << 12 & 0x70000 | 0x6030 | i12 >> 3 & 0xe000000 | 0x70000000 & i28);
-            Alignment p01 = Alignments.CenterVertical;
+            Alignment.Vertical p01 = Alignments.CenterVertical;
             ColorScheme2 scheme = ColorScheme2.Default;
             Modifier mr10 = SizeModifiers.fillMaxWidth(TranslateModifiers.offset(scheme.align(defaults, p01), 0.0F, 40.0F, 1), 0.75F);
             MeasurePolicy rowPolicy3 = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
@@ -1204,8 +1208,8 @@ public abstract class SunArcUiKt {
                 }
                 // Flags of 0 make SunMoonIndicator compare all of its arguments itself.
                 SunMoonIndicator(z11, mr15, date, (Function0) o13, composer, 0);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1846156374);
                 Modifier mr12 = SizeModifiers.fillMaxWidth(defaults, 0.31F);
@@ -1225,15 +1229,15 @@ public abstract class SunArcUiKt {
                 Updater.set(setModifier, composer, mr13);
                 ModalStyle sheetStyle = locationInfo.sheetStyle;
                 SheetPlacement sa1 = SheetPlacement.TOP;
-                SheetContent qo = new SheetContent(wq, locationInfo, dw, flag3, settings, z11, cardLj, observer);
+                ArcSheetContent qo = new ArcSheetContent(wq, locationInfo, dw, flag3, settings, z11, cardLj, observer);
                 // onClick and settings sit in slots 3 and 4 both here and in BottomSheet, so their
                 // bits pass through unshifted.
                 BottomSheetKt.BottomSheet(sheetStyle, sa1, onClick, settings, ComposableLambdaFactory.composableLambda(2111942406, qo, composer), composer, i12 & 0x380 | 0x30030 | i12 & 0x1c00);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            Alignment2 s0 = Alignments.CenterStart;
-            RememberedValue rowPolicy4 = Memoizer.remember(Arrangements.Top, s0, composer, 48);
+            Alignment s0 = Alignments.CenterStart;
+            MeasurePolicy rowPolicy4 = RowColumnKt.remember(Arrangements.Top, s0, composer, 48);
             int hashCode5 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier mr12 = ModifierMaterializer.materialize(composer, defaults);
@@ -1253,9 +1257,9 @@ public abstract class SunArcUiKt {
             // arcState moves from slot 10 to StatusBadge's slot 4 (>> 18), and highlight moves
             // from slot 4 of changed2 to slot 3 (>> 3).
             StatusBadge(s2, 0L, highlight, arcState, s3, flag3, composer, i12 >> 18 & 0x1c00 | i29 | 0x30000);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Modifier mr13 = TranslateModifiers.offset(defaults, -6.0F, 0.0F, 2);
-            RememberedValue rowPolicy5 = Memoizer.remember(Arrangements.Top, s0, composer, 48);
+            MeasurePolicy rowPolicy5 = RowColumnKt.remember(Arrangements.Top, s0, composer, 48);
             int hashCode6 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier mr14 = ModifierMaterializer.materialize(composer, mr13);
@@ -1272,13 +1276,13 @@ public abstract class SunArcUiKt {
             TimeLabel(label, color, highlight, onClick, arcState, sunState, locationInfo, alpha, observer, color2, composer,
                     i17 & 0xe | 0x30 | i29 | i28 & 0x1c00 | i12 >> 15 & 0xe000 | 0x40000 | i17 << 12 & 0x70000
                     | i27 & 0x380000 | i27 & 0x1c00000 | 0x30000000);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             Spacers.Spacer(composer, SizeModifiers.height(defaults, 42.0F));
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1311,7 +1315,7 @@ public abstract class SunArcUiKt {
             Shape shape = CornerShapes.Circle;
             // This is a 24 dp circle with shadow elevation 4, filled with color. Its node has no
             // children.
-            Modifier mr1 = LocationModifiers.background(AppHelpers2.withShadow(mod, 4.0F, shape, 28), color, shape);
+            Modifier mr1 = LocationModifiers.background(Button2.shadow(mod, 4.0F, shape, 28), color, shape);
             MeasurePolicy hk = BoxLayout.boxMeasure(Alignments.Center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1329,7 +1333,7 @@ public abstract class SunArcUiKt {
             Updater.set(NodeSetters.SetCompositeHash, composer, integer);
             Updater.init(composer);
             Updater.set(NodeSetters.SetModifier, composer, mr2);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -46,6 +46,8 @@ public final class WeatherViewModel extends androidx.lifecycle.ViewModel {
     public final CoroutineScope scope;
     public final MutableState pressureFormat;
     public final SunMapViewModel settings;
+    /** The sun arc card's shown place and time (SunArcUiKt's settings.rightTime); nothing sets it yet. */
+    public final MutableState rightTime = NodeUtils.createState(null);
     public Job job;
     /** The place last asked for, which reset() loads again. */
     public Location location;
