@@ -150,15 +150,6 @@ object TranslateModifiers {
         modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
 }
 
-/** ui's drawWithContent and stringResource. */
-object ResourceHelpers {
-    @JvmStatic fun drawWithContent(modifier: Modifier, block: ClickAction): Modifier = modifier.drawWithContent { block.invoke(this) }
-    @JvmStatic fun stringResource(id: Int, composer: Composer): String {
-        var text = ""
-        runComposable(composer) { text = androidx.compose.ui.res.stringResource(id) }
-        return text
-    }
-}
 
 /** animateFloatAsState(target, spec, label), as a state and a callback (the card's click keeps it as one). */
 class LiquidFillState(state: State<Float>) : State<Float> by state, Callback {

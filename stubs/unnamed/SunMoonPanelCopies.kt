@@ -33,6 +33,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -46,6 +47,8 @@ import kotlinx.coroutines.CoroutineScope
 object NodeCompanion
 
 object ResourceHelpers {
+    /** ui's drawWithContent (SunArcUiKt). */
+    @JvmStatic fun drawWithContent(modifier: Modifier, block: ClickAction): Modifier = modifier.drawWithContent { block.invoke(this) }
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
     @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: Composer): String =
         StringResources.getFormattedString(id, args, composer)
