@@ -77,17 +77,30 @@ object AnimationSpecs {
     @JvmStatic fun infiniteRepeatable(spec: DurationBasedAnimationSpec<Float>, mode: RepeatMode, mask: Int) = infiniteRepeatable(spec, mode)
     @JvmStatic fun tween(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
     @JvmStatic fun durationSpec(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
+    /** animation-core's snap(): the value jumps (the dragged card follows the finger). */
+    @JvmStatic fun immediate(): FiniteAnimationSpec<Any?> = androidx.compose.animation.core.snap()
 }
 
 object Animations {
     @JvmStatic fun tween(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
 
-    /** animation-core's animateFloatAsState; a null spec is its default spring. */
-    @JvmStatic fun animateFloat(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>?, label: String,
+    /** animation-core's animateFloatAsState; a null spec is its default spring (the lowered code's own spring and snap specs too). */
+    @JvmStatic fun animateFloat(target: Float, spec: androidx.compose.animation.core.AnimationSpec<*>?, label: String,
                                 composer: Composer, changed: Int, mask: Int): State<Float> {
         var state: State<Float>? = null
+        @Suppress("UNCHECKED_CAST") val floatSpec = spec as androidx.compose.animation.core.AnimationSpec<Float>?
         runComposable(composer) {
-            state = androidx.compose.animation.core.animateFloatAsState(target, spec ?: androidx.compose.animation.core.spring(), label = label)
+            state = androidx.compose.animation.core.animateFloatAsState(target, floatSpec ?: androidx.compose.animation.core.spring(), label = label)
+        }
+        return state!!
+    }
+
+    /** animation-core's animateDpAsState; a null spec is its default spring. */
+    @JvmStatic fun animateDp(target: Float, spec: Any?, composer: Composer, changed: Int, mask: Int): State<androidx.compose.ui.unit.Dp> {
+        var state: State<androidx.compose.ui.unit.Dp>? = null
+        runComposable(composer) {
+            state = androidx.compose.animation.core.animateDpAsState(androidx.compose.ui.unit.Dp(target),
+                (spec as androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.Dp>?) ?: androidx.compose.animation.core.spring())
         }
         return state!!
     }

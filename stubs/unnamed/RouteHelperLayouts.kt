@@ -298,8 +298,20 @@ interface DrawHost : Density {
 }
 
 /** Draws a selection handle: a circle with a square corner on the side that points at the text. */
-class HandleDrawer(private val colorSource: Callback0, private val isStartHandle: Boolean, kind: Int) : Callback1 {
+class HandleDrawer(private val colorSource: Callback0, private val isStartHandle: Boolean, private val kind: Int) : Callback1 {
+    /** The home card list's drag handle (ForecastCardContent): three short lines in the colour (a guess), on the served scope. */
+    constructor(color: Long) : this({ color }, false, -1)
+
     override fun invoke(scope: Any?): Any? {
+        if (kind == -1) {
+            val draw = scope as androidx.compose.ui.graphics.drawscope.DrawScope
+            val color = Color((colorSource() as Long).toULong())
+            for (i in 1..3) {
+                val y = draw.size.height * (i + 1) / 6f
+                draw.drawLine(color, Offset(draw.size.width * 0.3f, y), Offset(draw.size.width * 0.7f, y), 2f * draw.density)
+            }
+            return Unit
+        }
         val served = (scope as DrawingScope).served
         val color = Color((colorSource() as Long).toULong())
         val half = served.size.width / 2f

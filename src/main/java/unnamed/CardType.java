@@ -34,4 +34,9 @@ public enum CardType {
     public final String getPersistedId() {
         return this.persistedId;
     }
+
+    /** The card's key in the home card list (its persisted id, a guess: no file keys the list). */
+    public final Object getKey() {
+        return this.persistedId;
+    }
 }

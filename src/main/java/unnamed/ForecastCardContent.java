@@ -25,24 +25,24 @@ public final class ForecastCardContent implements ComposableContent {
     public final ForecastRepository repository;
     public final PreferenceStore navigator;
     public final MutableState selectedCategory;
-    public final WidgetUpdateRequest scrollOffset;
+    public final FloatState scrollOffset;
     public final MutableState selectionState;
-    public final ForecastCallbacks callbacks;
+    public final HapticFeedback2 callbacks;
     public final MutableState expandedState;
     public final MutableState pressedState;
-    public final WidgetUpdateRequest heightState;
+    public final FloatState heightState;
 
     public ForecastCardContent(
         List cards,
         ForecastRepository repository,
         PreferenceStore navigator,
         MutableState selectedCategory,
-        WidgetUpdateRequest scrollOffset,
+        FloatState scrollOffset,
         MutableState selectionState,
-        ForecastCallbacks callbacks,
+        HapticFeedback2 callbacks,
         MutableState expandedState,
         MutableState pressedState,
-        WidgetUpdateRequest heightState
+        FloatState heightState
     ) {
         this.cards         = cards;
         this.repository    = repository;
@@ -80,7 +80,7 @@ public final class ForecastCardContent implements ComposableContent {
         // and skipping is allowed.
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // Throws if the index is outside the cards list.
-            CardItem card = (CardItem) cards.get(index);
+            HomeCard card = (HomeCard) cards.get(index);
             composer.startReplaceGroup(1182549560);
             float liftedElevation = 14.0F;
             Shape shape = CornerShapes.rounded(14.0F);
@@ -111,7 +111,7 @@ public final class ForecastCardContent implements ComposableContent {
             // While selected the card follows the drag immediately, offset by its own list
             // position; e.g. scroll offset 300 and item offset 120 draw it at 180. Once released
             // it springs back to 0.
-            AnimatedState dropOffset = Animations.animateFloat(
+            androidx.compose.runtime.State dropOffset = Animations.animateFloat(
                 selected != 0 ? scrollOffset.getFloatValue() - itemOffset : 0.0F,
                 selected != 0 ? AnimationSpecs.immediate() : AnimationSpecs.spring(0.0F, 700.0F, null, 5),
                 "cardDrop",
@@ -120,8 +120,8 @@ public final class ForecastCardContent implements ComposableContent {
                 20
             );
             // Selected cards lift to 14 dp of shadow, others rest at 2 dp.
-            AnimatedState elevation = Animations.animateDp(selected == 0 ? 2.0F : liftedElevation, null, composer, 384, 10);
-            AnimatedState liftScale = Animations.animateFloat(selected != 0 ? 1.025F : 1.0F, null, "cardLiftScale", composer, 3072, 22);
+            androidx.compose.runtime.State elevation = Animations.animateDp(selected == 0 ? 2.0F : liftedElevation, null, composer, 384, 10);
+            androidx.compose.runtime.State liftScale = Animations.animateFloat(selected != 0 ? 1.025F : 1.0F, null, "cardLiftScale", composer, 3072, 22);
 
             String firstActionLabel  = StringResources.getString(2132017669, composer);
             String secondActionLabel = StringResources.getString(2132017668, composer);
@@ -213,7 +213,7 @@ public final class ForecastCardContent implements ComposableContent {
             Modifier cardModifier = ImageVectorCache.clip(
                 Shadows.shadow(
                     SizeFactory.fillMaxWidth(GraphicsLayers.graphicsLayer(itemModifier, (Function1) layerBlock), 1.0F),
-                    ((DpValue) elevation.getValue()).value,
+                    ((androidx.compose.ui.unit.Dp) elevation.getValue()).getValue(),
                     shape,
                     24
                 ),
@@ -301,7 +301,7 @@ public final class ForecastCardContent implements ComposableContent {
             }
             ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
             ComposerSetters.set(setLocalMap, composer, rowLocalMap);
-            LayoutCoordinateScope.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposerSetters.set(setModifier, composer, rowMaterialized);
 
             // Drag handle
@@ -334,7 +334,7 @@ public final class ForecastCardContent implements ComposableContent {
                 titleColor = ((Theme) composer.consume(ThemeLocals.colors)).titleColor;
             } else {
                 composer.startReplaceGroup(904838069);
-                titleColor = AlphaColors.withAlpha(0.5F, ((Theme) composer.consume(ThemeLocals.colors)).mutedColor);
+                titleColor = Color2.withAlpha(0.5F, ((Theme) composer.consume(ThemeLocals.colors)).mutedColor);
             }
             composer.endReplaceGroup();
             long fontSize = ParcelUtils.sp(16);
