@@ -7,6 +7,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.indication
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -53,6 +54,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.draw.shadow
@@ -199,6 +201,13 @@ object BoxPolicies {
     @JvmStatic fun create(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun forAlignment(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
+    /** The tree's bias alignment as the served one. */
+    @JvmStatic fun boxMeasurePolicy(alignment: BiasAlignment, propagateMinConstraints: Boolean) =
+        BoxLayout.measurePolicy(androidx.compose.ui.BiasAlignment(alignment.horizontalBias, alignment.verticalBias), propagateMinConstraints)
+    /** The enum's choice on the start edge, centred vertically (NONE: top start). */
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment3, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(
+        when (alignment) { Alignment3.CENTER -> Alignment.Center; Alignment3.START -> Alignment.CenterStart; Alignment3.END -> Alignment.CenterEnd; else -> Alignment.TopStart },
+        propagateMinConstraints)
 }
 
 /** foundation's border, the width in dp, and the lowered modifier materialisation. */
@@ -221,6 +230,9 @@ object ModifierUtils {
 }
 
 object ModifierFactory {
+    /** foundation's `Modifier.indication` (StateBinding's toggle draws its indication for its interaction source). */
+    @JvmStatic fun apply(modifier: Modifier, source: Context2, indication: ThemeSource) =
+        modifier.indication(source, indication)
     @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: Shape) = ModifierUtils.border(width, color, modifier, shape)
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
 }
@@ -259,6 +271,11 @@ object IconViews {
 }
 
 object TextRenderers {
+    /** A box on the modifier around the content (ComposeLambdaDispatcher case 14). */
+    @JvmStatic fun render(modifier: androidx.compose.ui.Modifier, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        show(composer) { androidx.compose.foundation.layout.Box(modifier) { (content as @androidx.compose.runtime.Composable () -> Unit)() } }
+    @JvmStatic fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float) = modifier.alpha(alpha)
+
     /** The timeline's location chip icon (a guess: material's filled LocationOn). */
     @JvmStatic fun symbol(): ImageVector = androidx.compose.material.icons.Icons.Filled.LocationOn
     /** material3's Icon of a vector (the moon card's banner arrow); a null modifier (mask bit 4) is the default one. */
@@ -311,6 +328,9 @@ object ClickModifiers {
 }
 
 object NodeUpdates {
+    @JvmStatic fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdater.set(setter, composer, value)
+    /** The key hash check after the node's values are set: the served runtime has none. */
+    @JvmStatic fun endNode(composer: Composer) {}
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
         ComposeHelpers.setKeyHash(hash, composer, setter, same)
     @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, same: Int, setter: (Any?, Any?) -> Any?) =
