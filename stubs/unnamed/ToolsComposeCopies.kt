@@ -217,6 +217,10 @@ object ConfigValue {
                      colors: androidx.compose.material3.RadioButtonColors, composer: Composer, changed: Int) = runComposable(composer) {
         androidx.compose.material3.RadioButton(selected, { onClick() }, modifier ?: Modifier, colors = colors)
     }
+    /** ComposeLambdaDispatcher case 26's theme: the content with the motion theme provided (colours and type stay the app's). */
+    @JvmStatic fun theme(colors: Any?, motion: MotionTheme, typography: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        CompositeDispatcherKt.provide(motion.content, content, composer, changed)
+
     @JvmStatic fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     /** The icon of ComposableContents' variant 4 (a guess: no file names it). */
@@ -231,6 +235,9 @@ object ConfigValue {
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun sized(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun padded(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
 }
 
 /** The tile icon's semantics block: `semantics` with the given properties. */
