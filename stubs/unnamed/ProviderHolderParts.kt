@@ -77,18 +77,13 @@ class BackendConfig(@JvmField val backends: Any?)
 class CameraOptions
 class ExecutorConfig
 
-/** CameraPipe's shutdown: actions run stage by stage (CAMERA, SCOPE, THREAD), each stage's in order. */
+/** CameraPipe's shutdown registry: the actions of each stage (CAMERA, SCOPE, THREAD), in order (nothing here shuts
+ *  the pipe down). */
 class ShutdownRegistry(@JvmField val reporter: ErrorReporter) {
-    private val actions = java.util.EnumMap<ShutdownStage, MutableList<Runnable>>(ShutdownStage::class.java)
+    @JvmField val actions = java.util.EnumMap<ShutdownStage, MutableList<Runnable>>(ShutdownStage::class.java)
 
     @Synchronized fun register(stage: ShutdownStage, action: Runnable) {
         actions.getOrPut(stage) { mutableListOf() }.add(action)
-    }
-
-    @Synchronized fun shutdown() {
-        for (stage in ShutdownStage.values()) actions.remove(stage)?.forEach {
-            try { it.run() } catch (e: RuntimeException) { reporter.recordException(e) }
-        }
     }
 }
 
