@@ -1,5 +1,5 @@
 // Stand-ins: Compose's pieces under the minified names IconComposable (the sun arc card's icons) calls, each handing
-// on to the served Compose: yg1 the vector PathBuilder (c41.d starts one at a point), ir9 the default fill type,
+// on to the served Compose: yg1 the vector PathBuilder (c41.d starts one at a point; c41.o joins three strings), ir9 the default fill type,
 // s89 the cached eye icon, bp9 the other eye icon, zv3 material3's Icon (vector and painter), ComposeKey the
 // runtime's updateChangedFlags.
 package unnamed
@@ -26,6 +26,8 @@ class yg1 : PathBuilder(32) {
 object c41 {
     /** A path starting at (x, y). */
     @JvmStatic fun d(x: Float, y: Float): yg1 = yg1().apply { moveTo(x, y) }
+    /** Three strings joined (SunInfoContent's "from - to"). */
+    @JvmStatic fun o(first: String, second: String, third: String) = first + second + third
 }
 
 object ir9 {

@@ -29,6 +29,22 @@ class LocationInfo @JvmOverloads constructor(@JvmField val location: android.loc
     @JvmField var temperature = SunElevation(0.0)
     @JvmField var sheetStyle: ModalStyle? = null
     @JvmField var subtitle: String = locationName
+    /** As SunInfoContent reads it for the card (minified): is it day (H), the phases' time ranges (o), the sun's and
+     *  the moon's elevation (C, E), the place (s), the title (A), the glow (O), the progress (Z), the state (z), the
+     *  label (F), the sun's state (k), the highlight (I) and the bar's alpha (D); nothing sets them yet. */
+    @JvmField var H = true
+    @JvmField var o = r82()
+    @JvmField var C = 0f
+    @JvmField var E = 0f
+    @JvmField var s: android.location.Location = location ?: android.location.Location("")
+    @JvmField var A = locationName
+    @JvmField var O = false
+    @JvmField var Z = 0f
+    @JvmField var z: ArcState = ArcStateOne
+    @JvmField var F = locationName
+    @JvmField var k: SunStateInfo? = null
+    @JvmField var I = false
+    @JvmField var D = 1f
 }
 
 object SolarCalendarHelpers {

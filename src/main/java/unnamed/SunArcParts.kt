@@ -270,3 +270,27 @@ class ArcSheetContent(
 
 /** The sun's elevation in degrees at the card's time (LocationInfo.temperature). */
 class SunElevation(@JvmField val value: Double)
+
+/** The phases' time ranges the card's label shows (from a to b, c to d, e to f, g to h; k and l single times); empty
+ *  until a place's times are set. */
+class r82 {
+    @JvmField var a = ""
+    @JvmField var b = ""
+    @JvmField var c = ""
+    @JvmField var d = ""
+    @JvmField var e = ""
+    @JvmField var f = ""
+    @JvmField var g = ""
+    @JvmField var h = ""
+    @JvmField var k = ""
+    @JvmField var l = ""
+}
+
+// The six states SunInfoContent names by their minified classes, taken in their names' order for the first six
+// ArcStates (a guess: no file pairs them).
+object n79 { @JvmField val a: ArcState = ArcStateOne }
+object o79 { @JvmField val a: ArcState = ArcStateTwo }
+object r79 { @JvmField val a: ArcState = ArcStateThree }
+object s79 { @JvmField val a: ArcState = ArcStateFour }
+object v79 { @JvmField val a: ArcState = ArcStateFive }
+object w79 { @JvmField val a: ArcState = ArcStateSix }

@@ -53,13 +53,13 @@ public final class SunInfoContent implements vb3 {
             if (!useFirst) {
                 value = locationInfo.E;
             }
-            WeatherViewModel viewModel = this.fragment.z0();
+            WeatherViewModel viewModel = this.fragment.weatherViewModel();
             Location location = locationInfo.s;
             String title = locationInfo.A;
             boolean enabled = locationInfo.O;
             float progress = locationInfo.Z;
             boolean highlighted = locationInfo.H;
-            x79 mode = locationInfo.z;
+            ArcState mode = locationInfo.z;
             String subtitle = locationInfo.F;
             if (Needle.k(mode, r79.a)) {
                 subtitle = c41.o(ranges.g, " - ", ranges.h);
