@@ -20,6 +20,9 @@ object WeatherComposables {
     /** ui's drawBehind with a border drawer (ComposeLambdaDispatcher case 24). */
     @JvmStatic fun drawBehind(modifier: androidx.compose.ui.Modifier, drawer: BorderDrawer) = modifier.drawBehind(drawer)
 
+    /** The home's daily forecast card (SunFragmentContentLambda kind 3), which no file holds: nothing (a guess). */
+    @JvmStatic fun DailyForecastList(state: PhototimeState, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer,
+                                     changed: Int) = Unit
     /** A long press on the modifier's node hands its packed Offset to [onLongClick] (the photo row's drag start). */
     @JvmStatic fun withLongClick(modifier: androidx.compose.ui.Modifier, onLongClick: ValueMapper): androidx.compose.ui.Modifier =
         PhotoRowGestures.onLongPress(modifier, onLongClick)
@@ -63,4 +66,15 @@ object WeatherComposables {
     fun invalidateIfEnabled(node: ChartNode) {
         if (node.isEnabled) node.refresh()
     }
+
+    /** The moon's position at [timeMillis] as a sky point (BackgroundTaskCoroutine kind 0's moon path). */
+    @JvmStatic
+    fun createLocationSample(latitude: Double, longitude: Double, timeMillis: Long): SkyPoint {
+        val position = MoonPositionBuilder().on(java.util.Date(timeMillis)).at(latitude, longitude).query()
+        return SkyPoint(position.azimuth, position.altitude, timeMillis)
+    }
+
+    /** Camera-pipe's camera identifier for a system camera id (kind 21): the id itself, a guess. */
+    @JvmStatic
+    fun createTextRun(cameraId: String, unused: Any?, unused2: Any?): Any = cameraId
 }
