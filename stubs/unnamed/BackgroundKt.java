@@ -39,6 +39,14 @@ public final class BackgroundKt {
         return ValueConverter.toValue(properties);
     }
 
+    /**
+     * SunScreenContent2's card background, whose colour and shape are copies of other names here (`DefaultShape`,
+     * ContentAlpha's insets): the card in the theme's container colour, rectangular (a guess).
+     */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, DefaultShape shape, ShapeHolder2 insets) {
+        return BackgroundModifier.background(modifier, ThemeTokens.containerColor, shape);
+    }
+
     /** foundation's background(color, shape). */
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifier.background(modifier, color, shape);

@@ -14,6 +14,10 @@ open class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** The home's segmented row (SunScreenContent2): white content, a clear inactive segment, an amber accent (guesses). */
+        @JvmField val contentColor = WHITE
+        @JvmField val inactiveColor = bits(Color.Transparent)
+        @JvmField val accentColor = bits(Color(0xFFFFB300))
         /** The photo row's drag handle (a guess: white at 20%). */
         @JvmField val BORDER = bits(Color.White.copy(alpha = 0.2f))
         /** The white ring around ReportPanelLambda's blue dot (a guess: no file names it). */

@@ -13,6 +13,8 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 
 object ColorPalette {
+    /** The home's button content: no file gives its label, none (a guess). */
+    @JvmField val buttonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
     /** Compose's boundsInWindow (clipped to its parents; this Compose has no unclipped form) as a Range2: DispatchLambda4's on-screen check. */
     @JvmStatic fun l(coordinates: androidx.compose.ui.layout.LayoutCoordinates, clip: Boolean): Range2 =
         coordinates.boundsInWindow().let { Range2(it.left, it.top, it.right, it.bottom) }

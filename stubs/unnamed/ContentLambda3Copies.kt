@@ -26,6 +26,11 @@ object StateFlowCollector {
     /** The last element of `start until end step step` (SunPathChartDrawer's parallels; negative when empty). */
     @JvmStatic fun lastIndex(start: Int, end: Int, step: Int): Int = IntProgression.fromClosedRange(start, end - 1, step).last
 
+    /** The select clause's undelivered element (SunScreenContent2 case 0): the handler, if any, gets it. */
+    @JvmStatic fun callUndelivered(handler: Function1<Any?, Unit>?, element: Any?, context: CoroutineContext) {
+        if (handler != null) handleFailure(handler, element, context)
+    }
+
     /** Runs a channel's onUndeliveredElement for [element]; its failure goes to the context's exception handler. */
     @JvmStatic fun handleFailure(handler: Function1<Any?, Unit>, element: Any?, context: CoroutineContext) {
         try {

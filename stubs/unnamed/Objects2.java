@@ -11,6 +11,13 @@ public final class Objects2 {
 
     /** ComposeLambdaDispatcher case 8's preview: no file says what it shows, nothing. */
     public static void showPreview(PreviewParams params, PreviewCallback callback, androidx.compose.runtime.Composer composer, int changed) {}
+    /** material3's SegmentedButton (SunScreenContent2 case 3) on SegmentedButtons'. */
+    public static void segmentedButton(androidx.compose.material3.SingleChoiceSegmentedButtonRowScope scope, boolean selected, Callback onClick,
+            SegmentShape shape, androidx.compose.ui.Modifier modifier, boolean flag, SegmentColors colors, Object border, Object source,
+            Object icon, Object label, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        SegmentedButtons.segmentedButton(scope, selected, ClickCallbacks.click(onClick), shape, modifier, true, colors, border, source, icon,
+                (androidx.compose.runtime.internal.ComposableLambda) label, composer, changed, changed1, mask);
+    }
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean A(Object a, Object b) { return Intrinsics.areEqual(a, b); }

@@ -67,6 +67,7 @@ object ComposeRuntime {
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
     /** ComposeUiNode.Companion, whose setters the lowered layouts take from NodeSetters. */
     @JvmField val Companion = this
+    @JvmField val companion = this
     @JvmField val debug = this
 }
 

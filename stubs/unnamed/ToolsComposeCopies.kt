@@ -204,6 +204,9 @@ open class TextOverflowStyle(@JvmField val value: Int) {
 
 /** The padding modifiers under another renamed copy; a float given as int is that many dp. */
 object ConfigValue {
+    /** The scaffold's inner padding (SunScreenContent2 case 1). */
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun paddingSymmetricDefaulted(modifier: androidx.compose.ui.Modifier, padding: ContentPadding) = modifier.padding(padding)
     /** ComposeLambdaDispatcher case 26's theme: the content with the motion theme provided (colours and type stay the app's). */
     @JvmStatic fun theme(colors: Any?, motion: MotionTheme, typography: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
         CompositeDispatcherKt.provide(motion.content, content, composer, changed)

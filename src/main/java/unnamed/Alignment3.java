@@ -23,6 +23,9 @@ public enum Alignment3 {
     public static final androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
     public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    /** The column alignments under SunScreenContent2's names. */
+    public static final androidx.compose.ui.Alignment.Horizontal centerAlign = centerAlignment,
+            startAlign = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment.Vertical verticalCenter = CENTER_VERTICALLY;
     public static final androidx.compose.ui.Alignment.Vertical horizontalCenter = CENTER_VERTICALLY;
     /** SwitchLambda's card column and row alignments. */

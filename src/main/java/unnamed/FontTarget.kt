@@ -5,6 +5,7 @@
 @file:Suppress("UNUSED_PARAMETER")
 package unnamed
 
+import androidx.compose.foundation.clickable
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,6 +33,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object FontTarget {
+    /** SunScreenContent2 case 2's place header: the city's name, tapped as the callback says (a guess: no file draws it). */
+    @JvmStatic fun locationHeader(range: DateRange, latitude: Double, longitude: Double, cityName: String?, onClick: Callback,
+        mapper: ValueMapper, zoneId: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        DispatcherViews.text(cityName ?: "", androidx.compose.ui.Modifier.clickable { ClickCallbacks.click(onClick).invoke() }, composer)
     /** The timeline's dial and points (TimelineParts.kt). */
     @JvmStatic fun showSummary(summary: Summary, isPast: Boolean, accentColor: Long, modifier: Modifier, composer: Composer, changed: Int) =
         TimelineDial(summary, isPast, modifier, composer)

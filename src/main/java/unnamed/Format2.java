@@ -14,6 +14,15 @@ import androidx.compose.ui.layout.ContentScale;
  * name.
  */
 public class Format2 {
+    /** The card's insets (SunScreenContent2 case 1): ContentAlpha's, and the padding they give. */
+    public static ShapeHolder2 currentInsets(Composer composer) {
+        return ContentAlpha.current(composer);
+    }
+
+    public static Modifier insetsPadding(Modifier modifier, ShapeHolder2 insets, boolean consume) {
+        return Arrangement2.insetsPadding(modifier, insets);
+    }
+
     public static ScrollState rememberScroll(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }

@@ -184,6 +184,9 @@ typealias SettingsCallback = ViewModelAction
 
 /** A state's setter (17: whether the place details show). */
 class StateCallback(index: Int, private val state: ValueState) : MapCallback {
+    /** SunScreenContent2 case 2's form: the home state, held (a guess: no file says what its mapper gives). */
+    constructor(home: PhototimeState, kind: Int) : this(kind, androidx.compose.runtime.mutableStateOf<Any?>(home))
+
     override fun invoke(arg: Any?): Any? {
         state.value = arg
         return Unit

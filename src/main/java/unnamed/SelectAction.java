@@ -14,6 +14,14 @@ public final class SelectAction implements Function0 {
     public final View view;
     public final int kind;
 
+    /** SunScreenContent2 case 3's form: the option's first goes into the selected state. */
+    public SelectAction(Pair option, View view, androidx.compose.runtime.MutableState selected, int kind) {
+        this(value -> {
+            selected.setValue(value);
+            return Unit.INSTANCE;
+        }, option, view, kind);
+    }
+
     public SelectAction(Function1 onSelect, Pair option, View view, int kind) {
         this.onSelect = onSelect;
         this.option = option;

@@ -25,7 +25,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
  * three captures and p1 to p3 to its own types, so an instance works only with the case it was
  * built for.
  */
-public final class SunScreenContent2 implements ComposeLambda {
+public final class SunScreenContent2 implements kotlin.jvm.functions.Function3 {
     public final Object firstCapture, secondCapture, thirdCapture;
     public final int caseIndex;
 
@@ -66,7 +66,7 @@ public final class SunScreenContent2 implements ComposeLambda {
             case 1: {
                 PhototimeState phototimeState = (PhototimeState) first;
                 TimeSink timeSink = (TimeSink) second;
-                StateHolder2 dateState = (StateHolder2) third;
+                androidx.compose.runtime.State dateState = (androidx.compose.runtime.State) third;
                 ContentPadding innerPadding = (ContentPadding) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -85,7 +85,7 @@ public final class SunScreenContent2 implements ComposeLambda {
                     Modifier padding2 = ConfigValue.paddingAll(Format2.insetsPadding(ConfigValue.paddingSymmetricDefaulted(SizeModifiers.fillMaxSize(modifier, 1.0F), innerPadding), Format2.currentInsets(composer), true), 16.0F);
                     Alignment.Horizontal alignment = Alignment3.centerAlign;
                     // Children are spaced 12 apart and centred horizontally.
-                    MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(4)), alignment, composer, 54);
+                    MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(4)), alignment, composer, 54);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier objectRef = ComposeLayouts.materialize(composer, padding2);
@@ -137,12 +137,12 @@ public final class SunScreenContent2 implements ComposeLambda {
                 // No change bit is computed for the scope, so 0x11 checks only bits 1 and 16. The
                 // body is skipped only when 16 is set and 1 is clear.
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    String selectedZoneId = state.zoneId;
+                    String selectedZoneId = TimeUtils.zoneIdNow(state.location.getLatitude(), state.location.getLongitude()).getId();
                     Location location = state.location;
                     // state.location must be non-null here, or getLatitude throws.
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
-                    String cityName = state.cityName;
+                    String cityName = state.locName;
                     // The callback is recreated only when state is a different instance.
                     boolean stateChanged = composer.changedInstance(state);
                     Object obj2 = composer.rememberedValue();
@@ -159,8 +159,8 @@ public final class SunScreenContent2 implements ComposeLambda {
             case 3: {
                 List options = (List) first;
                 View view = (View) second;
-                MutableValueState selectedState = (MutableValueState) third;
-                WeightScope scope = (WeightScope) p1;
+                androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) third;
+                androidx.compose.material3.SingleChoiceSegmentedButtonRowScope scope = (androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -184,16 +184,16 @@ public final class SunScreenContent2 implements ComposeLambda {
                         SegmentedDefaults defaults = SegmentedDefaults.INSTANCE;
                         // Each segment's shape comes from its zero-based position and the list
                         // size, which is read again on every pass.
-                        Layout2 shape = SegmentedDefaults.itemShape(position, options.size(), composer);
-                        SegmentedColors baseColors = SegmentedDefaults.colors(composer);
+                        SegmentShape shape = SegmentedDefaults.itemShape(position, options.size(), composer);
+                        SegmentColors baseColors = SegmentedDefaults.colors(composer);
                         long inactiveColor = Color2.inactiveColor;
                         long activeColor = ColorUtils.fromArgb(4281691825L);
                         long contentColor = Color2.contentColor;
                         long accentColor = Color2.accentColor;
-                        SegmentedColors colors = SegmentedColors.copy(baseColors, activeColor, contentColor, accentColor, inactiveColor, contentColor, accentColor, 4032);
+                        SegmentColors colors = SegmentColors.copy(baseColors, activeColor, contentColor, accentColor, inactiveColor, contentColor, accentColor, 4032);
                         // The option counts as selected only when its event is the same instance
                         // as the state's value.
-                        boolean selected = (Event2) selectedState.getValue() == option.event;
+                        boolean selected = (Event2) selectedState.getValue() == option.getFirst();
                         // Non-short-circuit | makes both change checks run every time, even when
                         // the first already reports a change.
                         boolean changed = composer.changed(option) | composer.changedInstance(view);
@@ -218,7 +218,7 @@ public final class SunScreenContent2 implements ComposeLambda {
             case 4: {
                 SunFragment fragment = (SunFragment) first;
                 PhototimeState phototimeState2 = (PhototimeState) second;
-                StateHolder2 expandedState = (MutableValueState) third;
+                androidx.compose.runtime.State expandedState = (androidx.compose.runtime.MutableState) third;
                 LayoutScope rowScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -256,7 +256,7 @@ public final class SunScreenContent2 implements ComposeLambda {
                     // any other plan, and 108 when collapsed.
                     Dividers.spacer(composer,
                             SizeModifiers.height(modifier,
-                            ((Boolean) expandedState.getValue()).booleanValue() && phototimeState2.planType == PlanType.BASIC ? 300.0F
+                            ((Boolean) expandedState.getValue()).booleanValue() && phototimeState2.premiumStatus == PlanType.BASIC ? 300.0F
                             : ((Boolean) expandedState.getValue()).booleanValue() ? 220.0F : 108.0F));
                     composer.endNode();
                 } else {

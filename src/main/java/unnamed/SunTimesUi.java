@@ -40,6 +40,12 @@ import java.util.Locale;
 
 public abstract class SunTimesUi {
 
+    /** The sun times card under the name SunScreenContent2 case 1 calls; its click is the no-argument callback. */
+    public static void content(PhototimeState state, java.time.LocalDate date, androidx.compose.ui.Modifier modifier, Callback onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SunTimesCard(state, date, modifier, ClickCallbacks.click(onClick), composer, changed);
+    }
+
     /** ComposeLambdaDispatcher case 21's card of a badge, opening the day breakdown: no file says what it shows, nothing. */
     public static void card(GroupBadge badge, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
