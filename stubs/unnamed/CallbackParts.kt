@@ -33,8 +33,13 @@ enum class SessionMode { DEFAULT }
 enum class ExecutorSource { STANDARD }
 
 /** camera-camera2's capture session: applies a request's parameters, its result a future. */
-interface CameraSession {
-    fun applyParameters(parameters: Map<*, *>, mode: SessionMode, executor: ExecutorSource): ResultFuture
+abstract class CameraSession {
+    abstract fun applyParameters(parameters: Map<*, *>, mode: SessionMode, executor: ExecutorSource): ResultFuture
+
+    /** Its error listener, configured use cases and use cases (BackgroundWorkContinuation variants 8 and 11). */
+    @JvmField var errorListener: SessionErrorListener? = null
+    @JvmField val settings = SessionSettingsList()
+    open fun getItems(): List<Any?> = emptyList()
 }
 
 /** A result future that tells a callback of its end: the error, or null on success. */
@@ -84,6 +89,8 @@ class ProcessorState2(@JvmField val camera: CameraUnit) {
 
 /** A registry key whose value the definition (a factory of the params and the id) creates; a guess from one call. */
 class Key2(@JvmField val id: Any?) {
+    /** The key's value, as BackgroundTaskCoroutine kind 14 collects it. */
+    @JvmField val value: Any? = id
     /** The tree node whose callback group a listener set's entry reaches (ItemCallbacksGroup). */
     @JvmField var node: TreeNode? = null
     fun create(params: Params, id: Any?, definition: Any?): Any? = (definition as (Any?, Any?) -> Any?).invoke(params, id)

@@ -18,6 +18,9 @@ open class Color2(@JvmField val value: Long) {
         @JvmField val contentColor = WHITE
         @JvmField val inactiveColor = bits(Color.Transparent)
         @JvmField val accentColor = bits(Color(0xFFFFB300))
+        /** Color.Gray by its place among Color's constants (b Black, f White); `k` is read and not used (0). */
+        @JvmField val d = bits(Color.Gray)
+        @JvmField val k = 0
         /** The photo row's drag handle (a guess: white at 20%). */
         @JvmField val BORDER = bits(Color.White.copy(alpha = 0.2f))
         /** The white ring around ReportPanelLambda's blue dot (a guess: no file names it). */
@@ -99,6 +102,9 @@ open class Color2(@JvmField val value: Long) {
         @JvmField val b = BLACK
         /** The value class's stability marker, which the lowered hash code reads. */
         @JvmField val initValue = 0
+        @JvmField val marker = 0
+        /** SunArcUiKt's HeaderIcon colour when none is given: white, a guess. */
+        @JvmField val fallback = WHITE
         @JvmField val DEFAULT_KEY = 0
         @JvmField val defaultKey = 0
         @JvmField val defaultInt = 0

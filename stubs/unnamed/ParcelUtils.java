@@ -20,10 +20,22 @@ import java.util.List;
  * each member hands on to the served library.
  */
 public final class ParcelUtils {
+    /** ui-unit's Constraints (minWidth, maxWidth, minHeight, maxHeight) packed; mask bits 1 and 3: the maxima at Infinity, 0 and 2: the minima at 0. */
+    public static long b(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        int inf = androidx.compose.ui.unit.Constraints.Infinity;
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? inf : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? inf : maxHeight);
+    }
+
     private ParcelUtils() {}
 
     /** Play services' parcel helper's marker, read before a binder is written (ProviderHolder's billing override); never set. */
     public static int flag;
+    /** The home's season dates card (SunFragmentContentLambda kind 7), which no file holds: the date, tapped (SunCardNames.kt, a guess). */
+    public static void showDatePicker(java.time.LocalDate date, ValueMapper onSelect, ValueMapper onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SunCardBodies.dateText(date, onSelect, composer);
+    }
 
     public static long sp(int value) { return TextUnitKt.getSp(value); }
     /** The hint row's icon in ComposableCase (see ContentColors.hintIcon). */
@@ -102,5 +114,10 @@ public final class ParcelUtils {
     /** kotlin-reflect's ReflectProperties.lazySoft (ReflectiveProperty's descriptor). */
     public static LazySoftValue lazySoft(Object initial, kotlin.jvm.functions.Function0 initializer) {
         return new LazySoftValue(initial, initializer);
+    }
+
+    /** The saved plans' menu handler (BackgroundWorkContinuation variant 7). */
+    public static ClickHandler getClickHandler(pl.elrelio.phototime.plans.SavedPlansFragment fragment) {
+        return new ClickHandler(0, fragment, null);
     }
 }

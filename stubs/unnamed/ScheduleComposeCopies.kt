@@ -69,6 +69,7 @@ object ComposeRuntime {
     @JvmField val Companion = this
     @JvmField val companion = this
     @JvmField val debug = this
+    @JvmField val instance = this
 }
 
 /** The filter chips' size and colours. */

@@ -58,6 +58,8 @@ class TextMeasurer(@JvmField val served: androidx.compose.ui.text.TextMeasurer) 
 
 /** A measured text: its size packed as IntSize packs it (width in the upper 32 bits). */
 class MeasuredText(@JvmField val size: Long, private val overflow: Boolean) {
+    /** The size under the minified name the tools grid reads. */
+    @JvmField val c = size
     fun hasVisualOverflow() = overflow
 }
 
@@ -211,6 +213,17 @@ object ConfigValue {
     @JvmStatic fun theme(colors: Any?, motion: MotionTheme, typography: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
         CompositeDispatcherKt.provide(motion.content, content, composer, changed)
 
+    /** padding (start, top, end, bottom; mask bit n: the n-th at 0), symmetric padding with its mask and without. */
+    @JvmStatic fun Z(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun X(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.padding((if (mask and 1 != 0) 0f else horizontal).dp, (if (mask and 2 != 0) 0f else vertical).dp)
+    @JvmStatic fun W(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
+    /** material3's RadioButton (the fourth argument is not read: a guess). */
+    @JvmStatic fun k(selected: Boolean, onClick: Function0<*>, modifier: Modifier?, flag: Boolean,
+                     colors: androidx.compose.material3.RadioButtonColors, composer: Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.material3.RadioButton(selected, { onClick() }, modifier ?: Modifier, colors = colors)
+    }
     @JvmStatic fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     /** The icon of ComposableContents' variant 4 (a guess: no file names it). */
@@ -232,6 +245,9 @@ object ConfigValue {
 
 /** The tile icon's semantics block: `semantics` with the given properties. */
 object ClickableModifiers {
+    /** foundation's clickable with its defaults mask (SunMoonPanelLambda's). */
+    @JvmStatic fun clickableDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
+        ClickableKt.clickable(modifier, enabled, onClickLabel, role as androidx.compose.ui.semantics.Role?, { onClick.invoke() }, mask)
     @JvmStatic fun clickable(modifier: Modifier, properties: Function1<*, *>): Modifier {
         @Suppress("UNCHECKED_CAST")
         val block = properties as Function1<SemanticsPropertyReceiver, Any?>
@@ -246,6 +262,9 @@ object ClickableModifiers {
     /** foundation's clickable (enabled, label, role; mask bits 1, 2, 4: their defaults). */
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int) =
         ClickableKt.clickable(modifier, enabled, onClickLabel, role as androidx.compose.ui.semantics.Role?, { onClick() }, mask)
+    /** foundation's clickable(interactionSource, indication, enabled, label, role, onClick); mask bit 4 leaves enabled on. */
+    @JvmStatic fun clickable(modifier: Modifier, source: Context2?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int) =
+        SunArcTaps.clickable(modifier, source, indication, mask and 4 != 0 || enabled, onClickLabel, onClick)
 }
 
 /** The tile icon's semantics block (kind 25), which sets no property. */
