@@ -14,6 +14,10 @@ open class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** The home's segmented row (SunScreenContent2): white content, a clear inactive segment, an amber accent (guesses). */
+        @JvmField val contentColor = WHITE
+        @JvmField val inactiveColor = bits(Color.Transparent)
+        @JvmField val accentColor = bits(Color(0xFFFFB300))
         /** Color.Gray by its place among Color's constants (b Black, f White); `k` is read and not used (0). */
         @JvmField val d = bits(Color.Gray)
         @JvmField val k = 0
