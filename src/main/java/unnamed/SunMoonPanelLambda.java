@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -332,7 +331,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
             case 0:
                 {
                     boolean notSkippable = false;
-                    MutableState itemsState = (MutableState) first;
+                    StateValue itemsState = (StateValue) first;
                     Function1 onItemChange = (Function1) second;
                     ContentState contentState = (ContentState) third;
                     Function0 primaryAction = (Function0) fourth;
@@ -391,7 +390,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                     FontFamily font = (FontFamily) third;
                     PaywallViewModel viewModel = (PaywallViewModel) fourth;
                     Context context = (Context) sixth;
-                    MutableState showClose = (MutableState) seventh;
+                    StateValue showClose = (StateValue) seventh;
                     CountdownTime countdown = (CountdownTime) fifth;
                     PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -870,7 +869,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                     DateTimeFormatter formatter = (DateTimeFormatter) fourth;
                     LocalDateTime endTime = (LocalDateTime) sixth;
                     ReminderState reminder = (ReminderState) seventh;
-                    MutableState repeatState = (MutableState) fifth;
+                    StateValue repeatState = (StateValue) fifth;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1007,7 +1006,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                             rememberedSliderState = StateFactory.mutableStateOf(reminder.minutesBefore());
                             composer.updateRememberedValue(rememberedSliderState);
                         }
-                        MutableState sliderState = (MutableState) rememberedSliderState;
+                        StateValue sliderState = (StateValue) rememberedSliderState;
                         // The slider's displayed value is read from the reminder on every
                         // composition, not from the remembered state.
                         float sliderValue = reminder.minutesBefore();
@@ -1069,7 +1068,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                                         ResourceHelpers.stringResource(oneTime.labelRes(), composer)),
                                 new ValuePair(everyday = Event2.EVERYDAY,
                                         ResourceHelpers.stringResource(everyday.labelRes(), composer))});
-                        MutableState selectedRepeat;
+                        StateValue selectedRepeat;
                         // The option group's height is capped at 380dp.
                         SectionComposables.optionGroup(PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(SizeModifiers.heightInDefault(base, 0.0F, 380.0F, 1), 1.0F),
@@ -1115,7 +1114,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
      * List screen constructor (switchId 0). selectedIndex is stored in the fifth slot, after
      * enabledFlag.
      */
-    public SunMoonPanelLambda(MutableState itemsState, Function1 onItemChange, ContentState contentState,
+    public SunMoonPanelLambda(StateValue itemsState, Function1 onItemChange, ContentState contentState,
             Function0 primaryAction, boolean enabledFlag, Integer selectedIndex, Function0 secondaryAction,
             Function0 tertiaryAction) {
         switchId = 0;
@@ -1134,7 +1133,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
      * context in the sixth, which differs from case 2.
      */
     public SunMoonPanelLambda(PaywallState uiState, BillingProduct offer, FontFamily font, boolean enabledFlag,
-            PaywallViewModel viewModel, Context context, MutableState showClose, CountdownTime countdown) {
+            PaywallViewModel viewModel, Context context, StateValue showClose, CountdownTime countdown) {
         switchId = 1;
         firstCaptured = uiState;
         secondCaptured = offer;
@@ -1169,7 +1168,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
      */
     public SunMoonPanelLambda(boolean enabledFlag, ReminderAction reminderAction, SunMoonEvent event, LocalDateTime time,
             DateTimeFormatter formatter, LocalDateTime endTime, ReminderState reminder,
-            MutableState repeatState) {
+            StateValue repeatState) {
         switchId = 4;
         this.enabledFlag = enabledFlag;
         firstCaptured = reminderAction;

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,7 +45,7 @@ object PaywallWidgets {
 
 /** The list screen's items (case 0): no file says what they are, so the list adds none. */
 class ListContentLambda(
-    private val items: MutableState<*>, private val onItemChange: Function1<*, *>, private val contentState: ContentState,
+    private val items: StateValue, private val onItemChange: Function1<*, *>, private val contentState: ContentState,
     private val primary: Function0<*>, private val selectedIndex: Int?, private val enabled: Boolean,
     private val secondary: Function0<*>, private val tertiary: Function0<*>,
 ) : (Any?) -> Any? {
@@ -83,32 +82,32 @@ fun interface ReminderAction {
 /** The reminder sheet's button (kind 2): the reminder with the chosen repeat to the sheet's action. */
 class ScheduleAction(
     private val enabled: Boolean, private val context: Context, private val action: ReminderAction, private val reminder: ReminderState,
-    private val repeat: MutableState<*>, kind: Int,
+    private val repeat: StateValue, kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        action.apply(enabled, reminder, repeat.value as? Event2)
+        action.apply(enabled, reminder, repeat.getValue() as? Event2)
         return Unit
     }
 }
 
 /** The reminder slider (kind 28): the picked minutes into the slider's state. */
-class SliderChangeLambda(private val scope: CoroutineScope, private val state: MutableState<Any?>, private val reminder: ReminderState, kind: Int) :
+class SliderChangeLambda(private val scope: CoroutineScope, private val state: StateValue, private val reminder: ReminderState, kind: Int) :
     (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        state.value = (value as Number).toInt()
+        state.setValue((value as Number).toInt())
         return Unit
     }
 }
 
 /** The repeat choices (kind 3): a radio row per (Event2, label) pair; a tap picks it, with a click's haptic. */
-class RepeatOptionsLambda(private val options: List<*>, private val view: View, private val selected: MutableState<Any?>, kind: Int) :
+class RepeatOptionsLambda(private val options: List<*>, private val view: View, private val selected: StateValue, kind: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
         for (option in options) {
             val pair = option as ValuePair
-            val pick = { view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK); selected.value = pair.first }
+            val pick = { view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK); selected.setValue(pair.first) }
             Row(Modifier.clickable(onClick = pick), verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected.value == pair.first, onClick = pick)
+                RadioButton(selected.getValue() == pair.first, onClick = pick)
                 Text(pair.second as String, color = Color.White)
             }
         }
