@@ -46,9 +46,10 @@ public abstract class SunTimesUi {
         SunTimesCard(state, date, modifier, ClickCallbacks.click(onClick), composer, changed);
     }
 
-    /** ComposeLambdaDispatcher case 21's card of a badge, opening the day breakdown: no file says what it shows, nothing. */
+    /** ComposeLambdaDispatcher case 21's card of a badge, opening the day breakdown: its title, tapped (a guess). */
     public static void card(GroupBadge badge, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
+        MultiTargetBodies.tappedText(Delay.stringResource(R.string.tool_day_breakdown_title, composer), onClick, modifier, composer);
     }
 
     public static final long SUN_EVENT_COLOR;

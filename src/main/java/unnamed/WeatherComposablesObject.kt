@@ -15,8 +15,9 @@ import androidx.compose.ui.draw.drawBehind
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object WeatherComposables {
-    /** ComposeLambdaDispatcher case 11's badge with its action: no file says what it shows, nothing. */
-    @JvmStatic fun showBadge(badge: ProfileBadge, action: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    /** ComposeLambdaDispatcher case 11's badge with its action: its title, a tap runs the action (a guess). */
+    @JvmStatic fun showBadge(badge: ProfileBadge, action: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        MultiTargetBodies.tappedText(UiHelpers.stringResource(badge.title, composer), action, androidx.compose.ui.Modifier, composer)
     /** ui's drawBehind with a border drawer (ComposeLambdaDispatcher case 24). */
     @JvmStatic fun drawBehind(modifier: androidx.compose.ui.Modifier, drawer: BorderDrawer) = modifier.drawBehind(drawer)
 

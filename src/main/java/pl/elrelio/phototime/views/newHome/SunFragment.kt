@@ -646,9 +646,14 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
     /** The lifetime offer card beside the sun and moon screen (SunFragmentContentLambda kind 8; no file draws it): nothing, a guess. */
     fun drawLifetimeCard(changed: Int, onClick: unnamed.Action, composer: androidx.compose.runtime.Composer, embedded: Boolean) = Unit
 
-    /** The sun info card (SunFragmentContentLambda kind 11; no file draws it): nothing, a guess. */
+    /** The sun info card (SunFragmentContentLambda kind 11; no file draws it): its true north switch, a guess. */
     fun drawSunInfo(state: unnamed.PhototimeState, useTrueNorth: Boolean, onToggle: unnamed.Action, hasDayLengthCard: Boolean,
-                    composer: androidx.compose.runtime.Composer, changed: Int) = Unit
+                    composer: androidx.compose.runtime.Composer, changed: Int) = unnamed.runComposable(composer) {
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.compass_true_north))
+            androidx.compose.material3.Switch(useTrueNorth, { onToggle.invoke() })
+        }
+    }
 
     /**
      * The place list that FragmentInvoker's kind 1 restarts, written from that call alone (no file draws it): its
