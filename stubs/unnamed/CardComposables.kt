@@ -30,6 +30,8 @@ open class CardComposables {
             (java.lang.Float.floatToRawIntBits(size.toInt().toFloat()).toLong() and 0xffffffffL)
         /** graphicsLayer with the lowered layer block. */
         @JvmStatic fun withLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = modifier.graphicsLayer(block)
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun y(modifier: Modifier, block: Function1<*, *>) = modifier.graphicsLayer { (block as Function1<Any?, Any?>).invoke(this) }
 
         /** A node's layout, drawing and the rest made stale after its element changed it (NodeElement, ValueNodeElement3): it lays out and draws again. */
         @JvmStatic fun invalidateNode(node: Modifier.Node) = NodeInvalidator.invalidate(node)

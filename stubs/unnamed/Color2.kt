@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 open class Color2(@JvmField val value: Long) {
+    @JvmField val a: Long = value
     override fun equals(other: Any?) = other is Color2 && other.value == value
     override fun hashCode() = value.hashCode()
     override fun toString() = unpack(value).toString()

@@ -13,6 +13,15 @@ public final class ComposeLayout {
     }
 
     /** stringResource, as ButtonContent2 calls it. */
+    /** The sheet drag handle's tap input (pointerInput). */
+    public static Modifier u(Modifier modifier, MapOperator tap) {
+        return tap.apply(modifier);
+    }
+
+    public static String I(int id, Composer composer) {
+        return string(id, composer);
+    }
+
     public static String string(int id, Composer composer) {
         return StringResources.string(id, composer);
     }

@@ -39,6 +39,16 @@ abstract class BackgroundModifier {
     abstract fun checkApplyConflict()
 
     companion object {
+        /** material3's ProvideContentColorTextStyle: the content under the colour and the style merged into the current one. */
+        @JvmStatic fun b(color: Long, style: TextStyleNode, content: androidx.compose.runtime.internal.ComposableLambda,
+                         composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer) {
+            androidx.compose.runtime.CompositionLocalProvider(
+                androidx.compose.material3.LocalContentColor provides Color(color.toULong()),
+                androidx.compose.material3.LocalTextStyle provides androidx.compose.material3.LocalTextStyle.current.merge(style.style)) {
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
         /** Compose's BlendMode (its int, in the platform enum's order) as the platform's blend mode, PorterDuff mode and name (BlendModeColorFilter2). */
         private val blendModes = with(BlendMode) { listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop,
             DstAtop, Xor, Plus, Modulate, Screen, Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference,

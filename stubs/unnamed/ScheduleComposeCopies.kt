@@ -63,6 +63,7 @@ object LambdaFactory {
 }
 
 object ComposeRuntime {
+    @JvmStatic fun Z(key: Int, block: Any, composer: Composer) = ComposeUtils.composableLambda<androidx.compose.runtime.internal.ComposableLambda>(key, block, composer)
     @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
     /** ComposeUiNode.Companion, whose setters the lowered layouts take from NodeSetters. */

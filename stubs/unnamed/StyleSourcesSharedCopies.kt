@@ -321,7 +321,7 @@ object g81 {
 }
 
 /** A Color value box: `a` the packed colour (a `Color2`, the team's box, as the map's palette reads it). */
-class k81(@JvmField val a: Long) : Color2(a)
+class k81(a: Long) : Color2(a)
 
 /** Effects and animatables: `a` a float Animatable, `k` LaunchedEffect, `e` DisposableEffect, `s` SideEffect. */
 object fs1 {

@@ -49,7 +49,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
  * Runs one of many small actions, picked by switchId. capturedX and capturedY are cast to whatever
  * that case expects, so a wrong pair fails with ClassCastException only when invoke runs.
  */
-public final class ClickHandler implements ClickAction {
+public final class ClickHandler implements ClickAction, Function0 {
 
     public final int switchId;
 
@@ -482,6 +482,15 @@ public final class ClickHandler implements ClickAction {
                 ds4Var.addObserver(r93Var);
                 return new Effect(18, ds4Var, r93Var);
         }
+    }
+
+    /** The sheet's drag handle tap: it hands on to the dismiss callback (the sheet state and scope unused, a guess). */
+    public ClickHandler(StateRef state, Function0 onDismiss, kotlinx.coroutines.CoroutineScope scope) {
+        this(-1, onDismiss, scope);
+    }
+
+    public final Object invoke() {
+        return ((Function0) capturedX).invoke();
     }
 
     // The first argument is ignored.

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 /**
  * One class serves three composable bodies, chosen by kind; each constructor fixes kind and gives
  * the shared fields their own meaning.
@@ -183,7 +184,7 @@ public final class ForecastContentLambda implements Function2 {
                         }
                         // The value 6 is passed as the changed flags argument to the footer.
                         Integer changedFlags = 6;
-                        footerFn.invoke(ColumnScope.a, composer, changedFlags);
+                        footerFn.invoke(o91.a, composer, changedFlags);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -197,13 +198,13 @@ public final class ForecastContentLambda implements Function2 {
                     if ((flags & 3) != 2 || !composer.getSkipping()) {
                         // The style is interpolated between data and aux by the float read from
                         // config.
-                        TextStyleNode style = TextStyleLerp.G((TextStyleNode) data, (TextStyleNode) aux, ((Number) ((FlagState) config).getValue()).floatValue());
-                        FlagState flag = (FlagState) header;
+                        TextStyleNode style = TextStyleLerp.G((TextStyleNode) data, (TextStyleNode) aux, ((Number) ((State) config).getValue()).floatValue());
+                        State flag = (State) header;
                         // When enabled, only the color of the interpolated style is replaced by
                         // the header color; other fields keep their values.
                         TextStyleNode finalStyle = this.enabled ? TextStyleNode.a(style, ((Color2) flag.getValue()).a, 0L, null, null, 0L, 0, 0L, null, null, 16777214)
                                 : style;
-                        BackgroundModifier.b(((Color2) ((FlagState) label).getValue()).a, finalStyle, ComposeRuntime.Z(1157484991, new TextContentLambda(9, (Function3) footer, (ComposableContent) content), composer),
+                        BackgroundModifier.b(((Color2) ((State) label).getValue()).a, finalStyle, ComposeRuntime.Z(1157484991, new TextContentLambda(9, (Function3) footer, (ComposableContent) content), composer),
                                 composer, 384);
                     } else {
                         composer.skipToGroupEnd();

@@ -47,6 +47,8 @@ class SunStateInfo
 /** The card's small callbacks on a remembered state: kinds 4 (the card was placed: true), 5 (the label's width in
  *  pixels), 6 (a tap's offset on the track), 7 (the thumb's place: its offset in the parent). */
 class ClickLambda(@JvmField val kind: Int, @JvmField val state: Any?) : ClickAction {
+    /** The sheet's layer shape (ForecastContentLambda): its state is the back gesture's progress, which sets no field (a guess). */
+    constructor(state: ControlState, kind: Int) : this(kind, state)
     override fun invoke(value: Any?): Any? {
         val target = state as? androidx.compose.runtime.MutableState<Any?> ?: return Unit
         when (kind) {

@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.invisibleToUser
+import androidx.compose.ui.semantics.dismiss
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
@@ -305,8 +306,20 @@ class HintContent(private val background: Long, private val border: Long, privat
 
 /** The tick strip's semantics: the strip is left out for screen readers; the centre label says the time. */
 class SemanticsBlock(kind: Int) : (Any?) -> Unit {
+    private var dismissLabel: String? = null
+    private var onDismiss: Function0<*>? = null
+
+    /** The sheet drag handle's semantics (ForecastContentLambda): while enabled, a dismiss action under its label. */
+    constructor(enabled: Boolean, state: StateRef, collapseLabel: String, dismissLabel: String, expandLabel: String,
+                onDismiss: Function0<*>, scope: CoroutineScope) : this(1) {
+        if (enabled) { this.dismissLabel = dismissLabel; this.onDismiss = onDismiss }
+    }
+
     @OptIn(ExperimentalComposeUiApi::class)
-    override fun invoke(receiver: Any?) = (receiver as SemanticsPropertyReceiver).invisibleToUser()
+    override fun invoke(receiver: Any?) {
+        val dismiss = onDismiss ?: return (receiver as SemanticsPropertyReceiver).invisibleToUser()
+        (receiver as SemanticsPropertyReceiver).dismiss(dismissLabel) { dismiss.invoke(); true }
+    }
 }
 
 /** The tick strip's layer: clipped to its bounds while the badges sit beside it. */

@@ -34,6 +34,10 @@ public abstract class Utils implements Marker
         composer.apply(hash, setter);
     }
 
+    public static void z(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
+        updateCompositeKeyHash(hash, composer, same, setter);
+    }
+
     public static void restartAt(Rewindable rewindable, long pts) {
         // The session is reset before seeking, so the seek applies to a fresh session.
         rewindable.session().reset();
