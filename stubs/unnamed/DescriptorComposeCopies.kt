@@ -10,7 +10,6 @@
 
 package unnamed
 
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -323,25 +322,12 @@ class h29(
         @JvmStatic fun a(color: Long, fontSize: Long, letterSpacing: Long, fontWeight: Any?, fontFamily: Any?, background: Long,
                          textAlign: Int, lineHeight: Long, shadow: h18?, textIndent: Any?, mask: Int) =
             h29(color, fontSize, fontWeight, null, fontFamily, letterSpacing, background, shadow, textAlign, lineHeight, textIndent, mask and 1.inv())
-
-        /** TextStyle.copy's lowered default form as ContentLambda5 calls it: a clear mask bit 0, 1, 2 takes the colour,
-         *  size, weight given. */
-        @JvmStatic fun a(style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
-                         fontStyle: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, shadow: Any?, textIndent: Any?, mask: Int) =
-            style.copy(
-                color = if (mask and 1 != 0) style.color else androidx.compose.ui.graphics.Color(color.toULong()),
-                fontSize = if (mask and 2 != 0) style.fontSize else TextStyleSpec.unit(fontSize),
-                fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
-            )
     }
 }
 
 /** The cards' font family. */
 object kf9 {
     @JvmField val a: FontFamily = FontFamily.Default
-
-    /** material3's typography local (ContentLambda5's card titles), holding the default typography like ei9.b. */
-    @JvmField val b: androidx.compose.runtime.ProvidableCompositionLocal<yp2> = androidx.compose.runtime.staticCompositionLocalOf { yp2() }
 }
 
 /** animateContentSize; `G` the purchase button's trailing arrow (ArrowForward, a guess), `x` the paywall sheet's
@@ -357,9 +343,6 @@ object qg3 {
 
 /** onGloballyPositioned; and the app's promo timing rules (`E`, `F`, `N`; read from PromoComponents' calls: guesses). */
 object k35 {
-    /** The weather card title's icon (Icons.Filled.Star, a guess). */
-    @JvmStatic fun A() = lv3(androidx.compose.material.icons.Icons.Filled.Star)
-
     /** The text field label's half height, the top padding ButtonContent gives a labelled field: half of
      *  material3's small label line height (16 sp), read as dp. */
     @JvmStatic fun J(composer: Composer) = 8f

@@ -5,7 +5,6 @@
 
 package unnamed
 
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -51,9 +50,6 @@ class ho7(private val database: androidx.sqlite.db.SupportSQLiteDatabase, privat
 
 /** use's closing step (closeFinally): a failure in close is added to the cause. */
 object xea {
-    /** An icon button's icon (Icons.Filled.Refresh, a guess). */
-    @JvmStatic fun w() = androidx.compose.material.icons.Icons.Filled.Refresh
-
     @JvmStatic fun k(resource: AutoCloseable?, cause: Throwable?) {
         if (resource == null) return
         if (cause == null) resource.close()

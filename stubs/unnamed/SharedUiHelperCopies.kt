@@ -190,11 +190,6 @@ object ContextUtils {
 
 /** The widget pin request (AppWidgetManager.requestPinAppWidget for the given receiver, where the launcher supports it). */
 object MapComposables2 {
-    /** A drawable shown as an image (the map type chips' pictures; a guess). */
-    @JvmStatic fun a(id: Int, changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer) {
-        androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(id), null)
-    }
-
     @JvmStatic fun showPinWidgetDialog(context: android.content.Context, receiver: Class<*>) {
         val manager = android.appwidget.AppWidgetManager.getInstance(context)
         if (manager.isRequestPinAppWidgetSupported) manager.requestPinAppWidget(android.content.ComponentName(context, receiver), null, null)

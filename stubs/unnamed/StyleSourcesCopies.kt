@@ -6,7 +6,6 @@
 
 package unnamed
 
-import androidx.compose.material.icons.filled.Close
 import android.view.KeyEvent
 import android.view.View
 import androidx.activity.ComponentDialog
@@ -226,9 +225,6 @@ class xg8(private val state: MutableState<Any?>) : MutableState<Any?> by state
 
 /** The Dp converter for animations, over [FloatValue]. */
 object za1 {
-    /** An icon button's icon (Icons.Filled.Close, a guess). */
-    @JvmStatic fun L() = androidx.compose.material.icons.Icons.Filled.Close
-
     @JvmField val m: TwoWayConverter<FloatValue, AnimationVector1D> =
         TwoWayConverter({ AnimationVector1D(it.value) }, { FloatValue(it.value) })
 }
@@ -447,13 +443,7 @@ class t8(kind: Int, private val content: MutableState<*>) : Function2<Composer, 
 
 @OptIn(ExperimentalMaterial3Api::class)
 /** DatePickerState. */
-class pv1(@JvmField val state: DatePickerState) {
-    /** What the state's saver keeps: the selected date, the displayed month, the year range, the mode. */
-    fun b() = state.selectedDateMillis
-    @JvmField val e: androidx.compose.runtime.State<fm0> = androidx.compose.runtime.derivedStateOf { fm0(state.displayedMonthMillis) }
-    @JvmField val a = x04(state.yearRange.first, state.yearRange.last, 1)
-    fun a() = if (state.displayMode == androidx.compose.material3.DisplayMode.Picker) 0 else 1
-}
+class pv1(@JvmField val state: DatePickerState)
 
 @OptIn(ExperimentalMaterial3Api::class)
 /** TimePickerState. */

@@ -17,7 +17,4 @@ public class x04 extends kotlin.ranges.IntProgression {
 
     /** The bounds as the lowered loops read them (AnimatedCompass). */
     public final int first, last, step;
-
-    /** The bounds as ContentLambda5's date picker saver reads them. */
-    public final int w = getFirst(), x = getLast();
 }

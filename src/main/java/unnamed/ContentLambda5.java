@@ -6,9 +6,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 /**
@@ -235,34 +232,121 @@ public final class ContentLambda5 implements Function2 {
                 }
                 return unit;
             case 19:
-                te1.i.getSetModifier().invoke((androidx.compose.ui.node.ComposeUiNode) obj, (Modifier) obj2);
+                ((di4) ((te1) obj)).h0((Modifier) obj2);
                 return unit;
             case 20:
-                // The layout node takes the resolved locals through ComposeUiNode's public setter.
-                te1.i.getSetResolvedCompositionLocals().invoke((androidx.compose.ui.node.ComposeUiNode) obj, (CompositionLocalMap) obj2);
+                di4 layoutNode = (di4) ((te1) obj);
+                zf1 locals = (zf1) obj2;
+                // Stores the new locals first so the lookups below read from the same map the node
+                // now holds.
+                layoutNode.J0 = locals;
+                s60 nodes = layoutNode.N0;
+                layoutNode.d0((h22) n04.L((ql6) locals, eg1.h));
+                jh4 newValue = (jh4) n04.L((ql6) locals, eg1.n);
+                // Only a changed jh4 value triggers the invalidation below, so setting an equal
+                // value costs nothing.
+                if (layoutNode.H0 != newValue) {
+                    layoutNode.H0 = newValue;
+                    layoutNode.G();
+                    di4 parent = layoutNode.w();
+                    // A node with a parent asks the parent to update; a root with no parent
+                    // instead invalidates its owner, and a root with no owner does nothing.
+                    if (parent != null) {
+                        parent.E();
+                    } else {
+                        mf6 owner = layoutNode.v0;
+                        if (owner != null) {
+                            ((jf) owner).invalidate();
+                        }
+                    }
+                    layoutNode.F();
+                    // Every node in the chain starting at g is told of the change through W.
+                    for (ip5 node = (ip5) nodes.g; node != null; node = node.Y) {
+                        node.W();
+                    }
+                }
+                layoutNode.i0((tq9) n04.L((ql6) locals, eg1.t));
+                // Visit every node carrying the 0x8000 flag, descending into delegating nodes, and invalidate it.
+                ip5 head = (ip5) nodes.g;
+                // z on the head appears to aggregate flags for the rest of the chain, so a clear
+                // bit lets the whole walk be skipped.
+                if ((head.z & 0x8000) != 0) {
+                    for (ip5 node = head; node != null; node = node.Y) {
+                        if ((node.y & 0x8000) != 0) {
+                            ip5 current = node;
+                            iv5 stack = null;
+                            while (current != null) {
+                                // An xf1 node forwards to its target: an attached target (u0) is
+                                // handled at once by a26.c, otherwise q0 marks it for later.
+                                if (current instanceof xf1) {
+                                    ip5 target = ((ip5) (xf1) current).w;
+                                    if (target.u0) {
+                                        a26.c(target);
+                                    } else {
+                                        target.q0 = true;
+                                    }
+                                } else if ((current.y & 0x8000) != 0 && current instanceof j12) {
+                                    ip5 child = ((j12) current).w0;
+                                    int matches = 0;
+                                    for (; child != null; child = child.Y) {
+                                        if ((child.y & 0x8000) != 0) {
+                                            // The first matching child is followed directly
+                                            // without the stack; from the second match on, the
+                                            // pending current and each further child are pushed so
+                                            // all are visited.
+                                            if (++matches == 1) {
+                                                current = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    // The stack starts with room for 16 nodes.
+                                                    stack = new iv5(new ip5[16]);
+                                                }
+                                                if (current != null) {
+                                                    stack.b(current);
+                                                    current = null;
+                                                }
+                                                stack.b(child);
+                                            }
+                                        }
+                                    }
+                                    // With exactly one match the loop goes on with that child,
+                                    // skipping the pop below.
+                                    if (matches == 1) {
+                                        continue;
+                                    }
+                                }
+                                current = ic5.g(stack);
+                            }
+                        }
+                        // Stops once no later node carries the flag, by the aggregate z bit.
+                        if ((node.z & 0x8000) == 0) {
+                            break;
+                        }
+                    }
+                }
                 return unit;
             case 21:
-                te1.i.getSetMeasurePolicy().invoke((androidx.compose.ui.node.ComposeUiNode) obj, (MeasurePolicy) obj2);
+                ((di4) ((te1) obj)).g0((MeasurePolicy) obj2);
                 return unit;
             case 22:
                 ((Integer) obj2).intValue();
                 return unit;
             case 23:
                 // Fold step for context addition: the element keyed by e72.t0 stays outermost.
-                CoroutineContext acc = (CoroutineContext) obj;
-                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                CoroutineContext combined = element;
+                tn1 acc = (tn1) obj;
+                rn1 element = (rn1) obj2;
+                tn1 combined = element;
                 // Removes any element with the same key from the accumulator first, so the new
                 // element replaces it rather than duplicating it.
-                CoroutineContext remaining = acc.minusKey(element.getKey());
-                CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                tn1 remaining = acc.minusKey(element.getKey());
+                vi2 empty = vi2.w;
                 if (remaining != empty) {
-                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
+                    e72 interceptorKey = e72.t0;
+                    vn1 interceptor = (vn1) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         combined = new w91(element, remaining);
                     } else {
-                        CoroutineContext rest = remaining.minusKey(interceptorKey);
+                        tn1 rest = remaining.minusKey(interceptorKey);
                         combined = rest == empty ? new w91(interceptor, element) : new w91(interceptor, new w91(element, rest));
                     }
                 }
@@ -270,16 +354,16 @@ public final class ContentLambda5 implements Function2 {
             case 24:
                 return (Boolean) obj;
             case 25:
-                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
+                return ((tn1) obj).plus((rn1) obj2);
             case 26:
-                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
+                return ((tn1) obj).plus((rn1) obj2);
             case 27:
                 Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
                 if (!((changed20 & 3) != 2 || !composer20.getSkipping())) {
                     composer20.skipToGroupEnd();
                 } else {
-                    Icon2.icon(BrushDefaults.G(2131231164, 6, composer20), null, SizeModifiers.size(modifierCompanion, 18.0f).then(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer20, 3128, 0);
+                    Icon2.icon(BrushDefaults.G(2131231164, 6, composer20), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer20, 3128, 0);
                 }
                 return unit;
             case 28:
@@ -288,7 +372,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed21 & 3) != 2 || !composer21.getSkipping())) {
                     composer21.skipToGroupEnd();
                 } else {
-                    Icon2.icon(BrushDefaults.G(2131231079, 6, composer21), null, SizeModifiers.size(modifierCompanion, 18.0f).then(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer21, 3128, 0);
+                    Icon2.icon(BrushDefaults.G(2131231079, 6, composer21), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer21, 3128, 0);
                 }
                 return unit;
             default:

@@ -49,11 +49,6 @@ public abstract class UiHelpers {
         ForecastCard(state, pressureFormat, onSelect, onReset, topBar, composer, changed);
     }
 
-    /** A label with its first letter in upper case (ContentLambda5's pressure label; a guess). */
-    public static String v(String text) {
-        return text.isEmpty() ? text : text.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + text.substring(1);
-    }
-
     /** ui's stringResource. */
     public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
