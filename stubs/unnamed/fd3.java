@@ -17,10 +17,10 @@ public final class fd3 {
         return text;
     }
 
-    /** Ends the layout nodes that the caller opened, innermost first: one for each true flag (a guess from its callers). */
+    /** Ends what the caller opened, innermost first: a layout node for each true flag, the replace group for a false one. */
     public static void x(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
-        if (first) composer.endNode();
-        if (second) composer.endNode();
-        if (third) composer.endNode();
+        for (boolean node : new boolean[] {first, second, third}) {
+            if (node) composer.endNode(); else composer.endReplaceGroup();
+        }
     }
 }
