@@ -17,4 +17,10 @@ object MotionSchemes {
 }
 
 /** animation-core's AnimationState of a Float as an Animatable exposes it: its value as a State. */
-class AnimatedFloat(@JvmField val value: State<Float>)
+class AnimatedFloat(@JvmField val value: State<Float>) {
+    companion object {
+        /** Animatable.animateTo as lowered (SuspendTask case 19; it ends at once: a guess). */
+        @JvmStatic fun animateTo(animatable: AnimatedFloat?, target: Float, spec: Any?, block: Any?,
+                                 completion: kotlin.coroutines.Continuation<*>, mask: Int): Any? = Unit
+    }
+}

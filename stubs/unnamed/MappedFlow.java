@@ -14,6 +14,11 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class MappedFlow implements Flow {
     private final Flow flow;
 
+    /** SuspendTask case 27's form: the source's values as they come (a guess). */
+    public MappedFlow(Flow source, int kind) {
+        this.flow = source;
+    }
+
     public MappedFlow(Flow source, Function2 action, int kind) {
         this.flow = FlowKt.onEach(source, action);
     }

@@ -99,4 +99,9 @@ public final class CoroutineRunner extends JobHandle {
 
     /** Compose's ZeroCornerSize. */
     public static final SortHelper ZERO = new SortHelper(0);
+
+    /** The paywall's discount range over its products (no product says its discount, so none: a guess). */
+    public static kotlin.Pair<Integer, Integer> computeRange(java.util.List<BillingProduct> products) {
+        return new kotlin.Pair<>(null, null);
+    }
 }

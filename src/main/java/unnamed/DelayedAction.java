@@ -43,6 +43,11 @@ public final class DelayedAction implements Function0 {
       this.payload = payload;
    }
 
+   /** SuspendTask case 6: the action run after its delay. */
+   public static void run(DelayedAction action) {
+      action.invoke();
+   }
+
    @Override
    public final Object invoke() {
       final int kind = this.kind;

@@ -32,6 +32,11 @@ public final class Exceptions implements ComponentFactory, Consumer, ResultConsu
         io.reactivex.exceptions.Exceptions.throwIfFatal(t);
     }
 
+    /** Kotlin's error(message) (SuspendAction case 1): it throws. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A branch that no value may reach (OpcodeFunction kind 14): it throws. */
     public static void rethrow() {
         throw new IllegalStateException();

@@ -13,6 +13,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** The location permission and a current fix from the fused location provider. */
 class PermissionHelper(val context: Context) {
+    companion object {
+        /** SuspendTask case 8: the lowered call of the request, a fresh fix (a guess). */
+        @JvmStatic fun request(helper: PermissionHelper, completion: kotlin.coroutines.Continuation<*>): Any? =
+            suspendCall(completion) { helper.getCurrentLocation() }
+    }
+
     fun hasLocationPermission(): Boolean =
         listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).any {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED

@@ -16,7 +16,7 @@ class SuspendAction(
 
         return when (variant) {
             0 -> {
-                (target as ActionHolder).action.perform()
+                (target as ActionHolder).action.invoke()
                 Unit
             }
 

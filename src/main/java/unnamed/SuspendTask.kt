@@ -1,6 +1,7 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -184,7 +185,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Each backend's controller job is cancelled before its shutdown block starts on
                 // that backend's own scope. All shutdowns then run concurrently and are awaited
                 // together.
-                list.add(Builders.async(backend.threads.scope, null, null, SuspendBlock(backend, null, 12), 3))
+                list.add(Builders.async(backend.threads.scope as CoroutineScope, null, null, SuspendBlock(backend, null, 12), 3))
             }
             // With no backends the list is empty and nothing is awaited.
             val awaited = Awaits.awaitAll(list, this)
@@ -277,7 +278,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val worker = target as CoroutineWorker
         // Taken before the label check so that every path, including a failed resume, can settle
         // the same future.
-        val future = worker.Z
+        val future = WorkerCalls.future(worker)
         val suspended = COROUTINE_SUSPENDED
         var workResult: Any? = null
         if (label != 0) {
@@ -299,7 +300,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             Results.throwOnFailure(result)
             try {
                 label = 1
-                workResult = worker.h(this)
+                workResult = WorkerCalls.doWork(worker, this)
                 if (workResult == suspended) {
                     return suspended
                 }
