@@ -50,4 +50,9 @@ public final class ErrorReporter {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A branch that no value reaches (CameraShutdownLambda case 7): it throws. */
+    public static void unreachable() {
+        throw new IllegalStateException();
+    }
 }

@@ -23,6 +23,11 @@ public class NodeUtils {
     public static final Object lock = new Object();
     public static volatile Object current;
 
+    /** The same executor under the name CameraShutdownLambda calls. */
+    public static java.util.concurrent.Executor executor() {
+        return directExecutor();
+    }
+
     /** CameraX's direct executor: runs each task on the calling thread. */
     public static java.util.concurrent.Executor directExecutor() {
         return androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();

@@ -39,6 +39,8 @@ class FloatVectorSpec(private val served: VectorizedAnimationSpec<androidx.compo
 
 /** camera-pipe's name for the layout state Rendering kind 3 places by: the state whose float is the x offset. */
 class CameraOpener(@JvmField val controlState: ControlState?) {
+    /** CameraShutdownLambda case 4: the owner of its task queue. */
+    @JvmField val store = QueueOwner()
     /** Its second shape: camera-pipe's camera opener as ProviderHolder's kind 11 makes it (it holds its parts). */
     @JvmField var parts: Array<Any?>? = null
     constructor(context: android.content.Context, threads: CameraThreads, permissionChecker: PermissionChecker, interop: CameraInterop,

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * camera) come in with them.
  */
 public class CameraHolder {
+    /** CameraShutdownLambda case 7: its executor, made on first use (CameraX's direct one: a guess). */
+    public final LazyExecutors executors = new LazyExecutors(() -> NodeUtils.directExecutor());
     public final MutableStateFlow surfaceManager = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow useCaseState = StateFlowKt.MutableStateFlow(null);
     /** Its state and its controller's provider, as MapSetupContinuation's default kind reads them; none until set. */

@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReleaseAction implements Function0 {
 
     public final int kind;
+    /** CameraShutdownLambda case 2: the owner of the queue its release runs on. */
+    public final QueueOwner store = new QueueOwner();
     public final Object first;
     public final Object second;
 

@@ -103,4 +103,10 @@ public final class TaskQueue {
             ((Runnable) this.tasks.remove(0)).run();
         }
     }
+
+    /** CameraShutdownLambda cases 2 and 4: the action run on the queue (at once, on the caller: a guess). */
+    public static Object execute(TaskQueue queue, Runnable action, kotlin.coroutines.Continuation completion) {
+        action.run();
+        return kotlin.Unit.INSTANCE;
+    }
 }
