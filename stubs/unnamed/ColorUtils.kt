@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 object ColorUtils {
+    /** ProtoCardContent's date strip: foundation's LazyRow (the tree's ListState is no LazyListState; the row keeps its own). */
+    @JvmStatic fun lazyRow(modifier: androidx.compose.ui.Modifier, state: ListState, padding: PaddingSpec, a: Any?, b: Any?, c: Any?, reverse: Boolean, d: Any?,
+                           content: ValueCallback, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) = ProtoCardCalls.lazyRow(modifier, padding, content, composer)
     /** The full-width surface's content in ComposableCase 25: its body is in no file, so it shows nothing. */
     @JvmField val defaultBrush: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(0, false, { _: androidx.compose.runtime.Composer?, _: Int -> })

@@ -13,6 +13,11 @@ public final class Effects {
     private Effects() {
     }
 
+    /** material3's LinearProgressIndicator at a fixed progress (ProtoCardContent's golden hour bar). */
+    public static void progressBar(androidx.compose.ui.Modifier modifier, long color, Object trackColor, float progress, Composer composer, int changed) {
+        ProtoCardCalls.progressBar(modifier, color, progress, composer);
+    }
+
     public static void launchedEffect(Object key, Function2 block, Composer composer) {
         if (key instanceof Object[]) {
             EffectsKt.LaunchedEffect((Object[]) key, block, composer, 0);

@@ -396,6 +396,9 @@ object Fades {
 }
 
 object StringOps {
+    /** Kotlin's String.indexOf(other, start, ignoreCase) with its default mask. */
+    @JvmStatic fun indexOf(text: String, other: String, start: Int, ignoreCase: Boolean, mask: Int) =
+        text.indexOf(other, if (mask and 2 != 0) 0 else start, if (mask and 4 != 0) false else ignoreCase)
     @JvmStatic fun takeFirst(count: Int, text: String) = text.take(count)
 }
 

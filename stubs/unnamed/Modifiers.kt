@@ -101,6 +101,8 @@ abstract class BackgroundModifier {
 
 /** The background modifiers under another renamed copy (see BackgroundModifier). */
 object Backgrounds {
+    /** foundation's clipToBounds. */
+    @JvmStatic fun clipContent(modifier: Modifier) = ProtoCardCalls.clipContent(modifier)
     /** The timer dialog's column: `H` adds `i`, the navigation bars' padding (which modifier, a guess). */
     @JvmField val i: Modifier = Modifier.navigationBarsPadding()
     @JvmStatic fun H(modifier: Modifier, other: Modifier) = modifier.then(other)
@@ -108,6 +110,7 @@ object Backgrounds {
     @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape) = BackgroundModifier.background(modifier, color, shape)
     @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
         BackgroundModifier.background(modifier, brush, shape, mask)
+    @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) = brushBackground(modifier, brush, shape, mask)
 }
 
 /** foundation's clickable; the trailing int is the lowered defaults mask (bit 0: enabled, bit 1: label, bit 2: role). */

@@ -21,6 +21,8 @@ public final class Objects2 {
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean A(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    /** foundation's aspectRatio(ratio). */
+    public static androidx.compose.ui.Modifier aspectRatio(androidx.compose.ui.Modifier modifier, float ratio) { return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false); }
     public static boolean floatEquals(float a, Float b) { return Intrinsics.areEqual(a, b); }
     public static boolean floatEquals(Float a, Float b) { return Intrinsics.areEqual(a, b); }
     public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }

@@ -68,6 +68,8 @@ class AppColors(
 )
 
 object ColorLocals {
+    /** The palette the cards' close icon is tinted from (its surface colour white on the cards' dark ground: a guess). */
+    @JvmField val colors = staticCompositionLocalOf { PaletteColors(ColorUtils.color(0xFFFFFFFFL), ColorUtils.color(0xFFFFFFFFL), 1.0f) }
     @JvmField val LOCAL_COLORS = staticCompositionLocalOf { AppColors() }
 }
 

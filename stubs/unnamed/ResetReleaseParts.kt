@@ -146,6 +146,9 @@ class StyledText(@JvmField val served: AnnotatedString) {
     @JvmField val text: String = served.text
 
     constructor(text: String) : this(AnnotatedString(text))
+
+    /** The text with its span style ranges (ProtoCardContent's countdown message). */
+    constructor(unused: Int, text: String, ranges: List<*>) : this(AnnotatedString(text, ranges.map { (it as StyleRange).range }))
 }
 
 class StateList : ArrayList<Any?>()

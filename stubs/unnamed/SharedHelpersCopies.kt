@@ -25,6 +25,9 @@ class ScrollableElement(overscroll: OverscrollEffect?, revealSpec: BringIntoView
 class TypeScale(typography: Typography = Typography()) {
     @JvmField val body = TextStyleSpec(typography.bodyMedium)
     @JvmField val title = TextStyleSpec(typography.titleMedium)
+    /** ProtoCardContent's subtitle and note (titleSmall, bodySmall: a guess). */
+    @JvmField val subtitle = TextStyleSpec(typography.titleSmall)
+    @JvmField val caption = TextStyleSpec(typography.bodySmall)
 }
 
 /**

@@ -8,6 +8,11 @@ public final class States {
     private States() {
     }
 
+    /** mutableFloatStateOf, as the tree's FloatState. */
+    public static FloatState mutableFloat(float value) {
+        return new FloatState(value);
+    }
+
     public static MutableState mutableOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

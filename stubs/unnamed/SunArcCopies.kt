@@ -117,6 +117,14 @@ object PointerInputKt2 {
 
 /** The layout node group helpers: a child content then the node's end, three node ends, and a colour in its own group. */
 object GroupHelpers {
+    /** A string resource read in its own replace group. */
+    @JvmStatic fun groupString(composer: Composer, key: Int, id: Int, unused: Composer, flag: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.stringResource(id, composer)
+        composer.endReplaceGroup()
+        return text
+    }
+    @JvmStatic fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = endBlock(composer, first, second, third)
     @JvmStatic fun SectionTitle(changed: Int, content: Function2<Composer, Int, Any?>, composer: Composer, end: Boolean) =
         RememberHelper.compose(changed, content, composer, end)
     @JvmStatic fun endBlock(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {

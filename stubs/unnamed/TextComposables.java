@@ -68,6 +68,14 @@ public final class TextComposables {
 
     /** material3's Text of an annotated string: (text, modifier, color, fontSize, fontStyle, fontWeight,
      *  letterSpacing, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */
+    /** The same for the tree's StyledText. */
+    public static void annotatedText(StyledText text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
+        annotatedText(text.served, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines,
+                minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
             long letterSpacing, Object fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object inlineContent, Object onTextLayout, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 /** The width of BoxWithConstraints' scope as the grid reads it: `c` its maxWidth in dp. */
 interface WidthProvider : BoxWithConstraintsScope {
     fun c(): Float = maxWidth.value
+    fun maxWidth(): Float = maxWidth.value
 }
 
 /** TextStyle as the tree's TextStyleSpec, under the name the tools grid gives it; `a` is its copy (TextStyleSpec.copy). */

@@ -206,6 +206,10 @@ open class TextOverflowStyle(@JvmField val value: Int) {
 
 /** The padding modifiers under another renamed copy; a float given as int is that many dp. */
 object ConfigValue {
+    /** foundation's padding(horizontal, vertical) and PaddingValues(horizontal, vertical); mask bit 1/2: that one takes its default 0. */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int) = ProtoCardCalls.paddingValues(horizontal, vertical, mask)
     /** The scaffold's inner padding (SunScreenContent2 case 1). */
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
     @JvmStatic fun paddingSymmetricDefaulted(modifier: androidx.compose.ui.Modifier, padding: ContentPadding) = modifier.padding(padding)
@@ -329,6 +333,8 @@ object Palette {
 }
 
 object Painters {
+    /** painterResource under ProtoCardContent's name. */
+    @JvmStatic fun resource(id: Int, changed: Int, composer: Composer): Painter = painterResource(id, changed, composer)
     /** Painter.draw(size, alpha, colorFilter) in a draw scope (SunPathChartDrawer's peak icon). */
     @JvmStatic fun draw(painter: Painter, scope: androidx.compose.ui.graphics.drawscope.DrawScope, size: Long, alpha: Float, filter: ColorFilter2?) =
         with(painter) { scope.draw(androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), alpha, filter?.filter) }

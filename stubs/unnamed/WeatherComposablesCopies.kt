@@ -86,6 +86,8 @@ object Icons {
 
     @JvmStatic fun Icon(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
         Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
+    @JvmStatic fun icon(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
 }
 
 fun Composer.isSkipping(): Boolean = skipping

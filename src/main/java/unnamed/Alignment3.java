@@ -34,6 +34,15 @@ public enum Alignment3 {
     /** ComposeScreenContent's rows (centred vertically) and columns (u0 centred; v0, its detail column, at the start: a guess). */
     public static final androidx.compose.ui.Alignment.Vertical s0 = CENTER_VERTICALLY, r0 = CENTER_VERTICALLY;
     public static final androidx.compose.ui.Alignment.Horizontal u0 = androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), v0 = start;
+    /** ProtoCardContent's alignments: the date strip's label at the top and its arrow at the bottom (a guess), the
+     *  card's columns, rows and boxes, and its close icon at the top end. */
+    public static final androidx.compose.ui.Alignment dateLabelAlignment = topCenter,
+            arrowAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter(), iconBoxAlignment = CONTENT_ALIGNMENT,
+            closeIconAlignment = TOP_END;
+    public static final BoxAlignment boxContentAlignment = new BoxAlignment(CONTENT_ALIGNMENT);
+    public static final androidx.compose.ui.Alignment.Horizontal columnCenter = centerAlignment, columnStart = start,
+            columnEnd = androidx.compose.ui.Alignment.Companion.getEnd();
+    public static final androidx.compose.ui.Alignment.Vertical rowTop = TOP, rowCenter = CENTER_VERTICALLY;
 
     /** The window bounds when EmptyFlags cannot read them from the configuration: androidx.window's calculator. */
     public static final BoundsCalculator BOUNDS_FALLBACK = activity ->

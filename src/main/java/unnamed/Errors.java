@@ -58,6 +58,11 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
         throw new RuntimeException(throwable);
     }
 
+    /** The same, under ProtoCardContent's name. */
+    public static void noWhenBranch() {
+        throwNoWhenBranchMatched();
+    }
+
     public static void throwNoWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

@@ -24,7 +24,7 @@ import java.util.Locale;
  * branch casts the generic fields to the types its constructor stored, so a field's meaning
  * depends on mode.
  */
-public final class ProtoCardContent implements ComposeLambda {
+public final class ProtoCardContent implements kotlin.jvm.functions.Function3 {
     final public int mode;
     final public boolean dark;
     final public Object state;
@@ -37,7 +37,7 @@ public final class ProtoCardContent implements ComposeLambda {
      * Mode 1 constructor: the proto card inputs land in text, state, content, dark, header and
      * action, matching the casts in the case 1 branch.
      */
-    public ProtoCardContent(String protoPackage, List allowedProtoEnums, String protoMessage, boolean canonicalFieldName, Header header, ValueCallback forward) {
+    public ProtoCardContent(String protoPackage, List allowedProtoEnums, String protoMessage, boolean canonicalFieldName, ImeActionTarget header, ValueCallback forward) {
         this.mode = 1;
         this.text = protoPackage;
         this.state = allowedProtoEnums;
@@ -51,7 +51,7 @@ public final class ProtoCardContent implements ComposeLambda {
      * Mode 3 constructor, handled by the default branch; onDismiss is kept in content, timeSource
      * in header, compositionState in action and phototimeState in text.
      */
-    public ProtoCardContent(boolean darkTheme, CardState cardState, ValueCallback onDismiss, TimeSource timeSource, StateHolder compositionState, PhototimeState phototimeState) {
+    public ProtoCardContent(boolean darkTheme, CardState cardState, ValueCallback onDismiss, TimeSource timeSource, androidx.compose.runtime.State compositionState, PhototimeState phototimeState) {
         this.mode = 3;
         this.dark = darkTheme;
         this.state = cardState;
@@ -89,7 +89,7 @@ public final class ProtoCardContent implements ComposeLambda {
                 ZonedDateTime selectedTime = (ZonedDateTime) action;
                 String pattern = (String) text;
 
-                Scope scope = (Scope) viewParam;
+                WidthProvider scope = (WidthProvider) viewParam;
                 Composer composer2 = (Composer) composer;
                 int changed = (Integer) index;
                 SharedUiHelper sharedUiHelper = SharedUiHelper.KIND_2;
@@ -106,7 +106,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     float sidePadding = (scope.maxWidth() - 1.5F) / 2.0F;
                     // A maxWidth below 1.5 would give negative padding, so it is clamped to zero.
                     PaddingSpec padding = ConfigValue.paddingValues(
-                            ((DpValue) CommonOps.maxOf(new DpValue(sidePadding), new DpValue(0.0F))).value, 0.0F, 2);
+                            Math.max(sidePadding, 0.0F), 0.0F, 2);
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier listModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                     // The selection callback is rebuilt only when startDate, dark or endDate
@@ -152,7 +152,7 @@ public final class ProtoCardContent implements ComposeLambda {
                 String protoPackage = (String) text;
                 List allowedProtoEnums = (List) state;
                 String protoMessage = (String) content;
-                Header header = (Header) this.header;
+                ImeActionTarget header = (ImeActionTarget) this.header;
                 ValueCallback forward = (ValueCallback) action;
 
                 Modifier modifier = (Modifier) viewParam;
@@ -190,7 +190,7 @@ public final class ProtoCardContent implements ComposeLambda {
                 DateTimeFormatter outFmt = (DateTimeFormatter) action;
                 ValueCallback bind = (ValueCallback) text;
 
-                Scope tile = (Scope) viewParam;
+                WidthProvider tile = (WidthProvider) viewParam;
                 Composer composer2 = (Composer) composer;
                 int changed = (Integer) index;
                 if ((changed & 6) == 0) {
@@ -201,8 +201,8 @@ public final class ProtoCardContent implements ComposeLambda {
                     boolean compact;
                     // The layout is compact when the font scale exceeds 1.25 or the tile is
                     // narrower than 215; exactly 1.25 and exactly 215 both count as not compact.
-                    if (!(((DensityInfo) composer2.consume(CompositionLocals.density)).fontScale() > 1.25F)
-                            && DpValue.compare(tile.maxWidth(), 215.0F) >= 0) {
+                    if (!(((ActionListener) composer2.consume(CompositionLocals.density)).fontScale() > 1.25F)
+                            && Float.compare(tile.maxWidth(), 215.0F) >= 0) {
                         compact = false;
                     } else {
                         compact = true;
@@ -251,7 +251,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     // One endGroup closes whichever replace group the branch above opened.
                     composer2.endReplaceGroup();
                     TextComposables.text(Kt.string(2132018495, composer2),
-                            ConfigValue.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), TextColors.secondary, null,
+                            ConfigValue.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), ((AppColors) composer2.consume(ColorLocals.LOCAL_COLORS)).secondaryText, null,
                             TextSizes.sp(13), null, null, 0L, null, new TextHolder(3), 0L, 0, false, 0, 0, null,
                             composer2, 25008, 0, 261096);
                     // Closes the reusable column node opened by startReusableNode above.
@@ -268,7 +268,7 @@ public final class ProtoCardContent implements ComposeLambda {
                 CardType2 cardType = cardState.type;
                 ValueCallback onDismiss = (ValueCallback) this.content;
                 TimeSource timeSource = (TimeSource) this.header;
-                StateHolder compositionState = (StateHolder) action;
+                androidx.compose.runtime.State compositionState = (androidx.compose.runtime.State) action;
                 PhototimeState phototime = (PhototimeState) text;
 
                 ScopeHolder scopeHolder = (ScopeHolder) viewParam;
@@ -307,14 +307,14 @@ public final class ProtoCardContent implements ComposeLambda {
                     // Modifier order matters: background first, then 16 start and 14 end padding
                     // inside it, then 6 vertical padding.
                     Modifier dynamicBackground = ConfigValue.paddingSymmetric(ConfigValue.padding(
-                            Backgrounds.background(widthModifier, LayoutMeasure.verticalGradient(
+                            Backgrounds.background(widthModifier, Brushes.verticalGradient(
                                     ListFactories.of(new Color2[]{firstColor, new Color2(backgroundColor2)}), 0.0F, 0.0F,
                                     14), null, 6),
                             16.0F, 0.0F, 14.0F, 0.0F, 10), 0.0F, 6.0F, 1);
 
                     // card column
-                    LayoutMeasure boxMeasure = LayoutModifiers.center;
-                    Alignment2 boxAlignment = Alignment3.columnStart;
+                    Arrangement.HorizontalOrVertical boxMeasure = LayoutModifiers.center;
+                    androidx.compose.ui.Alignment.Horizontal boxAlignment = Alignment3.columnStart;
                     MeasurePolicy mainAxisPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 54);
                     int key = composer2.getCompoundKeyHash();
                     CompositionLocalMap nodeRef = composer2.getCurrentCompositionLocalMap();
@@ -338,7 +338,7 @@ public final class ProtoCardContent implements ComposeLambda {
 
                     // text and image row
                     Modifier rowModifier = SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F);
-                    RowAlignment rowTop = Alignment3.rowTop;
+                    androidx.compose.ui.Alignment.Vertical rowTop = Alignment3.rowTop;
                     Arrangement.Horizontal startArrangement = LayoutModifiers.start;
                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
                     int rowKey = composer2.getCompoundKeyHash();
@@ -530,7 +530,7 @@ public final class ProtoCardContent implements ComposeLambda {
                         composer2.startReplaceGroup(397829006);
                         String subtitle = Kt.string(2132018298, composer2);
                         Modifier subtitleModifier = ConfigValue.padding(modifierCompanion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
-                        LocalKey typographyKey = ThemeLocals.typography;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
                         TextStyleSpec subtitleBase = ((TypeScale) composer2.consume(typographyKey)).subtitle;
                         long subtitleSize = TextSizes.sp(17);
                         long subtitleLineHeight = TextSizes.sp(20);
@@ -653,7 +653,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     // when onDismiss or cardState changes.
                     if (cardState.closable) {
                         composer2.startReplaceGroup(-1060813671);
-                        PainterRef closePainter = Painters.resource(2131231096, 6, composer2);
+                        androidx.compose.ui.graphics.painter.Painter closePainter = Painters.resource(2131231096, 6, composer2);
                         long closeTint = ((PaletteColors) composer2.consume(ColorLocals.colors)).onSurface;
                         Modifier closePadding = ConfigValue.padding(modifierCompanion, 0.0F, 6.0F, 6.0F, 0.0F, 9);
                         Modifier closeModifier = SizeModifiers.size(closePadding, 16.0F);
@@ -710,7 +710,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     // Closes the image box, the image column and the text-and-image row.
                     GroupHelpers.endGroups(composer2, true, true, true);
 
-                    RowAlignment rowCenter = Alignment3.rowCenter;
+                    androidx.compose.ui.Alignment.Vertical rowCenter = Alignment3.rowCenter;
                     if (cardType == CardType2.RATE_US) {
                         composer2.startReplaceGroup(457585426);
                         Modifier ratingModifier = ConfigValue.paddingSymmetric(modifierCompanion, 0.0F, 4.0F, 1);
@@ -771,9 +771,9 @@ public final class ProtoCardContent implements ComposeLambda {
                         Modifier progressModifier = SizeModifiers.height(
                                 LayoutModifiers.clip(modifierCompanion, Shapes.rounded(8.0F)), 14.0F);
                         long progressColor = ColorUtils.color(4294107344L);
-                        GoldenHourInfo goldenHour = phototime.goldenHour;
-                        SunTimes sunTimes = phototime.sunTimes;
-                        String timeZoneId = phototime.timeZoneId;
+                        GoldenHour goldenHour = phototime.goldenHourModel;
+                        GoldenHourTimes sunTimes = GoldenHourTimes.of(phototime.location, phototime.savedDate);
+                        String timeZoneId = phototime.timeFormat;
                         Location location = phototime.location;
                         Effects.progressBar(progressModifier, progressColor, null, goldenHour.progress, composer2, 24624);
                         composer2.endNode();
@@ -792,10 +792,10 @@ public final class ProtoCardContent implements ComposeLambda {
                         boolean inputsChanged = composer2.changed(onDismiss) | composer2.changed(cardState);
                         Object countdown = composer2.rememberedValue();
                         if (inputsChanged || countdown == EmptyMarker.VALUE) {
-                            countdown = new CountdownEffect(onDismiss, cardState, remaining, null, 20);
+                            countdown = new CardCountdown(onDismiss, cardState, remaining, null, 20);
                             composer2.updateRememberedValue(countdown);
                         }
-                        Effects.launchedEffect((SuspendBlock) countdown, composer2, effectKey);
+                        Effects.launchedEffect((kotlin.jvm.functions.Function2) countdown, composer2, effectKey);
                         Object[] formatArgs = new Object[1];
                         // The duration is written as minutes and seconds, e.g. 125 seconds becomes
                         // "2min 5s".
@@ -826,7 +826,7 @@ public final class ProtoCardContent implements ComposeLambda {
                         // The message takes weight 0.6 and the time column 0.4 of the row width.
                         Modifier messageColumnModifier = ConfigValue.padding(
                                 rowScope.weight(modifierCompanion, 0.6F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        ColumnArrangement topArrangement = LayoutModifiers.top;
+                        Arrangement.Vertical topArrangement = LayoutModifiers.top;
                         MeasurePolicy messageColumnPolicy = BoxLayouts.columnPolicy(topArrangement, boxAlignment,
                                 composer2, 48);
                         int messageColumnKey = composer2.getCompoundKeyHash();
@@ -842,7 +842,7 @@ public final class ProtoCardContent implements ComposeLambda {
                         ComposerSetters.set(setLocalMap, composer2, messageColumnRef);
                         ComposeHelpers.setCompositeHash(messageColumnKey, composer2, setKeyHash, composer2);
                         ComposerSetters.set(setModifier, composer2, messageColumnMaterialized);
-                        LocalKey typographyKey = ThemeLocals.typography;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
                         TextStyleSpec messageStyle = ((TypeScale) composer2.consume(typographyKey)).body;
                         long white = Color2.WHITE;
                         TextComposables.annotatedText(styledMessage, null, white, 0L, 0L, null, 0L, 5, false, 1, 0,
@@ -868,15 +868,15 @@ public final class ProtoCardContent implements ComposeLambda {
                         String endTime;
                         // Evening phase shows the evening start and end; any other phase shows the
                         // morning times. Missing sunTimes passes null to the formatter.
-                        if (goldenHour.phase == DayPhase.EVENING) {
+                        if (goldenHour.side == GoldenHourSide.EVENING) {
                             Date eveningStart = sunTimes != null ? sunTimes.eveningStart : null;
-                            startTime = TimeFormats.format(eveningStart, location, timeZoneId, true);
-                            endTime = TimeFormats.format(sunTimes != null ? sunTimes.eveningEnd : null, location,
+                            startTime = TimeUtils.formatTime(eveningStart, location, timeZoneId, true);
+                            endTime = TimeUtils.formatTime(sunTimes != null ? sunTimes.eveningEnd : null, location,
                                     timeZoneId, true);
                         } else {
-                            startTime = TimeFormats.format(sunTimes != null ? sunTimes.morningStart : null, location,
+                            startTime = TimeUtils.formatTime(sunTimes != null ? sunTimes.morningStart : null, location,
                                     timeZoneId, true);
-                            endTime = TimeFormats.format(sunTimes != null ? sunTimes.morningEnd : null, location,
+                            endTime = TimeUtils.formatTime(sunTimes != null ? sunTimes.morningEnd : null, location,
                                     timeZoneId, true);
                         }
                         String timeRange = ComposeHelpers.concat(startTime, " - ", endTime);

@@ -55,6 +55,10 @@ abstract class RouteHelper(@JvmField val kind: Int) {
         @JvmStatic
         fun getCurrentColor(composer: androidx.compose.runtime.Composer): Long = CardColors.background(composer)
 
+        /** The same, under ProtoCardContent's name (its dark cards' ground). */
+        @JvmStatic
+        fun backgroundColor(composer: androidx.compose.runtime.Composer): Long = CardColors.background(composer)
+
         /** PainterTask case 1's pin: a bitmap of the layout's size holding a disc of [radius] with a square bottom-right quarter, drawn turned by 45° (a guess). */
         @JvmStatic
         fun buildPath(scope: LayoutScope, radius: Float): Route {
