@@ -162,6 +162,20 @@ interface ContentBuilder {
     fun setLinkUri(uri: Uri?)
     fun setFlags(flags: Int)
     fun setExtras(extras: Bundle?)
+
+    /** The other role: Compose's LazyListScope as the lowered profile list (ProfileSettingsContent) builds it, its
+     *  items so far and sticky header indexes (see LazyListContentBuilder). */
+    val config: AccountConfig get() = throw UnsupportedOperationException()
+    var pendingHolder: AccountHolder?
+        get() = null
+        set(value) = throw UnsupportedOperationException()
+    fun setContent(key: Any?, content: ComposableFunction): Unit = throw UnsupportedOperationException()
+
+    companion object {
+        /** LazyListScope.item$default: bit 1 of the mask drops the key, bit 2 the content type (none here). */
+        @JvmStatic fun addItem(builder: ContentBuilder, key: Any?, content: ComposableFunction, mask: Int) =
+            builder.setContent(if (mask and 1 != 0) null else key, content)
+    }
 }
 
 /** ContentInfoCompat, holding the platform content info. */

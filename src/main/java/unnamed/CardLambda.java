@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * SunArcUiKt's click on the sun and moon indicator (kind 1): it runs the observer it was given; the liquid
  * fill's callback is held and not called (no file says what the click hands it: a guess).
  */
-public final class CardLambda implements Function0<Unit> {
+public final class CardLambda implements Function0<Unit>, kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, Unit> {
     private final Function0<?> observer;
     private final Callback fill;
     private final int kind;
@@ -17,6 +17,18 @@ public final class CardLambda implements Function0<Unit> {
         this.observer = observer;
         this.fill = fill;
         this.kind = kind;
+    }
+
+    /** The other shape: ProfileSettingsContent's cards (ProfileRows.card): what's new, premium status, translation,
+     *  promo code. */
+    public CardLambda(pl.elrelio.phototime.views.fragments.ProfileFragment fragment, int kind) {
+        this(null, null, kind);
+    }
+
+    @Override
+    public Unit invoke(Object scope, androidx.compose.runtime.Composer composer, Integer changed) {
+        ProfileRows.card(kind, composer);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -52,8 +52,24 @@ public final class ContentBlock implements Function3, kotlin.jvm.functions.Funct
         this.prefs = prefs;
     }
 
+    /** ProfileSettingsContent's shapes (ProfileRows.block): kind 0 its sticky header (the header content, its index),
+     *  kind 1 the active reminders card (the fragment, the count). */
+    public ContentBlock(Object value, int number, int kind) {
+        this(null, null, null, null);
+        this.value = value;
+        this.profileNumber = number;
+        this.profileKind = kind;
+    }
+
+    public int profileNumber;
+    public int profileKind = -1;
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.profileKind >= 0) {
+            ProfileRows.block(this.value, this.profileNumber, this.profileKind, obj, (Composer) obj2);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 0) {
             ReminderComposables.sunriseRow(this.color, (String) this.value, (Composer) obj2);
             return Unit.INSTANCE;

@@ -324,12 +324,17 @@ class RateActionLambda(private val context: Context, private val onNavigate: One
 
 /** Feedback instead of a rating: the feedback mail with the plan filled in. */
 class FeedbackLambda(
-    private val context: Context, private val uiState: StateValue, private val onNavigate: OneArgFunction, private val visible: StateValue,
-    private val rated: StateValue, private val kind: Int,
-) : OneArgFunction {
+    private val context: Context, private val uiState: StateValue?, private val onNavigate: OneArgFunction?, private val visible: StateValue?,
+    private val rated: StateValue?, private val kind: Int,
+) : OneArgFunction, Function3<Any?, Composer, Int, Any?> {
+    /** The other shape: ProfileSettingsContent's feedback rows (ProfileRows.feedback). */
+    constructor(kind: Int, state: MutableState2, context: Context, fragment: ProfileFragment) : this(context, null, null, null, null, kind)
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? = ProfileRows.feedback(kind, context, composer)
+
     override fun invoke(value: Any?): Any? {
-        visible.setValue(false)
-        AppUtils.sendFeedback(context, (uiState.getValue() as MainUiState).isPremium, null, null)
+        visible!!.setValue(false)
+        AppUtils.sendFeedback(context, (uiState!!.getValue() as MainUiState).isPremium, null, null)
         return Unit
     }
 }

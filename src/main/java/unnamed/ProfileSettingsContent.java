@@ -53,7 +53,7 @@ public final class ProfileSettingsContent implements ClickAction {
     public final MutableState2 achievementsHeaderState;
     public final IntHolder achievementsRepository;
 
-    public ProfileSettingsContent(MutableState2 profileState, int launchCount, boolean rated, ProfileFragment fragment, int notificationCount, Function0 coroutineScope, MutableState2 rateDismissed, MutableState2 rateRequested, MutableState2 widgetsHidden, MutableState2 invitationDismissed, Context context, MutableState2 settingsExpanded, ComposableFunction rateClickHandler, AppPreferenceStore mainViewSetting, MutableState2 mainViewSelection, MutableState2 extraState1, List languageOptions, MutableState2 languageSelection, MutableState2 languageSelected, MutableState2 initialLocationState, MutableState2 achievementsState, MutableState2 hapticState, MutableState2 unitsState, MutableState2 timeFormatState, MutableState2 temperatureFormatState, MutableState2 windFormatState, MutableState2 visibilityFormatState, MutableState2 pressureFormatState, MutableState2 notificationsState, MutableState2 shareState, CoroutineScope2 premiumRestoreSource, MutableState2 restoreState, MutableState2 feedbackState, MutableState2 aboutState, LinkOpener uriHandler, LastValueHolder clipboardHandler, ClickAction onAction, MutableState2 achievementsHeaderState, IntHolder achievementsRepository, MutableState2 extraState2, MutableState2 extraState3, MutableState2 extraState4, float extraValue, MutableState2 extraState5) {
+    public ProfileSettingsContent(MutableState2 profileState, int launchCount, boolean rated, ProfileFragment fragment, int notificationCount, Function0 coroutineScope, MutableState2 rateDismissed, MutableState2 rateRequested, MutableState2 widgetsHidden, MutableState2 invitationDismissed, Context context, MutableState2 settingsExpanded, ComposableFunction rateClickHandler, PreferenceStore mainViewSetting, MutableState2 mainViewSelection, MutableState2 extraState1, List languageOptions, MutableState2 languageSelection, MutableState2 languageSelected, MutableState2 initialLocationState, MutableState2 achievementsState, MutableState2 hapticState, MutableState2 unitsState, MutableState2 timeFormatState, MutableState2 temperatureFormatState, MutableState2 windFormatState, MutableState2 visibilityFormatState, MutableState2 pressureFormatState, MutableState2 notificationsState, MutableState2 shareState, CoroutineScope2 premiumRestoreSource, MutableState2 restoreState, MutableState2 feedbackState, MutableState2 aboutState, LinkOpener uriHandler, LastValueHolder clipboardHandler, ClickAction onAction, MutableState2 achievementsHeaderState, IntHolder achievementsRepository, MutableState2 extraState2, MutableState2 extraState3, MutableState2 extraState4, float extraValue, MutableState2 extraState5) {
         this.profileState = profileState;
         this.launchCount = launchCount;
         this.rated = rated;
@@ -102,15 +102,15 @@ public final class ProfileSettingsContent implements ClickAction {
     public final Object invoke(Object obj) {
         ContentBuilder contentBuilder = (ContentBuilder) obj;
         final ProfileFragment fragment = this.fragment;
-        ContentScope provider = new ContentScope(this.coroutineScope, fragment);
+        ProfileTopBarLambda provider = new ProfileTopBarLambda(this.coroutineScope, fragment);
         ComposableFunction content = new ComposableFunction(provider, -55763406, true);
-        AccountConfig config = contentBuilder.config;
-        AccountHolder pendingContent = contentBuilder.pendingHolder;
+        AccountConfig config = contentBuilder.getConfig();
+        AccountHolder pendingContent = contentBuilder.getPendingHolder();
         // The pending holder is created on first use and then reused, so repeated builds add to
         // the same holder.
         if (pendingContent == null) {
             pendingContent = new AccountHolder();
-            contentBuilder.pendingHolder = pendingContent;
+            contentBuilder.setPendingHolder(pendingContent);
         }
         // Records config.size before any item is added here. The same value is handed to the
         // leading content block below.

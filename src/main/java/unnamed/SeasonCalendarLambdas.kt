@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import pl.elrelio.phototime.views.fragments.ProfileFragment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -127,12 +128,23 @@ class DateRangeLambda(private val events: List<*>, private val firstEvent: Solar
 }
 
 /** The screen's top bar: the tool's title and the way back. */
-class SectionLambda(kind: Int, private val onBack: Action) : Function2<Composer, Int, Unit> {
+class SectionLambda(private val kind: Int, private val onBack: Action?) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+    private var fragment: ProfileFragment? = null
+    private var state: MutableState2? = null
+
+    /** The other shape: ProfileSettingsContent's section rows (ProfileRows.section). */
+    constructor(fragment: ProfileFragment, state: MutableState2, kind: Int) : this(kind, null) {
+        this.fragment = fragment
+        this.state = state
+    }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = ProfileRows.section(fragment!!, state!!, kind, composer)
+
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
         TopAppBar(
             title = { Text(stringResource(R.string.tool_solstices_title)) },
             navigationIcon = {
-                IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                IconButton({ onBack!!.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
             },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent, titleContentColor = Color.White,
                 navigationIconContentColor = Color.White),
