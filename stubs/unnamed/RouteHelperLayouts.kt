@@ -68,6 +68,8 @@ class ListState {
     @JvmField val awaitLayoutModifier: Modifier = Modifier
     @JvmField val placementInfo: Any? = null
     @JvmField val boundsInfo: Any? = null
+    /** The other shape (ListContentScope's): the number of items the list content holds so far. */
+    @JvmField var index: Int = 0
 }
 
 class ScrollPositionTracker(@JvmField val state: ListState)

@@ -30,6 +30,14 @@ public final class ComposableBlock implements Function2 {
     public final int defaultsArg;
     public final Modifier modifier;
 
+    /** The other shape: a composable lambda as ProfileSectionsContent builds its rows (the served one, ComposableFunction). */
+    public ComposableFunction lambda;
+
+    public ComposableBlock(Object block, int key, boolean tracked) {
+        this(null, null, null, null, null, null, null, null, false, 0, 0, null, null, false, null, 0, 0);
+        this.lambda = new ComposableFunction(block, key, tracked);
+    }
+
     public ComposableBlock(TextFieldValue layoutState, Function1 onClick, Modifier modifier, TextStyle textStyle, FieldShape shape, Function1 onLongClick, ColorScheme colors, Brush background, boolean enabled, int maxLines, int minLines, ImeOptions keyboardOptions, VisualTransform visualTransformation, boolean singleLine, ComposeLambda contentBuilder, int changedArg, int defaultsArg) {
         this.layoutState = layoutState;
         this.onClick = onClick;

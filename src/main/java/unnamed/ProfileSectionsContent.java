@@ -20,7 +20,7 @@ public final class ProfileSectionsContent implements Function1 {
     public final AboutActionHandler aboutActions;
     public final Function1 contentBuilder;
     public final DateCounter aboutLinks;
-    public final PurchaseManager purchaseManager;
+    public final BillingManager purchaseManager;
     public final Context context;
     public final ObservableState rateAppState;
     public final ObservableState aboutExpandedState;
@@ -48,13 +48,13 @@ public final class ProfileSectionsContent implements Function1 {
     public final ObservableState achievementsHeaderExpandedState;
     public final int launchCount;
     public final int reminderCount;
-    public final Preferences preferences;
+    public final AppPreferences preferences;
 
     /**
      * Several parameters, such as reservedState, the forecast and widget states, transparency and
      * titleVisibilityState, are accepted but not stored, and the list never reads them.
      */
-    public ProfileSectionsContent(ObservableState userState, int launchCount, ProfileFragment fragment, int reminderCount, ScopeCallback scope, ObservableState rateAppDismissedState, ObservableState rateAppState, ObservableState widgetsHiddenState, ObservableState specialInvitationHiddenState, Context context, ObservableState settingsExpandedState, ObservableState reservedState, List languages, ObservableState languageState, ObservableState locationState, ObservableState initialLocationState, AppPreferences preferences, ObservableState achievementsEnabledState, ObservableState hapticFeedbackState, ObservableState unitsExpandedState, ObservableState timeFormatState, ObservableState temperatureFormatState, ObservableState windFormatState, ObservableState visibilityFormatState, ObservableState pressureFormatState, ObservableState notificationsState, ObservableState shareExpandedState, PurchaseManager purchaseManager, ObservableState restoreFlowState, ObservableState shareState, ObservableState aboutExpandedState, DateCounter aboutLinks, AboutActionHandler aboutActions, Function1 contentBuilder, ObservableState achievementsHeaderExpandedState, SessionEventData achievementsUnlocks, ObservableState aquaConditionsExpandedState, ObservableState forecastExpandedState, ObservableState widgetTransparencyState, float transparency, ObservableState titleVisibilityState) {
+    public ProfileSectionsContent(ObservableState userState, int launchCount, ProfileFragment fragment, int reminderCount, ScopeCallback scope, ObservableState rateAppDismissedState, ObservableState rateAppState, ObservableState widgetsHiddenState, ObservableState specialInvitationHiddenState, Context context, ObservableState settingsExpandedState, ObservableState reservedState, List languages, ObservableState languageState, ObservableState locationState, ObservableState initialLocationState, AppPreferences preferences, ObservableState achievementsEnabledState, ObservableState hapticFeedbackState, ObservableState unitsExpandedState, ObservableState timeFormatState, ObservableState temperatureFormatState, ObservableState windFormatState, ObservableState visibilityFormatState, ObservableState pressureFormatState, ObservableState notificationsState, ObservableState shareExpandedState, BillingManager purchaseManager, ObservableState restoreFlowState, ObservableState shareState, ObservableState aboutExpandedState, DateCounter aboutLinks, AboutActionHandler aboutActions, Function1 contentBuilder, ObservableState achievementsHeaderExpandedState, SessionEventData achievementsUnlocks, ObservableState aquaConditionsExpandedState, ObservableState forecastExpandedState, ObservableState widgetTransparencyState, float transparency, ObservableState titleVisibilityState) {
         this.userState = userState;
         this.launchCount = launchCount;
         this.fragment = fragment;
@@ -118,7 +118,7 @@ public final class ProfileSectionsContent implements Function1 {
         ListContentScope.item$default($this$item$iv, "__accountSummary", accountSummary, 2);
         // A BASIC account sees the premium card in place of the rate-app card, so at most one of
         // the two appears.
-        if (((PhototimeState) userState.getValue()).premiumStatus == AccountType.BASIC) {
+        if (((PhototimeState) userState.getValue()).premiumStatus == PlanType.BASIC) {
             ComposableBlock premiumStatusCard = new ComposableBlock(new SectionItemLambda(fragment, 1), 938067841, true);
             ListContentScope.item$default($this$item$iv, "__premiumStatusCard", premiumStatusCard, 2);
         } else {
@@ -155,7 +155,7 @@ public final class ProfileSectionsContent implements Function1 {
             ListContentScope.item$default($this$item$iv, "__initialLocationItem", initialLocationItem, 2);
             // the achievements toggle is offered only after ten real launches
             int sessionCount = fragment.getPreferences().sharedPreferences.getInt("launch_count_real", 0);
-            Preferences preferences = this.preferences;
+            AppPreferences preferences = this.preferences;
             if (sessionCount >= 10) {
                 ComposableBlock showAchievementsItem = new ComposableBlock(new AchievementsItemLambda(fragment, preferences, achievementsEnabledState, 0), 1111581388, true);
                 ListContentScope.item$default($this$item$iv, "__showAchievementsItem", showAchievementsItem, 2);

@@ -175,8 +175,12 @@ class LinkLambda(private val kind: Int, private val context: Context, private va
         ProfileRows.Item(when (kind) { 0 -> "Telegram"; 1 -> stringResource(R.string.about_website); 2 -> "iOS"; else -> "Buy me a coffee" })
 }
 
-class AboutHeaderLambda(private val fragment: ProfileFragment, private val open: MutableState2, private val uriHandler: LinkOpener,
-                        private val clipboard: LastValueHolder, private val context: Context, private val onAction: ClickAction) : ProfileRow() {
+class AboutHeaderLambda(private val fragment: ProfileFragment, private val open: MutableState2, private val uriHandler: LinkOpener?,
+                        private val clipboard: LastValueHolder?, private val context: Context, private val onAction: ClickAction?) : ProfileRow() {
+    /** ProfileSectionsContent's shape: its links and actions are held by the list, not this header. */
+    constructor(fragment: ProfileFragment, open: ObservableState, links: DateCounter, actions: AboutActionHandler, context: Context,
+                builder: Function1<*, *>) : this(fragment, MutableState2.of(open), null, null, context, null)
+
     @Composable override fun Content() = ProfileRows.Header(stringResource(R.string.settings_about), open)
 }
 
