@@ -2,7 +2,7 @@ package unnamed
 
 // Stands for material3's modal bottom sheet content and text-field label internals that `ForecastContentLambda`
 // copies under one-letter names: the drag handle's tap (`MapOperator`), the content insets (`GlowNode`,
-// `PaddingLayout`), the predictive-back child scale (`ScaleFn`), the handle's slot (`ListStateHolder`) and the
+// `PaddingLayout`), the predictive-back child scale (`ScaleFn`), the handle's slot (`ListStateHolder.a`, in its Java file) and the
 // label's text style and its lerp (`TextStyleNode`, `TextStyleLerp`, `TextContentLambda`); each hands on to the
 // served library.
 
@@ -34,13 +34,6 @@ object PaddingLayout {
 class ScaleFn(private val state: Any?, kind: Int) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         (scope as GraphicsLayerScope).scaleY = 1f
-    }
-}
-
-/** The drag handle's slot: the handle as given. */
-object ListStateHolder {
-    @JvmStatic fun a(content: ComposableLambda, composer: Composer, changed: Int) {
-        content.invoke(composer, 6)
     }
 }
 

@@ -146,4 +146,12 @@ class SunMapViewModelTest {
         assertEquals(listOf("Skolavordustigur", "Hallgrimskirkja"),
             save(Coordinate(0, "Skolavordustigur 40", "Skolavordustigur", 64.14400, -21.92660, null), false))
     }
+
+    /** An achievement the map unlocks is the profile's badge, stored under the badge's own key. */
+    @Test
+    fun anUnlockedAchievementIsEarnedUnderItsBadgesKey() {
+        val viewModel = start(true)
+        viewModel.unlockAchievement(ProfileBadge.CURIOUS, 0L)
+        assertTrue(viewModel.settings.getBoolean(ProfileBadge.CURIOUS.preferenceKey, false))
+    }
 }
