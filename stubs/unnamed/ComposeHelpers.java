@@ -14,6 +14,16 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposeLayout.materializeModifier(composer, modifier);
+    }
+
+    /** material's rememberModalBottomSheetState (see {@link ModalSheets}). */
+    public static Object rememberSheetState(androidx.compose.material.ModalBottomSheetValue initialValue, kotlin.jvm.functions.Function1 confirmValueChange,
+            Composer composer, int changed, int mask) {
+        return ModalSheets.remember(initialValue, confirmValueChange, composer);
+    }
+
     /** The lowered string template of three parts, in order. */
     public static String concat(String first, String second, String third) {
         return first + second + third;

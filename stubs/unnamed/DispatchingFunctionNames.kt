@@ -244,9 +244,14 @@ class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.Mutable
 }
 
 /** The sheet's accessibility moves: kind 0 dismisses it, 1 expands it, 2 collapses it to half; each is handled. */
-class SheetCallback(private val sheet: ModalSheet, private val scope: kotlinx.coroutines.CoroutineScope, private val kind: Int) : () -> Boolean {
+class SheetCallback(private val sheet: ModalSheet?, private val scope: kotlinx.coroutines.CoroutineScope?, private val kind: Int) : () -> Boolean, (Any?) -> Boolean {
+    /** Its other shape (LambdaDispatcher's kind 23): a sheet's confirmValueChange that allows every change (a guess). */
+    constructor(kind: Int) : this(null, null, kind)
+
+    override fun invoke(value: Any?): Boolean = true
+
     override fun invoke(): Boolean {
-        sheet.holder.state.value = when (kind) {
+        sheet!!.holder.state.value = when (kind) {
             0 -> androidx.compose.material.ModalBottomSheetValue.Hidden
             1 -> androidx.compose.material.ModalBottomSheetValue.Expanded
             else -> androidx.compose.material.ModalBottomSheetValue.HalfExpanded

@@ -271,8 +271,10 @@ object LayoutKit {
 }
 
 object UiResources {
+    @JvmField val RectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmField val defaultShape: Shape = RectangleShape
     @JvmStatic fun painter(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
+    @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer) = ImagePainter(Shapes.painter(id, changed, composer))
 }
 
 /** material3's Icon for a painter or a vector (see Icon2). */

@@ -42,7 +42,10 @@ interface AnimationHandler {
     fun onAnimationRepeat(value: Int): Any?
 }
 
-interface DragHandler
+interface DragHandler {
+    /** A drag by a packed offset (LambdaDispatcher's kind 17); a handler that takes none ignores it. */
+    fun onDrag(delta: Long) {}
+}
 
 class LongPair(@JvmField val first: Long, @JvmField val second: Long)
 

@@ -36,7 +36,9 @@ class SheetDrag(initialValue: SheetValue) {
 }
 
 /** The sheet's anchors: each value's offset (LambdaDispatcher computes them); positions and nearest anchor are MapDraggableAnchors'. */
-class SheetAnchors(@JvmField val map: Map<*, *>) : AnchorSet by MapDraggableAnchors(map) {
+open class SheetAnchors(@JvmField val map: Map<*, *>) : AnchorSet by MapDraggableAnchors(map) {
+    /** The anchors' positions by value (LambdaDispatcher's kind 22 counts them). */
+    @JvmField val positions: Map<*, *> = map
     /** The map under the name SheetExpansionJob reads (part r4). */
     val anchors get() = map
     /** The anchor's position (DraggableAnchors.positionOf): NaN where the value has none. */

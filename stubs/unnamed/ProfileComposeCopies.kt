@@ -65,12 +65,16 @@ class AppColors(
     @JvmField val secondaryText: Long = ColorUtils.color(0xFFB4BCC6L),
     @JvmField val cardBackground: Long = ColorUtils.color(0xFF1F2833L),
     @JvmField val screenBackground: Long = ColorUtils.color(0xFF111820L),
-)
+) {
+    /** The screen's background (LambdaDispatcher's kind 23). */
+    @JvmField val background: Long = screenBackground
+}
 
 object ColorLocals {
     /** The palette the cards' close icon is tinted from (its surface colour white on the cards' dark ground: a guess). */
     @JvmField val colors = staticCompositionLocalOf { PaletteColors(ColorUtils.color(0xFFFFFFFFL), ColorUtils.color(0xFFFFFFFFL), 1.0f) }
     @JvmField val LOCAL_COLORS = staticCompositionLocalOf { AppColors() }
+    @JvmField val LocalAppColors = LOCAL_COLORS
 }
 
 /** The screen density as the lowered code reads it (dp to px). */
@@ -103,6 +107,7 @@ object ColorConstant {
 object ColorValues {
     @JvmStatic fun fromArgb(argb: Long) = ColorUtils.color(argb)
     @JvmStatic fun argb(argb: Long) = ColorUtils.color(argb)
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
 }
 
 class EmptyModifier private constructor() {

@@ -26,7 +26,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The reorder callback's form: (scope, from item, to item, continuation). */
-interface ComposableContent : Function4<Any?, Any?, Any?, Any?, Any?>
+interface ComposableContent : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** Its other shape, a composable content that LambdaDispatcher's kind 0 shows: the reorder callbacks show nothing. */
+    fun Content(changed: Int, composer: androidx.compose.runtime.Composer) {}
+}
 
 /** One grid item as the move callback sees it: its key and index. */
 class ListItemInfo(@JvmField val key: Any?, @JvmField val index: Int)

@@ -7,6 +7,11 @@ public final class Strings {
         return GroupHelpers.colorFor(key, argb, composer, unused);
     }
 
+    /** The lowered string template of three parts, in order. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     private Strings() {
     }
 

@@ -253,7 +253,7 @@ object SunArcTaps {
 object TextKt {
     @JvmStatic fun Text(text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
                         letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-                        minLines: Int, style: TextStyle, composer: Composer, changed: Int, changed1: Int, mask: Int) =
+                        minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int) =
         TextDisplay.Text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight,
-            overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
+            overflow, softWrap, maxLines, minLines, (style as? TextStyleSpec)?.style ?: style as TextStyle?, composer, changed, changed1, mask)
 }

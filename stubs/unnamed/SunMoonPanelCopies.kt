@@ -80,6 +80,10 @@ object SpacerComposable {
 
 object GraphicsHelpers {
     @JvmField val RECTANGLE = ShapeValue(RectangleShape)
+    /** Color(argb) as its packed bits. */
+    @JvmStatic fun Color(argb: Long): Long = ColorUtils.color(argb)
+    /** A graphics RectF as the Compose Rect (Offset) that the matchers compare. */
+    @JvmStatic fun toOffset(rect: android.graphics.RectF): Offset = Offset(rect.left, rect.top, rect.right, rect.bottom)
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter = Shapes.painterResource(id, changed, composer)
 }
 

@@ -192,6 +192,9 @@ object SunTimesProducers {
 
 /** The compact card's footer: the dial's legend (bands and sunrise/sunset line) in a flow row. */
 object CardContent {
+    /** The footer as composable content (LambdaDispatcher's kind 24). */
+    fun Content(changed: Int, composer: Composer) { FOOTER.invoke(null, composer, changed) }
+
     @JvmField val FOOTER: Function3<Any?, Composer, Int, Unit> = { _, composer, _ ->
         for (period in DayPeriod.entries().reversed()) {
             val band = period as DayPeriod

@@ -354,6 +354,8 @@ object Images {
 object IconKt {
     @JvmStatic fun Icon(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
         runComposable(composer) { androidx.compose.material3.Icon(icon, description, modifier, Color(tint.toULong())) }
+    @JvmStatic fun PainterIcon(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) { androidx.compose.material3.Icon(painter, description, modifier, Color(tint.toULong())) }
 }
 
 /** The locked tool card's icon: material's lock. */

@@ -66,6 +66,9 @@ interface ScrollReceiver {
 
 /** One drag event: its offset, time and whether it ends the drag; merged with the next one queued. */
 class DragDelta(@JvmField val offset: Long, @JvmField val time: Long, @JvmField val isFinal: Boolean) {
+    /** The offset in its packed form, as LambdaDispatcher's kind 17 reads it. */
+    @JvmField val packed: Long = offset
+
     fun merge(next: DragDelta): DragDelta {
         val x = Float.fromBits((offset shr 32).toInt()) + Float.fromBits((next.offset shr 32).toInt())
         val y = Float.fromBits(offset.toInt()) + Float.fromBits(next.offset.toInt())

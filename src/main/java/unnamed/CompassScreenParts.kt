@@ -46,6 +46,9 @@ class CompassColors {
 
 /** The compass screen's top bar: back and the title. */
 class HeaderContent(kind: Int, private val onBack: Function0<Any?>, private val colors: CompassColors) : Function2<Composer, Int, Unit> {
+    /** The same bar as composable content (LambdaDispatcher's kind 16). */
+    fun Content(changed: Int, composer: Composer) = invoke(composer, changed)
+
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }

@@ -76,7 +76,10 @@ fun RemoteConfigRepository.store(settings: SessionSettings, completion: Continua
 class ScrollRequest(@JvmField val inverted: Boolean, @JvmField val amount: Long)
 
 /** Kind 25's scrollable node: what it scrolls. */
-class ScrollNode(@JvmField val scrollController: ScrollController)
+class ScrollNode(@JvmField val scrollController: ScrollController) {
+    /** The node's coroutine scope, where its scroll requests run (LambdaDispatcher's kind 1). */
+    val coroutineScope: CoroutineScope = kotlinx.coroutines.MainScope()
+}
 
 /** Scrolls the served ScrollableState by an offset's part along its orientation. */
 class ScrollController(private val state: ScrollableState, private val orientation: Orientation) {

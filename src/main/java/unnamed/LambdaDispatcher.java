@@ -14,6 +14,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.RectF;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -137,7 +144,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int stable = ComposeView.$stable;
                 // Only the composer is used; the changed value in second is ignored and the flags
                 // are rebuilt from 1.
-                composeView.Content(ComposeRuntimeHelpers.updateChangedFlags(1), composer);
+                composeView.Content(composer, ComposeRuntimeHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -148,7 +155,7 @@ public final class LambdaDispatcher implements Function2 {
                 // materializing the result; plain elements are chained as they are.
                 if (element instanceof ComposedModifier) {
                     final Function3 factory = ((ComposedModifier)element).factory;
-                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(3, factory);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     element = ComposeHelpers.materialize(composer, (Modifier)factory.invoke(ModifierCompanion.INSTANCE, composer, 0));
                 }
                 return accumulated.then(element);
@@ -157,8 +164,8 @@ public final class LambdaDispatcher implements Function2 {
                 final RemovalTracker tracker = (RemovalTracker)this.captured;
                 // One removed slot can match more than one of these checks, and each matching type
                 // gets its own handling in order.
-                if (second instanceof Activity) {
-                    final Activity callback = (Activity)second;
+                if (second instanceof ComposeNodeLifecycleCallback) {
+                    final ComposeNodeLifecycleCallback callback = (ComposeNodeLifecycleCallback)second;
                     MutableNodeSet releasing = (MutableNodeSet)tracker.releasing;
                     // The releasing set is created lazily on the first activity callback and kept
                     // on the tracker.
@@ -403,7 +410,7 @@ public final class LambdaDispatcher implements Function2 {
                         scope = EffectsKt.createCompositionCoroutineScope(composer);
                         composer.updateRememberedValue(scope);
                     }
-                    final CompositionScope coroutineScope = (CompositionScope)scope;
+                    final CoroutineScope coroutineScope = (CoroutineScope)scope;
                     final ListState listState = ListStateKt.rememberListState(composer);
                     ScaffoldKt.Scaffold(UiHelpers.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ((AppColors)composer.consume(ColorLocals.LocalAppColors)).background, UiResources.RectangleShape), ScreenSlots.topBar, null, null, null, 0, 0L,
                             0L, null, ComposeRuntimeHelpers.rememberComposableLambda(1428042112, new ContentLambda(8, listState, fragment), composer), composer, 805306416, 508);
@@ -426,9 +433,9 @@ public final class LambdaDispatcher implements Function2 {
                 // continuations into pending, and they are resumed only after every observer has
                 // been visited.
                 synchronized (registry.lock) {
-                    final MutableObjectSet observers = registry.observers;
+                    final MutableScatterSet observers = registry.observers;
                     final ObserverMatcher matcher = new ObserverMatcher(set, registry, pending, 22);
-                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(1, matcher);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(matcher, 1);
                     final Object[] elements = observers.elements;
                     final long[] metadata = observers.metadata;
                     final int lastIndex = metadata.length - 2;
@@ -465,7 +472,7 @@ public final class LambdaDispatcher implements Function2 {
                     if (continuations != null) {
                         final int size = continuations.size();
                         for (int index = 0; index < size; index++) {
-                            ((PendingContinuation)continuations.get(index)).resumeWith(Unit.INSTANCE);
+                            ((Continuation)continuations.get(index)).resumeWith(Unit.INSTANCE);
                         }
                     }
                 }
@@ -535,7 +542,7 @@ public final class LambdaDispatcher implements Function2 {
                     final FeatureType sunArc = FeatureType.SunArc;
                     // SunArc cards use 8 vertical padding instead of 16.
                     final Modifier titleModifier = PaddingKt.padding(companion, 24.0F, feature == sunArc ? 8.0F : 16.0F);
-                    final LocalKey typography = TypographyLocals.LocalTypography;
+                    final CompositionLocal typography = TypographyLocals.LocalTypography;
                     TitleKt.Title(title, titleModifier, TextStyleSpec.copy(((AppTypography)composer.consume(typography)).titleStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, 0, 0L, null, null, 16777211),
                             feature != sunArc && feature != FeatureType.SunPeriods && feature != FeatureType.Map && feature != shadows && feature != FeatureType.Reviews
                             && feature != FeatureType.Forecast && feature != FeatureType.Location && feature != FeatureType.ArSunPath ? ColorValues.Unspecified
@@ -548,7 +555,7 @@ public final class LambdaDispatcher implements Function2 {
                             composer.startReplaceGroup(-2110274459);
                             // The Location card shows only the text before the first blank line of
                             // its string.
-                            body = StringsKt.substringBefore(ResourceHelpers.stringResource(bodyRes, composer), "\n\n");
+                            body = StringsKt.substringBefore(ResourceHelpers.stringResource(bodyRes, composer), "\n\n", ResourceHelpers.stringResource(bodyRes, composer));
                             composer.endReplaceGroup();
                         }
                         else {

@@ -49,6 +49,12 @@ public abstract class UiHelpers {
         ForecastCard(state, pressureFormat, onSelect, onReset, topBar, composer, changed);
     }
 
+    /** kotlinx's launch, its context, start and defaults mask as the lowered call passes them. */
+    public static kotlinx.coroutines.Job launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+            Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
+
     /** ui's stringResource. */
     public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);

@@ -219,5 +219,9 @@ class EclipseMapFragment : Fragment(), EventListener {
             SeverityLevel(95, "#FF5A36", 0.39f),
             SeverityLevel(99, "#D8292F", 0.49f)
         )
+
+        /** The legend's levels under the name the top bar's lambda reads (a guess). */
+        @JvmField
+        val ENTRIES = severityLevels
     }
 }
