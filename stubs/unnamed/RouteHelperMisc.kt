@@ -264,6 +264,13 @@ interface SessionInput
 /** Runs a session block with the context. */
 interface SessionRunner {
     suspend fun run(context: android.content.Context, block: SessionBlock)
+
+    companion object {
+        /** The name's other shape: SuspendDispatchLambda's drag session (see DragSessions). */
+        fun runSession(owner: ContentProviderHolder, onStart: Function1<Any?, Any?>, onEnd: Function0<Any?>, onCancel: Function0<Any?>,
+                       onDrag: Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<*>): Any? =
+            DragSessions.runSession(owner, onStart, onEnd, onCancel, onDrag, completion)
+    }
 }
 
 /** Reports a session coroutine's failure to the runner's host and logs it. */

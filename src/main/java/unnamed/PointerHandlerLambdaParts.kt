@@ -10,8 +10,9 @@ class PointerGestureOwner
 /** The target of kind 5's gesture. */
 class PointerTarget
 
-/** The state that the default kind hands to MultiTaskSuspendLambda's case 4. */
-class CoroutineState
+/** The state that the default kind hands to MultiTaskSuspendLambda's case 4; SuspendDispatchLambda's drags go to it as
+ *  a DragHandler (LambdaDispatcher's kind 17). */
+class CoroutineState : DragHandler
 
 /** Kind 7's gesture: a detector and its callback. */
 class GestureSpec(@JvmField val detector: Any?, @JvmField val callback: Any?)
