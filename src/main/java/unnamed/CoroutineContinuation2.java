@@ -11,8 +11,8 @@ public final class CoroutineContinuation2 extends BaseContinuation {
     public final SuspendTask owner;
 
     public CoroutineContinuation2(final SuspendTask owner, final BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override // unnamed.BaseContinuation

@@ -1039,4 +1039,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         return a
     }
+
+    /** CoroutineContinuation2's suspend function, whose body no file shows: it ends at once (a guess). */
+    fun execute(value: Any?, completion: Continuation<*>): Any? = Unit
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source that CoroutineContinuation2's frame keeps: no file shows a member. */
+class PendingValue
