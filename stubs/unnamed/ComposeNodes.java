@@ -13,6 +13,13 @@ public final class ComposeNodes {
     public static final Function2 setModifier = NodeSetters.SET, setMeasurePolicy = NodeSetters.SET, setKeyHash = NodeSetters.SET,
             setLocals = NodeSetters.SET, setCompositionRef = NodeSetters.SET;
 
+    /** Closes the three nested layout nodes open on the composer (the flags: each one's end). */
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        composer.endNode();
+        composer.endNode();
+        composer.endNode();
+    }
+
     /** Compose's requireOwner: a node's owner, which only an attached node has (no handle is attached here). */
     public static Owner requireOwner(LayoutNodeHandle node) {
         throw new IllegalStateException("LayoutNode should be attached to an owner");

@@ -22,6 +22,14 @@ object LayoutHelpers {
     @JvmField val SPACE_BETWEEN: Arrangement.Horizontal = Arrangement.SpaceBetween
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, horizontal, vertical, mask)
+    /** The app's sun-event card (DescriptorResolver.SunEventItem) as SunsetForecastComposable calls it. */
+    @JvmStatic fun forecastCard(forecast: SunForecast, period: DayPart, onLockedClick: Function0<*>, primary: String?, secondary: String?,
+                                label: String?, modifier: Modifier?, top: Float, horizontal: Float, expanded: Boolean, onExpand: Function0<*>?,
+                                composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        DescriptorResolver.SunEventItem(forecast, period, onLockedClick, primary, secondary, label, modifier, top, horizontal, expanded, onExpand,
+            composer, changed, changed1, defaults)
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     /** Closes the node open on the composer, then lays out a spacer of the given height below it. */

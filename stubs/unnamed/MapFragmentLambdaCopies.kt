@@ -16,6 +16,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,6 +49,15 @@ object StateHelpers {
         runComposable(composer) { state = androidx.compose.foundation.rememberScrollState() }
         return StateWrapper(state!!)
     }
+    /** runtime's collectAsState of a StateFlow. */
+    @JvmStatic fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): State<Any?> {
+        var state: State<Any?>? = null
+        runComposable(composer) { state = (flow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState() }
+        return state!!
+    }
+    /** The app's own: a period's sun event (the sunrise or the sunset) first, its golden hour's far end second (a guess). */
+    @JvmStatic fun forPeriod(periods: SunPeriods, period: ForecastPeriod): android.util.Pair<java.util.Date?, java.util.Date?> =
+        if (period === MorningPeriod) android.util.Pair(periods.sunrise, periods.goldenMrEnd) else android.util.Pair(periods.sunset, periods.goldenEvStart)
 }
 
 /** The duration of a lowered tween (150 ms when it is not a tween). */

@@ -305,6 +305,8 @@ class IndexedLambda(@JvmField val kind: Int) : Function1<Any?, Unit> {
 object NodeHelpers {
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
     /** The node's drawing is done again (FlowEmitter's highlight layer). */
     @JvmStatic fun markDirty(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
 }

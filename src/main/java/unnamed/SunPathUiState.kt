@@ -159,6 +159,10 @@ object LocationFormatter {
 
     fun coordinates(latitude: Double, longitude: Double): String =
         String.format(java.util.Locale.US, "%.4f, %.4f", latitude, longitude)
+
+    /** The place name, else the coordinates (SunsetForecastComposable's form). */
+    @JvmStatic fun format(place: String?, latitude: Double, longitude: Double): String =
+        place?.takeIf { it.isNotEmpty() } ?: coordinates(latitude, longitude)
 }
 
 /** The calibration's sun targets on the selected day, the day's sun times and whether the selected time is before the target. */

@@ -22,6 +22,10 @@ import java.util.List;
 import java.util.Locale;
 
 import pl.elrelio.phototime.views.fragments.SunsetForecastDetailFragment;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.Alignment;
+import kotlin.Lazy;
+import pl.elrelio.phototime.alarms.Alarm;
 
 public final class SunsetForecastComposable implements Function2 {
     public final int lambdaIndex;
@@ -55,23 +59,23 @@ public final class SunsetForecastComposable implements Function2 {
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     if ((flags & 3) != 2 || !composer.getSkipping()) {
-                        ForecastState state = (ForecastState) ((SunsetForecastViewModel) viewModelLazy.getValue()).uiState.getValue();
-                        BaseBundle arguments = fragment.arguments;
+                        PhototimeState state = (PhototimeState) ((SunMapViewModel) viewModelLazy.getValue()).uiState.getValue();
+                        BaseBundle arguments = fragment.getArguments();
                         boolean morning;
                         if (arguments != null && arguments.getBoolean("morning")) {
                             morning = true;
                         } else {
                             morning = false;
                         }
-                        DayPeriod period;
+                        ForecastPeriod period;
                         if (morning) {
                             period = MorningPeriod.INSTANCE;
                         } else {
                             period = EveningPeriod.INSTANCE;
                         }
-                        SunEventTimes sunTimes = state.sunTimes;
+                        SunPeriods sunTimes = state.sunPeriods;
                         Location location = state.location;
-                        ForecastResult forecast = state.forecast;
+                        SunForecast forecast = SunForecasts.of(state.sunsetForecast);
                         Date eventDate;
                         if (sunTimes != null) {
                             eventDate = (Date) StateHelpers.forPeriod(sunTimes, period).first;
@@ -95,16 +99,16 @@ public final class SunsetForecastComposable implements Function2 {
                         Object empty = ComposerCompanion.Empty;
                         if (solarChanged || solarCached == empty) {
                             if (eventTime != null) {
-                                SolarCalcBuilder builder = new SolarCalcBuilder();
-                                builder.dateTime = eventTime;
+                                SunPositionBuilder builder = new SunPositionBuilder();
+                                builder.time = eventTime;
                                 builder.at(location.getLatitude(), location.getLongitude());
-                                solarCached = (SolarResult) builder.compute();
+                                solarCached = (SunPosition) builder.compute();
                             } else {
                                 solarCached = null;
                             }
                             composer.updateRememberedValue(solarCached);
                         }
-                        SolarResult solarResult = (SolarResult) solarCached;
+                        SunPosition solarResult = (SunPosition) solarCached;
                         Object[] effectKeys = {period, eventDate != null ? Long.valueOf(eventDate.getTime()) : null, location.getLatitude(),
                                 location.getLongitude()};
                         boolean effectChanged = composer.changedInstance(fragment) | composer.changed(period);
@@ -115,27 +119,27 @@ public final class SunsetForecastComposable implements Function2 {
                         }
                         Effects.launchedEffect(effectKeys, (Function2) effect, composer);
                         SheetState sheetState = UiComponents.rememberSheetState(composer);
-                        List entries = (List) StateHelpers.collectAsState(((SunsetForecastViewModel) viewModelLazy.getValue()).entries, composer).getValue();
-                        PeriodEntry entry = ((SunsetForecastViewModel) viewModelLazy.getValue()).findEntry(PeriodConverter.convert(period), entries);
-                        int active = entry != null && entry.active ? 1 : 0;
+                        List entries = (List) StateHelpers.collectAsState(((SunMapViewModel) viewModelLazy.getValue()).alarmsFlow, composer).getValue();
+                        Alarm entry = ((SunMapViewModel) viewModelLazy.getValue()).findAlarm(PeriodConverter.convert(period), entries);
+                        int active = entry != null && entry.enabled ? 1 : 0;
                         long backgroundColor = ColorUtils.color(4279772720L);
-                        ForecastAvailable available;
-                        if (forecast instanceof ForecastAvailable) {
-                            available = (ForecastAvailable) forecast;
+                        SunForecastReady available;
+                        if (forecast instanceof SunForecastReady) {
+                            available = (SunForecastReady) forecast;
                         } else {
                             available = null;
                         }
-                        DayForecast dayForecast;
+                        SunQuality dayForecast;
                         if (morning) {
                             if (available == null) {
                                 dayForecast = null;
                             } else {
-                                dayForecast = available.morning;
+                                dayForecast = available.sunrise;
                             }
                         } else if (available == null) {
                             dayForecast = null;
                         } else {
-                            dayForecast = available.evening;
+                            dayForecast = available.sunset;
                         }
                         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier rootModifier = ModifierExt.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), backgroundColor, Shapes.rectangle);
@@ -172,7 +176,7 @@ public final class SunsetForecastComposable implements Function2 {
                         TopBar.draw(title, (Function0) backAction, null, backgroundColor, false, composer, 3072, 52);
                         Modifier contentModifier = LayoutHelpers.padding(LayoutHelpers.paddingSymmetric(InsetsHelper.withInsets(ScrollHelper.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollHelper.rememberScrollState(composer), true), InsetsHelper.defaultInsets),
                                 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 120.0F, 5);
-                        Alignment2 centerHorizontally = Alignments.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
                         int contentKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -193,7 +197,7 @@ public final class SunsetForecastComposable implements Function2 {
                         boolean buttonChanged = composer.changedInstance(eventTime) | composer.changed(sheetState) | composer.changedInstance(state) | composer.changed(period);
                         Object cachedButtonAction = composer.rememberedValue();
                         Object buttonAction;
-                        ForecastState currentState;
+                        PhototimeState currentState;
                         SheetState currentSheetState;
                         ZonedDateTime currentEventTime;
                         if (!buttonChanged && cachedButtonAction != empty) {
@@ -214,11 +218,11 @@ public final class SunsetForecastComposable implements Function2 {
                             eventTimeText = null;
                         }
                         if (forecast == null) {
-                            forecast = ForecastMissing.INSTANCE;
+                            forecast = SunForecastLoading.INSTANCE;
                         }
                         DayPart dayPart = morning ? DayPart.MORNING : DayPart.EVENING;
-                        String placeText = LocationFormatter.format(currentState.place, location.getLatitude(), location.getLongitude());
-                        String dateText = (currentEventTime == null ? currentState.selectedDate.toInstant().atZone(zoneId) : currentEventTime)
+                        String placeText = LocationFormatter.format(currentState.locName, location.getLatitude(), location.getLongitude());
+                        String dateText = (currentEventTime == null ? currentState.savedDate.toInstant().atZone(zoneId) : currentEventTime)
                                 .format(DateTimeFormatter.ofPattern("d MMM", Locale.getDefault()));
                         boolean cardChanged = composer.changedInstance(fragment);
                         Object cardAction = composer.rememberedValue();
@@ -251,7 +255,7 @@ public final class SunsetForecastComposable implements Function2 {
                         composer.endReplaceGroup();
                         ForecastViews.section(ComposeUtils.composableLambda(-385180948, new SolarResultContent(14, solarResult), composer), composer, 6);
                         ComposeNodes.endNodes(composer, true, true, true);
-                        UiComponents.forecastSheet(currentSheetState, null, currentState.preferences.get(), (SunsetForecastViewModel) viewModelLazy.getValue(), composer, 0);
+                        UiComponents.forecastSheet(currentSheetState, null, currentState.timeFormat, (SunMapViewModel) viewModelLazy.getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

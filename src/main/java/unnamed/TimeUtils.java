@@ -322,6 +322,11 @@ public final class TimeUtils {
         return finalZone;
     }
     
+    /** The zone at a place now (SunsetForecastComposable's name). */
+    public static ZoneId zoneAt(double lat, double lng) {
+        return zoneIdNow(lat, lng);
+    }
+
     public static final ZoneId zoneIdNow(double lat, double lng) {
         Instant instantNow = Instant.now();
         instantNow.getClass();       
