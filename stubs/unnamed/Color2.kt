@@ -43,6 +43,9 @@ open class Color2(@JvmField val value: Long) {
         @JvmField val HIGHLIGHT = WHITE
         @JvmField val FADE = FADED
         @JvmField val SHADOW = bits(Color.Black)
+        /** The pulse dot's fill and outline (MultiActionLambda kind 3): white with a black rim (a guess). */
+        @JvmField val FILL = WHITE
+        @JvmField val OUTLINE = SHADOW
         /** The fill of the icon paths built in code (material icons' black). */
         @JvmField val PATH_FILL = bits(Color.Black)
         /** White, as DispatchLambda2's sheet texts and icons read it. */

@@ -44,6 +44,11 @@ public final class CoroutineScope2 implements CoroutineScope, RememberObserver {
         return scope.getCoroutineContext();
     }
 
+    /** The context under the name MultiActionLambda's timeline reads it by. */
+    public CoroutineContext getContext() {
+        return getCoroutineContext();
+    }
+
     @Override
     public void onRemembered() {
     }

@@ -192,7 +192,14 @@ class AnimatedValue(@JvmField val animatable: Animatable<Float, AnimationVector1
     /** The current value (a layer's opacity, as ShadowShapeContent reads it). */
     fun getValue(): Any? = animatable.value
 
+    /** The Animatable's own AnimationState (internal in the served class): MultiActionLambda's kind 0 writes its value. */
+    @JvmField val internalState = AnimatableValue(animatable.typeConverter, animatable.value, null, Long.MIN_VALUE, Long.MIN_VALUE, false)
+
     companion object {
+        /** The Animatable's clampToBounds: the value held within the served lower and upper bounds. */
+        @JvmStatic fun coerceToBounds(value: AnimatedValue, target: Any?): Any? =
+            (target as Float).coerceIn(value.animatable.lowerBound ?: Float.NEGATIVE_INFINITY, value.animatable.upperBound ?: Float.POSITIVE_INFINITY)
+
         /** animateTo with its defaults mask: bit 2 leaves the spec and bit 8 the frame block unset. */
         @JvmStatic fun animateTo(value: AnimatedValue, target: Any?, spec: Any?, onFrame: Any?, completion: Continuation<*>, defaults: Int): Any? =
             suspendCall(completion) {

@@ -35,6 +35,8 @@ class PaintScope(@JvmField val scope: DrawScope) {
     /** Dp to px (the served toPx). */
     fun toPixels(dp: Float): Float = dp * scope.density
 
+    fun toPx(dp: Float): Float = toPixels(dp)
+
     companion object {
         // PainterTask's draw calls: the served draw calls' default-argument forms, handed on to DrawScope's.
         @JvmStatic fun drawRoundRect(s: PaintScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =

@@ -20,6 +20,11 @@ fun interface Spring {
 
 class AnimationScope(valueState: MutableStateFlow<*>, velocity: Any?) : MotionSmootherResult(valueState, velocity) {
     fun restartAnimation() = cancel()
+
+    /** The scope's value as a state (AnimationScope.value), as MultiActionLambda's frame lambdas read it. */
+    @JvmField val currentValue = StateValue(object : androidx.compose.runtime.State<Any?> {
+        override val value: Any? get() = valueState.value
+    })
 }
 
 class AnimationVector1D(value: Float) : Inset(value)

@@ -172,7 +172,14 @@ class CameraMonitor(@JvmField val cameraManager: CameraManager)
 class Timeline(@JvmField val startTime: Long, @JvmField val duration: Long, @JvmField val intervals: List<Interval>)
 
 /** A callback's registration with the registry. */
-class Registration(@JvmField val registry: Registry, @JvmField val callback: Callback)
+class Registration(@JvmField val registry: Registry, @JvmField val callback: Callback) {
+    /** The registry's listener set it was made with (MultiActionLambda kind 2); its callback then does nothing. */
+    @JvmField var listeners: ListenerSet? = null
+
+    constructor(registry: Registry, listeners: ListenerSet) : this(registry, Callback { }) {
+        this.listeners = listeners
+    }
+}
 
 fun interface ValueReceiver {
     fun receive(value: Any?)

@@ -81,6 +81,9 @@ interface LifecycleOwnerHolder : LifecycleOwner
 class FavLocData : ViewModel() {
     @JvmField val places = LiveValue<Any?>(emptyList<Any>())
     @JvmField val shownPlace = LiveValue<Any?>(null)
+    /** The same two under the names MultiActionLambda's kind 5 reads. */
+    @JvmField val primaryData = places
+    @JvmField val secondaryData = shownPlace
 
     companion object {
         @JvmStatic fun of(fragment: Fragment): FavLocData = ViewModelProvider(fragment)[FavLocData::class.java]
@@ -106,6 +109,10 @@ class TargetAnimation(private val animation: Animation<Any?, *>) {
     @JvmField val c: Any? = animation.targetValue
     fun f(playTimeNanos: Long): Any? = animation.getValueFromNanos(playTimeNanos)
     fun e(playTimeNanos: Long): Boolean = animation.isFinishedFromNanos(playTimeNanos)
+    /** The same under the names MultiActionLambda's timeline reads. */
+    @JvmField val targetValue: Any? = c
+    fun valueAt(playTimeNanos: Long): Any? = f(playTimeNanos)
+    fun isFinishedAt(playTimeNanos: Long): Boolean = e(playTimeNanos)
 }
 
 /** A coroutine scope as kinds 3 and 6 use it: `L()` its context. */

@@ -5,7 +5,11 @@ package unnamed
 class NoOpItemCallbacks : ItemCallbacks()
 
 /** The listeners a bound item is handed to: one entry per tree node holding a callback group. */
-class ListenerSet(@JvmField val entries: MutableList<Key2> = ArrayList())
+class ListenerSet(@JvmField val entries: MutableList<Key2> = ArrayList()) {
+    /** Registers a remote listener for a key and target (MultiActionLambda kind 2, which nothing creates): no file holds
+     *  its body, so it keeps none (a guess). */
+    fun register(key: RegistryKey?, target: RegistryTarget?, callback: RegistrationCallback?, context: kotlin.coroutines.CoroutineContext?) = Unit
+}
 
 /** A tree node's callbacks and the spec each bound item is positioned with. */
 class CallbackGroup(@JvmField val children: MutableList<ItemCallbacks> = ArrayList(), @JvmField val spec: Any? = null)

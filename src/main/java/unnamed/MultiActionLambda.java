@@ -65,7 +65,7 @@ public final class MultiActionLambda implements ClickAction {
                 final Object normalize = AnimatedValue.coerceToBounds((AnimatedValue) first, currentState.getValue());
                 if (!Equality.areEqual(normalize, currentState.getValue())) {
                     ((AnimatedValue) first).internalState.valueState.setValue(normalize);
-                    ((MutableValueState) second).valueState.setValue(normalize);
+                    ((AnimatableValue) second).valueState.setValue(normalize);
                     final ClickAction action = (ClickAction) third;
                     if (action != null) {
                         action.invoke((AnimatedValue) first);
@@ -82,7 +82,7 @@ public final class MultiActionLambda implements ClickAction {
             case 1:
                 final ModifierNode node = (ModifierNode) first;
                 final Iterable wedges = (List) second;
-                final Callback rotation = (MutableState2) third;
+                final MutableState2 rotation = (MutableState2) third;
                 final MutableState2 selectedWedge = (MutableState2) fourth;
                 final long offset = ((PackedOffset) arg).packed;
                 // The packed size holds the width in the high 32 bits and the height in the low 32
@@ -146,8 +146,8 @@ public final class MultiActionLambda implements ClickAction {
                 final RegistryTarget registryTarget = (RegistryTarget) fourth;
                 if (host.isActive()) {
                     final EventHandler handler = host.handler;
-                    final ExecutionContext mainContext = host.mainContext;
-                    final ExecutionContext callbackContext = host.callbackContext;
+                    final kotlin.coroutines.CoroutineContext mainContext = host.mainContext;
+                    final kotlin.coroutines.CoroutineContext callbackContext = host.callbackContext;
                     // The holder is filled only after the Registration is built, so the callback
                     // reaches the registration through the holder.
                     final ObjectHolder registrationRef = new ObjectHolder();
@@ -161,12 +161,12 @@ public final class MultiActionLambda implements ClickAction {
                 }
                 // A no-op disposable is returned even when the host is inactive and nothing was
                 // registered.
-                return new NoOpDisposable(1);
+                return new ij(1);
             case 3:
                 final PulseTiming timing = (PulseTiming) first;
                 final Producer angleProvider = (Producer) second;
-                final Callback clockState = (MutableState2) third;
-                final Callback scaleState = (Callback) fourth;
+                final MutableState2 clockState = (MutableState2) third;
+                final MutableState2 scaleState = (MutableState2) fourth;
                 final PaintScope paint = (PaintScope) arg;
                 if (timing == null) {
                     return Unit.INSTANCE;
@@ -199,7 +199,7 @@ public final class MultiActionLambda implements ClickAction {
                 return Unit.INSTANCE;
             case 5:
                 final FavLocFragment favLocFragment = (FavLocFragment) first;
-                final LifecycleHost lifecycleHost = (LifecycleHost) second;
+                final androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) second;
                 final MutableState2 primaryState = (MutableState2) third;
                 final MutableState2 secondaryState = (MutableState2) fourth;
                 final LiveValue primaryData = favLocFragment.getViewModel().primaryData;
@@ -209,12 +209,12 @@ public final class MultiActionLambda implements ClickAction {
                 favLocFragment.getViewModel().secondaryData.observe(lifecycleHost, secondaryObserver);
                 return new ObserverDisposer(primaryData, primaryObserver, favLocFragment, secondaryObserver, 1);
             case 6:
-                final Callback state = (MutableState2) first;
+                final MutableState2 state = (MutableState2) first;
                 final LoopingTransition animationState = (LoopingTransition) second;
                 final FloatHolder subSteps = (FloatHolder) third;
                 final CoroutineScope2 scope = (CoroutineScope2) fourth;
                 final long playTime = (Long) arg;
-                final Callback overrideTime = (Callback) state.getValue();
+                final MutableState2 overrideTime = (MutableState2) state.getValue();
                 long updatePlayTime = playTime;
                 if (overrideTime != null) {
                     updatePlayTime = ((Number) overrideTime.getValue()).longValue();
@@ -296,20 +296,20 @@ public final class MultiActionLambda implements ClickAction {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ((BindingOwner) first).binding = new Binding((BindingSource) second, (BindingTarget) third, (BindingOptions) fourth);
-                return new BindingDisposer(8, (BindingOwner) first);
+                ((BoardState) first).c = new TaskQueue((ComposeMemoCache) second, (SwipeStateHolder) third, fourth);
+                return new Result2(8, (BoardState) first);
             case 9:
                 final CoroutineScope2 scope2 = (CoroutineScope2) first;
                 final MapFragment mapFragment = (MapFragment) second;
-                final SearchSource searchSource = (SearchSource) third;
+                final MapStateHolder searchSource = (MapStateHolder) third;
                 final MutableState2 mutableState2 = (MutableState2) fourth;
                 final String query = (String) arg;
                 // Each query launches its own search coroutine in the given scope.
                 Coroutines.launch(scope2, null, null,
-                        new SuspendAction(mapFragment, searchSource, query, mutableState2, null, 15), 3);
+                        new LaunchBlock(mapFragment, searchSource, query, mutableState2, null, 15), 3);
                 return Unit.INSTANCE;
             case 10:
-                final WeatherViewModel wvm = (WeatherViewModel) first;
+                final SunMapViewModel wvm = (SunMapViewModel) first;
                 final MutableState2 selectionState = (MutableState2) second;
                 final MutableState2 visibilityState = (MutableState2) third;
                 final MutableState2 pendingState = (MutableState2) fourth;
@@ -319,7 +319,7 @@ public final class MultiActionLambda implements ClickAction {
                 selectionState.setValue(null);
                 MapFragment.setVisible(visibilityState, false);
                 pendingState.setValue(Boolean.TRUE);
-                wvm.handle(new MapClickEvent(point));
+                wvm.handleEvent(new MapClickEvent(point));
                 return Unit.INSTANCE;
             case 11:
                 final FloatHolder consumed = (FloatHolder) first;
@@ -350,31 +350,31 @@ public final class MultiActionLambda implements ClickAction {
             case 12:
                 final VideoView videoView = (VideoView) first;
                 final Context videoContext = (Context) second;
-                final LifecycleRef lifecycle = (LifecycleRef) third;
+                final androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) third;
                 final MutableState2 preparedState = (MutableState2) fourth;
                 videoView.setOnPreparedListener(new VideoPreparedListener(preparedState, lifecycle, videoView));
                 videoView.setOnErrorListener(new VideoErrorListener());
                 // Plays a raw resource of this package through an android.resource URI.
                 videoView.setVideoURI(Uri.parse("android.resource://" + videoContext.getPackageName() + "/" + 2131951640));
-                final VideoLifecycleObserver lifecycleObserver = new VideoLifecycleObserver(4, preparedState, videoView);
+                final VideoCallback lifecycleObserver = new VideoCallback(4, preparedState, videoView);
                 lifecycle.addObserver(lifecycleObserver);
                 // The disposer removes the lifecycle observer added here.
-                return new VideoDisposer(lifecycle, lifecycleObserver, videoView, 2);
+                return new ObserverDisposer(lifecycle, lifecycleObserver, videoView, 2);
             case 13:
-                final LiveValue profileData = (MutableLiveValue) first;
+                final LiveValue profileData = (LiveValue) first;
                 final ProfileFragment profileFragment = (ProfileFragment) second;
                 final ProfileState profileState = (ProfileState) third;
                 final MutableState2 profileResult = (MutableState2) fourth;
                 final ProfileObserver profileObserver = new ProfileObserver(profileState, profileFragment, profileResult);
-                profileData.observe(profileFragment.getLifecycleHost(), profileObserver);
-                return new ObserverRemoval(9, profileData, profileObserver);
+                profileData.observe(profileFragment.getViewLifecycleOwner(), profileObserver);
+                return new Effect(9, profileData, profileObserver);
             case 14:
                 final SunFragment sunFragment = (SunFragment) first;
                 final Context context = (Context) second;
                 final MutableState2 hasNotif = (MutableState2) third;
                 final MutableState2 pendingAction = (MutableState2) fourth;
                 final boolean isGranted = (Boolean) arg;
-                hasNotif.setValue(SunFragment.areNotificationsEnabled(context));
+                hasNotif.setValue(SunFragment.canPostNotifications(context));
                 sunFragment.getAnalytics().logEvent((isGranted ? "granted" : "denied"), "notification");
                 // The pending action is cleared before it runs, so it runs at most once.
                 final Producer then = (Producer) pendingAction.getValue();
@@ -403,7 +403,7 @@ public final class MultiActionLambda implements ClickAction {
                 final Configuration configuration = (Configuration) second;
                 final MutableState2 seenState = (MutableState2) third;
                 final MutableState2 visibleState = (MutableState2) fourth;
-                final Coordinates coords = (Coordinates) arg;
+                final androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) arg;
                 final float screenHeightPx = density.toPx(configuration.screenHeightDp);
                 final Bounds boundsParent = BoundsUtils.bounds(coords, true);
                 // Overlap is measured only along the screen height. Example: screen 800, top 700,

@@ -27,6 +27,8 @@ class FavLocFragment : Fragment() {
      * configuration changes.
      */
     private val locationViewModel by viewModel<SunMapViewModel>()
+    /** The fragment's two live values, as MultiActionLambda's kind 5 reads them: its FavLocData. */
+    fun getViewModel(): unnamed.FavLocData = unnamed.FavLocData.of(this)
     private val placePickerLauncher by inject<AddressPickerLauncher>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     /**
      * Remembers which saved location is being moved while the picker is open; cleared once a
