@@ -97,8 +97,12 @@ class cg6(start: Float, top: Float, end: Float, bottom: Float) : Modifier by Mod
 /** The clip element of a shape. */
 class pp6(shape: Shape) : Modifier by Modifier.clip(shape)
 
-/** A modifier element that carries a value for the layout it is set on. */
-class th0(@JvmField val value: Any?) : Modifier.Element
+/** A modifier element that carries a value for the layout it is set on; `d` the box measure policy (CardContentLambda's). */
+class th0(@JvmField val value: Any?) : Modifier.Element {
+    companion object {
+        @JvmStatic fun d(alignment: yd0, propagateMinConstraints: Boolean) = hk5(BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints))
+    }
+}
 
 /** Modifier.weight in a row or column. */
 class sj4(weight: Float, fill: Boolean) : Modifier by WeightModifier(weight, fill)

@@ -30,6 +30,9 @@ object ep7 {
 /** foundation's background of a colour in a shape. */
 object l55 {
     @JvmStatic fun z(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+    /** A brush background with its defaults mask (bit 2: the rectangle shape). */
+    @JvmStatic fun y(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, mask: Int) =
+        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
 }
 
 /** graphics' RectangleShape. */
@@ -62,6 +65,8 @@ object z63 {
     @JvmField val q0 = FontWeight.SemiBold
     /** The weight after SemiBold: Bold (IconComposable's empty title; a guess). */
     @JvmField val r0 = FontWeight.Bold
+    /** The weight after Bold: ExtraBold (CardContentLambda's Perseids title; a guess). */
+    @JvmField val t0 = FontWeight.ExtraBold
 }
 
 /** foundation-layout's BoxScopeInstance (its align). */

@@ -26,7 +26,7 @@ class IntState(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
 }
 
 /** SpanStyle's constructor with its default mask: colour, weight and background are taken, the rest keep their defaults. */
-class SpanStyleSpec(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+open class SpanStyleSpec(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
                     featureSettings: String?, letterSpacing: Long, baselineShift: Any?, transform: Any?, locales: Any?,
                     background: Long, decoration: Any?, shadow: Any?, mask: Int) {
     @JvmField val served = SpanStyle(
@@ -37,7 +37,7 @@ class SpanStyleSpec(color: Long, fontSize: Long, fontWeight: FontWeight?, fontSt
 }
 
 /** AnnotatedString.Range of a span style over [start, end). */
-class StyleRange(style: SpanStyleSpec, start: Int, end: Int) {
+open class StyleRange(style: SpanStyleSpec, start: Int, end: Int) {
     @JvmField val range = AnnotatedString.Range(style.served, start, end)
 }
 

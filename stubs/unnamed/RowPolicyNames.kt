@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
-open class iz(arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement
+open class iz(arrangement: Arrangement.Horizontal) : gz(arrangement)
 
 open class xd0(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
 
@@ -17,7 +17,7 @@ open class wd0(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignm
 object b64 {
     @JvmField val a = iz(Arrangement.Start)
     /** Arrangement.Top (HomeContentLambda's column). */
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val c = hz(Arrangement.Top)
     /** Arrangement.Center (a column's, in CardContentLambda and WeatherPanel). */
     @JvmField val e = kt9(Arrangement.Center)
 }
@@ -29,6 +29,15 @@ object go3 {
     @JvmField val v0 = wd0(Alignment.CenterHorizontally)
     /** BottomCenter, where HomeContentLambda's moon banner sits (a guess). */
     @JvmField val X = yd0(Alignment.BottomCenter)
+    /** CardContentLambda's: Top (s0) and End (w0) by its names; its date label at the top centre (p0) and the arrow at the
+     *  bottom (y), its boxes' content centred (Y, x) and the close icon at the top end (z): guesses, as ProtoCardContent's. */
+    @JvmField val s0 = xd0(Alignment.Top)
+    @JvmField val w0 = wd0(Alignment.End)
+    @JvmField val p0: Alignment = Alignment.TopCenter
+    @JvmField val y: Alignment = Alignment.BottomCenter
+    @JvmField val Y = yd0(Alignment.Center)
+    @JvmField val x = yd0(Alignment.Center)
+    @JvmField val z: Alignment = Alignment.TopEnd
 }
 
 class sp7(first: iz, second: xd0) : MeasurePolicy by RowPolicyFactory.of(first, second)

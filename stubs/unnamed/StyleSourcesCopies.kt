@@ -360,8 +360,12 @@ class n7(private val kind: Int) : Function0<Any> {
     override fun invoke(): Any = UUID.randomUUID()
 }
 
-/** rememberSaveable. */
+/** rememberSaveable (`T`); foundation's LazyRow over a list state, its padding and content (`c`, CardContentLambda's). */
 object yf {
+    @JvmStatic fun c(modifier: Modifier, state: nq4, padding: PaddingValues, reverse: Any?, arrangement: Any?, alignment: Any?,
+                     userScrollEnabled: Boolean, fling: Any?, content: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) { androidx.compose.foundation.lazy.LazyRow(modifier, state.state, padding) { content.invoke(this) } }
+
     @JvmStatic fun T(inputs: Array<Any?>, init: Function0<Any>, composer: Composer, changed: Int): Any {
         var value: Any? = null
         runComposable(composer) { value = rememberSaveable(*inputs) { init.invoke() } }
@@ -467,13 +471,16 @@ object d59 {
     }
 }
 
-/** A dark colour scheme from the primary, its container, secondary container and surface colours and their content colours. */
-object x81 {
-    @JvmStatic fun c(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, secondaryContainer: Long,
-                     onSecondaryContainer: Long, surface: Long, onSurface: Long, mask: Int): ColorScheme =
-        darkColorScheme(primary = colorOf(primary), onPrimary = colorOf(onPrimary), primaryContainer = colorOf(primaryContainer),
-            onPrimaryContainer = colorOf(onPrimaryContainer), secondaryContainer = colorOf(secondaryContainer),
-            onSecondaryContainer = colorOf(onSecondaryContainer), surface = colorOf(surface), onSurface = colorOf(onSurface))
+/** One minified name in two shapes: Color (a packed colour, as Color2; CardContentLambda's gradient stops) and, as `c`,
+ *  a dark colour scheme from the primary, its container, secondary container and surface colours and their content colours. */
+class x81(value: Long) : Color2(value) {
+    companion object {
+        @JvmStatic fun c(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, secondaryContainer: Long,
+                         onSecondaryContainer: Long, surface: Long, onSurface: Long, mask: Int): ColorScheme =
+            darkColorScheme(primary = colorOf(primary), onPrimary = colorOf(onPrimary), primaryContainer = colorOf(primaryContainer),
+                onPrimaryContainer = colorOf(onPrimaryContainer), secondaryContainer = colorOf(secondaryContainer),
+                onSecondaryContainer = colorOf(onSecondaryContainer), surface = colorOf(surface), onSurface = colorOf(onSurface))
+    }
 }
 
 /** MaterialTheme with a colour scheme (the default shapes and typography). */

@@ -10,6 +10,11 @@ public final class xua {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    /** listOf of one element. */
+    public static <T> List<T> D(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static void c0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }

@@ -36,7 +36,7 @@ public final class CardContentLambda implements vb3 {
      * This constructor always selects index 2, which is the default card branch. Here date and
      * time hold the h25 and a35 values, not calendar data.
      */
-    public CardContentLambda(boolean isDark, CardData cardData, fb3 clickAction, h25 themeState, a35 mutableState, LocationInfo locationInfo) {
+    public CardContentLambda(boolean isDark, CardState cardData, fb3 clickAction, TimeSource themeState, androidx.compose.runtime.State mutableState, PhototimeState locationInfo) {
         this.switchIndex = 2;
         this.isDark = isDark;
         this.state = cardData;
@@ -62,7 +62,7 @@ public final class CardContentLambda implements vb3 {
                     LocalDate otherDate = (LocalDate) this.date;
                     ZonedDateTime zonedTime = (ZonedDateTime) this.time;
                     String pattern = (String) this.dialogState;
-                    zh0 scope = (zh0) obj;
+                    WidthProvider scope = (WidthProvider) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
@@ -89,10 +89,10 @@ public final class CardContentLambda implements vb3 {
                         // The lambda is rebuilt when any of the three inputs changed, or when the
                         // slot still holds emptyMarker on the first pass.
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new DateSelectLambda(cardDate, this.isDark, otherDate, 2);
+                            rememberedValue = new ActionFunction(cardDate, this.isDark, otherDate, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        fb3 onClick = (fb3) rememberedValue;
+                        ValueMapper onClick = (ValueMapper) rememberedValue;
                         yf.c(fillSize, icon, contentPadding, null, null, null, false, null, onClick, composer, 6, 504);
                         // The pattern is parsed on every pass with the default locale. An invalid
                         // pattern makes ofPattern throw IllegalArgumentException.
@@ -115,12 +115,12 @@ public final class CardContentLambda implements vb3 {
                 }
             case 1:
                 {
-                    be1 content = (be1) this.state;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.state;
                     List list = (List) this.callback;
-                    ModalState modalState = (ModalState) this.date;
+                    SolarEventEntry modalState = (SolarEventEntry) this.date;
                     DateTimeFormatter formatter = (DateTimeFormatter) this.time;
                     fb3 onClick = (fb3) this.dialogState;
-                    zh0 scope = (zh0) obj;
+                    WidthProvider scope = (WidthProvider) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
@@ -163,7 +163,7 @@ public final class CardContentLambda implements vb3 {
                         Updaters.applyKeyHash(composer);
                         Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         ke5.d(s08.i0(c64.l(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 260.0F, 1), 1.0F), 1.0F)), go3.Y,
-                                BitUtil.composableLambda(-254206976, new ScheduleContent(list, this.isDark, modalState, compact, content, formatter, onClick), composer), composer, 3126, 4);
+                                BitUtil.composableLambda(-254206976, new TimelineContent(list, this.isDark, modalState, compact, content, formatter, onClick), composer), composer, 3126, 4);
                         // Each branch opens its own e0 group with a distinct key, and q(false) at
                         // 132 closes whichever one was opened. Content is invoked here only in
                         // compact mode.
@@ -185,13 +185,13 @@ public final class CardContentLambda implements vb3 {
                 }
             default:
                 {
-                    CardData cardData = (CardData) this.state;
-                    CardType cardType = cardData.type;
+                    CardState cardData = (CardState) this.state;
+                    CardType2 cardType = cardData.type;
                     fb3 clickAction = (fb3) this.callback;
-                    h25 themeState = (h25) this.date;
-                    a35 mutableState = (a35) this.time;
-                    LocationInfo locationInfo = (LocationInfo) this.dialogState;
-                    ba1 scope = (ba1) obj;
+                    TimeSource themeState = (TimeSource) this.date;
+                    androidx.compose.runtime.State mutableState = (androidx.compose.runtime.State) this.time;
+                    PhototimeState locationInfo = (PhototimeState) this.dialogState;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     xd0 centerVertically = go3.r0;
@@ -210,23 +210,23 @@ public final class CardContentLambda implements vb3 {
                             // In dark mode, both gradient ends come from ColorResolver. In light
                             // mode, they come from cardData.primaryColor and
                             // cardData.secondaryColor.
-                            startColor = ColorResolver.resolveColor(composer);
+                            startColor = RouteHelper.backgroundColor(composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1005519864);
                             composer.endReplaceGroup();
-                            startColor = cardData.primaryColor;
+                            startColor = cardData.startColor;
                         }
                         x81 startColorValue = new x81(startColor);
                         long endColor;
                         if (this.isDark) {
                             composer.startReplaceGroup(1005522944);
-                            endColor = ColorResolver.resolveColor(composer);
+                            endColor = RouteHelper.backgroundColor(composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1005523862);
                             composer.endReplaceGroup();
-                            endColor = cardData.secondaryColor;
+                            endColor = cardData.endColor;
                         }
                         // The two colours build the card background, which is then padded 16 at
                         // the start and 14 at the end, plus 6 vertically.
@@ -304,9 +304,9 @@ public final class CardContentLambda implements vb3 {
                         ComposeEmitter.updateKeyHash(keyHash3, composer, setKeyHash, composer);
                         Updaters.set(setModifier, composer, materialized3);
                         // Only GOLDEN_HOUR_CARD gets the 44-size icon before the title.
-                        if (cardType == CardType.GOLDEN_HOUR_CARD) {
+                        if (cardType == CardType2.GOLDEN_HOUR_CARD) {
                             composer.startReplaceGroup(-499925610);
-                            CardIconKt.CardIcon(cardType, PaddingModifiers.padding(SizeModifiers.size(modifier, 44.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11), composer, 0);
+                            CardIcons.icon(cardType, PaddingModifiers.padding(SizeModifiers.size(modifier, 44.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11), composer, 0);
                         } else {
                             composer.startReplaceGroup(-505142104);
                         }
@@ -330,7 +330,7 @@ public final class CardContentLambda implements vb3 {
                         String stringResource;
                         // PERSEIDS_CARD takes its title here, so the switch below handles every
                         // other type.
-                        if (cardType == CardType.PERSEIDS_CARD) {
+                        if (cardType == CardType2.PERSEIDS_CARD) {
                             stringResource = he3.o(composer, 2018169466, 2132018319, composer, false);
                         } else {
                             composer.startReplaceGroup(2018290738);
@@ -431,11 +431,11 @@ public final class CardContentLambda implements vb3 {
                         // Ends the row started at 240.
                         composer.endNode();
                         // Card subtitle
-                        if (cardType == CardType.PERSEIDS_CARD) {
+                        if (cardType == CardType2.PERSEIDS_CARD) {
                             composer.startReplaceGroup(397829006);
                             String stringResource2 = StringResources.stringResource(2132018318, composer);
                             Modifier padding = PaddingModifiers.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13);
-                            ek8 typographyLocal = ei9.b;
+                            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ei9.b;
                             g59 labelStyle = ((dr2) composer.consume(typographyLocal)).c;
                             long fontSize = TextUnits.sp(17);
                             long lineHeight = TextUnits.sp(20);
@@ -454,7 +454,7 @@ public final class CardContentLambda implements vb3 {
                         } else {
                             // GOLDEN_HOUR_CARD shows no subtitle; its place is taken by the
                             // countdown row further down.
-                            if (cardType != CardType.GOLDEN_HOUR_CARD) {
+                            if (cardType != CardType2.GOLDEN_HOUR_CARD) {
                                 composer.startReplaceGroup(398906783);
                                 cardType.getClass();
                                 int subtitleRes;
@@ -555,10 +555,10 @@ public final class CardContentLambda implements vb3 {
                         Updaters.set(setModifier, composer, materialized6);
                         // The close icon sits at the box's top end. Its click handler is rebuilt
                         // when clickAction or cardData changes.
-                        if (cardData.hasBadge) {
+                        if (cardData.closable) {
                             composer.startReplaceGroup(-1060813671);
-                            rj6 painterResource = BrushDefaults.painterResource(2131231100, 6, composer);
-                            long tint = ((br2) composer.consume(b91.h)).g;
+                            androidx.compose.ui.graphics.painter.Painter painterResource = BrushDefaults.painterResource(2131231100, 6, composer);
+                            long tint = ((ThemeColors) composer.consume(b91.h)).onSurface;
                             Modifier iconPadding = PaddingModifiers.padding(modifier, 0.0F, 6.0F, 6.0F, 0.0F, 9);
                             Modifier size = SizeModifiers.size(iconPadding, 16.0F);
                             boolean changed2 = composer.changed(clickAction) | composer.changed(cardData);
@@ -575,18 +575,18 @@ public final class CardContentLambda implements vb3 {
                         composer.endReplaceGroup();
                         // A non-zero count shows the animation read from mutableState at size 90.
                         // Zero shows the image drawn through l24.h at size 126 with 18 padding.
-                        if (cardData.count != 0) {
+                        if (cardData.animationRes != 0) {
                             composer.startReplaceGroup(-1060184526);
-                            s25 composition = (s25) mutableState.getValue();
+                            AnimationComposition composition = (AnimationComposition) mutableState.getValue();
                             boolean changed3 = composer.changed(themeState);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (changed3 || rememberedValue3 == emptyMarker) {
-                                rememberedValue3 = new ThemeCallback(28, themeState);
+                                rememberedValue3 = new ProgressProvider(28, themeState);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             Function0 progress = (Function0) rememberedValue3;
                             Modifier animationModifier = SizeModifiers.size(modifier, 90.0F);
-                            boolean isGoldenHour = cardType == CardType.GOLDEN_HOUR_CARD;
+                            boolean isGoldenHour = cardType == CardType2.GOLDEN_HOUR_CARD;
                             animationModifier.getClass();
                             // Only GOLDEN_HOUR_CARD adds 16 end padding to the animation. The
                             // inner e0/q(false) pair is nested inside the outer one.
@@ -595,7 +595,7 @@ public final class CardContentLambda implements vb3 {
                                 composer.startReplaceGroup(-1260128042);
                                 Modifier endPadding = PaddingModifiers.padding(modifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                                 composer.endReplaceGroup();
-                                animationModifier = animationModifier.d(endPadding);
+                                animationModifier = animationModifier.then(endPadding);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-874504992);
@@ -611,7 +611,7 @@ public final class CardContentLambda implements vb3 {
                             composer.endReplaceGroup();
                         }
                         he3.y(composer, true, true, true);
-                        if (cardType == CardType.RATE_US) {
+                        if (cardType == CardType2.RATE_US) {
                             composer.startReplaceGroup(457585426);
                             Modifier ratingModifier = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 1);
                             MeasurePolicy rowPolicy2 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
@@ -641,16 +641,16 @@ public final class CardContentLambda implements vb3 {
                             // The callback is built once around the same ratingState, so every
                             // rating change goes to that state.
                             if (rememberedValue5 == emptyMarker) {
-                                rememberedValue5 = new FloatCallback(2, ratingState);
+                                rememberedValue5 = new FloatSetter(2, ratingState);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
-                            RatingBarKt.RatingBar(floatValue, (fb3) rememberedValue5, composer, 390);
+                            RatingBars.ratingBar(floatValue, (fb3) rememberedValue5, composer, 390);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(446839338);
                         }
                         composer.endReplaceGroup();
-                        if (cardType == CardType.GOLDEN_HOUR_CARD) {
+                        if (cardType == CardType2.GOLDEN_HOUR_CARD) {
                             composer.startReplaceGroup(458199288);
                             Modifier goldenHourModifier = PaddingModifiers.padding(modifier, 0.0F, 6.0F, 1);
                             MeasurePolicy rowPolicy3 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
@@ -672,10 +672,10 @@ public final class CardContentLambda implements vb3 {
                             // For GOLDEN_HOUR_CARD, locationInfo and its goldenHour are
                             // dereferenced without a check, so both must be non-null. sunTimes may
                             // be null and is checked at each use.
-                            GoldenHourInfo goldenHour = locationInfo.goldenHour;
-                            GoldenHourInfo goldenHourInfo = locationInfo.goldenHour;
-                            SunTimes sunTimes = locationInfo.sunTimes;
-                            String timeZone = locationInfo.timeZone;
+                            GoldenHour goldenHour = locationInfo.goldenHourModel;
+                            GoldenHour goldenHourInfo = locationInfo.goldenHourModel;
+                            GoldenHourTimes sunTimes = GoldenHourTimes.of(locationInfo.location, locationInfo.savedDate);
+                            String timeZone = locationInfo.timeFormat;
                             Location location = locationInfo.location;
                             ke5.i(indicatorModifier, indicatorColor, null, goldenHour.progress, composer, 24624);
                             // Ends the row started at 577, which holds only the progress
@@ -701,7 +701,7 @@ public final class CardContentLambda implements vb3 {
                             // keeps the same secondsState, so the countdown is not restarted by
                             // this.
                             if (changed4 || rememberedValue7 == emptyMarker) {
-                                rememberedValue7 = new CountdownEffect(clickAction, cardData, secondsState, null, 21);
+                                rememberedValue7 = new CardCountdown(clickAction, cardData, secondsState, null, 21);
                                 composer.updateRememberedValue(rememberedValue7);
                             }
                             l24.i((tb3) rememberedValue7, composer, secondsKey);
@@ -754,7 +754,7 @@ public final class CardContentLambda implements vb3 {
                             Updaters.set(setLocals, composer, locals9);
                             ComposeEmitter.updateKeyHash(keyHash9, composer, setKeyHash, composer);
                             Updaters.set(setModifier, composer, materialized9);
-                            ek8 typographyLocal = ei9.b;
+                            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ei9.b;
                             g59 bodyStyle = ((dr2) composer.consume(typographyLocal)).j;
                             int colorIndex = x81.k;
                             long white = x81.f;
@@ -782,13 +782,13 @@ public final class CardContentLambda implements vb3 {
                             // Only DayPeriod.EVENING selects the evening window; every other
                             // period shows the morning start and end. When sunTimes is null, null
                             // is passed to formatTime.
-                            if (goldenHourInfo.period == DayPeriod.EVENING) {
+                            if (goldenHourInfo.side == GoldenHourSide.EVENING) {
                                 Date eveningStart = sunTimes != null ? sunTimes.eveningStart : null;
-                                startText = TimeFormatKt.formatTime(eveningStart, location, timeZone, true);
-                                endText = TimeFormatKt.formatTime(sunTimes != null ? sunTimes.eveningEnd : null, location, timeZone, true);
+                                startText = TimeUtils.formatTime(eveningStart, location, timeZone, true);
+                                endText = TimeUtils.formatTime(sunTimes != null ? sunTimes.eveningEnd : null, location, timeZone, true);
                             } else {
-                                startText = TimeFormatKt.formatTime(sunTimes != null ? sunTimes.morningStart : null, location, timeZone, true);
-                                endText = TimeFormatKt.formatTime(sunTimes != null ? sunTimes.morningEnd : null, location, timeZone, true);
+                                startText = TimeUtils.formatTime(sunTimes != null ? sunTimes.morningStart : null, location, timeZone, true);
+                                endText = TimeUtils.formatTime(sunTimes != null ? sunTimes.morningEnd : null, location, timeZone, true);
                             }
                             String timeRange = c41.o(startText, " - ", endText);
                             Modifier fillWidth2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);

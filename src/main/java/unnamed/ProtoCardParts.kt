@@ -37,17 +37,23 @@ class ProgressProvider(kind: Int, private val timeSource: TimeSource) : Callback
     override fun invoke(): Float = ((timeSource as? State<*>)?.value as? Number)?.toFloat() ?: 0f
 }
 
-/** The rating bar's choice: stored in the card's rating state. */
-class FloatSetter(kind: Int, private val rating: FloatState) : ValueCallback {
-    override fun accept(value: Any?) = rating.setFloatValue((value as Number).toFloat())
+/** The rating bar's choice: stored in the card's rating state (the tree's FloatState, or Compose's float state as
+ *  CardContentLambda holds it and calls this as a Function1). */
+class FloatSetter(kind: Int, private val rating: Any) : ValueCallback, fb3 {
+    override fun accept(value: Any?) {
+        val chosen = (value as Number).toFloat()
+        if (rating is FloatState) rating.setFloatValue(chosen) else (rating as androidx.compose.runtime.MutableFloatState).floatValue = chosen
+    }
+
+    override fun invoke(value: Any?): Any? = accept(value)
 }
 
 /** The golden hour card's countdown: one second later the seconds left drop by one; at zero the card is dismissed (a guess). */
-class CardCountdown(private val onDismiss: ValueCallback, private val card: CardState, private val remaining: IntState, unused: Any?,
-                    kind: Int) : LaunchedTask() {
+class CardCountdown(private val onDismiss: Any, private val card: CardState, private val remaining: androidx.compose.runtime.MutableIntState,
+                    unused: Any?, kind: Int) : LaunchedTask(), tb3 {
     override suspend fun run() {
         if (remaining.intValue <= 0) {
-            onDismiss.accept(card)
+            if (onDismiss is ValueCallback) onDismiss.accept(card) else (onDismiss as Function1<Any?, Any?>).invoke(card)
             return
         }
         delay(1000)
@@ -80,7 +86,7 @@ class GoldenHourTimes(@JvmField val morningStart: Date?, @JvmField val morningEn
  */
 class TimelineContent(private val events: List<*>, private val dark: Boolean, private val solar: SolarEventEntry,
                       private val compact: Boolean, private val content: ComposableLambda, private val format: DateTimeFormatter,
-                      private val onBind: ValueCallback) : Function3<Any?, Any?, Any?, Any?> {
+                      private val onBind: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (!compact) content.invoke(composer as Composer, 6)
         return Unit
@@ -102,6 +108,10 @@ object CardIcons {
 
 /** The rate-us card's five stars: the chosen number filled, a tap hands on its number. */
 object RatingBars {
+    /** The same with the choice handed to a Function1 (CardContentLambda's). */
+    @JvmStatic fun ratingBar(rating: Float, onRate: fb3, composer: Composer, changed: Int) =
+        ratingBar(rating, ValueCallback { onRate.invoke(it) }, composer, changed)
+
     @JvmStatic fun ratingBar(rating: Float, onRate: ValueCallback, composer: Composer, changed: Int) = runComposable(composer) {
         Row {
             for (star in 1..5) {
