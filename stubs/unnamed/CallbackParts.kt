@@ -334,7 +334,10 @@ open class DelegatingChainNode : ChainNode() {
 }
 
 /** NodeChain as the semantics walk reads it: its head and tail. */
-class ModifierNodes(@JvmField val head: ChainNode, @JvmField val tail: ChainNode)
+class ModifierNodes(@JvmField val head: ChainNode, @JvmField val tail: ChainNode) {
+    /** The outer coordinator, which a hit test goes through (SettingsFactory's writeSample). */
+    @JvmField var outer: Any? = null
+}
 
 /** LayoutNode, as its semantics walk reads it: its node chain. */
 class SemanticsLayoutNode(@JvmField val nodes: ModifierNodes)

@@ -22,4 +22,47 @@ public class CameraDispatcher extends DebouncedViewportTracker {
     public void b(Object options) {
         this.options = options;
     }
+
+    /** The component's parts as LocationComponentActivator sets them up on its first activation, and its modes. */
+    public org.maplibre.android.maps.f map;
+    public boolean initialized;
+    public StyleLoadListener styleLoadListener = new StyleLoadListener();
+    public StyleUnloadListener styleUnloadListener = new StyleUnloadListener();
+    public LayerController layerController;
+    public Object layerListener, mapTransform, cameraTransitionListener, cameraStateListener, staleStateListener;
+    public TrackingCameraController cameraController;
+    public AnimatorCoordinator animatorCoordinator;
+    public CompassSensorEngine compassEngine;
+    public StaleStateTracker staleStateManager;
+    public PositionEngine activeEngine;
+    public EngineRequest locationRequest;
+    public final java.util.List<RenderModeObserver> renderModeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public int cameraMode, renderMode;
+
+    public void setCameraMode(int cameraMode) {
+        this.cameraMode = cameraMode;
+    }
+
+    public void setRenderMode(int renderMode) {
+        this.renderMode = renderMode;
+    }
+
+    public void startLayer() {
+        onStart();
+    }
+
+    public void applyOptions(LocationDisplayOptions options) {
+        this.options = options;
+    }
+
+    /** A component used before it is activated fails. */
+    public void checkActivated() {
+        if (!initialized) {
+            throw new IllegalStateException("The location component has not been activated");
+        }
+    }
+
+    public void setLocationEngine(PositionEngine engine) {
+        this.activeEngine = engine;
+    }
 }

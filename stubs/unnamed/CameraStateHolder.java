@@ -2,4 +2,8 @@ package unnamed;
 
 /** Stand-in: what holds a camera's state, as InternalCamera.getCameraStateHolder gives it. */
 public interface CameraStateHolder {
+    /** The held state (the map's stored camera position, as LocationComponentActivator reads it): none unless kept. */
+    default Object getState() {
+        return null;
+    }
 }

@@ -115,6 +115,7 @@ class TypeProjectionValue @JvmOverloads constructor(private val type: KotlinType
 /** A type parameter (TypeParameterDescriptor): its declared upper bounds. */
 interface TypeParameterRef : ClassifierHolder {
     fun getUpperBounds(): List<KotlinType>
+    fun getVariance(): Variance2 = Variance2.INVARIANT
 }
 
 /** A class (ClassDescriptor): its name, modality and, for a value class, how it is represented. */

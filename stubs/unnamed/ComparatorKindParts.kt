@@ -34,6 +34,8 @@ object DeclarationChecks {
 
 object DescriptorHelper {
     @JvmStatic fun getQualifiedName(descriptor: ClassDeclaration) = SimpleName.identifier(descriptor.getQualifiedName())
+    /** The built-ins of the descriptor's module. */
+    @JvmStatic fun builtInsOf(descriptor: TypeParameterRef) = (descriptor as KotlinBuilder).getModule().builtIns()
 }
 
 /** LeakCanary's platform provider (kind 20). */

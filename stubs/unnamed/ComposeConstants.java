@@ -28,6 +28,13 @@ public final class ComposeConstants {
     public LayoutPassState layoutDelegate;
     public ModifierNodes nodes;
 
+    /** The node's collapsed semantics (SettingsFactory's hit test reads it): none unless set. */
+    public NodeConfig config;
+
+    public NodeConfig getConfig() {
+        return config;
+    }
+
     /** ComposeUiNode's density, set by its SetDensity callback (DispatchLambda6 kind 9, which nothing creates). */
     public ActionListener density;
 

@@ -10,4 +10,14 @@ import androidx.camera.core.impl.UseCaseConfig;
 public interface ConfigProvider extends UseCaseConfig {
     Config.Option OPTION_ID = UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER;
     Config.Option TYPE = UseCaseConfig.OPTION_CAPTURE_TYPE;
+
+    /** The config itself: none unless the use case keeps one. */
+    default Config getConfig() {
+        return androidx.camera.core.impl.OptionsBundle.emptyBundle();
+    }
+
+    /** The other shape (SettingsFactory's): a provider (javax.inject.Provider) of what it makes; none here. */
+    default Object get() {
+        return null;
+    }
 }

@@ -60,7 +60,13 @@ class FocusHolder {
 class ComposeOwnerState(@JvmField val view: View)
 
 /** A node test (kind 26): nodes that are Matchable go through the predicate, others pass. */
-interface NodePredicate : (Any?) -> Any?
+interface NodePredicate : (Any?) -> Any? {
+    /** SettingsFactory's shape: an event filter; events go through isAllowed, anything else passes. */
+    fun rejectsEvent(event: UiEvent): Boolean
+    fun isAllowed(event: UiEvent): Boolean
+    fun getLabel(): String?
+    override fun invoke(value: Any?): Any? = value !is UiEvent || isAllowed(value)
+}
 
 interface MeasureNode
 

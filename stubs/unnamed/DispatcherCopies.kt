@@ -34,6 +34,9 @@ class CameraMove(@JvmField val update: CameraUpdate)
 
 object CameraUpdates {
     @JvmStatic fun fromPosition(position: CameraPosition) = CameraMove(CameraUpdateFactory.newCameraPosition(position))
+    /** The position as an absolute change; MapLibre's position has no altitude, roll or field of view (0 here, a guess). */
+    @JvmStatic fun toCameraUpdate(position: CameraPosition) =
+        CameraPositionUpdate(position.target, position.bearing, 0.0, position.tilt, 0.0, 0.0, position.zoom, position.padding)
 }
 
 /** What the debouncer is built from (no case reads a member). */

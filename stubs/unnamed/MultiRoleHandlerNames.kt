@@ -492,8 +492,11 @@ class LocationPart(@JvmField val className: String, @JvmField val methodName: St
 /** The status listener that a monitor reports to, and the value it reads. */
 class StatusMonitor(@JvmField val listener: StatusListener, @JvmField val source: StatusSource)
 
-fun interface StatusListener {
-    fun onStatusChanged(value: Any?, isFinal: Boolean)
+/** Also SettingsFactory's shape: a log of events and a reset (it reports no status changes). */
+interface StatusListener {
+    fun onStatusChanged(value: Any?, isFinal: Boolean) {}
+    fun logEvent(time: Long, message: String)
+    fun reset()
 }
 
 fun interface StatusSource {

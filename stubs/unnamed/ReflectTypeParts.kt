@@ -20,7 +20,9 @@ abstract class UnwrappedType : KotlinType() {
 class LazyTypeHolder(@JvmField val computeType: Function0<*>)
 
 /** How a type argument stands for its parameter (Variance). */
-enum class Variance2 { INVARIANT, IN_VARIANCE, OUT_VARIANCE }
+enum class Variance2 { INVARIANT, IN_VARIANCE, OUT_VARIANCE;
+    fun allowsOutPosition() = this != IN_VARIANCE
+}
 
 /** A type argument (TypeProjection): a star, or a type with its variance. */
 interface TypeArgument {

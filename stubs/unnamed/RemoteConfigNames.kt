@@ -60,6 +60,8 @@ interface PendingTask {
     fun addOnCompleteListener(listener: PendingTaskListener): PendingTask
     /** The same on an executor (TaskRunner passes the direct one), told at once here. */
     fun addOnCompleteListener(executor: java.util.concurrent.Executor, listener: PendingTaskListener): PendingTask = addOnCompleteListener(listener)
+    /** The task's result: none unless the task keeps one. */
+    fun getResult(): Any? = null
 }
 
 /** Once the defaults are set, the config fetches. */

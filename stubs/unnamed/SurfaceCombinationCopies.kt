@@ -32,6 +32,13 @@ object SurfaceSize {
     @JvmField val UHD = ConfigSize.UHD
     @JvmField val MAXIMUM_4_3 = ConfigSize.MAXIMUM_4_3
     @JvmField val MAXIMUM_16_9 = ConfigSize.MAXIMUM_16_9
+    @JvmField val VGA = ConfigSize.VGA
+    @JvmField val PREVIEW = ConfigSize.PREVIEW
+    @JvmField val RECORD = ConfigSize.RECORD
+    @JvmField val S1440P_4_3 = ConfigSize.S1440P_4_3
+    @JvmField val MAXIMUM = ConfigSize.MAXIMUM
+    @JvmField val ULTRA_MAXIMUM = ConfigSize.ULTRA_MAXIMUM
+    @JvmField val NOT_SUPPORT = ConfigSize.NOT_SUPPORT
 }
 
 /** SurfaceConfig's default stream use case. */

@@ -19,6 +19,11 @@ public final class CompletionTask implements PendingTask, TaskHandle {
         return this;
     }
 
+    @Override
+    public Object getResult() {
+        return result;
+    }
+
     /** A finished task has nothing to start or cancel. */
     @Override
     public void start() {

@@ -31,6 +31,17 @@ public class Event {
     public LayoutDirection2 layoutDirection = LayoutDirection2.Ltr;
     public Runnable content;
 
+    /** The event as a node coordinator, as SettingsFactory's semantics hit test reads it: the hit-test sources
+     *  (not known here), the position in its own coordinates (the same), and its hit test (it finds no hit). */
+    public static MapActionFunction DEFAULT_SOURCE, SEMANTICS_SOURCE;
+
+    public long toLocal(long position, boolean includeMotionFrameOfReference) {
+        return position;
+    }
+
+    public void hitTest(MapActionFunction source, long position, HitResultList results, int type, boolean isTouchEvent) {
+    }
+
     public float toPx(float dp) {
         return dp * density;
     }

@@ -57,7 +57,15 @@ class SessionSettingsFetcher(@JvmField val settingsCache: RemoteConfigRepository
 /** The settings as RemoteConfigRepository keeps them, with the time they were stored at. */
 data class SessionSettings(
     val sessionsEnabled: Boolean?, val samplingRate: Double?, val sessionTimeoutSeconds: Int?, val cacheDuration: Int?, val fetchTime: Long?,
-)
+) {
+    /** Crashlytics' session limits (SettingsFactory's parser): the most custom exception events a session keeps. */
+    var maxCustomExceptionEvents = 8
+        private set
+
+    constructor(maxCustomExceptionEvents: Int) : this(null, null, null, null, null) {
+        this.maxCustomExceptionEvents = maxCustomExceptionEvents
+    }
+}
 
 /** firebase-sessions' clock, as RemoteConfigRepository and kind 22 read it: now, in wall-clock milliseconds. */
 interface TimeProvider {

@@ -82,12 +82,12 @@ public final class LocationComponentActivator implements MapLifecycleComponent {
      */
     public final void removeListeners() {
         org.maplibre.android.maps.f mapView = this.mapView;
-        LocationJob locationJob = mapView.f;
+        MapHolder locationJob = mapView.f;
 
-        ((org.maplibre.android.maps.j) locationJob.owner).z0.k.remove(this.styleListener);
-        ((org.maplibre.android.maps.j) locationJob.owner).z0.i.remove(this.stopListener);
-        ((org.maplibre.android.maps.j) locationJob.owner).z0.j.remove(this.renderListener);
-        ((org.maplibre.android.maps.j) locationJob.owner).z0.l.remove(this.mapStyleListener);
+        ((org.maplibre.android.maps.j) locationJob.map).z0.k.remove(this.styleListener);
+        ((org.maplibre.android.maps.j) locationJob.map).z0.i.remove(this.stopListener);
+        ((org.maplibre.android.maps.j) locationJob.map).z0.j.remove(this.renderListener);
+        ((org.maplibre.android.maps.j) locationJob.map).z0.l.remove(this.mapStyleListener);
 
         CopyOnWriteArrayList gesturesList = mapView.e.g;
         GestureCallback cameraListener = this.cameraListener;
@@ -102,7 +102,7 @@ public final class LocationComponentActivator implements MapLifecycleComponent {
     @Override
     public final void activate() {
         org.maplibre.android.maps.f mapView = this.mapView;
-        LocationJob locationJob = mapView.f;
+        MapHolder locationJob = mapView.f;
 
         // The style value must be non-null. getClass throws otherwise.
         Object styleStateValue = this.styleState.getValue();
@@ -113,11 +113,11 @@ public final class LocationComponentActivator implements MapLifecycleComponent {
         PositionEngine locationEngine = this.locationEngine;
 
         // Nothing is set up unless the style has fully loaded.
-        if (!style.f) {
+        if (!style.getF()) {
             Failures.failRequirement("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             return;
         }
-        LocationDisplayComponent component = mapView.j;
+        CameraDispatcher component = mapView.j;
         component.getClass();
         org.maplibre.android.maps.f map = component.map;
         // The initialized flag makes this setup run only on the first activation. Later calls only
@@ -125,17 +125,17 @@ public final class LocationComponentActivator implements MapLifecycleComponent {
         if (!component.initialized) {
             component.initialized = true;
 
-            if (!style.f) {
+            if (!style.getF()) {
                 Failures.failState("Style is invalid, provide the most recently loaded one.");
                 return;
             }
             component.options = mapOptions;
 
             StyleLoadListener styleLoadListener = component.styleLoadListener;
-            ((org.maplibre.android.maps.j) map.f.owner).z0.f.add(styleLoadListener);
+            ((org.maplibre.android.maps.j) map.f.map).z0.f.add(styleLoadListener);
 
             StyleUnloadListener styleUnloadListener = component.styleUnloadListener;
-            ((org.maplibre.android.maps.j) map.f.owner).z0.g.add(styleUnloadListener);
+            ((org.maplibre.android.maps.j) map.f.map).z0.g.add(styleUnloadListener);
 
             component.layerController = new LayerController(
 				component.map,
@@ -153,10 +153,10 @@ public final class LocationComponentActivator implements MapLifecycleComponent {
             if (CameraWeatherHelper.instance == null) {
                 CameraWeatherHelper.instance = new CameraWeatherHelper(3);
             }
-            if (SettingsFactory.instance == null) {
-                SettingsFactory.instance = new SettingsFactory(2);
+            if (SettingsFactory.cachedInstance == null) {
+                SettingsFactory.cachedInstance = new SettingsFactory(2);
             }
-            component.animatorCoordinator = new AnimatorCoordinator(map.c, CameraWeatherHelper.instance, SettingsFactory.instance);
+            component.animatorCoordinator = new AnimatorCoordinator(map.c, CameraWeatherHelper.instance, SettingsFactory.cachedInstance);
             component.animatorCoordinator.animationSetting = mapOptions.animationSetting;
 
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -205,7 +205,7 @@ public final class LocationComponentActivator implements MapLifecycleComponent {
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
             context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Turn on the components
-            LocationDisplayComponent locationComponent = mapView.j;
+            CameraDispatcher locationComponent = mapView.j;
             locationComponent.checkActivated();
             locationComponent.enabled = true;
             locationComponent.startLayer();
@@ -218,7 +218,7 @@ public final class LocationComponentActivator implements MapLifecycleComponent {
 
         mapView.j.setCameraMode(this.cameraMode);
 
-        LocationDisplayComponent locationComponent = mapView.j;
+        CameraDispatcher locationComponent = mapView.j;
         SessionEventData renderMode = this.renderModeFlow;
         RenderModeObserver renderModeListener = new RenderModeObserver(renderMode, mapView);
         locationComponent.renderModeListeners.add(renderModeListener);
@@ -234,10 +234,10 @@ public final class LocationComponentActivator implements MapLifecycleComponent {
 
         mapView.d.g(mapView, cameraUpdate, null);
 
-        ((org.maplibre.android.maps.j) locationJob.owner).z0.k.add(this.styleListener);
-        ((org.maplibre.android.maps.j) locationJob.owner).z0.i.add(this.stopListener);
-        ((org.maplibre.android.maps.j) locationJob.owner).z0.j.add(this.renderListener);
-        ((org.maplibre.android.maps.j) locationJob.owner).z0.l.add(this.mapStyleListener);
+        ((org.maplibre.android.maps.j) locationJob.map).z0.k.add(this.styleListener);
+        ((org.maplibre.android.maps.j) locationJob.map).z0.i.add(this.stopListener);
+        ((org.maplibre.android.maps.j) locationJob.map).z0.j.add(this.renderListener);
+        ((org.maplibre.android.maps.j) locationJob.map).z0.l.add(this.mapStyleListener);
         CopyOnWriteArrayList gesturesList = mapView.e.g;
         gesturesList.add(this.cameraListener);
     }

@@ -290,6 +290,9 @@ class SessionEventData(initial: Int) {
 
     val count: Int get() = taps.intValue
 
+    /** The value as a render mode flow's (LocationComponentActivator's). */
+    fun getValue(): Int = taps.intValue
+
     /** Read by ContentLambda3 kind 10 alone, which nothing creates; no file sets them (a guess). */
     var items: List<Any?> = emptyList()
 

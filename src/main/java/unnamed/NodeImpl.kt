@@ -9,7 +9,10 @@ import androidx.compose.ui.Modifier
 class ScrollWheelScroller
 
 /** The node's settings. */
-class NodeConfig
+class NodeConfig {
+    /** Whether the node clears its children's semantics (isClearingSemantics). */
+    @JvmField var isClearing = false
+}
 
 /** The axis the node scrolls along. */
 class ScrollOrientation

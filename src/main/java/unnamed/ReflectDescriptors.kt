@@ -43,7 +43,7 @@ interface SchemaHolder
 interface ClassDescriptorHolder : SchemaHolder
 
 /** A type's constructor: its supertypes and the classifier it declares. */
-interface TypeConstructorImpl : ClassDescriptor {
+interface TypeConstructorImpl : ClassDescriptor, TypeConstructorRef {
     fun getSupertypes(): Collection<Item>
     fun getDeclarationDescriptor(): ClassifierHolder?
 
@@ -71,6 +71,7 @@ interface BuiltInsInfo {
 
     /** The type kotlin.Any? (CapturedTypeConstructor's supertype of a projection that is not out). */
     fun getNullableAnyType(): Item = anyType().let { if (it is SimpleKotlinType) it.makeNullableAsSpecified(true) else it }
+    fun nullableAnyType() = getNullableAnyType() as KotlinType
 
     /** The built-in class under the key (DispatchLambda case 9). */
     fun classFor(key: Any): ClassDescriptorInfo

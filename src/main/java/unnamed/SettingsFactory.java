@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.flow.SharingCommand;
+import androidx.camera.core.impl.SurfaceConfig;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -31,7 +32,7 @@ public final class SettingsFactory implements ListTransform, HitTester, TaskResu
    public static final SettingsFactory alternateInstance = new SettingsFactory(29);
    public static final SettingsFactory defaultInstance = new SettingsFactory(28);
 
-   public SettingsFactory(SettingsSource source) {
+   public SettingsFactory(WeatherViewModel source) {
       this.type = 23;
    }
 
@@ -54,7 +55,7 @@ public final class SettingsFactory implements ListTransform, HitTester, TaskResu
 
    @Override
    public boolean isAllowed(UiEvent event) {
-      return EventChecks.isHandled(EventConverter.convert(SharedHelpers.extract(event), false));
+      return EventChecks.isHandled(EventConverter.convert(EventConverter.extract(event), false));
    }
 
    @Override
@@ -94,21 +95,21 @@ public final class SettingsFactory implements ListTransform, HitTester, TaskResu
    public void logEvent(long time, String message) {}
 
    // Looks at the last path segment (after '/' or '\') and rejects names ending in ".class".
-   public static final boolean isNotClassFile(Path3 path) {
+   public static final boolean isNotClassFile(okio.Path path) {
       // '/' is searched first, so a path that has both separators splits at its last '/'. For
       // example, "x\\y/z.CLASS" has the name "z.CLASS" and is rejected, because the suffix match
       // ignores case.
-      ByteString2 bytes = path.bytes;
-      Path3 root = ResourcePaths.ROOT;
+      ByteString2 bytes = ByteString2.of(path);
+      okio.Path root = ResourcePaths.ROOT;
       int i = ByteString2.lastIndexOf(bytes, PathSeparators.SLASH);
       if (i == -1) {
-         i = ByteString2.lastIndexOf(path.bytes, PathSeparators.BACKSLASH);
+         i = ByteString2.lastIndexOf(ByteString2.of(path), PathSeparators.BACKSLASH);
       }
 
       ByteString2 name;
       if (i != -1) {
          name = ByteString2.substringFrom(bytes, i + 1, 0, 2);
-      } else if (path.root() != null && bytes.size() == 2) {
+      } else if (path.getRoot() != null && bytes.size() == 2) {
          name = ByteString2.EMPTY;
       } else {
          name = bytes;
@@ -117,7 +118,7 @@ public final class SettingsFactory implements ListTransform, HitTester, TaskResu
       return !StringsKt2.endsWith(name.utf8(), ".class", true);
    }
 
-   public static TypeArgument createTypeArgument(final TypeParameterRef context, TypeAttributes typeProjection, TypeErasure typeFactory, TypeRef topContainer) {
+   public static TypeArgument createTypeArgument(final TypeParameterRef context, TypeAttributes typeProjection, TypeErasure typeFactory, KotlinType topContainer) {
       typeProjection.getClass();
       typeFactory.getClass();
 
@@ -132,23 +133,23 @@ public final class SettingsFactory implements ListTransform, HitTester, TaskResu
             // invariant nullable Any. If it can and topContainer has type parameters, it is
             // out-projected; otherwise a star projection is used.
             if (!context.getVariance().allowsOutPosition()) {
-               return new TypeArgumentImpl(DescriptorHelper.builtInsOf(context).nullableAnyType(), Variance2.INVARIANT);
+               return new TypeProjectionValue(DescriptorHelper.builtInsOf(context).nullableAnyType(), Variance2.INVARIANT);
             } else if (!topContainer.getConstructor().getParameters().isEmpty()) {
-               return new TypeArgumentImpl(topContainer, Variance2.OUT_VARIANCE);
+               return new TypeProjectionValue(topContainer, Variance2.OUT_VARIANCE);
             } else {
                return StarProjections.starProjection(context, attributes);
             }
          case FLEXIBLE_LOWER_BOUND:
-            return new TypeArgumentImpl(topContainer, Variance2.INVARIANT);
+            return new TypeProjectionValue(topContainer, Variance2.INVARIANT);
          default:
             // Reached only if a new TypeFlexibility constant is added; the call throws before null
             // is returned.
-            Errors.throwNoWhenBranch();
+            Errors.throwNoWhenBranchMatched();
             return null;
       }
    }
 
-   public static SurfaceSpec createCameraConfig(SurfaceType cameraSize, SurfaceSize cameraQuality, UseCaseHint yuvMode) {
+   public static SurfaceSpec createCameraConfig(SurfaceConfig.ConfigType cameraSize, SurfaceConfig.ConfigSize cameraQuality, UseCaseHint yuvMode) {
       // All three parts are required; a null one throws NullPointerException here.
       cameraSize.getClass();
       cameraQuality.getClass();
@@ -157,7 +158,7 @@ public final class SettingsFactory implements ListTransform, HitTester, TaskResu
       return new SurfaceSpec(cameraSize, cameraQuality, yuvMode);
    }
 
-   public static SurfaceSpec createDefaultCameraConfig(SurfaceType cameraSize, SurfaceSize cameraQuality) {
+   public static SurfaceSpec createDefaultCameraConfig(SurfaceConfig.ConfigType cameraSize, SurfaceConfig.ConfigSize cameraQuality) {
       return createCameraConfig(cameraSize, cameraQuality, SurfaceSpec.DEFAULT_USE_CASE);
    }
 
@@ -180,13 +181,13 @@ public final class SettingsFactory implements ListTransform, HitTester, TaskResu
       yuvSize.getClass();
       featureCombinationLevel.getClass();
       yuvSupport.getClass();
-      SurfaceType composeSizes = (SurfaceType) SurfaceSpec.FORMAT_TYPES.get(cameraId);
+      SurfaceConfig.ConfigType composeSizes = (SurfaceConfig.ConfigType) SurfaceSpec.FORMAT_TYPES.get(cameraId);
       // A cameraId that has no entry in FORMAT_TYPES is treated as PRIV.
       if (composeSizes == null) {
          composeSizes = SurfaceType.PRIV;
       }
 
-      SurfaceSize selectedSize = SurfaceSize.NOT_SUPPORT;
+      SurfaceConfig.ConfigSize selectedSize = SurfaceSize.NOT_SUPPORT;
       Size zeroSize = SizeMath.ZERO;
       // The area is compared, not the exact dimensions. For example, 1920x1080 gives 2,073,600
       // pixels and matches every bucket whose reference area is at least that.
@@ -203,8 +204,8 @@ public final class SettingsFactory implements ListTransform, HitTester, TaskResu
 
          // The feature-combination table needs an exact size match, and only then is the camera's
          // maximum size tried. There is no area fallback.
-         for (SurfaceSize quality : SurfaceSpec.TABLE_SIZES) {
-            if (yuvSize.equals(quality.getSize())) {
+         for (SurfaceConfig.ConfigSize quality : SurfaceSpec.TABLE_SIZES) {
+            if (yuvSize.equals(quality.getRelatedFixedSize())) {
                selectedSize = quality;
                break;
             }
@@ -422,7 +423,7 @@ public final class SettingsFactory implements ListTransform, HitTester, TaskResu
 
    @Override
    public void writeSample(ComposeConstants node, long position, HitResultList results, int type, boolean isTouchEvent) {
-      NodeChain nodeState = node.nodes;
+      ModifierNodes nodeState = node.nodes;
       Event outer = (Event) nodeState.outer;
       MapActionFunction source = Event.DEFAULT_SOURCE;
       // The position is converted into the outer node's local coordinates before the hit test is

@@ -29,6 +29,14 @@ public class f {
     /** A map shown in a map view shares the view's gesture settings ({@code j.z0.settings}). */
     public f(unnamed.FocalPointSettings b) {
         this.b = b;
+        j.map = this;
+    }
+
+    /** The map's padding (setPadding: left, top, right, bottom), kept as data. */
+    public int[] padding;
+
+    public void j(int left, int top, int right, int bottom) {
+        padding = new int[] {left, top, right, bottom};
     }
 
     /** The camera transform ({@code d}): its moves and limits. */
@@ -64,5 +72,7 @@ public class f {
 
     public static class Listeners {
         public final java.util.concurrent.CopyOnWriteArrayList<Object> f = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The camera move listeners that the location component adds. */
+        public final java.util.concurrent.CopyOnWriteArrayList<Object> g = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 }

@@ -43,6 +43,10 @@ class j {
         @JvmField val i = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         @JvmField val j = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         @JvmField val k = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        /** The style loaded, style unloaded and style image listeners (the location component's). */
+        @JvmField val f = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        @JvmField val g = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        @JvmField val l = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         /** The map's UI settings (focal point, null: the gesture's own; a map made for this view, `f(z0.settings)`, holds the same object as its `b`) and the focal point last used (PointFDispatcher). */
         @JvmField val settings = unnamed.FocalPointSettings()
         @JvmField var lastFocalPoint: android.graphics.PointF? = null
