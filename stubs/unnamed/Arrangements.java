@@ -18,4 +18,9 @@ public final class Arrangements {
 
     /** Column's default arrangement. */
     public static final Arrangement.Vertical DEFAULT = Arrangement.INSTANCE.getTop();
+
+    /** A column child's layout weight (its element built by the caller). */
+    public static androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier weight) {
+        return weight;
+    }
 }

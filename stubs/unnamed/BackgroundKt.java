@@ -47,6 +47,12 @@ public final class BackgroundKt {
         return BackgroundModifier.background(modifier, ThemeTokens.containerColor, shape);
     }
 
+    /** foundation's background(brush, shape); bit 2 of the mask: the shape at its default (a rectangle). */
+    public static androidx.compose.ui.Modifier backgroundBrush(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush,
+            androidx.compose.ui.graphics.Shape shape, int mask) {
+        return Backgrounds.background(modifier, brush, shape, mask);
+    }
+
     /** foundation's background(color, shape). */
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifier.background(modifier, color, shape);

@@ -15,6 +15,9 @@ open class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** The onboarding backdrop's gradient top (clear) and its flat fill (black): guesses, no file names them. */
+        @JvmField val topColor = bits(Color.Transparent)
+        @JvmField val solidColor = bits(Color.Black)
         /** The home's segmented row (SunScreenContent2): white content, a clear inactive segment, an amber accent (guesses). */
         @JvmField val contentColor = WHITE
         @JvmField val inactiveColor = bits(Color.Transparent)

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.compositeOver
@@ -55,6 +56,9 @@ object ColorUtils {
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
     @JvmStatic fun fromLong(argb: Long) = color(argb)
     @JvmStatic fun fromArgb(argb: Long) = color(argb)
+    /** The onboarding's page dots (see pageIndicatorDots). */
+    @JvmStatic fun pageIndicator(count: Int, current: Int, activeColor: Long, inactiveColor: Long, composer: Composer, changed: Int) =
+        pageIndicatorDots(count, current, activeColor, inactiveColor, composer)
     @JvmStatic fun fromArgbInt(argb: Int) = color(argb.toLong() and 0xffffffffL)
     @JvmStatic fun colorOfInt(argb: Int) = fromArgbInt(argb)
     @JvmStatic fun colorFromLong(argb: Long) = color(argb)

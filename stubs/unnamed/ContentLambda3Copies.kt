@@ -23,6 +23,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.handleCoroutineException
 
 object StateFlowCollector {
+    /** LaunchedEffect on three keys. */
+    @JvmStatic fun launchEffect(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) =
+        Effects.launchedEffect(arrayOf(key1, key2, key3), block, composer)
     /** The last element of `start until end step step` (SunPathChartDrawer's parallels; negative when empty). */
     @JvmStatic fun lastIndex(start: Int, end: Int, step: Int): Int = IntProgression.fromClosedRange(start, end - 1, step).last
 

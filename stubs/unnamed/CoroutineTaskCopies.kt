@@ -419,8 +419,10 @@ fun interface DragMoveHandler {
 class DragTarget(@JvmField val positionProvider: () -> Any?, @JvmField val handler: DragMoveHandler, @JvmField val key: Any?)
 
 /** Compose's pager state with its lowered scroll call. */
-class PagerController(@JvmField val state: androidx.compose.foundation.pager.PagerState) {
+open class PagerController(@JvmField val state: androidx.compose.foundation.pager.PagerState) {
     fun currentPage(): Int = state.currentPage
+    /** The page the pager is settling on, as a state. */
+    @JvmField val targetPageState: androidx.compose.runtime.State<Int> = androidx.compose.runtime.derivedStateOf { state.targetPage }
 
     companion object {
         @JvmStatic fun animateScrollToPage(pager: PagerController, page: Int, spec: AnimationSpec<Float>?, completion: Continuation<*>, defaults: Int): Any? =

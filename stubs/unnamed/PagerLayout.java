@@ -34,4 +34,11 @@ public final class PagerLayout {
         this.canScrollForward = canScrollForward;
         this.canScrollBackward = canScrollBackward;
     }
+
+    /** foundation's HorizontalPager as the lowered code calls it (see PagerCopies). */
+    public static void horizontalPager(PagerController pager, androidx.compose.ui.Modifier modifier, Object contentPadding, Object pageSize,
+            float pageSpacing, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object reverseLayout, Object key,
+            Object nestedScroll, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PagerCopies.horizontalPager(pager, modifier, userScrollEnabled, content, composer);
+    }
 }

@@ -125,11 +125,13 @@ class BoxScope(@JvmField val served: androidx.compose.foundation.layout.BoxWithC
     androidx.compose.foundation.layout.BoxScope by served, ConstraintsScope {
     override fun getMaxWidth(): Float = served.maxWidth.value
     fun getMaxHeight(): Float = served.maxHeight.value
-    fun maxWidth() = getMaxWidth()
+    override fun maxWidth() = getMaxWidth()
     fun maxHeight() = getMaxHeight()
 }
 
 object ColumnLayouts {
+    @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
         columnMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =

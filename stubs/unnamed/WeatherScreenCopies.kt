@@ -29,6 +29,7 @@ object BoxMeasure {
 /** BoxWithConstraints' scope as the lowered content reads it: the largest width in dp. */
 interface ConstraintsScope {
     fun getMaxWidth(): Float
+    fun maxWidth(): Float = getMaxWidth()
 }
 
 /** A served ColorFilter as an image's tint (the locked badges' gray filter). */

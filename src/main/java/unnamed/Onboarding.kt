@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.views.MainActivity
@@ -174,4 +175,21 @@ object OnboardingContent {
     @JvmStatic fun show(onEvent: Function1<*, *>, viewModel: SunMapViewModel, onClick: ClickHandler, forcePaywall: Boolean,
                         flagged: Boolean, analytics: Analytics, composer: Composer, changed: Int) =
         runComposable(composer) { OnboardingComposable(viewModel, { onClick.invoke(it) }, false, forcePaywall, false) }
+}
+
+/**
+ * The onboarding pager's bottom action (SunPathPreviewContent): a button, enabled as [nextEnabled] says, that moves
+ * the pager on a page, and on the last page ends the onboarding as the onboarding screen's button does. The host,
+ * the button states, callback, logger, settings, overlay and options are handed in and not read (a guess).
+ */
+fun OnboardingPage(host: OnboardingHost, pager: PagerController, primary: Boolean, secondary: Boolean, callback: OnboardingCallback,
+                   viewModel: SunMapViewModel, logger: EventLogger, settings: OnboardingSettings, context: Context,
+                   overlay: androidx.compose.runtime.MutableState<*>, firstOption: Boolean, secondOption: Boolean, pages: List<*>,
+                   nextEnabled: Boolean, composer: Composer, changed: Int) = runComposable(composer) {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    Button({
+        val page = pager.currentPage()
+        if (page < pages.size - 1) scope.launch { pager.state.animateScrollToPage(page + 1) }
+        else finishOnboarding(context, clickHandler(), false, false)
+    }, Modifier.padding(16.dp), enabled = nextEnabled) { Text(stringResource(R.string.onboarding_continue)) }
 }

@@ -332,6 +332,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     }
 
     /** SunFragmentAction's home-card events: the event by its name alone. */
+    /** Whether the onboarding's location page may go on: once no location is being looked up (a guess from the state). */
+    public final boolean canContinue() {
+        return !((PhototimeState) uiState.getValue()).isRetrievingLocation;
+    }
+
     public final void logEvent(String name) {
         AnalyticsEvents.log(getAnalytics(), name);
     }

@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 
@@ -22,28 +25,28 @@ import java.util.List;
 public final class SunPathPreviewContent implements Lambda3 {
     public final PagerController pagerState;
     public final List pages;
-    public final MutableValueState selectedIndexState;
-    public final MutableValueState toggleState;
+    public final MutableState selectedIndexState;
+    public final MutableState toggleState;
     public final EventLogger eventLogger;
-    public final MutableValueState gradientHeightState;
-    public final OnboardingViewModel viewModel;
+    public final MutableState gradientHeightState;
+    public final SunMapViewModel viewModel;
     public final OnboardingHost host;
     public final OnboardingCallback callback;
     public final OnboardingSettings settings;
     public final Context context;
-    public final ValueState overlayState;
+    public final MutableState overlayState;
     public final boolean firstOption;
     public final boolean secondOption;
     public final OnboardingTracker tracker;
-    public final MutableValueState primaryButtonState;
-    public final MutableValueState secondaryButtonState;
+    public final MutableState primaryButtonState;
+    public final MutableState secondaryButtonState;
 
-    public SunPathPreviewContent(DefaultPagerController pagerState, List pages, MutableValueState selectedIndexState,
-            MutableValueState toggleState, EventLogger eventLogger, MutableValueState gradientHeightState,
-            OnboardingViewModel viewModel, OnboardingHost host, OnboardingCallback callback, OnboardingSettings settings,
-            Context context, ValueState overlayState, boolean firstOption, boolean secondOption,
-            DefaultOnboardingTracker tracker, MutableValueState primaryButtonState,
-            MutableValueState secondaryButtonState) {
+    public SunPathPreviewContent(DefaultPagerController pagerState, List pages, MutableState selectedIndexState,
+            MutableState toggleState, EventLogger eventLogger, MutableState gradientHeightState,
+            SunMapViewModel viewModel, OnboardingHost host, OnboardingCallback callback, OnboardingSettings settings,
+            Context context, MutableState overlayState, boolean firstOption, boolean secondOption,
+            DefaultOnboardingTracker tracker, MutableState primaryButtonState,
+            MutableState secondaryButtonState) {
         this.pagerState = pagerState;
         this.pages = pages;
         this.selectedIndexState = selectedIndexState;
@@ -98,16 +101,16 @@ public final class SunPathPreviewContent implements Lambda3 {
             OnboardingPageItem targetPage = (OnboardingPageItem) CollectionHelpers.getOrNull(pages,
                     ((Number) pagerState.targetPageState.getValue()).intValue());
             OnboardingPageType pageType = page != null ? page.type : null;
-            MutableValueState selectedIndexState = this.selectedIndexState;
+            MutableState selectedIndexState = this.selectedIndexState;
             Integer selectedIndex = ((Number) selectedIndexState.getValue()).intValue();
-            ValueState toggle = this.toggleState;
+            MutableState toggle = this.toggleState;
             Boolean toggled = (Boolean) toggle.getValue();
             // The effect lambda is rebuilt only on first composition or when the page, the index
             // state or the toggle state object changes. In every other case the remembered
             // instance is reused.
             boolean invalid = composer.changed(page) | composer.changed(selectedIndexState) | composer.changed(toggle);
             Object effect = composer.rememberedValue();
-            MutableValueState indexState;
+            MutableState indexState;
             if (!invalid && effect != EmptyMarker.INSTANCE) {
                 indexState = selectedIndexState;
             } else {
@@ -152,7 +155,7 @@ public final class SunPathPreviewContent implements Lambda3 {
                 imageResult = new FailureResult(e);
             }
             composer.endReplaceGroup();
-            ImageResource image = (ImageResource) (imageResult instanceof FailureResult ? null : imageResult);
+            Painter image = (Painter) (imageResult instanceof FailureResult ? null : imageResult);
             Modifier modifier = ModifierCompanion.INSTANCE;
             EventLogger eventLogger = this.eventLogger;
             Function0 layoutNode = LayoutNodeFactories.layoutNode;
@@ -196,13 +199,13 @@ public final class SunPathPreviewContent implements Lambda3 {
                 // types without a header image.
                 EventLogger.logEvent(eventLogger, "pz_no_image_onboarding_crash");
             }
-            ValueState gradientHeightState = this.gradientHeightState;
+            MutableState gradientHeightState = this.gradientHeightState;
             // The backdrop box is emitted only for a positive gradient height. The else branch
             // opens an empty group so that the end after the if stays balanced.
             if (((Number) gradientHeightState.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceGroup(1034260843);
                 Modifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                BrushValue brush;
+                Brush brush;
                 // A null page matches none of the listed types, so it also gets the gradient.
                 if (flatBackground == 0) {
                     Pair[] stops = new Pair[3];
@@ -241,10 +244,10 @@ public final class SunPathPreviewContent implements Lambda3 {
             OnboardingPageType sunArc = OnboardingPageType.SunArc;
             // SunArc content is centred vertically at the end edge, and other pages sit
             // bottom-end. SunArc also uses 78% of the height on wide layouts.
-            BoxAlign contentAlignment = currentType != sunArc ? AlignmentValues.bottomEnd : AlignmentValues.centerEnd;
+            Alignment contentAlignment = currentType != sunArc ? AlignmentValues.bottomEnd : AlignmentValues.centerEnd;
             float heightFraction = isWide != 0 && (page != null ? page.type : null) == sunArc ? 0.78F : 1.0F;
             Modifier contentModifier = SizeModifiers.fillMaxHeight(
-                    SizeModifiers.width(BoxScopeImpl.INSTANCE.align(modifier, contentAlignment), contentWidth),
+                    SizeModifiers.width(BoxScopes.INSTANCE.align(modifier, contentAlignment), contentWidth),
                     heightFraction);
             MeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(Arrangements.bottom, centerHorizontally, composer, 6);
             int contentKeyHash = composer.getCompoundKeyHash();
@@ -260,15 +263,15 @@ public final class SunPathPreviewContent implements Lambda3 {
             ComposerSetters.set(setLocalMap, composer, contentLocalMap);
             ComposeEmitter.setCompositeKeyHash(contentKeyHash, composer, setCompositeKeyHash, composer);
             ComposerSetters.set(setModifier, composer, contentMaterialized);
-            Modifier pagerModifier = Arrangements.weight(new WeightElement(1.0F, true));
+            Modifier pagerModifier = Arrangements.weight(new WeightModifier(1.0F, true));
             OnboardingPageType targetType = targetPage != null ? targetPage.type : null;
-            OnboardingViewModel viewModel = this.viewModel;
+            SunMapViewModel viewModel = this.viewModel;
             boolean scrollEnabled;
             // Swiping is locked only when the target page is SunArc, the selected index is not 1,
             // the toggle is off, and the sun periods are null or neither always up nor always
             // down.
             if (targetType == sunArc && ((Number) indexState.getValue()).intValue() != 1 && !(Boolean) toggle.getValue()) {
-                SunPeriods periods = ((SunUiState) viewModel.uiState.getValue()).sunPeriods;
+                SunPeriods periods = ((PhototimeState) viewModel.uiState.getValue()).sunPeriods;
                 if (periods == null || !periods.alwaysUp && !periods.alwaysDown) {
                     scrollEnabled = false;
                 } else {
@@ -277,11 +280,11 @@ public final class SunPathPreviewContent implements Lambda3 {
             } else {
                 scrollEnabled = true;
             }
-            MutableValueState secondaryState;
-            MutableValueState primaryState;
+            MutableState secondaryState;
+            MutableState primaryState;
             OnboardingCallback pageCallback;
             OnboardingSettings pageSettings;
-            OnboardingViewModel pageViewModel;
+            SunMapViewModel pageViewModel;
             // The page content lambda is remembered under a fixed key. It gets the same view
             // model, settings, callback and button states that OnboardingPage receives below.
             PagerLayout.horizontalPager(pagerState, pagerModifier, null, null, 0.0F, null, null, scrollEnabled, null, null, null,
@@ -365,7 +368,7 @@ public final class SunPathPreviewContent implements Lambda3 {
                 } else if (((Number) indexState.getValue()).intValue() != 1 && !(Boolean) toggle.getValue()) {
                     // This is the same sun-period rule as the swipe lock above, but it checks the
                     // current page, where the swipe lock checks the target page.
-                    SunPeriods periods = ((SunUiState) pageViewModel.uiState.getValue()).sunPeriods;
+                    SunPeriods periods = ((PhototimeState) pageViewModel.uiState.getValue()).sunPeriods;
                     if (periods == null || !periods.alwaysUp && !periods.alwaysDown) {
                         nextEnabled = false;
                     } else {

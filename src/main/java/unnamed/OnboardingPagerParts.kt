@@ -1,0 +1,52 @@
+// The onboarding pager's own pieces that SunPathPreviewContent names and no file defines, written
+// from its calls: the pager controller it is built with, the host, callback, settings and tracker
+// it hands on to the page (no member of them is called: plain types, a guess), and each page's
+// content.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The onboarding's pager controller: the pager's state, as every controller. */
+class DefaultPagerController(state: androidx.compose.foundation.pager.PagerState) : PagerController(state)
+
+/** The screen that shows the onboarding. */
+interface OnboardingHost
+
+/** What the onboarding's pages report back to. */
+interface OnboardingCallback
+
+/** The onboarding's settings. */
+interface OnboardingSettings
+
+/** The onboarding's step tracker, and its one kind. */
+interface OnboardingTracker
+
+class DefaultOnboardingTracker : OnboardingTracker
+
+/**
+ * A page of the pager (PagerScope, page, composer, changed): the page's type by its name as a
+ * headline in the middle (no file holds the pages' contents: a guess).
+ */
+class OnboardingPageContent(
+    private val pagerState: PagerController, private val pages: List<*>, private val viewModel: SunMapViewModel,
+    private val settings: OnboardingSettings, private val callback: OnboardingCallback, private val indexState: MutableState<*>,
+    private val tracker: OnboardingTracker, private val primaryState: MutableState<*>, private val secondaryState: MutableState<*>,
+) : Function4<Any?, Int, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, page: Int, composer: Composer, changed: Int) = runComposable(composer) {
+        val item = pages.getOrNull(page) as OnboardingPageItem?
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+            Text(item?.type?.name ?: "", style = MaterialTheme.typography.headlineSmall)
+        }
+    }
+}
