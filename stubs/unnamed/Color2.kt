@@ -15,6 +15,9 @@ open class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** The onboarding backdrop's gradient top (clear) and its flat fill (black): guesses, no file names them. */
+        @JvmField val topColor = bits(Color.Transparent)
+        @JvmField val solidColor = bits(Color.Black)
         /** The home's segmented row (SunScreenContent2): white content, a clear inactive segment, an amber accent (guesses). */
         @JvmField val contentColor = WHITE
         @JvmField val inactiveColor = bits(Color.Transparent)
@@ -43,6 +46,9 @@ open class Color2(@JvmField val value: Long) {
         @JvmField val HIGHLIGHT = WHITE
         @JvmField val FADE = FADED
         @JvmField val SHADOW = bits(Color.Black)
+        /** The pulse dot's fill and outline (MultiActionLambda kind 3): white with a black rim (a guess). */
+        @JvmField val FILL = WHITE
+        @JvmField val OUTLINE = SHADOW
         /** The fill of the icon paths built in code (material icons' black). */
         @JvmField val PATH_FILL = bits(Color.Black)
         /** White, as DispatchLambda2's sheet texts and icons read it. */

@@ -125,11 +125,13 @@ class BoxScope(@JvmField val served: androidx.compose.foundation.layout.BoxWithC
     androidx.compose.foundation.layout.BoxScope by served, ConstraintsScope {
     override fun getMaxWidth(): Float = served.maxWidth.value
     fun getMaxHeight(): Float = served.maxHeight.value
-    fun maxWidth() = getMaxWidth()
+    override fun maxWidth() = getMaxWidth()
     fun maxHeight() = getMaxHeight()
 }
 
 object ColumnLayouts {
+    @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
         columnMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
@@ -304,6 +306,8 @@ class IndexedLambda(@JvmField val kind: Int) : Function1<Any?, Unit> {
 
 object NodeHelpers {
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
     /** The node's drawing is done again (FlowEmitter's highlight layer). */
     @JvmStatic fun markDirty(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
