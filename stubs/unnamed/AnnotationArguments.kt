@@ -17,7 +17,7 @@ class ArrayValue(@JvmField val name: MemberName?, @JvmField val values: Array<An
 class ClassValue(@JvmField val name: MemberName?, @JvmField val type: Class<*>)
 
 /** A constant (string or primitive) member. */
-class ConstantValue(@JvmField val name: MemberName?, @JvmField val value: Any)
+open class ConstantValue(@JvmField val name: MemberName?, @JvmField val value: Any)
 
 /** An enum-valued member. */
 class EnumValue(@JvmField val name: MemberName?, @JvmField val value: Enum<*>?) {

@@ -9,6 +9,11 @@ public final class ArgumentErrors {
         throw new IllegalArgumentException(message);
     }
 
+    /** The same, under the name ComponentState calls. */
+    public static void fail(String message) {
+        report(message);
+    }
+
     /** The same, under the name SwitchLambda calls. */
     public static void raise(String message) {
         report(message);

@@ -88,6 +88,26 @@ public final class ComposeUtils {
         return builder.append(a).append(b).append(c).append(d);
     }
 
+    /** Play services' Preconditions.checkNotEmpty: an empty string throws (ComponentState). */
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    /** Kotlin's last() and toList() on a list (ComponentState). */
+    public static Object last(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    public static java.util.List toList(java.util.List list) {
+        return new java.util.ArrayList(list);
+    }
+
     /** Play services' Preconditions.checkNotNull: a null value throws. */
     public static void checkNotNull(Object value) {
         if (value == null) {

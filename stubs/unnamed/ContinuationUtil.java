@@ -51,6 +51,11 @@ public class ContinuationUtil implements StyleCallback {
         TitleTexts.title(text, modifier, maxLines, composer);
     }
 
+    /** Three strings joined (ComponentState's message). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }

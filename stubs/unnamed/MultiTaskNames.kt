@@ -58,6 +58,10 @@ class CollapseCoroutine(private val holder: DatePickerHolder, completion: Any?, 
 
 /** What runs when a job completes ([kind] 9: the action, also on cancellation). */
 class CompletionHandler(@JvmField val kind: Int, @JvmField val action: Function0<*>) : (Throwable?) -> Unit {
+    /** Kind 13: ComponentState's actor (kind 19) closes its channel when the owner's job ends (a guess). */
+    constructor(kind: Int, callback: ScopeCallback?, actor: ComponentState) :
+        this(kind, { (actor.quaternary as kotlinx.coroutines.channels.Channel<*>).close(null) })
+
     override fun invoke(cause: Throwable?) {
         action.invoke()
     }

@@ -13,7 +13,10 @@ class PointerGestureBlock(
 ) : GestureConfig
 
 /** The gesture's onTap callback (kind 6), on the state that holds the click. */
-class PointerCallback(@JvmField val kind: Int, @JvmField val value: State<*>?) : GestureTarget
+class PointerCallback(@JvmField val kind: Int, @JvmField val value: State<*>?) : GestureTarget {
+    /** Kind 2: the interop filter's flush (ComponentState), on its filter. */
+    constructor(kind: Int, filter: InteropFilter) : this(kind, null as State<*>?)
+}
 
 /** The press delay's setting; no file shows a member. */
 class DelaySpec

@@ -10,6 +10,24 @@ public class ProcessingQueue {
     /** CameraX's app component as MultiTask's kind 2 fills it. */
     public Object context, executorHolder, cameraComponent, metadata, bindings, cameraConfig;
 
+    /** kotlin-reflect's annotation loader as ComponentState's kind 5 calls it: its type registry; the visitor that
+     *  collects one annotation's arguments into [result]; whether a class is a repeatable annotation's implicit
+     *  container (none here, a guess). */
+    public Object typeRegistry;
+
+    public LocationConfig loadAnnotation(ClassIdentifier classId, SourceElement source, java.util.List result) {
+        LocationConfig visitor = new LocationConfig(null);
+        visitor.arguments = new java.util.HashMap<>();
+        visitor.loader = this;
+        visitor.classId = classId;
+        visitor.results = result;
+        return visitor;
+    }
+
+    public boolean isContainerClass(ClassIdentifier classId) {
+        return false;
+    }
+
     /** The component registered under a qualified type; this stand-in container holds none. */
     public Object get(ClassKey key) {
         return null;

@@ -23,8 +23,19 @@ interface AnnotationArgsVisitor {
 /** The visitor that records what an annotation's arguments are. */
 interface ArgumentCollector : AnnotationArgsVisitor
 
-/** Visits the elements of an array argument; no member is called. */
-interface ArrayArgsVisitor
+/** Visits the elements of an array argument (ComponentState's kind 5 is one): an enum entry, a value, a class
+ *  literal, a nested annotation, and the end. */
+interface ArrayArgsVisitor {
+    fun addAnnotation(enumClassId: ClassIdentifier, entryName: SourceElement)
+
+    fun addArgument(value: Any?)
+
+    fun addRecord(literal: ClassLiteral)
+
+    fun visitAnnotation(classId: ClassIdentifier): AnnotationArgsVisitor?
+
+    fun resolveType()
+}
 
 /** A class literal argument; no member is called. */
 interface ClassLiteral

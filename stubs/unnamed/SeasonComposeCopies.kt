@@ -262,6 +262,10 @@ object Button2 {
 
     @JvmField var winterIcon: ImageVector? = null
 
+    /** coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement) with its defaults mask (ComponentState). */
+    @JvmStatic fun createChannel(capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow?, onUndelivered: Function1<*, *>?, mask: Int) =
+        kotlinx.coroutines.channels.Channel<Any?>(capacity)
+
     /** ui's shadow(elevation, shape); bits 3 and 4 of mask: clip off, the default shadow colours. */
     @JvmStatic fun shadow(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape, mask: Int) =
         modifier.shadow(androidx.compose.ui.unit.Dp(elevation), shape, elevation > 0f && mask and 4 == 0)

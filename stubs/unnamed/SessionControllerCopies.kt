@@ -10,6 +10,9 @@ import androidx.compose.foundation.interaction.Interaction
 
 interface KeyHandler { fun onKeyEvent(event: ListHolder, pass: Phase, bounds: Long) }
 
-class ListHolder(@JvmField val changes: List<Any?>, @JvmField val type: Int)
+class ListHolder(@JvmField val changes: List<Any?>, @JvmField val type: Int) {
+    /** Whether the event was consumed (ComponentState's interop filter). */
+    @JvmField var consumption: EventConsumption? = null
+}
 
 class StopCollector(@JvmField val enter: PlaceholderStub) : Interaction

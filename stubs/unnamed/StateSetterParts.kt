@@ -9,6 +9,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 /** A value packed in a long (Compose's packed sizes and offsets); its size is the packed long itself. */
 class PackedValue(@JvmField val packed: Long) {
     fun packedSize(): Long = packed
+
+    /** As layout coordinates (ComponentState): an offset in them seen from the root, the packed position added. */
+    fun toRootOffset(offset: Long): Long {
+        val x = Float.fromBits((packed shr 32).toInt()) + Float.fromBits((offset shr 32).toInt())
+        val y = Float.fromBits(packed.toInt()) + Float.fromBits(offset.toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }
 
 /** One of two values: the second when useSecond is set. */

@@ -258,6 +258,10 @@ class SessionWatcher(holder: SessionHolder?, manager: ComponentPair?, continuati
 
 /** Kind 2: snapshotFlow under the name here. */
 object FlowBuilders {
+    /** coroutines' flow { } on a lowered block (ComponentState's kind 6): the block runs with the collector. */
+    @JvmStatic fun flow(block: SuspendBlock): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
+    }
     @JvmStatic fun fromSnapshot(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = androidx.compose.runtime.snapshotFlow(block)
 }
 

@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * different for each kind. Every method casts the slots to the types that one constructor stored,
  * so calling a method on an instance of another kind fails with a ClassCastException.
  */
-public final class ComponentState implements ArrayArgumentVisitor, StreamSocket, ActionModeCallback, Completable {
+public final class ComponentState implements ArrayArgsVisitor, StreamSocket, ActionModeCallback, Completable {
     public static ComponentState sInstance;
     public static final EmptyValue DEFAULT_VALUE = new EmptyValue(0);
     public static final EmptyMarker DEFAULT_MARKER = new EmptyMarker(0);
@@ -59,7 +59,7 @@ public final class ComponentState implements ArrayArgumentVisitor, StreamSocket,
         Job job = (Job) owner.getContext().get(Job.Key);
         // The completion handler is registered only when the owner's context carries a job.
         if (job != null) {
-            job.onCompletion(new CompletionHandler(13, callback, this));
+            job.invokeOnCompletion(new CompletionHandler(13, callback, this));
         }
     }
 
@@ -458,7 +458,7 @@ public final class ComponentState implements ArrayArgumentVisitor, StreamSocket,
     }
 
     @Override
-    public void addRecord(ClassLiteralRef literal) {
+    public void addRecord(ClassLiteral literal) {
         ((ArrayList) this.primary).add(new ClassLiteralConstant(new ClassLiteralHolder(literal)));
     }
 
@@ -760,7 +760,7 @@ public final class ComponentState implements ArrayArgumentVisitor, StreamSocket,
     }
 
     @Override
-    public NestedVisitor visitAnnotation(ClassIdentifier classId) {
+    public AnnotationArgsVisitor visitAnnotation(ClassIdentifier classId) {
         ArrayList arguments = new ArrayList<>();
         LocationConfig visitor = ((ProcessingQueue) this.secondary).loadAnnotation(classId, SourceKinds.NONE, arguments);
         return new LocationComponentState(visitor, this, arguments);
@@ -905,7 +905,7 @@ public final class ComponentState implements ArrayArgumentVisitor, StreamSocket,
         if (parameter != null) {
             HashMap store = (HashMap) gv.arguments;
             List list1 = ComposeUtils.toList(arraylist);
-            TypeRef type = parameter.getType();
+            Item type = parameter.getType();
             store.put(source, new ArrayConstant(list1, type));
             return;
         }

@@ -9,6 +9,9 @@ public interface Defaults {
     /** Read and unused by FixedScale and MapActionDispatcher (the read only makes sure this holder is loaded), as BaseDefaults.VALUE. */
     int VALUE = 0;
 
+    /** The script engine's empty value (ComponentState's holders). */
+    EmptyValue EMPTY_VALUE = new EmptyValue(0);
+
     /** Read and unused by MultiCaseFunction kind 26, as VALUE. */
     int count = 0;
 

@@ -43,6 +43,11 @@ public final class ExceptionThrowers implements ComponentHolderFactory, Componen
       return new ComponentHolder(styles, Defaults.DEFAULT);
    }
 
+   /** A runtime failure with the message (ComponentState's dependency graph). */
+   public static void fail(String message) {
+      throw new RuntimeException(message);
+   }
+
    public static void throwMessageError(String str) throws zzhr {
       throw new zzhr(str);
    }

@@ -552,6 +552,9 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         }
     }
 
+    /** ComponentState's nested annotation visitor: the loader's visitor, the array visitor and the list it fills. */
+    constructor(visitor: LocationConfig, owner: ComponentState, elements: ArrayList<*>) : this(visitor, owner, elements, null, 5)
+
     constructor(delegate: ArgumentCollector, collector: ValueCollector, elements: ArrayList<*>) {
         variant = 5
         this.secondary = delegate

@@ -68,6 +68,10 @@ class SelectedPlace(
 }
 
 object StateChecks {
+    /** Kotlin's check failure (ComponentState). */
+    @JvmStatic
+    fun fail(message: String): Unit = throw IllegalStateException(message)
+
     // A review is asked for only from a user who paid, on a later launch.
     @JvmStatic
     fun isEligible(state: MainUiState) = state.isPremium && state.launchCount >= 2

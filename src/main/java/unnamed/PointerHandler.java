@@ -20,6 +20,12 @@ public final class PointerHandler implements PointerInputEventHandler {
       this.secondValue = secondValue;
    }
 
+   /** Kind 22 of the grab bag this name also stands for: the interop filter's dispatch (ComponentState); its
+    *  body is in no file, so it runs nothing. */
+   public PointerHandler(int kind, Object owner, Object filter) {
+      this(null, null, null, null);
+   }
+
    @Override
    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope holder, Continuation continuation) {
       PointerGestureBlock block = new PointerGestureBlock(this.scope, this.firstValue, this.state, (Continuation)null);

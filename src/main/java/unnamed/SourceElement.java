@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface SourceElement {
     String getName();
+
+    /** The name as a string (kotlin-reflect's Name.asString, as ComponentState calls it). */
+    default String asString() {
+        return getName();
+    }
 }

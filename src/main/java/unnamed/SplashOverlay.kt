@@ -15,7 +15,10 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 
-class Presenter(@JvmField val host: Any)
+class Presenter(@JvmField val host: Any) {
+    /** The script engine's modules by name (ComponentState's kind 26). */
+    @JvmField val entries = HashMap<Any?, Any?>()
+}
 
 class OverlayDrawable(private val container: ViewGroup, private val icon: View, private val density: Float) : Drawable() {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {

@@ -65,6 +65,12 @@ class SunBounds(@JvmField val start: Any?, @JvmField val end: Any?) {
 
 /** A pointer sample in a drag (Compose's PointerInputChange as kind 6 reads it): its time and packed position. */
 class PointerChange(@JvmField val uptime: Long, @JvmField val position: Long) {
+    private var consumed = false
+
+    fun isConsumed() = consumed
+
+    fun consume() { consumed = true }
+
     /** The drag goes on from the later sample. */
     fun merge(next: PointerChange): PointerChange = next
 }
