@@ -75,6 +75,11 @@ class LayoutScope(@JvmField val served: CacheDrawScope) : Density by served {
     /** The same under the names DispatchLambda3's border uses. */
     @JvmField val drawParams = drawScope
     fun onDrawWithContent(block: ValueMapper): DrawResult = draw(block)
+
+    /** [drawScope] and onDrawBehind under the names GlowShader uses. */
+    @JvmField val constraints = drawScope
+    fun layoutWith(block: Function1<*, *>): DrawResult =
+        served.onDrawBehind { (block as Function1<Any?, Any?>).invoke(this) }
 }
 
 /** A brush as the border holds it: the served Brush, or a flat colour ([FlatBrush]). */

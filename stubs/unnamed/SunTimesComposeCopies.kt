@@ -110,6 +110,9 @@ object InfoIcon {
 
 /** The resources of LocalContext. */
 object FlowCollector3 {
+    /** ui-graphics' Paint() as GlowShader makes it for its mesh. */
+    @JvmStatic fun createHandle(): Handle = PaintHandle()
+
     /** Guava's Suppliers.memoize as AppComponents calls it: a provider that reads [source] once. */
     @JvmStatic fun memoize(source: Any?): ContextHolder = ContextHolder(source as Any?)
 

@@ -110,6 +110,6 @@ public final class GlowShader implements Function1 {
         ComponentState nodeMesh = new ComponentState(vertices, vertices, vColors, meshIndices);
         Handle handle = FlowCollector3.createHandle();
         ShaderBuilder shader = new ShaderBuilder(nodeMesh, handle, 0);
-        return receiver.layoutWith(new Lambda(3, shader));
+        return receiver.layoutWith(shader);
     }
 }
