@@ -11,8 +11,8 @@ import java.util.Arrays;
  * Tracks the camera bearing and feeds bearing and point paths to the targets held in dataSources.
  */
 public final class BearingAnimator {
-    public final BearingStyle style;
-    public final MapContext mapContext;
+    public final ToggleOptions style;
+    public final o65 mapContext;
     public final StateHolder3 cameraHelper;
     public final ComponentState dataSources;
 
@@ -21,16 +21,16 @@ public final class BearingAnimator {
     public Point lastPoint;
     public boolean initialized;
 
-    public final PathProvider pathProvider;
+    public final PuckRenderer pathProvider;
     public final AnimatorCallback bearingListener;
     public final AnimatorCallback zoomListener;
     public final AnimatorCallback pitchListener;    
     public final TaskRunner updateTask;
 
     public BearingAnimator(
-            BearingStyle style,
+            ToggleOptions style,
             WeakReference containerRef,
-            MapContext mapContext,
+            o65 mapContext,
             StateHolder3 cameraHelper,
             ComponentState dataSources) {
         this.style = style;
@@ -47,12 +47,12 @@ public final class BearingAnimator {
         this.updateTask = new TaskRunner(7, this);
         this.pitchListener = new AnimatorCallback(this, 0);
 
-        PathProvider provider;
-        PathSource source = style.source;
+        PuckRenderer provider;
+        ToggleStyle source = style.locationPuck;
         // The source must be a LayerSource or a ValueSource; any other type throws.
-        if (source instanceof LayerSource layerSource) {
+        if (source instanceof IconSet layerSource) {
             provider = new LocationComponentState(layerSource, containerRef);
-        } else if (source instanceof ValueSource vs) {
+        } else if (source instanceof LayerOptions vs) {
             provider = new FixedPathProvider(vs);
         } else {
             WhenErrors.noBranchMatched();
@@ -66,7 +66,7 @@ public final class BearingAnimator {
         // set, they apply.
         boolean useTransform = (stateFlags & 4) == 0;
 
-        if (animator.style.animated) {
+        if (animator.style.puckBearingEnabled) {
             DirectBearingTarget mgr = (DirectBearingTarget) animator.dataSources.primary;
             mgr.pendingUpdate = true;
             animator.animateBearing(bearingArray, null, useTransform);
@@ -131,7 +131,7 @@ public final class BearingAnimator {
 
             // The cast truncates, so any maxRadius from -1.0 down to above -2.0 enables this
             // branch.
-            if ((int) this.style.maxRadius == -1) {
+            if ((int) this.style.pulsingMaxRadius == -1) {
                 MetricsCalculator metrics = this.mapContext.metrics;
                 double lat = this.mapContext.camera.getCameraState().getCenter().latitude();
                 double zoom = this.mapContext.camera.getCameraState().getZoom();
@@ -140,7 +140,7 @@ public final class BearingAnimator {
                 // Converts meters to pixels, e.g. 50 m at 2 m per pixel gives 25.
                 double normalizedDistance = lastValue / metersPerPixel;
                 ProgressTarget progressTarget = (ProgressTarget) this.dataSources.tertiary;
-                boolean visible = this.style.visible;
+                boolean visible = this.style.pulsingEnabled;
 
                 // This assigns: active takes the visible flag, then the target is started or
                 // stopped to match.
@@ -165,7 +165,7 @@ public final class BearingAnimator {
             boolean isFirst = this.initialized;
             if (isFirst) {
                 this.initialized = false;
-                this.pathProvider.flush();
+                this.pathProvider.show();
             }
 
         }

@@ -11,6 +11,11 @@ public class TaskRunner {
         this.source = source;
     }
 
+    /** Kind 7 of the grab bag this name also stands for: BearingAnimator's update task; no file runs it. */
+    public TaskRunner(int kind, Object owner) {
+        this((ApiClient) null);
+    }
+
     /**
      * Adapts a task into an async result; completion runs on the calling thread, and an
      * ApiException is mapped through the apiException mapper rather than failing the result.

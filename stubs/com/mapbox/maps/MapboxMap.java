@@ -113,6 +113,11 @@ public final class MapboxMap extends MapboxStyleManager {
 
     public CameraState getCameraState() { return cameraState; }
 
+    /** The ground metres one pixel covers at a latitude and zoom (512-pixel Web Mercator tiles). */
+    public double getMetersPerPixelAtLatitude(double latitude, double zoom) {
+        return Math.cos(Math.toRadians(latitude)) * 2 * Math.PI * 6378137.0 / (512.0 * Math.pow(2.0, zoom));
+    }
+
     public Cancelable subscribeCameraChanged(CameraChangedCallback callback) {
         cameraListeners.add(callback);
         return () -> cameraListeners.remove(callback);
