@@ -79,8 +79,6 @@ class ServiceLogger {
 /** Loads the flags before a read; nothing to load here. */
 object FeatureInit { @JvmStatic fun ensure() {} }
 
-/** The flag for array values in persisted bundles. */
-object FeatureFlags { @JvmField val ARRAY_VALUES: Any = "measurement.persisted_bundle_array_values" }
 
 // --- appcompat's SupportActionModeWrapper.CallbackWrapper (kind 20), on the served appcompat ---
 
