@@ -64,7 +64,12 @@ interface SettingsParser {
 }
 
 /** Crashlytics' feature flags of its settings. */
-class FeatureFlags(@JvmField val collectReports: Boolean, @JvmField val collectAnrs: Boolean, @JvmField val collectBuildIds: Boolean)
+class FeatureFlags(@JvmField val collectReports: Boolean, @JvmField val collectAnrs: Boolean, @JvmField val collectBuildIds: Boolean) {
+    companion object {
+        /** Firebase measurement's flag for array values in persisted bundles (ComponentState's kind 27). */
+        @JvmField val ARRAY_VALUES: Any = "measurement.persisted_bundle_array_values"
+    }
+}
 
 /** SharingStarted: the commands it gives for the subscriber count. */
 interface SharingPolicy {
