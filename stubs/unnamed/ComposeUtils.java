@@ -7,6 +7,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** The plan check under the name the map overlay calls (PhotoTimeUtils.isPro). */
+    public static boolean isPro(PhototimeState state) {
+        return PhotoTimeUtils.isPro(state);
+    }
+
     /** ui's Measurable.layoutId: the id its layoutId modifier gave it, if any. */
     public static Object getLayoutId(Measurable measurable) {
         Object data = measurable.getParentData();

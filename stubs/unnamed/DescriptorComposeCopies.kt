@@ -406,6 +406,8 @@ class eb2(private val source: eu5, private val state: MutableState<Any?>, unused
 object yg5 {
     @JvmStatic fun S(value: Float) = value.roundToInt()
 
+    @JvmStatic fun R(value: Double) = value.roundToInt()
+
     @JvmStatic fun q(alpha: Float, selection: Long, text: Long, background: Long): Float {
         val behind = color(selection).copy(alpha = alpha).compositeOver(color(background))
         val front = color(text).compositeOver(behind).luminance() + 0.05f

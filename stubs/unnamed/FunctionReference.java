@@ -6,7 +6,7 @@ package unnamed;
  * method on the receiver.
  */
 public class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl
-        implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
+        implements kotlin.jvm.functions.Function0, ib4 {
     public final int kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

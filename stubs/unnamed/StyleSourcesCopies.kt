@@ -83,6 +83,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.role
@@ -558,6 +559,10 @@ object tsa {
     @JvmStatic fun H(modifier: Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape, mask: Int): Modifier =
         modifier.shadow(elevation.dp, shape)
     @JvmStatic fun h() = android.os.Build.VERSION.SDK_INT >= 35
+
+    /** foundation's toggleable(value, role, onValueChange) with enabled at its default. */
+    @JvmStatic fun K(modifier: Modifier, value: Boolean, role: il7, onValueChange: Function1<Boolean, *>): Modifier =
+        modifier.toggleable(value, role = role.role()) { onValueChange.invoke(it) }
 
     /** The index of [value] among the first [size] sorted [array] entries, or the insertion point's complement (binarySearch). */
     @JvmStatic fun f(size: Int, value: Int, array: IntArray) = java.util.Arrays.binarySearch(array, 0, size, value)

@@ -12,6 +12,7 @@ import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
@@ -35,6 +36,8 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -321,12 +324,21 @@ object g81 {
 }
 
 /** A Color value box: `a` the packed colour (a `Color2`, the team's box, as the map's palette reads it). */
-class k81(a: Long) : Color2(a)
+class k81(a: Long) : Color2(a) {
+    /** Color.Transparent (`i`) as the map panel's unselected background reads it; `k` its unread key (0). */
+    companion object {
+        @JvmField val i: Long = Color.Transparent.value.toLong()
+        @JvmField val k: Int = 0
+    }
+}
 
 /** Effects and animatables: `a` a float Animatable, `k` LaunchedEffect, `e` DisposableEffect, `s` SideEffect. */
 object fs1 {
     /** A flexible type's lower (`R`) and upper (`e0`) bound; any other type is both. */
     @JvmStatic fun R(type: uf4) = (type.m0() as? hy2)?.lower ?: type
+
+    /** shadow(elevation, shape) with the elevation at its default; 4dp (the map panel's mode row: a guess). */
+    @JvmStatic fun S(modifier: Modifier, shape: Shape) = modifier.shadow(4.dp, shape)
 
     @JvmStatic fun e0(type: uf4) = (type.m0() as? hy2)?.upper ?: type
 
@@ -416,6 +428,9 @@ class zw3(@JvmField val defaultElevation: Float) {
         /** CompositionLocalProvider. */
         @JvmStatic fun d(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
             DescriptorSelectables.provide(values, content, composer)
+
+        /** material-icons' Icons.Filled.LocationOn (the map panel's place card; which icon, a guess). */
+        @JvmStatic fun b0() = Icons.Filled.LocationOn
     }
 }
 

@@ -34,6 +34,8 @@ import androidx.compose.ui.unit.dp
 /** The width of BoxWithConstraints' scope as the grid reads it: `c` its maxWidth in dp. */
 interface WidthProvider : BoxWithConstraintsScope {
     fun c(): Float = maxWidth.value
+    /** BoxScope.align, as the map overlay calls it (`a`). */
+    fun a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = modifier.align(alignment)
     fun maxWidth(): Float = maxWidth.value
 }
 

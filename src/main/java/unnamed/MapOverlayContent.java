@@ -129,18 +129,18 @@ public final class MapOverlayContent implements ta3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        vq3 shape = RectangleShapeKt.getRectangleShape();
+        androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
         Function2 setmodifier = NodeSetters.SET_MODIFIER;
         Function2 sethash = NodeSetters.SET_KEY_HASH;
         Function2 setdensity = NodeSetters.SET_LOCALS;
         Function2 setmeasurepolicy = NodeSetters.SET_MEASURE_POLICY;
-        nh0 layoutScope = (nh0) obj;
+        WidthProvider layoutScope = (WidthProvider) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Alignment.Vertical topAlignment = Alignments.Top;
-        md0 centerHorizontalAlignment = Alignments.CenterHorizontally;
+        Alignment.Horizontal centerHorizontalAlignment = Alignments.CenterHorizontally;
         Alignment.Vertical centerVerticalAlignment = Alignments.CenterVertically;
-        md0 startAlignment = Alignments.START;
+        Alignment.Horizontal startAlignment = Alignments.START;
         Arrangement.Vertical verticalArrangement = Arrangements.Top;
         // When the caller did not report the scope's state, it is probed here so the skip test
         // below has an answer.
@@ -154,8 +154,8 @@ public final class MapOverlayContent implements ta3 {
             SunMapViewModel viewModel = this.viewModel;
             // Azimuth and altitude come from the moon position only when the configured body is
             // the moon; any other body reads the azimuth response.
-            CelestialBody body = ((SunConfig) viewModel.sunConfigState.getValue()).body;
-            CelestialBody moon = CelestialBody.MOON;
+            MoonBody body = ((SunConfig) viewModel.sunConfigState.getValue()).body;
+            MoonBody moon = MoonBody.MOON;
             MoonPosition moonPosition = this.moonPosition;
             AzimuthResponse azimuthResponse = this.azimuthResponse;
             int azimuth;
@@ -177,7 +177,7 @@ public final class MapOverlayContent implements ta3 {
             boolean panelsHidden = this.panelsHidden;
             Function0 onLocationClick = this.onLocationClick;
             MapFragment mapFragment = this.mapFragment;
-            xg8 configState = this.configState;
+            MutableState configState = this.configState;
             Function0 onToolbarAction = this.onToolbarAction;
             PhototimeState phototimeState = this.phototimeState;
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
@@ -265,7 +265,7 @@ public final class MapOverlayContent implements ta3 {
                     composer.startReplaceGroup(-1372357189);
                 }
                 composer.endReplaceGroup();
-                MapMode toolbarMapMode = ((SunConfig) configState.getValue()).mapMode;
+                CameraState3 toolbarMapMode = ((SunConfig) configState.getValue()).mapType;
                 // onToolbarAction is passed in two parameter slots of the toolbar.
                 mapFragment.MapToolbar(this.items, toolbarMapMode, panelsHidden, this.selection, this.onSelectionChange, onToolbarAction,
                         onValueChange, onToolbarAction, composer, 0);
@@ -283,10 +283,10 @@ public final class MapOverlayContent implements ta3 {
             // controls and panels visible.
             if (!isWide && !controlsHidden && !panelsHidden) {
                 composer.startReplaceGroup(579199020);
-                bu scope = ComposeUtils.rememberScope(composer);
+                kotlinx.coroutines.CoroutineScope scope = Effects.rememberScope(composer);
                 // isWide is always false inside this branch, so the end alignment and the extra
                 // padding are never chosen here.
-                Modifier boxModifier = PaddingModifiers.padding(layoutScope.a(modifierCompanion, isWide ? um3.z : um3.y), 0.0f, 6.0f, isWide ? 6.0f : 0.0f, 0.0f, 9);
+                Modifier boxModifier = PaddingModifiers.padding(layoutScope.a(modifierCompanion, isWide ? Alignments.CENTER_END : Alignments.CENTER), 0.0f, 6.0f, isWide ? 6.0f : 0.0f, 0.0f, 9);
                 MeasurePolicy boxPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, centerHorizontalAlignment, composer, 48);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -475,7 +475,7 @@ public final class MapOverlayContent implements ta3 {
                         composer.updateRememberedValue(clickAction);
                     }
                     TextDisplay.b(label, PaddingModifiers.padding(ClickableKt.clickable(backgroundModifier, false, null, null, (Function0) clickAction, 15), 12.0f), textColor, null, textSize,
-                            fontWeight, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
+                            fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -544,7 +544,7 @@ public final class MapOverlayContent implements ta3 {
                     long tint = enabled ? ColorUtils.color(4279858898L) : ColorUtils.color(4283456356L);
                     Icon2.icon(icon, null, SizeModifiers.size(modifierCompanion, 22.0f), tint, composer, 440, 0);
                     TextDisplay.b(StringResources.p0(primary ? 2132018609 : 2132018009, composer), null, ColorUtils.color(4281349437L), null, TextUnits.sp(13),
-                            null, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+                            null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
                     composer.endNode();
                 }
                 baseModifier = modifierCompanion;
@@ -573,7 +573,7 @@ public final class MapOverlayContent implements ta3 {
                 if ((Boolean) settingsExpanded.getValue()) {
                     composer.startReplaceGroup(178574942);
                     String firstLabel = StringResources.p0(2132017877, composer);
-                    boolean firstChecked = phototimeState.firstSettingEnabled;
+                    boolean firstChecked = phototimeState.mapState.mapOption;
                     boolean toggleKeysChanged = composer.changed(eventHandler) | composer.changedInstance(phototimeState);
                     Object firstToggle = composer.rememberedValue();
                     if (toggleKeysChanged || firstToggle == empty) {
@@ -595,7 +595,7 @@ public final class MapOverlayContent implements ta3 {
             }
             composer.endReplaceGroup();
             // The map content fills the full size only on wide layouts.
-            Modifier contentModifier = layoutScope.a(baseModifier, um3.p0).d(isWide ? SizeModifiers.fillMaxSize(baseModifier, 1.0f) : baseModifier);
+            Modifier contentModifier = layoutScope.a(baseModifier, Alignments.BOTTOM_CENTER).then(isWide ? SizeModifiers.fillMaxSize(baseModifier, 1.0f) : baseModifier);
             MeasurePolicy contentPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -622,13 +622,13 @@ public final class MapOverlayContent implements ta3 {
             if (viewModelChanged || eventReference == empty) {
                 // Bound reference to the view model's onEvent, rebuilt only when the view model
                 // changes.
-                eventReference = new b0(1, viewModel, SunMapViewModel.class, "onEvent", "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V", 0,
+                eventReference = new FunctionReference(1, viewModel, SunMapViewModel.class, "onEvent", "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V", 0,
                         11);
                 composer.updateRememberedValue(eventReference);
             }
             ib4 onEvent = (ib4) eventReference;
             PhototimeState uiState = (PhototimeState) viewModel.uiState.getValue();
-            MapMode mapMode = ((SunConfig) configState.getValue()).mapMode;
+            CameraState3 mapMode = ((SunConfig) configState.getValue()).mapType;
             boolean eventHandlerChanged = composer.changed(eventHandler);
             Object eventAction = composer.rememberedValue();
             if (eventHandlerChanged || eventAction == empty) {

@@ -14,6 +14,9 @@ public final class SunConfig {
     public final CameraState3 mapType;
     public final boolean mapOption;
     public final boolean mapOption2;
+    /** The map overlay's names for the layer toggles' states: the sun's layer (primary) and the moon's. */
+    public final boolean primaryLayerVisible;
+    public final boolean secondaryLayerVisible;
 
     public SunConfig() {
         this(MoonBody.SUN, true, true, 0.0F, CameraState3.DEFAULT, false, false);
@@ -28,6 +31,8 @@ public final class SunConfig {
         this.mapType = mapType;
         this.mapOption = mapOption;
         this.mapOption2 = mapOption2;
+        this.primaryLayerVisible = sunVisible;
+        this.secondaryLayerVisible = moonVisible;
     }
 
     /** A set bit in the mask keeps the config's value, from 1 (the body) to 64 (the second option). */

@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -4151,6 +4152,44 @@ class MapFragment : BaseFragment() {
 
     fun drawStaticMarker(point: Long, modifier: Modifier, composer: Composer, changed: Int) =
         runComposable(composer) { PlaceMarker(point, modifier) }
+
+    // The parts that the lowered overlay MapOverlayContent calls (nothing creates it: the map screen runs on
+    // MapSheetOverlay). No file holds their bodies: guesses from the calls; the toolbar, the side controls and the
+    // map content show nothing.
+    fun LocationButton(kind: Int, onClick: Function0<*>, composer: Composer, modifier: Modifier?) =
+        runComposable(composer) {
+            IconButton({ onClick.invoke() }, modifier ?: Modifier) { Icon(Icons.Filled.LocationOn, null, tint = Color(0xFF505B64)) }
+        }
+
+    /** A side panel row: its icon and label, tinted when selected; a tap runs [onClick]. */
+    fun MenuOptionItem(label: Int, icon: Int, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            val tint = if (selected) Color(0xFF1976D2) else Color(0xFF505B64)
+            Row(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable { onClick.invoke() }.padding(10.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(androidx.compose.ui.res.painterResource(icon), null, Modifier.size(22.dp), tint = tint)
+                Text(stringResource(label), Modifier.padding(start = 10.dp), color = tint, fontSize = 14.sp)
+            }
+        }
+
+    fun SideControls(modifier: Modifier?, composer: Composer, changed: Int) = Unit
+
+    fun MapToolbar(
+        items: List<*>, mapType: CameraState3, panelsHidden: Boolean, selection: Int?, onSelectionChange: Function1<*, *>,
+        onAction: Function0<*>, onValueChange: Function1<*, *>, onSecondAction: Function0<*>, composer: Composer, changed: Int
+    ) = Unit
+
+    fun MapContent(
+        isWide: Boolean, viewModel: SunMapViewModel, altitude: Int, azimuth: Int, onMapAction: Function0<*>,
+        onFragmentAction: Function0<*>, onEvent: Function1<*, *>, uiState: PhototimeState, linesShown: Boolean,
+        onLinesClick: Function0<*>, onLocationClick: Function0<*>, onPlansClick: Function0<*>, onMenuClick: Function0<*>,
+        firstFlag: Boolean, secondFlag: Boolean, onToolbarAction: Function0<*>, plansSelected: Boolean, parameter: Float,
+        mapType: CameraState3, onEventAction: Function0<*>, pathShown: Boolean, onPathClick: Function0<*>,
+        goldenShown: Boolean, onGoldenClick: Function0<*>, is3dMode: Boolean, onViewModeChange: Function0<*>,
+        composer: Composer, changed: Int
+    ) = Unit
 
     /** Runs once onCreate has set the stored appearance; the overlays read appearanceState as they draw, so none waits on it. */
     fun afterAppearanceLoaded() = Unit
