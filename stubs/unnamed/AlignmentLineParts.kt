@@ -31,6 +31,8 @@ class ga2(@JvmField val w: Float) {
 
 /** currentValueOf from the node's place in the composition. */
 object tk5 {
+    /** foundation-layout's offset in dp with its defaults mask (WeatherPanel). */
+    @JvmStatic fun e0(modifier: Modifier, x: Float, y: Float, mask: Int) = SizeModifiers.offset(modifier, x, y, mask)
     @JvmStatic fun O(node: Any, local: Any): Any? = LocalValues.get(node as CompositionLocalConsumerModifierNode, local as CompositionLocal<*>)
 }
 

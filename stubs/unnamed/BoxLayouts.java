@@ -34,6 +34,11 @@ public final class BoxLayouts {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** A row whose arrangement is held as a vertical one (b64.e, Center, in WeatherPanel): Center. */
+    public static MeasurePolicy columnMeasurePolicy(kt9 arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, changed);
+    }
+
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

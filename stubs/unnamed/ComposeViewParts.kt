@@ -53,6 +53,8 @@ open class AndroidViewHolder(context: Context) : View(context)
 
 /** The handler's lookup of an embedded view (minified). */
 object vla {
+    /** foundation-layout's Spacer (WeatherPanel's header). */
+    @JvmStatic fun h(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = Spacers.spacer(composer, modifier)
     @JvmStatic
     fun X(handler: AndroidViewsHandler, index: Int): AndroidViewHolder? = handler.holders[index]
 }

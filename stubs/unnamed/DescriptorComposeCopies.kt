@@ -98,7 +98,13 @@ class cg6(start: Float, top: Float, end: Float, bottom: Float) : Modifier by Mod
 class pp6(shape: Shape) : Modifier by Modifier.clip(shape)
 
 /** A modifier element that carries a value for the layout it is set on. */
-class th0(@JvmField val value: Any?) : Modifier.Element
+class th0(@JvmField val value: Any?) : Modifier.Element {
+    companion object {
+        /** foundation-layout's box measure policy of an alignment (WeatherPanel's boxes). */
+        @JvmStatic fun d(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) =
+            hk5(BoxLayout.measurePolicy(alignment, propagateMinConstraints))
+    }
+}
 
 /** Modifier.weight in a row or column. */
 class sj4(weight: Float, fill: Boolean) : Modifier by WeightModifier(weight, fill)

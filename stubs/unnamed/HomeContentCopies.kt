@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.time.ZonedDateTime
@@ -20,6 +21,9 @@ import java.time.ZonedDateTime
 /** ui's clip. */
 object yx5 {
     @JvmStatic fun z(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+    /** ui's onGloballyPositioned (WeatherPanel). */
+    @JvmStatic fun V(modifier: Modifier, onPositioned: fb3) =
+        modifier.onGloballyPositioned { onPositioned.invoke(it) }
 }
 
 /** foundation's RoundedCornerShape in dp. */
@@ -82,12 +86,17 @@ object BoxConstraintsScopes {
 class ns5 {
     @JvmField var y: ZonedDateTime? = null
 
+    /** on(date) in the default zone (WeatherPanel). */
+    fun j(date: java.util.Date): ns5 { y = ZonedDateTime.ofInstant(date.toInstant(), java.time.ZoneId.systemDefault()); return this }
+
     fun k() = os5(org.shredzone.commons.suncalc.MoonIllumination.compute().on(y ?: ZonedDateTime.now()).execute())
 }
 
 /** commons-suncalc's MoonIllumination: its closest phase (a). */
 class os5(private val served: org.shredzone.commons.suncalc.MoonIllumination) {
     fun a() = ts5.valueOf(served.closestPhase.name)
+    /** Its phase angle in degrees (getPhase). */
+    @JvmField val b: Double = served.phase
 }
 
 /** commons-suncalc's MoonPhase.Phase. */

@@ -20,6 +20,8 @@ object b64 {
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     /** Arrangement.Center (a column's, in CardContentLambda and WeatherPanel). */
     @JvmField val e = kt9(Arrangement.Center)
+    /** SpaceBetween (WeatherPanel's details row, as MoonCard's InfoGrid). */
+    @JvmField val g: Arrangement.Horizontal = Arrangement.SpaceBetween
 }
 
 object go3 {
@@ -29,6 +31,12 @@ object go3 {
     @JvmField val v0 = wd0(Alignment.CenterHorizontally)
     /** BottomCenter, where HomeContentLambda's moon banner sits (a guess). */
     @JvmField val X = yd0(Alignment.BottomCenter)
+    /** WeatherPanel's boxes: TopStart (its outer box), TopCenter (the compass) and BottomCenter (the ruler), as MoonCard's twin holds them. */
+    @JvmField val x = yd0(Alignment.TopStart)
+    @JvmField val Y = yd0(Alignment.TopCenter)
+    @JvmField val p0 = yd0(Alignment.BottomCenter)
+    /** CenterVertically (WeatherPanel's header row). */
+    @JvmField val s0 = xd0(Alignment.CenterVertically)
 }
 
 class sp7(first: iz, second: xd0) : MeasurePolicy by RowPolicyFactory.of(first, second)

@@ -469,6 +469,8 @@ object d59 {
 
 /** A dark colour scheme from the primary, its container, secondary container and surface colours and their content colours. */
 object x81 {
+    /** WeatherPanel's surface colour over its backdrop image: transparent (a guess). */
+    @JvmField val i: Long = Color2.TRANSPARENT
     @JvmStatic fun c(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, secondaryContainer: Long,
                      onSecondaryContainer: Long, surface: Long, onSurface: Long, mask: Int): ColorScheme =
         darkColorScheme(primary = colorOf(primary), onPrimary = colorOf(onPrimary), primaryContainer = colorOf(primaryContainer),

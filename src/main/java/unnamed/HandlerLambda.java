@@ -12,6 +12,11 @@ public final class HandlerLambda implements ValueMapper {
     public final MoonCard card;
     public final int kind;
 
+    /** WeatherPanel's date handlers: the same, on its view model's settings (the moon card's view model). */
+    public HandlerLambda(WeatherPanel panel, int kind) {
+        this(new MoonCard(panel.viewModel.settings, panel.context), kind);
+    }
+
     public HandlerLambda(MoonCard card, int kind) {
         this.card = card;
         this.kind = kind;

@@ -10,6 +10,11 @@ public final class TimeLambda implements Action {
     public final MoonCard card;
     public final int kind;
 
+    /** WeatherPanel's time ruler taps: the same, on its view model's settings (the moon card's view model). */
+    public TimeLambda(WeatherPanel panel, int kind) {
+        this(new MoonCard(panel.viewModel.settings, panel.context), kind);
+    }
+
     public TimeLambda(MoonCard card, int kind) {
         this.card = card;
         this.kind = kind;

@@ -37,65 +37,65 @@ public final class WeatherPanel {
      * Returns "@—°" when date is null, without reading state.location. Only the non-null path
      * reads the location, and it must then be non-null.
      */
-    public static String formatBearing(Date date, WeatherState state) {
+    public static String formatBearing(Date date, PhototimeState state) {
         Location location = state.location;
         Number bearing;
         if (date != null) {
-            at5 position = (at5) new at5().j(date);
-            position.a(location.getLatitude(), location.getLongitude());
+            MoonPositionCalculator position = (MoonPositionCalculator) new MoonPositionCalculator().setDate(date);
+            position.setLocation(location.getLatitude(), location.getLongitude());
             // Java's % keeps the dividend's sign, so deg lies in (-360, 360) here. For -30 the
             // next line adds 360 and gives 330, while 45 passes through unchanged.
-            int deg = bj5.K(((bt5) position.k()).a) % 360;
+            int deg = MathUtil.roundToInt(((MoonPosition) position.compute()).azimuth) % 360;
             // moves a negative remainder into the range [0, 360)
             bearing = deg + (((deg ^ 0x168) & (-deg | deg)) >> 31 & 0x168);
         } else {
             bearing = null;
         }
         if (bearing != null) {
-            return he3.k(bearing.intValue(), "@", "°");
+            return ComposeUtilKt.concatIntStrings(bearing.intValue(), "@", "°");
         }
         return "@—°";
     }
 
-    public final void Content(WeatherState state, Composer composer, int changed) {
-        Date date = state.date;
+    public final void Content(PhototimeState state, Composer composer, int changed) {
+        Date date = state.savedDate;
         Location location = state.location;
-        DailyForecast daily = state.forecast;
+        MoonInfo daily = state.moonState;
         composer.startRestartGroup(31387684);
         // state uses the 4/2 field and this uses the 32/16 field.
         int flags = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         // The test is false only when bit 1 is clear and both fields hold their lower value (16 +
         // 2 = 18).
         if ((flags & 0x13) != 18 || !composer.getSkipping()) {
-            wa7 emptyBounds = null;
-            DayDetails riseDetails;
+            Offset emptyBounds = null;
+            MoonPeriods riseDetails;
             Date riseTime;
             // riseTime, and setTime below, are null when forecast or its details are missing.
             // TimeFormatter.format receives the null as it is.
-            if (daily != null && (riseDetails = daily.details) != null) {
-                riseTime = riseDetails.riseTime;
+            if (daily != null && (riseDetails = daily.periods) != null) {
+                riseTime = riseDetails.moonRise;
             } else {
                 riseTime = null;
             }
-            WeatherViewModel model = this.viewModel;
+            SunMapViewModel model = this.viewModel.settings;
             // The label comes from the view model's current uiState, not from state.label. The
             // times can therefore be formatted with a different label than the one TimeRuler
             // receives below.
-            String riseText = TimeFormatter.format(riseTime, location, ((WeatherState) model.uiState.getValue()).label, false);
-            DayDetails setDetails;
+            String riseText = TimeUtils.formatTime(riseTime, location, ((PhototimeState) model.uiState.getValue()).timeFormat, false);
+            MoonPeriods setDetails;
             Date setTime;
-            if (daily != null && (setDetails = daily.details) != null) {
-                setTime = setDetails.setTime;
+            if (daily != null && (setDetails = daily.periods) != null) {
+                setTime = setDetails.moonSet;
             } else {
                 setTime = null;
             }
-            String setText = TimeFormatter.format(setTime, location, ((WeatherState) model.uiState.getValue()).label, false);
-            DayDetails fractionDetails;
+            String setText = TimeUtils.formatTime(setTime, location, ((PhototimeState) model.uiState.getValue()).timeFormat, false);
+            MoonPeriods fractionDetails;
             Double fraction;
             Integer fractionPercent;
-            if (daily != null && (fractionDetails = daily.details) != null && (fraction = fractionDetails.fraction) != null) {
+            if (daily != null && (fractionDetails = daily.periods) != null && (fraction = fractionDetails.fraction) != null) {
                 // The fraction is scaled to a percentage before bj5.K, so 0.437 becomes 43.7.
-                fractionPercent = bj5.K(fraction * 100.0);
+                fractionPercent = MathUtil.roundToInt(fraction * 100.0);
             } else {
                 fractionPercent = null;
             }
@@ -113,14 +113,14 @@ public final class WeatherPanel {
             MutableState curPanelState = (MutableState) panelValue;
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = tj9.d0(new i76(0L));
+                offsetValue = tj9.d0(new PackedOffset(0L));
                 composer.updateRememberedValue(offsetValue);
             }
             MutableState panelOffsetState = (MutableState) offsetValue;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             Object curPos = composer.rememberedValue();
             if (curPos == empty) {
-                curPos = new o8(22, panelOffsetState);
+                curPos = new StateSetter3(21, panelOffsetState);
                 composer.updateRememberedValue(curPos);
             }
             Modifier fillMaxCircular = yx5.V(fillMaxSize, (fb3) curPos);
@@ -149,9 +149,9 @@ public final class WeatherPanel {
             Modifier modifier2 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             // emptyBounds is always null, so offsetBounds stays null until curPanelState holds
             // bounds. curPanelState starts out holding null.
-            wa7 panelBounds = (wa7) curPanelState.getValue();
+            Offset panelBounds = (Offset) curPanelState.getValue();
             // flipping both sign bits negates the packed offset
-            wa7 offsetBounds = panelBounds != null ? panelBounds.k(((i76) panelOffsetState.getValue()).a ^ 0x8000000080000000L) : emptyBounds;
+            Offset offsetBounds = panelBounds != null ? panelBounds.offsetBy(((PackedOffset) panelOffsetState.getValue()).packedValue ^ 0x8000000080000000L) : emptyBounds;
             Object dismissFn = composer.rememberedValue();
             if (dismissFn == empty) {
                 dismissFn = new ud0(8);
@@ -163,7 +163,7 @@ public final class WeatherPanel {
             // js5 captures this, so a different WeatherPanel forces a new object. Otherwise the
             // stored one is reused.
             if (panelChanged || controller == empty) {
-                controller = new js5(this, 0);
+                controller = new HandlerLambda(this, 0);
                 composer.updateRememberedValue(controller);
             }
             fb3 onCreate = (fb3) controller;
@@ -173,14 +173,14 @@ public final class WeatherPanel {
             MutableState onCreate2 = tj9.j0(onCreate, composer);
             MutableState stateOffsetState = tj9.j0(offsetBounds, composer);
             MutableState dismissFn2 = tj9.j0(dismissAction, composer);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean anchoredClickGuard = composer.changed(view);
             Object anchoredClickAction = composer.rememberedValue();
             // The action captures view, so a different view rebuilds it. Each rebuild starts with
             // a fresh LastValueHolder, which drops whatever the old one held.
             if (anchoredClickGuard || anchoredClickAction == empty) {
-                LastValueHolder lastValueHolder = new LastValueHolder();
-                anchoredClickAction = new zr3(13, view, lastValueHolder);
+                ObjectHolder lastValueHolder = new ObjectHolder();
+                anchoredClickAction = new CallbackTask(12, view, lastValueHolder);
                 composer.updateRememberedValue(anchoredClickAction);
             }
             Function0 viewAction = (Function0) anchoredClickAction;
@@ -192,10 +192,10 @@ public final class WeatherPanel {
             boolean invalidKey = composer.changed(cleanText) | composer.changed(onCreate2) | composer.changed(currentDate2) | composer.changed(dismissFn2) | composer.changed(maxText);
             Object clipRect = composer.rememberedValue();
             if (invalidKey || clipRect == empty) {
-                clipRect = new s7(cleanText, maxText, onCreate2, currentDate2, dismissFn2);
+                clipRect = new StatefulLambda(cleanText, maxText, onCreate2, currentDate2, dismissFn2);
                 composer.updateRememberedValue(clipRect);
             }
-            Modifier panelRingModifier = cz7.b(modifier2, false, (fb3) clipRect);
+            Modifier panelRingModifier = SemanticsModifiers.semantics(modifier2, false, (ValueMapper) clipRect);
 
             Float f = anchor;
             // Every argument of is5 is part of the key as well, with anchor compared through
@@ -203,12 +203,12 @@ public final class WeatherPanel {
             boolean drawShadow = composer.changed(stateOffsetState) | composer.changed(currentDate2) | composer.changed(anchor) | composer.changed(viewAction) | composer.changed(onCreate2) | composer.changed(dismissFn2);
             Object offsetChange = composer.rememberedValue();
             if (drawShadow || offsetChange == empty) {
-                offsetChange = new is5(stateOffsetState, currentDate2, anchor, viewAction, onCreate2, dismissFn2);
+                offsetChange = new PointerLambda(stateOffsetState, currentDate2, anchor, viewAction, onCreate2, dismissFn2);
                 composer.updateRememberedValue(offsetChange);
             }
-            Modifier dragModifier = xv8.b(panelRingModifier, f, viewAction, (PointerInputEventHandler) offsetChange);
+            Modifier dragModifier = PointerModifiers.pointerInput(panelRingModifier, f, viewAction, (PointerInputEventHandler) offsetChange);
 
-            zu8.a(dragModifier, null, j, 0L, 0.0F, 0.0F, BitUtil.composableLambda(1806956771, new qg2(this, state, riseText, setText, percentText, curPanelState, 4), composer), composer, 12583296, 122);
+            Surfaces.Surface(dragModifier, null, j, 0L, 0.0F, 0.0F, BitUtil.composableLambda(1806956771, new qg2(this, state, riseText, setText, percentText, curPanelState, 4), composer), composer, 12583296, 122);
 
             yd0 centerVertical2 = go3.p0;
             Modifier modifier3 = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.widthIn(yh0.a.a(Modifier.Companion, centerVertical2), 0.0F, 640.0F, 1), 0.0F, 0.0F, 0.0F, 68.0F, 7), 6.0F, 3.0F), 1.0F);
@@ -226,36 +226,36 @@ public final class WeatherPanel {
             Updaters.set(NodeSetters.SET_LOCALS, composer, density2);
             ComposeEmitter.updateKeyHash(hashCode2, composer, NodeSetters.SET_KEY_HASH, composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier4);
-            String displayLabel = state.label;
+            String displayLabel = state.timeFormat;
             // location is dereferenced unconditionally here, so state.location must be non-null
             // whenever this branch runs.
             Double latitude = location.getLatitude();
             Double longitude = location.getLongitude();
-            Coordinates locateCallback = new Coordinates(latitude, longitude);
+            kotlin.Pair locateCallback = new kotlin.Pair(latitude, longitude);
             boolean stateVersionOnView = composer.changedInstance(this);
             Object handleMainMessage = composer.rememberedValue();
             // The js5 and ks5 handlers here and below follow the same rule: they are rebuilt when
             // this differs.
             if (stateVersionOnView || handleMainMessage == empty) {
-                handleMainMessage = new js5(this, 1);
+                handleMainMessage = new HandlerLambda(this, 1);
                 composer.updateRememberedValue(handleMainMessage);
             }
             fb3 onClick = (fb3) handleMainMessage;
             boolean stateVersionHandle = composer.changedInstance(this);
             Object play = composer.rememberedValue();
             if (stateVersionHandle || play == empty) {
-                play = new ks5(this, 0);
+                play = new TimeLambda(this, 0);
                 composer.updateRememberedValue(play);
             }
             Function0 onLongClick = (Function0) play;
             boolean pause = composer.changedInstance(this);
             Object onPlay = composer.rememberedValue();
             if (pause || onPlay == empty) {
-                onPlay = new ks5(this, 1);
+                onPlay = new TimeLambda(this, 1);
                 composer.updateRememberedValue(onPlay);
             }
             Function0 onSwipe = (Function0) onPlay;
-            TimeRulerKt.TimeRuler(date, onClick, onLongClick, onSwipe, displayLabel, false, null, true, true, true, true, false, false, 16.0F, null, false, null, locateCallback, null, false, true, false, null, null, null, composer, 100663296, 197046, 384, 129458912);
+            TimeRulerKt.TimeRulerContainer(date, onClick, onLongClick, onSwipe, displayLabel, false, null, true, true, true, true, false, false, 16.0F, null, false, null, locateCallback, null, false, true, false, null, null, null, composer, 100663296, 197046, 384, 129458912);
             // Each composer.startReusableNode() above is matched by one composer.endNode(), innermost first. Adding
             // or removing a nested block needs both calls.
             composer.endNode();
@@ -266,7 +266,7 @@ public final class WeatherPanel {
         // newScope.d receives this, state and the original changed value, not the combined flags.
         ScopeUpdateScope newScope = composer.endRestartGroup();
         if (newScope != null) {
-            newScope.d = new lc5(this, state, changed, 5);
+            newScope.updateScope(new lc5(this, state, changed, 5));
         }
     }
 
@@ -276,17 +276,17 @@ public final class WeatherPanel {
         // Only this is tracked here (4/2), so the mask is 3 and the compared value is 2.
         if ((flags & 3) != 2 || !composer.getSkipping()) {
             // Header takes its Context from the composition, not from the context field.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Modifier m = l55.z(yx5.z(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), im2.b(composer)), b91.g, dh0.g);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier m = l55.z(yx5.z(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Shapes.CARD), Color2.withAlpha(0.58f, ColorUtils.color(4278921530L)), dh0.g);
             boolean propagateMinConstraints = composer.changedInstance(this);
             boolean isFirstMeasurement = composer.changedInstance(context);
             Object layoutAction = composer.rememberedValue();
             // zr3 captures both this and context, so a change in either rebuilds it.
             if (propagateMinConstraints | isFirstMeasurement || layoutAction == Composer.Companion.getEmpty()) {
-                layoutAction = new zr3(12, this, context);
+                layoutAction = new ContextAction(context, 4);
                 composer.updateRememberedValue(layoutAction);
             }
-            Modifier withSurfaceModifier = PaddingModifiers.paddingSymmetric(s08.A(m, false, null, null, (Function0) layoutAction, 15), 16.0F, 9.0F);
+            Modifier withSurfaceModifier = PaddingModifiers.paddingSymmetric(NumberUtils.clickable(m, false, null, null, (Function0) layoutAction, 15), 16.0F, 9.0F);
             xd0 centerAlignmentVertical = go3.s0;
             MeasurePolicy rowMeasurePolicy = BoxLayouts.columnMeasurePolicy(b64.a, centerAlignmentVertical, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
@@ -325,11 +325,11 @@ public final class WeatherPanel {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 
             TextDisplay.b(StringResources.stringResource(2132018048, composer), null, mva.e(4293389810L), null, 0L, z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
-            TextDisplay.b(he3.p(Modifier.Companion, 4.0F, composer, 2132018028, composer), null, mva.e(4290299344L), null, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextDisplay.b(ResourceUtils.spacedStringResource(Modifier.Companion, 4.0F, composer, 2132018028, composer), null, mva.e(4290299344L), null, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 
             composer.endNode();
 
-            kx3 icon = bj5.u();
+            androidx.compose.ui.graphics.vector.ImageVector icon = ClassicTypeUtils.getKeyboardArrowRight();
             long iconTint = mva.e(4290299344L);
             zv3.a(icon, null, SizeModifiers.size(Modifier.Companion, 24.0F), iconTint, composer, 3504, 0);
             composer.endNode();
@@ -338,13 +338,13 @@ public final class WeatherPanel {
         }
         ScopeUpdateScope newScope2 = composer.endRestartGroup();
         if (newScope2 != null) {
-            newScope2.d = new o0(this, changed, 25);
+            newScope2.updateScope(new o0(this, changed, 25));
         }
     }
 
-    public final void Compass(WeatherState state, fb3 onDismiss, Composer composer, int changed) {
-        DailyForecast daily = state.forecast;
-        Date date = state.date;
+    public final void Compass(PhototimeState state, fb3 onDismiss, Composer composer, int changed) {
+        MoonInfo daily = state.moonState;
+        Date date = state.savedDate;
         // getClass() throws NullPointerException at once if onDismiss is null.
         onDismiss.getClass();
         composer.startRestartGroup(-1784823910);
@@ -355,10 +355,10 @@ public final class WeatherPanel {
             Object rotationValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rotationValue == empty) {
-                rotationValue = ys1.a(0.0F);
+                rotationValue = AnimationEffects.animatable(0.0F);
                 composer.updateRememberedValue(rotationValue);
             }
-            bm initialRotation = (bm) rotationValue;
+            ProgressState initialRotation = (ProgressState) rotationValue;
             Object timeValue = composer.rememberedValue();
             if (timeValue == empty) {
                 // This is stored once, so later changes to state.date leave initialTime as it was.
@@ -378,16 +378,16 @@ public final class WeatherPanel {
             Object rotationEffect = composer.rememberedValue();
             Double angle = null;
             if (rotationChanged || rotationEffect == empty) {
-                rotationEffect = new ls5(initialRotation, interactionSource, null, 0);
+                rotationEffect = new ProgressLambda(initialRotation, interactionSource, null, 0);
                 composer.updateRememberedValue(rotationEffect);
             }
-            l24.i((tb3) rotationEffect, composer, time);
+            AnimationEffects.launchedEffect((SuspendBlock) rotationEffect, composer, time);
 
             float progress;
             // progress follows initialRotation only while date still equals the time stored on the
             // first pass. Any other date forces 1.0, which skips the look-back branch below.
             if (date.getTime() == initialTime) {
-                progress = ((Number) initialRotation.d()).floatValue();
+                progress = ((Number) initialRotation.currentValue()).floatValue();
             } else {
                 progress = 1.0F;
             }
@@ -400,9 +400,9 @@ public final class WeatherPanel {
                 iconPhase = ((os5) ((ns5) new ns5().j(new Date(initialTime - (long) ((1.0F - progress) * 6.0F * 8.64E07F))))
                         .k()).b;
             } else if (daily != null) {
-                DayDetails details = daily.details;
+                MoonPeriods details = daily.periods;
                 if (details != null) {
-                    iconPhase = details.phaseAngle;
+                    iconPhase = details.phaseDouble;
                 } else {
                     iconPhase = null;
                 }
@@ -430,20 +430,20 @@ public final class WeatherPanel {
             Modifier modifier2 = ia8.k(tk5.e0(Modifier.Companion, 0.0F, 38.0F, 1), 334.0F);
             Object onCreate = composer.rememberedValue();
             if (onCreate == empty) {
-                onCreate = new u95(22);
+                onCreate = new MapActionFunction(19);
                 composer.updateRememberedValue(onCreate);
             }
             h4a.b(modifier2, (fb3) onCreate, composer, 54);
 
-            DayDetails phaseDetails;
+            MoonPeriods phaseDetails;
             Double phaseAngle;
-            if (daily != null && (phaseDetails = daily.details) != null) {
-                phaseAngle = phaseDetails.phaseAngle;
+            if (daily != null && (phaseDetails = daily.periods) != null) {
+                phaseAngle = phaseDetails.phaseDouble;
             } else {
                 phaseAngle = null;
             }
             if (daily != null) {
-                DayDetails angleDetails = daily.details;
+                MoonPeriods angleDetails = daily.periods;
                 if (angleDetails != null) {
                     // Once details exist, angle is never left null.
                     angle = (double) angleDetails.angle;
@@ -467,12 +467,12 @@ public final class WeatherPanel {
                 rotationAngle = 0.0F;
             }
 
-            rj6 painter = BrushDefaults.painterResource(PhaseIcons.resourceFor(iconPhase, false), 0, composer);
-            d91 spin = PhaseIcons.colorFilter;
+            androidx.compose.ui.graphics.painter.Painter painter = BrushDefaults.painterResource(PhaseIcons.resourceFor(iconPhase, false), 0, composer);
+            androidx.compose.ui.graphics.ColorFilter spin = PhaseIcons.colorFilter;
             Modifier m2 = ia8.j(tk5.e0(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13), 1.0F), 0.0F, 22.0F, 1), 334.0F);
             Object positioned = composer.rememberedValue();
             if (positioned == empty) {
-                positioned = new iy(9, onDismiss);
+                positioned = new PositionCallback(8, onDismiss);
                 composer.updateRememberedValue(positioned);
             }
             Modifier circleModifier = yx5.V(m2, (fb3) positioned);
@@ -480,7 +480,7 @@ public final class WeatherPanel {
             boolean rotationInputsChanged = composer.changed(rotationAngle) | composer.changed(progress);
             Object layerBlock = composer.rememberedValue();
             if (rotationInputsChanged || layerBlock == empty) {
-                layerBlock = new ip5(rotationAngle, progress, 1);
+                layerBlock = new ArcLambda(rotationAngle, progress, 1);
                 composer.updateRememberedValue(layerBlock);
             }
             l24.h(painter, null, h4a.z(circleModifier, (fb3) layerBlock), null, null, 0.0F, spin, composer, 1572920, 56);
@@ -491,11 +491,11 @@ public final class WeatherPanel {
         }
         ScopeUpdateScope b = composer.endRestartGroup();
         if (b != null) {
-            b.d = new ok(changed, 16, this, state, onDismiss);
+            b.updateScope(new ok(changed, 16, this, state, onDismiss));
         }
     }
 
-    public final void Details(WeatherState state, String dayLabel, String velocity, String velocityMax, String direction, Composer composer, int changed) {
+    public final void Details(PhototimeState state, String dayLabel, String velocity, String velocityMax, String direction, Composer composer, int changed) {
         composer.startRestartGroup(810421293);
         // Each string argument gets a two-bit field: dayLabel 32/16, velocity 256/128, velocityMax
         // 2048/1024, direction 16384/8192. The higher value is used when composer.g returns true.
@@ -506,7 +506,7 @@ public final class WeatherPanel {
         // lower value.
         if ((bestDelta & 0x2491) != 9360 || !composer.getSkipping()) {
             Modifier outerModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 6.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
-            mw9 verticalArrangement = b64.g;
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = b64.g;
             xd0 startAlignmentHorizontal = go3.r0;
             MeasurePolicy columnMeasurePolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignmentHorizontal, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -559,12 +559,12 @@ public final class WeatherPanel {
             ComposeEmitter.updateKeyHash(hashCode3, composer, NodeSetters.SET_KEY_HASH, composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier3);
 
-            rj6 painter = BrushDefaults.painterResource(2131231158, 6, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = BrushDefaults.painterResource(2131231158, 6, composer);
             Modifier m3 = PaddingModifiers.padding(SizeModifiers.size(Modifier.Companion, 38.0F), 3.0F);
             Object z = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (z == empty) {
-                z = new u95(20);
+                z = new MapActionFunction(17);
                 composer.updateRememberedValue(z);
             }
             l24.h(painter, null, h4a.z(m3, (fb3) z), null, null, 0.0F, null, composer, 440, 120);
@@ -587,7 +587,7 @@ public final class WeatherPanel {
             ComposeEmitter.updateKeyHash(hashCode4, composer, NodeSetters.SET_KEY_HASH, composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier4);
 
-            ek8 color = ei9.b;
+            androidx.compose.runtime.CompositionLocal color = ei9.b;
             // Shifting by 3 moves dayLabel's field down to bits 1-2: 32 >> 3 is 4 and 16 >> 3 is
             // 2. The later text calls shift velocity by 6, velocityMax by 9 and direction by 12
             // for the same result.
@@ -633,11 +633,11 @@ public final class WeatherPanel {
             ComposeEmitter.updateKeyHash(hashCode6, composer, NodeSetters.SET_KEY_HASH, composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier7);
 
-            rj6 painter2 = BrushDefaults.painterResource(2131231159, 6, composer);
+            androidx.compose.ui.graphics.painter.Painter painter2 = BrushDefaults.painterResource(2131231159, 6, composer);
             Modifier m6 = PaddingModifiers.padding(SizeModifiers.size(Modifier.Companion, 38.0F), 3.0F);
             Object z2 = composer.rememberedValue();
             if (z2 == empty) {
-                z2 = new u95(21);
+                z2 = new MapActionFunction(18);
                 composer.updateRememberedValue(z2);
             }
             l24.h(painter2, null, h4a.z(m6, (fb3) z2), null, null, 0.0F, null, composer, 440, 120);
@@ -675,7 +675,7 @@ public final class WeatherPanel {
         }
         ScopeUpdateScope newScope = composer.endRestartGroup();
         if (newScope != null) {
-            newScope.d = new qg2(this, state, dayLabel, velocity, velocityMax, direction, changed);
+            newScope.updateScope(new qg2(this, state, dayLabel, velocity, velocityMax, direction, changed));
         }
     }
 }
