@@ -4,6 +4,11 @@ package unnamed;
 public final class CollectionErrors {
     private CollectionErrors() {}
 
+    /** An index past Integer.MAX_VALUE (CollectionsKt.throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     /** A change to a read-only collection. */
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();

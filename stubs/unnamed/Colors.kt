@@ -6,6 +6,7 @@ object Colors {
     @JvmField val white = Color2.WHITE
     @JvmField val WHITE = Color2.WHITE
     @JvmField val BLACK = Color2.BLACK
+    @JvmField val TRANSPARENT = Color2.TRANSPARENT
 
     @JvmStatic fun fromArgb(argb: Long) = ColorUtils.color(argb)
     @JvmStatic fun fromInt(argb: Int) = androidx.compose.ui.graphics.Color(argb).value.toLong()

@@ -42,6 +42,9 @@ object StateFlowCollector {
 }
 
 object ActionButtons {
+    /** HomeScreenComposable case 5's action row of three callbacks: as its twin CoroutineStarter.actionRow, nothing. */
+    @JvmStatic fun show(action: Function0<*>, first: Function0<*>, second: Function0<*>, composer: Composer, changed: Int) {}
+
     /** A filled button showing [label] (mask bit 8: enabled left at its default, true). */
     @JvmStatic fun actionButton(label: String, onClick: () -> Any?, modifier: Modifier, enabled: Boolean, flag: Boolean, composer: Composer,
                                 changed: Int, mask: Int) = runComposable(composer) {

@@ -8,6 +8,15 @@ public final class InlineHelpers {
     private InlineHelpers() {
     }
 
+    /** A string resource read inside its own replace group (HomeScreenComposable case 3; the flag unused). */
+    public static String groupedString(androidx.compose.runtime.Composer composer, int key, int resId,
+            androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(resId, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -473,6 +473,7 @@ object ImageViews {
 /** The images' scale: the picture fills its clipped box. */
 object ContentScales {
     @JvmField val CROP: ContentScale = ContentScale.Crop
+    @JvmField val FIT: ContentScale = ContentScale.Fit
     @JvmField val FILL: ContentScale = ContentScale.FillWidth
     @JvmField val PREVIEW: ContentScale = ContentScale.Crop
 }

@@ -2,6 +2,7 @@
 // SizeModifiers, which each member hands on to).
 package unnamed
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.Modifier
 
 object Sizing {
@@ -13,4 +14,6 @@ object Sizing {
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int) = SizeModifiers.heightIn(modifier, min, max, mask)
     @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int) = SizeModifiers.widthIn(modifier, min, max, mask)
+    /** foundation-layout's aspectRatio (HomeScreenComposable's time tiles). */
+    @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
 }

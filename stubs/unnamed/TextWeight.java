@@ -11,4 +11,6 @@ public final class TextWeight extends TextColors {
 
     public static final TextWeight normal = new TextWeight(400), semiBold = new TextWeight(600), BOLD = new TextWeight(700),
             extraBold = new TextWeight(800), HEAVY = new TextWeight(900);
+    /** FontWeight.Medium (HomeScreenComposable). */
+    public static final TextWeight MEDIUM = new TextWeight(500);
 }

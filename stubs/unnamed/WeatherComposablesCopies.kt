@@ -60,6 +60,8 @@ val FontWeight.Companion.REGULAR: FontWeight get() = Normal
 /** The app's font: its promo family (Typography's). */
 object AppFonts {
     @JvmField val FAMILY = Typography.fontFamily
+    /** FontFamily.Default (HomeScreenComposable). */
+    @JvmField val DEFAULT: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
 }
 
 /** ui's TextAlign by its value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */

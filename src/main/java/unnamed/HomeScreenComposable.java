@@ -45,7 +45,7 @@ public final class HomeScreenComposable implements Function3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int variant = this.variant;
         Function0 nodeFactory = UiNodes.CONSTRUCTOR;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier modifierRoot = ModifierCompanion.INSTANCE;
         Object empty = ComposerDefaults.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -55,23 +55,23 @@ public final class HomeScreenComposable implements Function3 {
             case 0:
                 {
                     BufferedQueue queue = (BufferedQueue) second;
-                    SelectContext selectContext = (SelectContext) third;
+                    SelectClause selectContext = (SelectClause) third;
                     Throwable error = (Throwable) arg0;
-                    ExecutionContext executionContext = (ExecutionContext) arg2;
+                    kotlin.coroutines.CoroutineContext executionContext = (kotlin.coroutines.CoroutineContext) arg2;
                     // The element goes to onUndelivered only when it is a real element, never the
                     // NO_ELEMENT sentinel. The composer-free branch returns Unit either way.
-                    if (first != QueueSymbols.NO_ELEMENT) {
-                        UndeliveredHandler.callUndelivered(queue.onUndelivered, first, selectContext.context);
+                    if (first != QueueSymbols.NO_VALUE) {
+                        StateFlowCollector.callUndelivered(queue.onUndelivered, first, selectContext.context);
                     }
                     return unit;
                 }
             case 1:
                 {
                     boolean fallback = false;
-                    LocationInfo location = (LocationInfo) first;
-                    Store store = (Store) second;
-                    ValueState dateState = (ValueState) third;
-                    ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+                    PhototimeState location = (PhototimeState) first;
+                    TimeSink store = (TimeSink) second;
+                    androidx.compose.runtime.MutableState dateState = (androidx.compose.runtime.MutableState) third;
+                    ContentPadding scope = (ContentPadding) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
@@ -85,9 +85,9 @@ public final class HomeScreenComposable implements Function3 {
                     // (2), bit 16 set and bit 1 clear. Otherwise composer.shouldExecute decides.
                     // Because fallback is false, the ternary equals the plain comparison.
                     if ((changedFlags & 0x13) != 18 ? true : fallback || !composer.getSkipping()) {
-                        Modifier modifier = SharedUtils.padding(ScrollModifiers.scroll(SharedUtils.scopedModifier(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), scope), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
+                        Modifier modifier = ConfigValue.paddingAll(Scrolling.scroll(ConfigValue.paddingSymmetricDefaulted(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), scope), Scrolling.rememberState(composer), true), 16.0F);
                         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(4)), centerHorizontally, composer, 54);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda(4)), centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -114,7 +114,7 @@ public final class HomeScreenComposable implements Function3 {
                         date.getClass();
                         // The weather panel is at most 520 wide and padded by 16 inside the
                         // padded, vertically scrolling column.
-                        Modifier panelModifier = SharedUtils.padding(Decorations.styled(SizeModifiers.widthIn(modifierRoot, 0.0F, 520.0F, 1), DefaultShape.INSTANCE, Palette.current(composer)), 16.0F);
+                        Modifier panelModifier = ConfigValue.paddingAll(BackgroundKt.background(SizeModifiers.widthIn(modifierRoot, 0.0F, 520.0F, 1), DefaultShape.INSTANCE, ContentAlpha.current(composer)), 16.0F);
                         boolean storeChanged = composer.changed(store);
                         Object remembered = composer.rememberedValue();
                         // The StoreAction is rebuilt only when store changed or the slot is still
@@ -122,10 +122,10 @@ public final class HomeScreenComposable implements Function3 {
                         // slots are positional, so this read must stay in the same place in the
                         // sequence.
                         if (storeChanged || remembered == empty) {
-                            remembered = new StoreAction(store, 1);
+                            remembered = new TimeSinkAction(store, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        WeatherPanel.show(location, date, panelModifier, (Function0) remembered, composer, 0);
+                        SunTimesUi.content(location, date, panelModifier, (Callback) remembered, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -134,9 +134,9 @@ public final class HomeScreenComposable implements Function3 {
                 }
             case 2:
                 {
-                    LocationInfo location = (LocationInfo) first;
-                    LocationPanelState panelState = (LocationPanelState) second;
-                    Function0 onClick = (Function0) third;
+                    PhototimeState location = (PhototimeState) first;
+                    DateRange panelState = (DateRange) second;
+                    Callback onClick = (Callback) third;
                     ContentScope scope = (ContentScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
@@ -144,22 +144,22 @@ public final class HomeScreenComposable implements Function3 {
                     // Mask 0x11: skipped only when bit 16 is set and bit 1 is clear. This lambda
                     // never computes scope bits.
                     if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
-                        String name = location.name;
+                        String name = TimeUtils.zoneIdNow(location.location.getLatitude(), location.location.getLongitude()).getId();
                         // location.location must be non-null here; latitude and longitude are read
                         // from it directly.
                         Location position = location.location;
                         double latitude = position.getLatitude();
                         double longitude = position.getLongitude();
-                        String label = location.label;
+                        String label = location.locName;
                         // The select action is keyed on the identity of location, not on equality,
                         // and is rebuilt when a different instance arrives.
                         boolean locationChanged = composer.changedInstance(location);
                         Object remembered = composer.rememberedValue();
                         if (locationChanged || remembered == empty) {
-                            remembered = new LocationSelectAction(location, 0);
+                            remembered = new StateCallback(location, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        LocationPanel.show(panelState, latitude, longitude, label, onClick, (Function1) remembered, name, composer, 8);
+                        FontTarget.locationHeader(panelState, latitude, longitude, label, onClick, (ValueMapper) remembered, name, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -168,9 +168,9 @@ public final class HomeScreenComposable implements Function3 {
             case 3:
                 {
                     String text = (String) first;
-                    ValueState activeState = (MutableValueState) second;
-                    ValueState overrideState = (MutableValueState) third;
-                    RowContentScope scope = (RowContentScope) arg0;
+                    androidx.compose.runtime.MutableState activeState = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState overrideState = (androidx.compose.runtime.MutableState) third;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
@@ -185,7 +185,7 @@ public final class HomeScreenComposable implements Function3 {
                             composer.startReplaceGroup(1184375080);
                             composer.endReplaceGroup();
                         }
-                        TypefaceFamily fontFamily = AppFonts.DEFAULT;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.DEFAULT;
                         TextWeight weight = TextWeight.MEDIUM;
                         TextComposables.text(text, null, 0L, null, TextUnits.sp(16), weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 261934);
@@ -198,8 +198,8 @@ public final class HomeScreenComposable implements Function3 {
                 {
                     List items = (List) first;
                     View view = (View) second;
-                    MutableValueState selectedState = (MutableValueState) third;
-                    SegmentRowScope scope = (SegmentRowScope) arg0;
+                    androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) third;
+                    androidx.compose.material3.SingleChoiceSegmentedButtonRowScope scope = (androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
@@ -218,30 +218,30 @@ public final class HomeScreenComposable implements Function3 {
                                 CollectionErrors.throwIndexOverflow();
                                 throw null;
                             }
-                            SegmentItem item = (SegmentItem) next;
+                            kotlin.Pair item = (kotlin.Pair) next;
                             Modifier modifier = scope.weight(modifierRoot, 1.0F, true);
-                            SegmentDefaults defaults = SegmentDefaults.INSTANCE;
+                            SegmentedDefaults defaults = SegmentedDefaults.INSTANCE;
                             // The shape depends on the item position and the list size, so edge
                             // segments can differ from middle ones.
-                            SegmentShape shape = SegmentDefaults.itemShape(index, items.size(), composer);
-                            SegmentColors baseColors = SegmentDefaults.colors(composer);
+                            SegmentShape shape = SegmentedDefaults.itemShape(index, items.size(), composer);
+                            SegmentColors baseColors = SegmentedDefaults.colors(composer);
                             long transparent = Colors.TRANSPARENT;
                             long activeColor = GraphicsUtils.color(4281691825L);
                             long white = Colors.WHITE;
                             long black = Colors.BLACK;
                             SegmentColors segmentColors = SegmentColors.copy(baseColors, activeColor, white, black, transparent, white, black, 4032);
                             // Selection compares keys by reference (==), not with equals.
-                            boolean selected = (SelectionKey) selectedState.getValue() == item.key;
+                            boolean selected = (SelectionKey) selectedState.getValue() == item.getFirst();
                             boolean changed = composer.changed(item) | composer.changedInstance(view);
                             Object remembered = composer.rememberedValue();
                             // The click action is rebuilt when the item or the view changes.
                             // selectedState is not part of the key.
                             if (changed || remembered == empty) {
-                                remembered = new ClickAction(item, view, selectedState, 25);
+                                remembered = new SelectAction(item, view, selectedState, 23);
                                 composer.updateRememberedValue(remembered);
                             }
-                            SegmentButtons.segmentedButton(scope, selected, (Function0) remembered, shape, modifier, false, segmentColors, null, null,
-                                    ComposableLambdas.create(-408230889, new LabelContent(15, item, selectedState), composer), ComposableLambdas.create(-645253403, new IconContent(item, 1), composer),
+                            SegmentedButtons.segmentedButton(scope, selected, (Function0) remembered, shape, modifier, false, segmentColors, null, null,
+                                    ComposableLambdas.create(-408230889, new ComposeLambdaDispatcher(17, item, selectedState), composer), ComposableLambdas.create(-645253403, new TextComposableLambda(item, 1), composer),
                                     composer, changedFlags & 0xe, 54, 464);
                             index = nextIndex;
                         }
@@ -255,7 +255,7 @@ public final class HomeScreenComposable implements Function3 {
                     Function0 onDismiss = (Function0) first;
                     Context context = (Context) second;
                     SunFragment fragment = (SunFragment) third;
-                    BoxContentScope scope = (BoxContentScope) arg0;
+                    ContentScope scope = (ContentScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
@@ -287,7 +287,7 @@ public final class HomeScreenComposable implements Function3 {
                 {
                     SunFragment fragment = (SunFragment) first;
                     LocationInfo location = (LocationInfo) second;
-                    ValueState expandedState = (MutableValueState) third;
+                    androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) third;
                     ContentScope scope = (ContentScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
@@ -313,7 +313,7 @@ public final class HomeScreenComposable implements Function3 {
                         // 8 gap above the full-width, black, rounded surface.
                         Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
                         Modifier surfaceModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                        RoundedShape shape = CornerShapes.rounded(8.0F);
+                        androidx.compose.ui.graphics.Shape shape = CornerShapes.rounded(8.0F);
                         long black = Colors.BLACK;
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object remembered = composer.rememberedValue();
@@ -324,7 +324,7 @@ public final class HomeScreenComposable implements Function3 {
                         }
                         // The bottom gap is 300 when expanded with BASIC accuracy, 220 when
                         // expanded otherwise, and 108 when collapsed.
-                        Surfaces.surface((Function0) remembered, surfaceModifier, false, shape, black, 0L, 0.0F, null, null, StaticContent.CONTENT, composer, 24624, 996);
+                        ButtonUi.button((Function0) remembered, surfaceModifier, false, shape, black, 0L, 0.0F, null, null, ColorPalette.buttonContent, composer, 24624, 996);
                         // Bottom gap depends on the expanded state and the location accuracy.
                         Spacers.spacer(composer,
                                 SizeModifiers.height(modifierRoot,
@@ -354,19 +354,19 @@ public final class HomeScreenComposable implements Function3 {
                     }
                     if ((changedFlags & 0x13) != 18 || !composer.getSkipping()) {
                         // Share the available width between the tiles, but never go below the font-scaled minimum.
-                        float fittedWidth = (scope.maxWidth() - (tiles.size() - 1) * 4.0F) / tiles.size();
+                        float fittedWidth = (scope.getMaxWidth() - (tiles.size() - 1) * 4.0F) / tiles.size();
                         // Example: maxWidth 320 with 4 tiles and 3 gaps of 4 gives (320 - 12) / 4
                         // = 77. With no tiles the float division yields infinity, but the loop
                         // then emits nothing.
-                        DpValue fitted = new DpValue(fittedWidth);
+                        float fitted = fittedWidth;
                         // Example: a font scale of 1.3 gives a minimum of 65.
-                        float minWidth = ((DensityInfo) composer.consume(Locals.DENSITY)).fontScale() * 50.0F;
+                        float minWidth = ((ActionListener) composer.consume(Locals.DENSITY)).fontScale() * 50.0F;
                         // Example: 8 tiles in 320 fit 36.5 each, so the 65 minimum wins and the
                         // row overflows into its scroll.
-                        float tileWidth = ((DpValue) Ordering.maxOf(fitted, new DpValue(minWidth))).value;
-                        Modifier rowModifier = ScrollModifiers.scroll(modifierRoot, ScrollModifiers.rememberScrollState(composer), false);
+                        float tileWidth = Math.max(fitted, minWidth);
+                        Modifier rowModifier = Scrolling.scroll(modifierRoot, Scrolling.rememberState(composer), false);
                         Iterable iterable = tiles;
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), Alignments.TOP, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(4)), Alignments.TOP, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -396,7 +396,7 @@ public final class HomeScreenComposable implements Function3 {
                             }
                             Modifier tileModifier = Semantics.semantics(widthModifier, true, (Function1) remembered);
                             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                            MeasurePolicy tilePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), centerHorizontally, composer, 54);
+                            MeasurePolicy tilePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(4)), centerHorizontally, composer, 54);
                             int tileKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
@@ -415,8 +415,8 @@ public final class HomeScreenComposable implements Function3 {
                             // The icon fills the tile width at an aspect ratio of 1.5 and a height
                             // of at most 84, with corners clipped at 8.
                             Images.image(Painters.painterResource(tile.iconRes, 0, composer), StringResources.string(tile.labelRes, composer),
-                                    Clips.clip(Sizing.aspectRatio(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 84.0F, 1), 1.5F), CornerShapes.rounded(8.0F)), null, ContentScales.FIT,
-                                    0.0F, tint, composer, 24584, 40);
+                                    LayoutHelpers.clip(Sizing.aspectRatio(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 84.0F, 1), 1.5F), CornerShapes.rounded(8.0F)), null, ContentScales.FIT,
+                                    0.0F, tint.served, composer, 24584, 40);
                             // Formatting an Instant requires the formatter to carry a zone
                             // whenever it prints date or time fields; without one, java.time
                             // throws.

@@ -37,6 +37,12 @@ class FragmentContextAction(@JvmField val context: Context, @JvmField val fragme
 }
 
 object ButtonUi {
+    /** The same with a plain click (HomeScreenComposable case 6, its FragmentCallback). */
+    @JvmStatic fun button(onClick: Function0<*>, modifier: Modifier, flag: Boolean, shape: Shape, containerColor: Long, contentColor: Long,
+        elevation: Float, border: Any?, padding: Any?, content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int,
+        mask: Int) = button(object : Callback { override fun accept(item: Any?) { onClick.invoke() } }, modifier, flag, shape,
+        containerColor, contentColor, elevation, border, padding, content, composer, changed, mask)
+
     /** material3's Button in the container colour, with the content; its click is the callback. */
     @JvmStatic fun button(onClick: Callback, modifier: Modifier, flag: Boolean, shape: Shape, containerColor: Long, contentColor: Long,
         elevation: Float, border: Any?, padding: Any?, content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int,
