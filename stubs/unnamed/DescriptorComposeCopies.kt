@@ -97,12 +97,10 @@ class cg6(start: Float, top: Float, end: Float, bottom: Float) : Modifier by Mod
 /** The clip element of a shape. */
 class pp6(shape: Shape) : Modifier by Modifier.clip(shape)
 
-/** A modifier element that carries a value for the layout it is set on. */
+/** A modifier element that carries a value for the layout it is set on; `d` the box measure policy (CardContentLambda's). */
 class th0(@JvmField val value: Any?) : Modifier.Element {
     companion object {
-        /** foundation-layout's box measure policy of an alignment (WeatherPanel's boxes). */
-        @JvmStatic fun d(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) =
-            hk5(BoxLayout.measurePolicy(alignment, propagateMinConstraints))
+        @JvmStatic fun d(alignment: yd0, propagateMinConstraints: Boolean) = hk5(BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints))
     }
 }
 

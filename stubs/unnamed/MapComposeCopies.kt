@@ -474,6 +474,7 @@ object ImageViews {
 object ContentScales {
     @JvmField val CROP: ContentScale = ContentScale.Crop
     @JvmField val FIT: ContentScale = ContentScale.Fit
+    @JvmField val crop: ContentScale = ContentScale.Crop
     @JvmField val FILL: ContentScale = ContentScale.FillWidth
     @JvmField val PREVIEW: ContentScale = ContentScale.Crop
 }
