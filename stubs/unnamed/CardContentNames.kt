@@ -104,6 +104,9 @@ object yy3 {
 /** mutableFloatStateOf. */
 object tj9 {
     @JvmStatic fun d0(value: Float): MutableFloatState = mutableFloatStateOf(value)
+    /** mutableStateOf of any value, and rememberUpdatedState (`j0`), as WeatherPanel calls them. */
+    @JvmStatic fun d0(value: Any?) = NodeUtils.mutableStateOf(value)
+    @JvmStatic fun j0(value: Any?, composer: Composer) = NodeUtils.rememberUpdatedState(value, composer)
 }
 
 /** mutableIntStateOf; `h` its value. */

@@ -20,6 +20,8 @@ object b64 {
     @JvmField val c = hz(Arrangement.Top)
     /** Arrangement.Center (a column's, in CardContentLambda and WeatherPanel). */
     @JvmField val e = kt9(Arrangement.Center)
+    /** SpaceBetween (WeatherPanel's details row, as MoonCard's InfoGrid). */
+    @JvmField val g: Arrangement.Horizontal = Arrangement.SpaceBetween
 }
 
 object go3 {
@@ -33,7 +35,7 @@ object go3 {
      *  bottom (y), its boxes' content centred (Y, x) and the close icon at the top end (z): guesses, as ProtoCardContent's. */
     @JvmField val s0 = xd0(Alignment.Top)
     @JvmField val w0 = wd0(Alignment.End)
-    @JvmField val p0: Alignment = Alignment.TopCenter
+    @JvmField val p0 = yd0(Alignment.TopCenter)
     @JvmField val y: Alignment = Alignment.BottomCenter
     @JvmField val Y = yd0(Alignment.Center)
     @JvmField val x = yd0(Alignment.Center)

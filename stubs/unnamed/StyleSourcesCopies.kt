@@ -476,6 +476,8 @@ object d59 {
  *  a dark colour scheme from the primary, its container, secondary container and surface colours and their content colours. */
 class x81(value: Long) : Color2(value) {
     companion object {
+        /** WeatherPanel's surface colour over its backdrop image: transparent (a guess). */
+        @JvmField val i: Long = Color2.TRANSPARENT
         @JvmStatic fun c(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, secondaryContainer: Long,
                          onSecondaryContainer: Long, surface: Long, onSurface: Long, mask: Int): ColorScheme =
             darkColorScheme(primary = colorOf(primary), onPrimary = colorOf(onPrimary), primaryContainer = colorOf(primaryContainer),
