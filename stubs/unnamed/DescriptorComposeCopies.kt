@@ -98,7 +98,15 @@ class cg6(start: Float, top: Float, end: Float, bottom: Float) : Modifier by Mod
 class pp6(shape: Shape) : Modifier by Modifier.clip(shape)
 
 /** A modifier element that carries a value for the layout it is set on. */
-class th0(@JvmField val value: Any?) : Modifier.Element
+class th0(@JvmField val value: Any?) : Modifier.Element {
+    /** foundation-layout's Box under the same name: `d` its measure policy, `a` an empty box. */
+    companion object {
+        @JvmStatic fun d(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) =
+            hk5(LayoutHelper.measurePolicy(alignment, propagateMinConstraints))
+        @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) =
+            runComposable(composer) { androidx.compose.foundation.layout.Box(modifier) }
+    }
+}
 
 /** Modifier.weight in a row or column. */
 class sj4(weight: Float, fill: Boolean) : Modifier by WeightModifier(weight, fill)

@@ -29,6 +29,10 @@ object go3 {
     @JvmField val v0 = wd0(Alignment.CenterHorizontally)
     /** BottomCenter, where HomeContentLambda's moon banner sits (a guess). */
     @JvmField val X = yd0(Alignment.BottomCenter)
+    /** TopStart, the Box default (EarthComposable's globe box and panel; a guess). */
+    @JvmField val x = yd0(Alignment.TopStart)
+    /** TopEnd, where EarthComposable's globe controls sit (a guess). */
+    @JvmField val z = yd0(Alignment.TopEnd)
 }
 
 class sp7(first: iz, second: xd0) : MeasurePolicy by RowPolicyFactory.of(first, second)

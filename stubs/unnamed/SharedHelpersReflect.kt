@@ -191,8 +191,14 @@ class i94(@JvmField val x: u84?, @JvmField val y: hb7?, private val classId: i41
 /** KotlinJvmBinarySourceElement: its binary class (`w`). */
 class qf4(@JvmField val w: hb7) : jd8()
 
-/** DeclarationDescriptor: the declaration that substituteTypeParams' copies belong to (only handed on). */
-interface mw1
+/**
+ * DeclarationDescriptor: the declaration that substituteTypeParams' copies belong to (only handed on); the same name
+ * is EarthComposable's time-state factory (kind 1): the selected time of the home state it is given, else now (a guess).
+ */
+open class mw1(private val state: Any?, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? =
+        androidx.compose.runtime.mutableLongStateOf(((state as? PhototimeState)?.savedDate ?: java.util.Date()).time)
+}
 
 /** The onConflict callback of the overriding sort (kind 5): adds the member to the given set; kind 9 (the
  * reorderable drag's target filter): whether a grid item is not the dragged item [target] (an ItemInfo). */

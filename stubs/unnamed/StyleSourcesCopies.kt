@@ -469,6 +469,9 @@ object d59 {
 
 /** A dark colour scheme from the primary, its container, secondary container and surface colours and their content colours. */
 object x81 {
+    /** Gray, the globe's attribution text (EarthComposable; a guess). */
+    @JvmField val e: Long = androidx.compose.ui.graphics.Color.Gray.value.toLong()
+
     @JvmStatic fun c(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, secondaryContainer: Long,
                      onSecondaryContainer: Long, surface: Long, onSurface: Long, mask: Int): ColorScheme =
         darkColorScheme(primary = colorOf(primary), onPrimary = colorOf(onPrimary), primaryContainer = colorOf(primaryContainer),

@@ -7,6 +7,9 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -41,25 +44,25 @@ public final class EarthComposable implements tb3 {
         Unit unit = Unit.INSTANCE;
         switch( kind ) {
             case 0: {
-                Composer composer = ( yd3 ) composerArg;
+                Composer composer = ( Composer ) composerArg;
                 int changed = ( Integer ) changedArg;
                 // U decides from the changed flags whether the body must run; when it returns
                 // false, X() skips it and the previous output stays.
                 if( (( changed & 3 ) != 2 || !composer.getSkipping()) ) {
                     // The wrapped lambda is keyed by the fixed number -1593384589; changing it
                     // gives the content a different group identity.
-                    y59.a( 48, BitUtil.composableLambda( -1593384589, new EarthComposable( this.fragment, 1 ), composer ), composer, false );
+                    ThemeWrapper.wrap( 48, BitUtil.composableLambda( -1593384589, new EarthComposable( this.fragment, 1 ), composer ), composer, false );
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer composer = ( yd3 ) composerArg;
+                Composer composer = ( Composer ) composerArg;
                 int changed = ( Integer ) changedArg;
                 if( (( changed & 3 ) != 2 || !composer.getSkipping()) ) {
                     Earth3dFragment fragment = this.fragment;
-                    no6 location = ( no6 ) ( ( sa9 ) fragment.g1.getValue() ).y0.getValue();
+                    PhototimeState location = ( PhototimeState ) ( ( SunMapViewModel ) fragment.g1.getValue() ).state.getValue();
                     Object latitudeFactory = composer.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     // emptySlot marks a slot never written, which happens on first composition;
@@ -68,27 +71,27 @@ public final class EarthComposable implements tb3 {
                         latitudeFactory = new sg1( 14 );
                         composer.updateRememberedValue( latitudeFactory );
                     }
-                    MutableState latitudeOverride = ( MutableState ) vp1.R( new Object[0], ( Function0 ) latitudeFactory, composer, 48 );
+                    MutableState latitudeOverride = ( MutableState ) Shapes.rememberSaveable( new Object[0], ( Function0 ) latitudeFactory, composer, 48 );
                     Object longitudeFactory = composer.rememberedValue();
                     if( longitudeFactory == emptySlot ) {
                         longitudeFactory = new sg1( 15 );
                         composer.updateRememberedValue( longitudeFactory );
                     }
-                    lj8 longitudeOverride = ( MutableState ) vp1.R( new Object[0], ( Function0 ) longitudeFactory, composer, 48 );
+                    MutableState longitudeOverride = ( MutableState ) Shapes.rememberSaveable( new Object[0], ( Function0 ) longitudeFactory, composer, 48 );
                     // A picked position overrides the stored location
                     Double pickedLatitude = ( Double ) latitudeOverride.getValue();
                     double latitude;
                     if( pickedLatitude != null ) {
                         latitude = pickedLatitude;
                     } else {
-                        latitude = location.s.getLatitude();
+                        latitude = location.loc.getLatitude();
                     }
                     Double pickedLongitude = ( Double ) longitudeOverride.getValue();
                     double longitude;
                     if( pickedLongitude != null ) {
                         longitude = pickedLongitude;
                     } else {
-                        longitude = location.s.getLongitude();
+                        longitude = location.loc.getLongitude();
                     }
                     // placeName is keyed on both override values, so its state is recreated
                     // whenever either picked coordinate changes.
@@ -98,7 +101,7 @@ public final class EarthComposable implements tb3 {
                         nameFactory = new sg1( 16 );
                         composer.updateRememberedValue( nameFactory );
                     }
-                    MutableState placeName = ( MutableState ) vp1.R( overrideKeys, ( Function0 ) nameFactory, composer, 48 );
+                    MutableState placeName = ( MutableState ) Shapes.rememberSaveable( overrideKeys, ( Function0 ) nameFactory, composer, 48 );
                     Double effectLatitude = ( Double ) latitudeOverride.getValue();
                     Double effectLongitude = ( Double ) longitudeOverride.getValue();
                     // The effect lambda is rebuilt when any value it captures changes; l24.j
@@ -110,16 +113,16 @@ public final class EarthComposable implements tb3 {
                         effect = new vw1( fragment, latitude, longitude, latitudeOverride, placeName, null );
                         composer.updateRememberedValue( effect );
                     }
-                    l24.j( effectLatitude, effectLongitude, ( tb3 ) effect, composer );
+                    UiFunctions.launchedEffect( effectLatitude, effectLongitude, ( tb3 ) effect, composer );
                     // Only the latitude override picks the name source: while it is null,
                     // location.u is shown even if a longitude was picked.
-                    String label = ko9.b( ( Double ) latitudeOverride.getValue() == null ? location.u : ( String ) placeName.getValue(),
+                    String label = LocationNames.displayName( ( Double ) latitudeOverride.getValue() == null ? location.locName : ( String ) placeName.getValue(),
                             latitude, longitude );
                     boolean coordinatesChanged = composer.changed( latitude ) | composer.changed( longitude );
                     Object zoneCached = composer.rememberedValue();
                     // The time zone lookup runs again only when an effective coordinate changes.
                     if( coordinatesChanged || zoneCached == emptySlot ) {
-                        zoneCached = u3b.f( latitude, longitude );
+                        zoneCached = ZoneLookup.zoneAt( latitude, longitude );
                         composer.updateRememberedValue( zoneCached );
                     }
                     ZoneId zoneId = ( ZoneId ) zoneCached;
@@ -130,7 +133,7 @@ public final class EarthComposable implements tb3 {
                         timeFactory = new mw1( location, 1 );
                         composer.updateRememberedValue( timeFactory );
                     }
-                    vk6 timeState = ( vk6 ) vp1.R( new Object[0], ( Function0 ) timeFactory, composer, 0 );
+                    MutableLongState timeState = ( MutableLongState ) Shapes.rememberSaveable( new Object[0], ( Function0 ) timeFactory, composer, 0 );
                     boolean latitudeChanged = composer.changed( latitude );
                     Object viewLatitudeFactory = composer.rememberedValue();
                     // The view angles start from the effective coordinates, and their factories
@@ -139,29 +142,29 @@ public final class EarthComposable implements tb3 {
                         viewLatitudeFactory = new yf2( latitude, 0 );
                         composer.updateRememberedValue( viewLatitudeFactory );
                     }
-                    sk6 viewLatitude = ( sk6 ) vp1.R( new Object[0], ( Function0 ) viewLatitudeFactory, composer, 0 );
+                    MutableDoubleState viewLatitude = ( MutableDoubleState ) Shapes.rememberSaveable( new Object[0], ( Function0 ) viewLatitudeFactory, composer, 0 );
                     boolean longitudeChanged = composer.changed( longitude );
                     Object viewLongitudeFactory = composer.rememberedValue();
                     if( longitudeChanged || viewLongitudeFactory == emptySlot ) {
                         viewLongitudeFactory = new yf2( longitude, 1 );
                         composer.updateRememberedValue( viewLongitudeFactory );
                     }
-                    sk6 viewLongitude = ( sk6 ) vp1.R( new Object[0], ( Function0 ) viewLongitudeFactory, composer, 0 );
+                    MutableDoubleState viewLongitude = ( MutableDoubleState ) Shapes.rememberSaveable( new Object[0], ( Function0 ) viewLongitudeFactory, composer, 0 );
                     Object zoomFactory = composer.rememberedValue();
                     if( zoomFactory == emptySlot ) {
                         zoomFactory = new sg1( 13 );
                         composer.updateRememberedValue( zoomFactory );
                     }
-                    MutableFloatState zoomState = ( MutableFloatState ) vp1.R( new Object[0], ( Function0 ) zoomFactory, composer, 48 );
-                    double currentViewLatitude = viewLatitude.h();
-                    double currentViewLongitude = viewLongitude.h();
+                    MutableFloatState zoomState = ( MutableFloatState ) Shapes.rememberSaveable( new Object[0], ( Function0 ) zoomFactory, composer, 48 );
+                    double currentViewLatitude = viewLatitude.getDoubleValue();
+                    double currentViewLongitude = viewLongitude.getDoubleValue();
                     boolean viewLatitudeChanged = composer.changed( currentViewLatitude );
                     boolean viewChanged = composer.changed( currentViewLongitude ) | viewLatitudeChanged;
                     Object rotationCached = composer.rememberedValue();
                     if( viewChanged || rotationCached == emptySlot ) {
                         // 3x3 rotation matrix (row-major) for the globe's view latitude/longitude
-                        double latitudeRad = Math.toRadians( viewLatitude.h() );
-                        double longitudeRad = Math.toRadians( viewLongitude.h() );
+                        double latitudeRad = Math.toRadians( viewLatitude.getDoubleValue() );
+                        double longitudeRad = Math.toRadians( viewLongitude.getDoubleValue() );
                         // Rows are [cos lon, 0, -sin lon], [-sin lat·sin lon, cos lat, -sin
                         // lat·cos lon], [cos lat·sin lon, sin lat, cos lat·cos lon]. At lat 0, lon
                         // 0 this is the identity; at lat 0, lon 90 the rows are [0,0,-1], [0,1,0],
@@ -183,17 +186,17 @@ public final class EarthComposable implements tb3 {
                     }
                     float[] rotation = ( float[] ) rotationCached;
                     // Sun direction is recomputed once per minute of the selected time
-                    boolean minuteChanged = composer.changed( timeState.h() / 60000L );
+                    boolean minuteChanged = composer.changed( timeState.getLongValue() / 60000L );
                     Object sunCached = composer.rememberedValue();
                     // 125000 ms and 179999 ms both divide to minute 2, so the sun stays cached
                     // between them; 180000 ms gives 3 and triggers a recompute.
                     if( minuteChanged || sunCached == emptySlot ) {
-                        tr8 sunCalculator = new tr8();
-                        sunCalculator.i( Instant.ofEpochMilli( timeState.h() ).atZone( zoneId ) );
-                        sunCalculator.a( 0.0, 0.0 );
-                        ur8 sunResult = ( ur8 ) sunCalculator.k();
-                        double pitch = Math.toRadians( sunResult.c );
-                        double yaw = Math.toRadians( sunResult.a );
+                        SunPositionBuilder sunCalculator = new SunPositionBuilder();
+                        sunCalculator.onTime( Instant.ofEpochMilli( timeState.getLongValue() ).atZone( zoneId ) );
+                        sunCalculator.at( 0.0, 0.0 );
+                        SunPosition sunResult = sunCalculator.execute();
+                        double pitch = Math.toRadians( sunResult.trueAltitude );
+                        double yaw = Math.toRadians( sunResult.azimuth );
                         // Unit vector from pitch and yaw in radians: x = sin yaw·cos pitch, y =
                         // cos yaw·cos pitch, z = sin pitch. Pitch 0, yaw 0 gives (0, 1, 0); pitch
                         // 90° gives (0, 0, 1).
@@ -213,11 +216,11 @@ public final class EarthComposable implements tb3 {
                     boolean sceneChanged = composer.changed( zoom ) | directionsChanged;
                     Object sceneCached = composer.rememberedValue();
                     if( sceneChanged || sceneCached == emptySlot ) {
-                        sceneCached = new eg2( zoomState.getFloatValue(), rotation, sunDirection );
+                        sceneCached = new GlobeState( rotation, sunDirection, zoomState.getFloatValue() );
                         composer.updateRememberedValue( sceneCached );
                     }
-                    eg2 scene = ( eg2 ) sceneCached;
-                    long background = mva.e( 4278586131L );
+                    GlobeState scene = ( GlobeState ) sceneCached;
+                    long background = ColorUtils.color( 4278586131L );
                     Modifier modifier = Modifier.Companion;
                     Modifier columnModifier = l55.z( SizeModifiers.fillMaxSize( modifier, 1.0F ), background, dh0.g );
                     wd0 horizontalAlignment = go3.v0;
@@ -291,7 +294,7 @@ public final class EarthComposable implements tb3 {
                         updateAction = new m0( 28, scene );
                         composer.updateRememberedValue( updateAction );
                     }
-                    wr1.c( createView, viewModifier, ( fb3 ) updateAction, composer, 48, 0 );
+                    dr1.b( createView, viewModifier, ( fb3 ) updateAction, composer, 48 );
                     Modifier gestureModifier = SizeModifiers.fillMaxSize( modifier, 1.0F );
                     boolean gestureChanged = composer.changed( zoomState ) | composer.changed( viewLongitude ) | composer.changed( viewLatitude );
                     Object gestureHandler = composer.rememberedValue();
@@ -302,11 +305,11 @@ public final class EarthComposable implements tb3 {
                         gestureHandler = new u01( zoomState, viewLongitude, viewLatitude, 2 );
                         composer.updateRememberedValue( gestureHandler );
                     }
-                    th0.a( xv8.a( gestureModifier, unit, ( PointerInputEventHandler ) gestureHandler ), composer, 0 );
+                    th0.a( PointerInputKit.pointerInput( gestureModifier, unit, ( PointerInputEventHandler ) gestureHandler ), composer, 0 );
                     ii3.b( label, latitude, longitude, rotation, zoomState.getFloatValue(), composer, 0 );
                     yd0 controlsAlignment = go3.z;
                     Modifier controlsModifier = PaddingModifiers.padding( yh0.a.a( modifier, controlsAlignment ), 8.0F );
-                    x52 mapStyle = ( x52 ) fragment.h1.getValue();
+                    Object mapStyle = fragment.h1.getValue();
                     float zoomLevel = zoomState.getFloatValue();
                     boolean zoomChanged = composer.changed( zoomState );
                     Object zoomAction = composer.rememberedValue();
@@ -343,7 +346,7 @@ public final class EarthComposable implements tb3 {
                     Updaters.set( setLocals, composer, panelLocals );
                     ComposeEmitter.updateKeyHash( panelHash, composer, setHash, composer );
                     Updaters.set( setModifier, composer, panelMaterialized );
-                    Date date = new Date( timeState.h() );
+                    Date date = new Date( timeState.getLongValue() );
                     boolean timeChanged = composer.changed( timeState );
                     Object timeAction = composer.rememberedValue();
                     if( timeChanged || timeAction == emptySlot ) {
@@ -365,13 +368,13 @@ public final class EarthComposable implements tb3 {
                         composer.updateRememberedValue( resetTimeAction );
                     }
                     Function0 onResetTime = ( Function0 ) resetTimeAction;
-                    String locationText = location.A;
+                    String locationText = location.timeFormat;
                     Double boxedLatitude = latitude;
                     Double boxedLongitude = longitude;
                     // The coordinate pair passed here is the effective one, so a picked position
                     // reaches the panel too.
-                    gs3.e( date, onTimeChange, onDismiss, onResetTime, locationText, false, zoneId, true, false, false, false, false, false, 0.0F, null,
-                            false, null, new uj6( boxedLatitude, boxedLongitude ), null, false, false, false, null, null, null, composer, 100663680,
+                    CursorUtils.TimeRuler( date, onTimeChange, onDismiss, onResetTime, locationText, false, zoneId, true, false, false, false, false, false, 0.0F, null,
+                            false, new ud0( 8 ), new Pair( boxedLatitude, boxedLongitude ), null, false, v -> unit, composer, 100663680,
                             0, 48, 131595936 );
                     composer.endNode();
                     composer.endNode();
