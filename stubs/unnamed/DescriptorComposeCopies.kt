@@ -97,12 +97,11 @@ class cg6(start: Float, top: Float, end: Float, bottom: Float) : Modifier by Mod
 /** The clip element of a shape. */
 class pp6(shape: Shape) : Modifier by Modifier.clip(shape)
 
-/** A modifier element that carries a value for the layout it is set on. */
+/** A modifier element that carries a value for the layout it is set on; `d` the box measure policy (CardContentLambda's,
+ *  EarthComposable's), `a` an empty box (EarthComposable's gesture layer). */
 class th0(@JvmField val value: Any?) : Modifier.Element {
-    /** foundation-layout's Box under the same name: `d` its measure policy, `a` an empty box. */
     companion object {
-        @JvmStatic fun d(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) =
-            hk5(LayoutHelper.measurePolicy(alignment, propagateMinConstraints))
+        @JvmStatic fun d(alignment: yd0, propagateMinConstraints: Boolean) = hk5(BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints))
         @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) =
             runComposable(composer) { androidx.compose.foundation.layout.Box(modifier) }
     }
