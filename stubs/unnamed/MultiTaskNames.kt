@@ -36,7 +36,9 @@ class SheetDrag(initialValue: SheetValue) {
 }
 
 /** The sheet's anchors: each value's offset (LambdaDispatcher computes them); positions and nearest anchor are MapDraggableAnchors'. */
-class SheetAnchors(@JvmField val map: Map<*, *>) : AnchorSet by MapDraggableAnchors(map) {
+open class SheetAnchors(@JvmField val map: Map<*, *>) : AnchorSet by MapDraggableAnchors(map) {
+    /** The anchors' positions by value (LambdaDispatcher's kind 22 counts them). */
+    @JvmField val positions: Map<*, *> = map
     /** The map under the name SheetExpansionJob reads (part r4). */
     val anchors get() = map
     /** The anchor's position (DraggableAnchors.positionOf): NaN where the value has none. */
@@ -58,6 +60,10 @@ class CollapseCoroutine(private val holder: DatePickerHolder, completion: Any?, 
 
 /** What runs when a job completes ([kind] 9: the action, also on cancellation). */
 class CompletionHandler(@JvmField val kind: Int, @JvmField val action: Function0<*>) : (Throwable?) -> Unit {
+    /** Kind 13: ComponentState's actor (kind 19) closes its channel when the owner's job ends (a guess). */
+    constructor(kind: Int, callback: ScopeCallback?, actor: ComponentState) :
+        this(kind, { (actor.quaternary as kotlinx.coroutines.channels.Channel<*>).close(null) })
+
     override fun invoke(cause: Throwable?) {
         action.invoke()
     }

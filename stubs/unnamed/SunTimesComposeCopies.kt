@@ -110,6 +110,9 @@ object InfoIcon {
 
 /** The resources of LocalContext. */
 object FlowCollector3 {
+    /** ui-graphics' Paint() as GlowShader makes it for its mesh. */
+    @JvmStatic fun createHandle(): Handle = PaintHandle()
+
     /** Guava's Suppliers.memoize as AppComponents calls it: a provider that reads [source] once. */
     @JvmStatic fun memoize(source: Any?): ContextHolder = ContextHolder(source as Any?)
 
@@ -192,6 +195,9 @@ object SunTimesProducers {
 
 /** The compact card's footer: the dial's legend (bands and sunrise/sunset line) in a flow row. */
 object CardContent {
+    /** The footer as composable content (LambdaDispatcher's kind 24). */
+    fun Content(changed: Int, composer: Composer) { FOOTER.invoke(null, composer, changed) }
+
     @JvmField val FOOTER: Function3<Any?, Composer, Int, Unit> = { _, composer, _ ->
         for (period in DayPeriod.entries().reversed()) {
             val band = period as DayPeriod
