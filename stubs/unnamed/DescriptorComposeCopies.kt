@@ -97,10 +97,13 @@ class cg6(start: Float, top: Float, end: Float, bottom: Float) : Modifier by Mod
 /** The clip element of a shape. */
 class pp6(shape: Shape) : Modifier by Modifier.clip(shape)
 
-/** A modifier element that carries a value for the layout it is set on; `d` the box measure policy (CardContentLambda's). */
+/** A modifier element that carries a value for the layout it is set on; `d` the box measure policy (CardContentLambda's,
+ *  EarthComposable's), `a` an empty box (EarthComposable's gesture layer). */
 class th0(@JvmField val value: Any?) : Modifier.Element {
     companion object {
         @JvmStatic fun d(alignment: yd0, propagateMinConstraints: Boolean) = hk5(BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints))
+        @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) =
+            runComposable(composer) { androidx.compose.foundation.layout.Box(modifier) }
     }
 }
 

@@ -32,14 +32,15 @@ object go3 {
     /** BottomCenter, where HomeContentLambda's moon banner sits (a guess). */
     @JvmField val X = yd0(Alignment.BottomCenter)
     /** CardContentLambda's: Top (s0) and End (w0) by its names; its date label at the top centre (p0) and the arrow at the
-     *  bottom (y), its boxes' content centred (Y, x) and the close icon at the top end (z): guesses, as ProtoCardContent's. */
+     *  bottom (y), its boxes' content centred (Y, x; EarthComposable's globe box and panel too) and the close icon at the top end (z;
+     *  EarthComposable's globe controls too): guesses, as ProtoCardContent's. */
     @JvmField val s0 = xd0(Alignment.Top)
     @JvmField val w0 = wd0(Alignment.End)
     @JvmField val p0 = yd0(Alignment.TopCenter)
     @JvmField val y: Alignment = Alignment.BottomCenter
     @JvmField val Y = yd0(Alignment.Center)
     @JvmField val x = yd0(Alignment.Center)
-    @JvmField val z: Alignment = Alignment.TopEnd
+    @JvmField val z = yd0(Alignment.TopEnd)
 }
 
 class sp7(first: iz, second: xd0) : MeasurePolicy by RowPolicyFactory.of(first, second)

@@ -478,6 +478,9 @@ class x81(value: Long) : Color2(value) {
     companion object {
         /** WeatherPanel's surface colour over its backdrop image: transparent (a guess). */
         @JvmField val i: Long = Color2.TRANSPARENT
+        /** Gray, the globe's attribution text (EarthComposable; a guess). */
+        @JvmField val e: Long = androidx.compose.ui.graphics.Color.Gray.value.toLong()
+
         @JvmStatic fun c(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, secondaryContainer: Long,
                          onSecondaryContainer: Long, surface: Long, onSurface: Long, mask: Int): ColorScheme =
             darkColorScheme(primary = colorOf(primary), onPrimary = colorOf(onPrimary), primaryContainer = colorOf(primaryContainer),
