@@ -19,6 +19,11 @@ public abstract class BrushDefaults {
 
     public abstract boolean matches(char c);
 
+    /** In-App Messaging's debug log (TaskRunnable kind 0). */
+    public static void debug(String message) {
+        android.util.Log.d("FIAM.Headless", message);
+    }
+
     public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
     public static final Shape rectangle = RectangleShape, DEFAULT = RectangleShape;
     public static final Shape brush = RectangleShape;

@@ -40,6 +40,11 @@ abstract class CameraSession {
     @JvmField var errorListener: SessionErrorListener? = null
     @JvmField val settings = SessionSettingsList()
     open fun getItems(): List<Any?> = emptyList()
+
+    /** Its second shape, camera-pipe's CameraX session (TaskRunnable kind 18): its state, thread and executor. */
+    @JvmField var state: CameraSessionState? = null
+    @JvmField var thread: android.os.HandlerThread? = null
+    @JvmField var executor: java.util.concurrent.Executor? = null
 }
 
 /** A result future that tells a callback of its end: the error, or null on success. */

@@ -6,4 +6,9 @@ public interface CameraStateHolder {
     default Object getState() {
         return null;
     }
+
+    /** The camera's state, as CameraX's camera info gives it (TaskRunnable kinds 14 and 15): a fresh one unless kept. */
+    default CameraStateData getCameraState() {
+        return new CameraStateData();
+    }
 }

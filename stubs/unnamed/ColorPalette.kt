@@ -25,6 +25,9 @@ object ColorPalette {
     /** kotlinx's MutableStateFlow(value). */
     @JvmStatic fun mutableFlowOf(value: Any?) = kotlinx.coroutines.flow.MutableStateFlow(value)
 
+    /** Loaded colours handed to their source (TaskRunnable kind 4). */
+    @JvmStatic fun load(source: PaletteSource, colors: android.util.LongSparseArray<*>) = source.onColorsLoaded(colors)
+
     @JvmStatic @Composable fun canvas(modifier: Modifier, onDraw: Any) =
         Canvas(modifier) { invokeDraw(onDraw, DrawScope.of(this)) }
 

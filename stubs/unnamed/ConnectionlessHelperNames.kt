@@ -10,8 +10,10 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
 /** The fragment helpers register on, by tag. */
-class LifecycleFragment {
+class LifecycleFragment : androidx.lifecycle.LifecycleOwner {
     @JvmField val callbacks = HashMap<String, LifecycleHelperBase>()
+    /** Its lifecycle, as TaskRunnable kind 20 observes it. */
+    override val lifecycle = androidx.lifecycle.LifecycleRegistry(this)
 
     fun addCallback(tag: String, helper: LifecycleHelperBase) {
         callbacks[tag] = helper

@@ -7,6 +7,9 @@ import android.util.Log;
 public final class ErrorReporter {
     private static final ErrorReporter INSTANCE = new ErrorReporter();
 
+    /** Its core (TaskRunnable kind 24 writes non-fatal events through it), reporting to the log. */
+    public final CrashlyticsState core = new CrashlyticsState(new LocationConfig(null));
+
     public ErrorReporter() {
     }
 

@@ -7,4 +7,9 @@ public final class LocationConfig {
     public LocationConfig(Object compass) {
         this.compass = compass;
     }
+
+    /** Its second shape, Crashlytics' session reporting (TaskRunnable kind 24): a non-fatal event goes to the log. */
+    public void persistNonFatal(Throwable error, Thread thread, String type, SessionEvent event, boolean fatal) {
+        android.util.Log.w("FirebaseCrashlytics", type + " in session " + event.sessionId + " on " + thread.getName(), error);
+    }
 }

@@ -301,10 +301,25 @@ interface CameraFeature {
 abstract class StabilizationFeature(@JvmField val mode: StabilizationMode) : CameraFeature
 
 /** A use-case group and its required features. */
-class EventSubscriber(@JvmField val useCases: List<UseCase>, @JvmField val features: Set<CameraFeature>)
+class EventSubscriber(@JvmField val useCases: List<UseCase>, @JvmField val features: Set<CameraFeature>) {
+    /** CameraX's use case group (TaskRunnable kind 10): its use cases, viewport and effects. */
+    @JvmField var viewPort: ViewportInfo? = null
+    @JvmField var effects: List<*> = emptyList<Any?>()
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(useCases: List<*>, viewPort: ViewportInfo?, effects: List<*>) : this(useCases as List<UseCase>, emptySet()) {
+        this.viewPort = viewPort
+        this.effects = effects
+    }
+}
 
 /** The camera info that feature groups are checked against. */
-open class Params
+open class Params : CameraStateHolder {
+    /** Its camera state (TaskRunnable kinds 14 and 15). */
+    @JvmField val cameraState = CameraStateData()
+
+    override fun getCameraState(): CameraStateData = cameraState
+}
 
 /** The resolver's verdicts (FeatureGroupResolutionResult's Unsupported and UnsupportedUseCase). */
 object UnsupportedResult : FeatureSupport
@@ -352,6 +367,11 @@ class CameraXInstance(@JvmField val cameraExecutor: Executor?) {
 
 class CameraRegistry {
     @JvmField val entries: MutableList<Any?> = ArrayList()
+    /** CameraX's camera repository (TaskRunnable kind 16): its cameras and the release that waits on them. */
+    @JvmField val lock = Any()
+    @JvmField val cameras: MutableSet<Any?> = HashSet()
+    @JvmField var releaseCompleter: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void?>? = null
+    @JvmField var releaseFuture: com.google.common.util.concurrent.ListenableFuture<Void?>? = null
 }
 
 /**

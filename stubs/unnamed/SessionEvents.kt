@@ -3,7 +3,18 @@
 // types only, none of the served library's.
 package unnamed
 
-open class SessionEvent
+open class SessionEvent() {
+    /** Crashlytics' event of a session (TaskRunnable kind 24): its session id, time in seconds and custom keys. */
+    @JvmField var sessionId: String? = null
+    @JvmField var timestampSeconds = 0L
+    @JvmField var customKeys: Map<*, *> = emptyMap<Any?, Any?>()
+
+    constructor(sessionId: String, timestampSeconds: Long, customKeys: Map<*, *>) : this() {
+        this.sessionId = sessionId
+        this.timestampSeconds = timestampSeconds
+        this.customKeys = customKeys
+    }
+}
 
 class SessionUpdateEvent : SessionEvent()
 

@@ -173,6 +173,19 @@ open class CameraConfig {
     @JvmField val lock = Any()
     @JvmField var terminationCompleter: FutureCompleterHolder? = null
     @JvmField var closeCompleter: FutureCompleterHolder? = null
+    /** CameraX's DeferrableSurface (TaskRunnable kind 28): its termination future, closed flag, use count and counts. */
+    @JvmField var future: java.util.concurrent.Future<*>? = null
+    @JvmField var closed = false
+    @JvmField var useCount = 0
+
+    fun reportTerminated(active: Int, total: Int, message: String) {
+        android.util.Log.d("DeferrableSurface", "Surface $message[total_surfaces=$total, used_surfaces=$active]($this}")
+    }
+
+    companion object {
+        @JvmField val activeCount = java.util.concurrent.atomic.AtomicInteger(0)
+        @JvmField val totalCount = java.util.concurrent.atomic.AtomicInteger(0)
+    }
 }
 interface CameraExecutor
 /** SharedUiHelper's cached holders (nothing reads them). */

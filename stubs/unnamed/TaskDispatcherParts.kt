@@ -29,6 +29,9 @@ class TextureRenderer(@JvmField val executor: Executor, @JvmField val renderCont
     @JvmField var primaryTexture: SurfaceTexture? = null
     @JvmField var secondaryTexture: SurfaceTexture? = null
     @JvmField val outputSurfaces = LinkedHashMap<SurfaceHandle, Surface>()
+    /** Its renderer and count of input surfaces, as TaskRunnable kinds 26 and 27 name them. */
+    @JvmField val owner = renderContext
+    @JvmField var inputCount = 0
 
     /** No GL here: a frame is not drawn onto the outputs. */
     override fun onFrameAvailable(surfaceTexture: SurfaceTexture) {}
@@ -42,12 +45,18 @@ class RenderContext(@JvmField val glThread: Any?, @JvmField val primaryTextureId
     fun registerSurface(surface: Surface) {
         surfaces.add(surface)
     }
+
+    /** The primary texture and registerSurface, as TaskRunnable kinds 26 and 27 name them. */
+    @JvmField val textureId = primaryTextureId
+    fun addSurface(surface: Surface) = registerSurface(surface)
 }
 
 /** CameraX's GL thread checks. */
 object ThreadUtils {
     @JvmStatic fun checkState(flag: AtomicBoolean, expected: Boolean) =
         check(flag.get() == expected) { if (expected) "OpenGlRenderer is not initialized" else "OpenGlRenderer is already initialized" }
+
+    @JvmStatic fun checkInitialized(flag: AtomicBoolean, expected: Boolean) = checkState(flag, expected)
 
     @JvmStatic fun checkThread(thread: Thread?) = check(thread === Thread.currentThread()) { "Method call must be called on the GL thread." }
 }
@@ -93,6 +102,8 @@ interface ValueListener {
 /** A sink that an invocation is handed to. */
 interface InvocationSink {
     fun dispatch(invocation: Invocation)
+    /** Given a camera preview (TaskRunnable kind 5). */
+    fun accept(target: CameraPreviewTarget)
 }
 
 /** A preview's surface request handler. */

@@ -32,6 +32,15 @@ public final class ActionEvent {
         this.primary = primary;
     }
 
+    /** Its transformation listener and the executor it is told on (TaskRunnable kind 27); cleared with nulls. */
+    public Executor listenerExecutor;
+    public Visitor listener;
+
+    public final void setListener(Executor executor, Visitor listener) {
+        this.listenerExecutor = executor;
+        this.listener = listener;
+    }
+
     public final void provideSurface(Surface surface, Executor executor, Consumer onReleased) {
         this.surface = surface;
         this.onReleased = onReleased;

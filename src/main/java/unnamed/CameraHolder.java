@@ -21,4 +21,6 @@ public class CameraHolder {
     /** Whether the camera was closed, and its graph's controller (BackgroundWorkContinuation variant 11); none until set. */
     public final CloseState closeState = new CloseState();
     public GraphController controller;
+    /** The AR screen's camera provider (TaskRunnable kind 10). */
+    public final CameraBindingProvider provider = new CameraBindingProvider();
 }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 public final class LazyValue extends Lambda<Object> implements Function0<Object> {
    public final int kind;
    public final DeclarationOwner owner;
+   /** camera-pipe's lazily made resource (TaskRunnable kind 18): released once, under its lock. */
+   public final Object lock = new Object();
+   public boolean released;
 
    public LazyValue(DeclarationOwner owner, int kind) {
       super(0);

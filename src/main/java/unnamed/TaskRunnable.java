@@ -52,7 +52,7 @@ public final class TaskRunnable implements Runnable {
   /**
    * Always builds a kind-24 task that records th as a non-fatal event through crashReporter.
    */
-  public TaskRunnable(CrashReporter crashReporter, Throwable th) {
+  public TaskRunnable(ErrorReporter crashReporter, Throwable th) {
     Map map;
     this.kind = 24;
     map = Collections.EMPTY_MAP;
@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
       // compareAndSet keeps the job from being cancelled twice when collection was already
       // stopped.
       if (atomicBoolean2.compareAndSet(true, false)) {
-        Listener listener = (Job) cameraIdFlow.job;
+        Job listener = (Job) cameraIdFlow.job;
         if (listener != null) {
           listener.cancel(null);
         }
@@ -272,7 +272,7 @@ public final class TaskRunnable implements Runnable {
         break;
       case 9:
         ArFragment arFragment = (ArFragment) this.target;
-        PoseData pose = (PoseData) this.argument;
+        Pose pose = (Pose) this.argument;
         ChartView chartView = arFragment.overlay;
         if (chartView != null) {
           chartView.setPose(pose);
@@ -319,7 +319,7 @@ public final class TaskRunnable implements Runnable {
               ViewportInfo viewPort = mapController2.getViewPort();
               BoundCamera boundCamera;
               if (viewPort != null) {
-                FragmentLifecycleOwner lifecycleOwner = arFragment2.getLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = arFragment2.getViewLifecycleOwner();
                 LensSelector cameraSelector = LensSelector.DEFAULT;
                 cameraSelector.getClass();
                 UseCaseGroupBuilder useCaseGroupBuilder = new UseCaseGroupBuilder();
@@ -360,7 +360,7 @@ public final class TaskRunnable implements Runnable {
                   Trace.endSection();
                 }
               } else {
-                FragmentLifecycleOwner lifecycleOwner2 = arFragment2.getLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner lifecycleOwner2 = arFragment2.getViewLifecycleOwner();
                 LensSelector cameraSelector2 = LensSelector.DEFAULT;
                 cameraSelector2.getClass();
                 BindableUseCase[] useCases = Arrays.copyOf(new BindableUseCase[]{previewUseCase}, 1);
@@ -407,7 +407,7 @@ public final class TaskRunnable implements Runnable {
         BaseLocationProvider.a((LocationObserver) this.target, (List) this.argument);
         break;
       case 12:
-        ((CallbackHolder) this.target).callback.onCaptureSequenceAborted((CameraCaptureSession) this.argument, -1);
+        ((CaptureCallbackHolder) this.target).callback.onCaptureSequenceAborted((CameraCaptureSession) this.argument, -1);
         break;
       case 13:
         ControlHolder controlHolder = (ControlHolder) this.target;
@@ -479,7 +479,7 @@ public final class TaskRunnable implements Runnable {
         ((CrashlyticsState) this.target).setInternalKey((String) this.argument, Boolean.FALSE);
         break;
       case 24:
-        CrashReporter crashReporter = (CrashReporter) this.target;
+        ErrorReporter crashReporter = (ErrorReporter) this.target;
         Throwable th = (Throwable) this.argument;
         Map map2 = Collections.EMPTY_MAP;
         CrashlyticsState crashlyticsState = crashReporter.core;
@@ -521,7 +521,7 @@ public final class TaskRunnable implements Runnable {
         runnable2.run();
         break;
       case 26:
-        TextureProcessor textureProcessor = (TextureProcessor) this.target;
+        TextureRenderer textureProcessor = (TextureRenderer) this.target;
         SurfaceHandle surfaceHandle = (SurfaceHandle) this.argument;
         Surface outputSurface = surfaceHandle.getSurface(textureProcessor.executor, new SurfaceTask(1, textureProcessor, surfaceHandle));
         textureProcessor.owner.addSurface(outputSurface);
@@ -530,10 +530,10 @@ public final class TaskRunnable implements Runnable {
         textureProcessor.outputSurfaces.put(surfaceHandle, outputSurface);
         break;
       case 27:
-        TextureProcessor textureProcessor2 = (TextureProcessor) this.target;
-        SurfaceInput surfaceInput = (SurfaceInput) this.argument;
+        TextureRenderer textureProcessor2 = (TextureRenderer) this.target;
+        ActionEvent surfaceInput = (ActionEvent) this.argument;
         textureProcessor2.inputCount++;
-        SurfaceOwner surfaceOwner = textureProcessor2.owner;
+        RenderContext surfaceOwner = textureProcessor2.owner;
         // Surface textures must be created on the initialized GL thread that owns textureId.
         ThreadUtils.checkInitialized((AtomicBoolean) surfaceOwner.initialized, true);
         ThreadUtils.checkThread((Thread) surfaceOwner.glThread);
@@ -542,7 +542,7 @@ public final class TaskRunnable implements Runnable {
         // The buffer size follows the requested resolution so producers render at that size.
         surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
         Surface surface = new Surface(surfaceTexture);
-        GlExecutor glExecutor = textureProcessor2.executor;
+        Executor glExecutor = textureProcessor2.executor;
         Visitor visitor = new Visitor(7, textureProcessor2, surfaceInput);
         surfaceInput.setListener(glExecutor, visitor);
         surfaceInput.provideSurface(surface, glExecutor, new SurfaceCallback(textureProcessor2, surfaceInput, surfaceTexture, surface));

@@ -18,6 +18,13 @@ import java.util.Date
 import unnamed.ArEffect
 import unnamed.ArFragmentJob
 import unnamed.ArTimelineState
+import unnamed.CameraHolder
+import unnamed.ChartView
+import unnamed.MapController2
+import unnamed.PoseEvent
+import unnamed.PoseUpdateListener
+import unnamed.ResultSupplier
+import unnamed.TaskRunnable
 import unnamed.DateSelected
 import unnamed.FunctionAdapter
 import unnamed.HostFragment
@@ -30,6 +37,28 @@ import unnamed.UiAction
 class ArFragment : HostFragment() {
     val viewModel = ArViewModel()
     var stateView: TextView? = null
+
+    /**
+     * The camera part that `TaskRunnable` kinds 8 to 10 name: the camera view and preview, the sky chart drawn over
+     * them, the camera provider's holder and the bound camera; none of them is made by this plainest screen.
+     */
+    @JvmField var cameraView: View? = null
+    @JvmField var cameraPreview: MapController2? = null
+    @JvmField var overlay: ChartView? = null
+    @JvmField var arSession: CameraHolder? = null
+    @JvmField var cameraInfo: Any? = null
+    @JvmField var sessionStarted = false
+
+    /** Sets up the camera preview once it is laid out (`TaskRunnable` kind 10; `FragmentRunnable` retries it). */
+    fun startCamera() {
+        val preview = cameraPreview ?: return
+        preview.post(TaskRunnable(10, this, ResultSupplier { arSession ?: CameraHolder() }))
+    }
+
+    /** The bound camera gives no field of view here (a device stand-in): the chart keeps its own and redraws (a guess). */
+    fun updateFieldOfView() {
+        overlay?.invalidate()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         TextView(requireContext()).also { stateView = it }
@@ -51,6 +80,12 @@ class ArViewModel : ViewModel() {
     @JvmField val state = ArTimeline()
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val effects = MutableSharedFlow<ArEffect>(extraBufferCapacity = 1)
+    /** The last pose reading (`TaskRunnable` kind 8); nothing reads it yet (a guess). */
+    var pose: PoseEvent? = null
+
+    fun submit(update: PoseUpdateListener) {
+        pose = update.event
+    }
 
     /** A date picked in the date picker moves the timeline to it. */
     fun onEvent(action: UiAction) {

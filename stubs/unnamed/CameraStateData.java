@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+/** Stand-in: CameraX's camera state as a camera's info gives it (a live value; its observers hear each change). */
+public final class CameraStateData extends MutableLiveData<Object> {
+    public void observe(Observer<Object> observer) {
+        observeForever(observer);
+    }
+}
