@@ -66,6 +66,9 @@ interface ScrollReceiver {
 
 /** One drag event: its offset, time and whether it ends the drag; merged with the next one queued. */
 class DragDelta(@JvmField val offset: Long, @JvmField val time: Long, @JvmField val isFinal: Boolean) {
+    /** The offset in its packed form, as LambdaDispatcher's kind 17 reads it. */
+    @JvmField val packed: Long = offset
+
     fun merge(next: DragDelta): DragDelta {
         val x = Float.fromBits((offset shr 32).toInt()) + Float.fromBits((next.offset shr 32).toInt())
         val y = Float.fromBits(offset.toInt()) + Float.fromBits(next.offset.toInt())
@@ -258,6 +261,10 @@ class SessionWatcher(holder: SessionHolder?, manager: ComponentPair?, continuati
 
 /** Kind 2: snapshotFlow under the name here. */
 object FlowBuilders {
+    /** coroutines' flow { } on a lowered block (ComponentState's kind 6): the block runs with the collector. */
+    @JvmStatic fun flow(block: SuspendBlock): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
+    }
     @JvmStatic fun fromSnapshot(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = androidx.compose.runtime.snapshotFlow(block)
 }
 
