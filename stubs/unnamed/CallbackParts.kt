@@ -45,6 +45,9 @@ abstract class CameraSession {
     @JvmField var state: CameraSessionState? = null
     @JvmField var thread: android.os.HandlerThread? = null
     @JvmField var executor: java.util.concurrent.Executor? = null
+    /** PipelineTask's names for them (kind 18): its resources and thread. */
+    @JvmField var resources: SessionResources? = null
+    @JvmField var handlerThread: android.os.HandlerThread? = null
 }
 
 /** A result future that tells a callback of its end: the error, or null on success. */

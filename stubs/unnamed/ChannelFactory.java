@@ -21,6 +21,11 @@ public final class ChannelFactory {
 
     private ChannelFactory() {}
 
+    /** CameraX's Logger.w (PipelineTask kind 28). */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     /** DispatchingFunction kind 2's placement list: each measured item paired with the offset (a guess: only the pairs' use is in the code). */
     public static java.util.ArrayList buildCarouselItems(java.util.List items, kotlin.jvm.functions.Function0 offset) {
         java.util.ArrayList pairs = new java.util.ArrayList(items.size());

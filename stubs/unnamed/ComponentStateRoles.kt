@@ -157,6 +157,8 @@ class MetadataNode(size: Int) {
 /** A check that only warns. */
 object Conditions {
     @JvmStatic fun checkOrWarn(message: String, condition: Boolean) { if (!condition) Log.w("EmojiCompat", message) }
+    /** CameraX's Preconditions.checkArgument (PipelineTask kind 8): it throws. */
+    @JvmStatic fun check(message: String, condition: Boolean) = require(condition) { message }
 }
 
 // --- kotlin-reflect's annotation loading (kinds 5 and 14) ---

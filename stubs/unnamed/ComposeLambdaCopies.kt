@@ -66,6 +66,8 @@ open class EventHandler {
     open fun onEvent(event: Event) {}
 
     companion object {
+        /** Loaded colours handed to their batch (PipelineTask kind 4). */
+        @JvmStatic fun dispatch(batch: EventBatch, colors: android.util.LongSparseArray<*>) = batch.onColorsLoaded(colors)
         /** Modifier.then. */
         @JvmStatic fun chain(first: Modifier, second: Modifier): Modifier = first.then(second)
         /** foundation-layout's padding(horizontal, vertical) in dp; mask bit 2 leaves the vertical at 0. */

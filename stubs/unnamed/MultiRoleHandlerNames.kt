@@ -373,6 +373,8 @@ class CameraRegistry {
     @JvmField val cameras: MutableSet<Any?> = HashSet()
     @JvmField var releaseCompleter: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Void?>? = null
     @JvmField var releaseFuture: com.google.common.util.concurrent.ListenableFuture<Void?>? = null
+    /** Its use cases by camera key (PipelineTask kind 13). */
+    @JvmField val cameraMap: Any = HashMap<Any?, Any?>()
 }
 
 /**
@@ -408,6 +410,7 @@ class PredicateAction(@JvmField val kind: Int, @JvmField val target: Any?) : (An
 
 object ThreadChecks {
     @JvmStatic fun isMainThread() = android.os.Looper.getMainLooper().thread === Thread.currentThread()
+    @JvmStatic fun assertMainThread() = ThreadAsserts.assertMainThread()
 }
 
 object FutureAdapter {
@@ -469,7 +472,19 @@ class JsonEncoderContext(writer: Writer, objectEncoders: Map<Class<*>, Any?>, va
 }
 
 /** Crashlytics' controller, its workers and the uncaught-exception task. */
-class CrashController(@JvmField val workers: CrashWorkers)
+class CrashController(@JvmField val workers: CrashWorkers) {
+    /** Crashlytics' core (PipelineTask kinds 23 and 24): its session, internal keys and event writer. */
+    @JvmField var session: SessionState? = null
+    @JvmField var sessionId: String? = null
+    @JvmField val flags = HashMap<String, Any?>()
+    @JvmField val eventWriter = EventWriter()
+
+    fun getCurrentSessionId() = sessionId
+
+    fun recordFlag(key: String, value: Any?) {
+        flags[key] = value
+    }
+}
 
 class CrashWorkers(@JvmField val commonWorker: WorkerQueue)
 

@@ -4,4 +4,8 @@ package unnamed;
 
 public interface Scope {
     Scope clone();
+
+    /** Closed once its work has run (PipelineTask kind 7): nothing to close unless it holds something. */
+    default void close() {
+    }
 }

@@ -81,7 +81,7 @@ interface ResultCompleter {
 /** Results not yet wanted wait in [pending]; once [results] exists, values go there. */
 class PendingList {
     @JvmField var results: MutableList<Any?>? = null
-    @JvmField val pending = ArrayList<ProvideResult>()
+    @JvmField val pending = ArrayList<Any?>()
 }
 
 /** Firebase ABT's experiment info: its ids, trigger event, start, trigger timeout and time to live. */
@@ -179,7 +179,7 @@ class ConfigBuilder(@JvmField val kind: Int) {
 }
 
 /** CameraX's mutable option bundle. */
-class MutableOptions {
+open class MutableOptions {
     @JvmField val values = LinkedHashMap<Any?, Any?>()
     fun insert(key: Any?, value: Any?) {
         values[key] = value
@@ -193,14 +193,20 @@ class OptionsSnapshot(@JvmField val values: Map<Any?, Any?>) {
     }
 }
 
-/** CameraX's Preview.Builder over its options. */
-class PreviewBuilder(@JvmField val config: OptionsSnapshot)
+/** CameraX's Preview.Builder over its options; PipelineTask's shape makes it with a fresh mutable config. */
+class PreviewBuilder(@JvmField val snapshot: OptionsSnapshot?) {
+    @JvmField var config = MutableConfig()
+
+    constructor(kind: Int) : this(null)
+}
 
 /** A use case that can be bound to a lifecycle. */
 open class BindableUseCase
 
 /** CameraX's Preview (no camera here): its surface provider and the executor it is called on. */
 class PreviewUseCase(@JvmField val builder: PreviewBuilder) : BindableUseCase() {
+    constructor(config: PreviewConfig) : this(PreviewBuilder(config.options))
+
     @JvmField var mode: Executor? = null
     @JvmField var surfaceProvider: Preview.SurfaceProvider? = null
 
@@ -210,6 +216,7 @@ class PreviewUseCase(@JvmField val builder: PreviewBuilder) : BindableUseCase() 
 
     companion object {
         @JvmField val DEFAULT: Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
+        @JvmField val DEFAULT_MODE = DEFAULT
     }
 }
 
@@ -257,8 +264,13 @@ class CameraBindingProvider {
 }
 
 /** A camera bound to a lifecycle. */
-class BoundCamera(private val camera: Params) {
+class BoundCamera(private val camera: Params) : CameraHandle {
     fun getCamera() = camera
+
+    /** Its camera info (PipelineTask kind 8): no exposure or camera2 info without a camera. */
+    fun cameraInfo(): CameraInfoHandle = CameraInfoWrapper(object : ExposureSource {
+        override fun exposureSettings() = ExposureSettings(0, android.util.Range(0, 0), android.util.Rational(1, 1))
+    }, null)
 }
 
 /** An observer of a camera's state. */
@@ -303,17 +315,29 @@ class PriorityRunnable(@JvmField val priority: Int, @JvmField val threadPolicy: 
 class CompleterRef : TaskCompleter()
 
 /**
- * CameraX's default surface processor's release of an input surface once its request is done: the listener
- * cleared, the texture and surface released, the input count lowered.
+ * CameraX's default surface processor's callbacks: the release of an input surface once its request is done (the
+ * listener cleared, the texture and surface released, the input count lowered); PipelineTask's kind 1, the close
+ * listener on an output (its surface forgotten).
  */
-class SurfaceCallback(@JvmField val processor: TextureRenderer, @JvmField val request: ActionEvent,
-                      @JvmField val surfaceTexture: android.graphics.SurfaceTexture, @JvmField val surface: android.view.Surface) :
-    androidx.core.util.Consumer<Any?> {
+class SurfaceCallback private constructor(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?,
+                                          private val surfaceTexture: android.graphics.SurfaceTexture?,
+                                          private val surface: android.view.Surface?) : androidx.core.util.Consumer<Any?> {
+    constructor(processor: TextureRenderer, request: ActionEvent, surfaceTexture: android.graphics.SurfaceTexture, surface: android.view.Surface) :
+        this(-1, processor, request, surfaceTexture, surface)
+
+    constructor(kind: Int, binder: Any?, source: Any?) : this(kind, binder, source, null, null)
+
     override fun accept(result: Any?) {
-        request.setListener(null, null)
-        surfaceTexture.setOnFrameAvailableListener(null)
+        if (kind == 1) {
+            val binder = target as SurfaceBinder
+            binder.surfaces.remove(argument)?.let { binder.textureHolder.outputs.remove(it) }
+            return
+        }
+        val processor = target as TextureRenderer
+        (argument as ActionEvent).setListener(null, null)
+        surfaceTexture!!.setOnFrameAvailableListener(null)
         surfaceTexture.release()
-        surface.release()
+        surface!!.release()
         processor.inputCount--
         processor.c()
     }

@@ -23,4 +23,10 @@ public class CameraHolder {
     public GraphController controller;
     /** The AR screen's camera provider (TaskRunnable kind 10). */
     public final CameraBindingProvider provider = new CameraBindingProvider();
+    /** Its camera (PipelineTask kind 14). */
+    public final Params cameraInternal = new Params();
+
+    public Params getCameraInternal() {
+        return cameraInternal;
+    }
 }

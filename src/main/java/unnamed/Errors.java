@@ -52,6 +52,11 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
     }
 
     /** Guava's Throwables.propagate: an unchecked throwable is rethrown, any other wrapped in a RuntimeException. */
+    /** Utils.unexpectedElement under this name (PipelineTask kind 8). */
+    public static ClassCastException unexpectedElement(java.util.Iterator iterator) {
+        return Utils.unexpectedElement(iterator);
+    }
+
     public static RuntimeException propagate(Throwable throwable) {
         if (throwable instanceof RuntimeException) throw (RuntimeException) throwable;
         if (throwable instanceof Error) throw (Error) throwable;

@@ -61,7 +61,7 @@ public final class PipelineTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 HeadlessExperimentUpdater$handleExperimentUpdate$1 experimentUpdater = (HeadlessExperimentUpdater$handleExperimentUpdate$1) this.target;
-                ExperimentEvent experimentEvent = (ExperimentEvent) this.payload;
+                ExperimentPayload experimentEvent = (ExperimentPayload) this.payload;
 
                 // Only AbtException is caught here, so any other failure while recording the
                 // experiment propagates out of run.
@@ -132,7 +132,7 @@ public final class PipelineTask implements Runnable {
                     // tell whether a specific camera had been requested.
                     String previousCameraId = fragment.cameraId;
                     try {
-                        PreviewSurfaceView previewView = fragment.previewView;
+                        MapController2 previewView = fragment.previewView;
                         // Early returns inside the try skip the catch, so cameraReady and the
                         // published state are not touched.
                         if (previewView == null) {
@@ -201,7 +201,7 @@ public final class PipelineTask implements Runnable {
                         // All earlier use cases are unbound first, so only this preview stays
                         // bound afterwards.
                         cameraProvider.registry.unbindAll();
-                        ViewPortSpec viewPort = previewView.getViewPort();
+                        ViewportInfo viewPort = previewView.getViewPort();
                         CameraHandle camera;
                         // With a view port, the preview is bound inside a use-case group that
                         // carries it. Without one, the preview is bound on its own.
@@ -219,7 +219,7 @@ public final class PipelineTask implements Runnable {
                             if (effectIterator.hasNext()) {
                                 throw Errors.unexpectedElement(effectIterator);
                             }
-                            ViewPortSpec groupViewPort = builder.viewPort;
+                            ViewportInfo groupViewPort = builder.viewPort;
                             camera = cameraProvider.bindGroup(host, chooser, new UseCaseBundle(groupViewPort, useCases, effects, 20));
                         } else {
                             camera = cameraProvider.bind(fragment.getLifecycleHost(), chooser, preview);
@@ -331,19 +331,19 @@ public final class PipelineTask implements Runnable {
                 // lock.
                 ThreadChecks.assertMainThread();
                 synchronized (cameraRegistry.lock) {
-                    for (CameraId removedId : (Set<CameraId>) removedIds) {
+                    for (Key2 removedId : (Set<Key2>) removedIds) {
                         Iterable iterable = (Iterable) ((HashMap) cameraRegistry.cameraMap).keySet();
                         ArrayList arrayList = new ArrayList<>();
                         for (Object next : iterable) {
                             // Keys match by id string, so every key with the same id is removed,
                             // not only keys equal to removedId.
-                            if (((CameraId) next).id.equals(removedId.id)) {
+                            if (((Key2) next).id.equals(removedId.id)) {
                                 arrayList.add(next);
                             }
                         }
                         // Keys are collected first and removed afterwards, because removing while
                         // iterating keySet would throw ConcurrentModificationException.
-                        for (CameraId cameraId : (ArrayList<CameraId>) arrayList) {
+                        for (Key2 cameraId : (ArrayList<Key2>) arrayList) {
                             ((HashMap) cameraRegistry.cameraMap).remove(cameraId);
                         }
                     }
@@ -412,15 +412,15 @@ public final class PipelineTask implements Runnable {
                 return;
             }
             case 22: {
-                ListProvider listProvider = (ListProvider) this.target;
+                PendingList listProvider = (PendingList) this.target;
                 ValueSource valueSource = (ValueSource) this.payload;
                 synchronized (listProvider) {
                     // Until values exist, sources queue in pending. After that each one is
                     // resolved at once with get().
-                    if (listProvider.values == null) {
+                    if (listProvider.results == null) {
                         listProvider.pending.add(valueSource);
                     } else {
-                        listProvider.values.add(valueSource.get());
+                        listProvider.results.add(valueSource.get());
                     }
                 }
                 return;

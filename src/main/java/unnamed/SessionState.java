@@ -5,6 +5,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SessionState implements OnResumeListener, OnPauseListener {
     public boolean enabled;
+    /** Crashlytics' session under this name (PipelineTask kind 24): whether it is closing. */
+    public final java.util.concurrent.atomic.AtomicBoolean closing = new java.util.concurrent.atomic.AtomicBoolean(false);
     public final MultiModeHandler handler;
     public int mode;
     public final CopyOnWriteArrayList dataListeners;

@@ -19,6 +19,8 @@ class ResourceLoader(@JvmField val latest: AtomicReference<ChartResourceState?>,
     AbstractCoroutineContextElement(ResourceLoader) {
     /** Also a crash reporter's core as CachedLoadTask reads it: the worker its log tasks run on; nothing sets it yet. */
     @JvmField var store: WorkerStore? = null
+    /** The crash reporter's controller (PipelineTask kind 24); nothing sets it yet. */
+    @JvmField var controller: CrashController? = null
 
     companion object Key : CoroutineContext.Key<ResourceLoader>
 }

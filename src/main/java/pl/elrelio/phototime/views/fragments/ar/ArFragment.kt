@@ -18,7 +18,17 @@ import java.util.Date
 import unnamed.ArEffect
 import unnamed.ArFragmentJob
 import unnamed.ArTimelineState
+import unnamed.ArSessionProvider
+import unnamed.BoundCamera
+import unnamed.CameraBinder
 import unnamed.CameraHolder
+import unnamed.LifecycleHost
+import unnamed.LifecycleListener
+import unnamed.PipelineTask
+import unnamed.PoseOverlayView
+import unnamed.StateValue
+import unnamed.ViewRequest
+import unnamed.ViewRequestAction
 import unnamed.ChartView
 import unnamed.MapController2
 import unnamed.PoseEvent
@@ -48,6 +58,40 @@ class ArFragment : HostFragment() {
     @JvmField var arSession: CameraHolder? = null
     @JvmField var cameraInfo: Any? = null
     @JvmField var sessionStarted = false
+
+    /**
+     * The same camera part as `PipelineTask` kinds 8 to 10 name it: a bind pending, the camera UI state, the root view,
+     * the chosen camera id, the preview and pose overlay, the camera binder and bound camera, and whether it is ready.
+     */
+    @JvmField var bindPending = false
+    @JvmField val cameraState = StateValue(androidx.compose.runtime.mutableStateOf<Any?>(null))
+    @JvmField var rootView: View? = null
+    @JvmField var cameraId: String? = null
+    @JvmField var previewView: MapController2? = null
+    @JvmField var overlayView: PoseOverlayView? = null
+    @JvmField var cameraProvider: CameraBinder? = null
+    @JvmField var boundCamera: BoundCamera? = null
+    @JvmField var cameraReady = false
+
+    /** The view's lifecycle as the camera binder takes it (a device stand-in: it observes nothing). */
+    fun getLifecycleHost(): LifecycleHost = object : LifecycleHost {
+        override fun addObserver(listener: LifecycleListener) {}
+        override fun removeObserver(listener: LifecycleListener) {}
+    }
+
+    fun getController() = viewModel
+
+    /** Once bound, the overlay follows the camera (a guess: it redraws). */
+    fun onCameraBound() {
+        overlayView?.invalidate()
+    }
+
+    /** Binds the camera again once the preview is laid out (`PipelineTask` kind 8; `ArFragmentTask` retries it). */
+    fun rebindCamera() {
+        val preview = previewView ?: return
+        bindPending = true
+        preview.post(PipelineTask(8, this, ArSessionProvider { cameraProvider ?: CameraBinder() }))
+    }
 
     /** Sets up the camera preview once it is laid out (`TaskRunnable` kind 10; `FragmentRunnable` retries it). */
     fun startCamera() {
@@ -85,6 +129,13 @@ class ArViewModel : ViewModel() {
 
     fun submit(update: PoseUpdateListener) {
         pose = update.event
+    }
+
+    /** The last view request (`PipelineTask` kind 9); nothing reads it yet (a guess). */
+    var request: ViewRequest? = null
+
+    fun dispatch(action: ViewRequestAction) {
+        request = action.request
     }
 
     /** A date picked in the date picker moves the timeline to it. */
