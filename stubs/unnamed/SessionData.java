@@ -12,4 +12,11 @@ public final class SessionData {
         this.backgroundTime = backgroundTime;
         this.processDataMap = processDataMap;
     }
+
+    /** Kotlin's data-class copy: a set bit in mask keeps that field of data (1 details, 2 time, 4 map). */
+    public static SessionData copy(SessionData data, Object sessionDetails, Object backgroundTime, Object processDataMap,
+            int mask) {
+        return new SessionData((mask & 1) != 0 ? data.sessionDetails : sessionDetails,
+                (mask & 2) != 0 ? data.backgroundTime : backgroundTime, (mask & 4) != 0 ? data.processDataMap : processDataMap);
+    }
 }

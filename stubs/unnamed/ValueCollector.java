@@ -17,6 +17,11 @@ public class ValueCollector {
         this(null, null, null, null, null);
     }
 
+    /** CoroutineBody.kt's body 6: a collector for a target, of a kind. */
+    public ValueCollector(Object target, int kind) {
+        this(target, null, null, null, null);
+    }
+
     public ValueCollector(Object source, Object spec, Object first, Object second, Object completion) {
         this.source = source;
         this.spec = spec;

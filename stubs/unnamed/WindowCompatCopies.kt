@@ -35,6 +35,10 @@ object ViewLookup {
 object ViewTags {
     @JvmField
     val map: WeakHashMap<View, Any> = WeakHashMap()
+
+    /** The recomposer a view keeps under the tag that CoroutineBody.kt's body 19 clears. */
+    @JvmStatic
+    fun findRecomposer(view: View): Any? = view.getTag(2131361884)
 }
 
 class RootInsets private constructor(@JvmField val impl: Impl) {

@@ -164,7 +164,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val scope = receiver as SessionScope?
-                    val context: Context = worker.w
+                    val context: Context = worker.applicationContext
                     val scopeBody = WorkerScopeLambda(scope, worker, null, 4)
                     val workBody = SessionWorkLambda(worker, scope, null)
                     // Label is set before the call so that, if runScoped suspends, the resume

@@ -64,7 +64,7 @@ public final class DayModeCoroutine extends SuspendLambda implements Function2<O
             Alarm alarm = new Alarm(capturedState.locName, place.getLatitude(), place.getLongitude(),
                     nextFullMoon.getTime(), AlarmType.FULL_MOON.id(), 30, true, 0, 0, 1601);
             BackgroundModifier.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new CoroutineBody(viewModel, alarm, null, 10), 3);
+                    new ReminderStoreCoroutine(viewModel, alarm, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,14 @@ public final class HandlerLambda implements ValueMapper {
         this(new MoonCard(panel.viewModel.settings, panel.context), kind);
     }
 
+    /** CoroutineBody.kt's body 18: a flow's collector of a kind for a handler (kept; nothing reads it yet). */
+    public Object handler;
+
+    public HandlerLambda(int kind, Object handler) {
+        this((MoonCard) null, kind);
+        this.handler = handler;
+    }
+
     public HandlerLambda(MoonCard card, int kind) {
         this.card = card;
         this.kind = kind;

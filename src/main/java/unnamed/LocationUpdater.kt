@@ -67,6 +67,9 @@ class LocationUpdater(
                 || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
     }
 
+    /** Sets the location state (CoroutineBody.kt's body 16 reports through it). */
+    internal fun setLocationState(state: LocationState) { locationState.value = state }
+
     fun sendWidgetUpdates() {
         context.sendBroadcast(
             Intent(context, PhotoTimeWidget::class.java).apply {

@@ -37,7 +37,7 @@ public final class StateBinding implements Function3 {
     StateSource clickable = this.state;
     boolean enabled = this.enabled;
     // The clickable behaviour is appended after the themed base modifier.
-    Modifier delegateTo = base.then(new CoroutineBody(clickable, contextScope, null, enabled, shapeProperty, onClick));
+    Modifier delegateTo = base.then(ToggleCopies.triStateToggleable(clickable, contextScope, null, enabled, shapeProperty, onClick));
     composer.endReplaceGroup();
     return delegateTo;
   }

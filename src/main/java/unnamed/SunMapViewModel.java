@@ -2126,7 +2126,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                         ((PhototimeState) state.getValue()).location.getLongitude(), setMillis.longValue(),
                         AlarmType.SUNSET.id(), 30, true, 0, 0, 1601);
                 BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                        new CoroutineBody(this, alarm, null, 10), 3);
+                        new ReminderStoreCoroutine(this, alarm, null), 3);
                 // The flag is cleared both locally and in state so the same alarm is not created
                 // again on the next refresh.
                 alarmPending.value = false;
