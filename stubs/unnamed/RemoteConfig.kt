@@ -9,6 +9,16 @@ class RemoteConfig {
 
     fun fetch() = Unit
 
+    /** The values the keys hold (a number or a flag as such), as the values map of the config's listeners. */
+    fun valuesOf(keys: List<*>): HashMap<String, Any?> {
+        val map = HashMap<String, Any?>()
+        for (key in keys) {
+            val value = values[key] ?: continue
+            map[key as String] = value.toLongOrNull() ?: value.toBooleanStrictOrNull() ?: value
+        }
+        return map
+    }
+
     /** Remote Config's executor for its settings and defaults tasks. */
     @JvmField val defaultsTask: java.util.concurrent.Executor = DirectExecutor.INSTANCE
     @JvmField val client = ConfigCacheClient(this)

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * A value collector: implementers override one of emit, invoke or onEvent (each takes the value
  * and the caller's continuation); the others reach it through these defaults.
  */
-public interface FunctionMarker {
+public interface FunctionMarker extends kotlinx.coroutines.flow.FlowCollector<Object> {
     default Object emit(Object value, Continuation continuation) {
         return invoke(value, continuation);
     }

@@ -23,7 +23,7 @@ internal class SettingsSyncLambda(val caseIndex: Int, private val host: AppSetti
                 host.locationSource.secondaryUpdates.collect(LocationCallbackAdapter(host, 1))
             }
             2 -> {
-                host.eventFlow.collect(ChangeLocationEvent())
+                host.eventFlow.emit(ChangeLocationEvent())
             }
             3 -> {
                 val s = listOf(PrefKey.SHOW_RATE_US_AFTER_LAUNCHES.key,
@@ -153,7 +153,7 @@ internal class SettingsSyncLambda(val caseIndex: Int, private val host: AppSetti
             }
             else -> {
                 // Any caseIndex above 19 falls through to this branch.
-                host.eventFlow.collect(SaveEvent())
+                host.eventFlow.emit(SaveEvent())
             }
         }
     }

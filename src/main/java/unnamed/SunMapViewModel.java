@@ -244,45 +244,45 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 false, false, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false, null,
                 null, null, null, -1048577, -1, 255));
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SettingsSyncLambda(this, null, 0), 3);
+                SettingsSyncParts.settingsSync(this, 0, 0), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SettingsSyncLambda(this, null, 1), 3);
+                SettingsSyncParts.settingsSync(this, 1, 0), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SettingsSyncLambda(this, null, 15), 3);
+                SettingsSyncParts.settingsSync(this, 15, 0), 3);
         ((BillingManager) billingLazy.getValue()).addObserver(billingObserver);
         selectedSunInfoState.setValue(
                 BillingMapper.map(((BillingManager) billingLazy.getValue()).currentStatus(null)));
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SettingsSyncLambda(this, null, 3), 3);
+                SettingsSyncParts.settingsSync(this, 3, 0), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SettingsSyncLambda(this, null, 19), 3);
+                SettingsSyncParts.settingsSync(this, 19, 0), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SettingsSyncLambda(this, null, 11), 3);
+                SettingsSyncParts.settingsSync(this, 11, 0), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SettingsSyncLambda(this, null, 4), 3);
+                SettingsSyncParts.settingsSync(this, 4, 0), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SettingsSyncLambda(this, null, 18), 3);
+                SettingsSyncParts.settingsSync(this, 18, 0), 3);
         getAnalytics().logScreen("NewSunFragment", "MainActivity");
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        BackgroundModifier.launch(scope, context, null, new SettingsSyncLambda(this, null, 5), 2);
+        BackgroundModifier.launch(scope, context, null, SettingsSyncParts.settingsSync(this, 5, 0), 2);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SettingsSyncLambda(this, null, 6), 3);
+                SettingsSyncParts.settingsSync(this, 6, 0), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SettingsSyncLambda(this, null, 7), 3);
+                SettingsSyncParts.settingsSync(this, 7, 0), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SettingsSyncLambda(this, null, 8), 3);
+                SettingsSyncParts.settingsSync(this, 8, 0), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SettingsSyncLambda(this, null, 9), 3);
+                SettingsSyncParts.settingsSync(this, 9, 0), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
-                new SettingsSyncLambda(this, null, 14), 2);
+                SettingsSyncParts.settingsSync(this, 14, 0), 2);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
-                new SettingsSyncLambda(this, null, 10), 2);
+                SettingsSyncParts.settingsSync(this, 10, 0), 2);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
-                new SettingsSyncLambda(this, null, 12), 2);
+                SettingsSyncParts.settingsSync(this, 12, 0), 2);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
-                new SettingsSyncLambda(this, null, 17), 2);
+                SettingsSyncParts.settingsSync(this, 17, 0), 2);
         loadTimeFormat();
         selectedSunData.setData(selectedSunData.getData());
         // The promo window is set up once, on the first run, for the launches counter.
@@ -593,13 +593,13 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final void handleEvent(UiEvent event) {
         if (event instanceof RetryLocation) {
             BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                    new SettingsSyncLambda(this, null, 2), 3);
+                    SettingsSyncParts.settingsSync(this, 2, 0), 3);
             completeSession(false);
             return;
         }
         if (event instanceof RetryWeather) {
             BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                    new SettingsSyncLambda(this, null, 20), 3);
+                    SettingsSyncParts.settingsSync(this, 20, 0), 3);
             completeSession(false);
             return;
         }
@@ -1724,15 +1724,15 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     }
 
     /**
-     * The location search's flags cleared (not retrieving, no late location awaited), as a place's
-     * arrival clears them in onLocationUpdate; ViewStateUpdater calls it once onboarding ends (a guess).
+     * The location search's retrieved flag cleared (a late location still awaited stays), as a place's
+     * arrival clears it in onLocationUpdate; ViewStateUpdater calls it once onboarding ends (a guess).
      */
     public final void clearLocationState() {
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
                 false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null,
                 null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false,
                 false, false, false, false, false, false, null, 0.0F, null, false, false, null, null, null, null,
-                null, null, false, null, null, null, null, -1, -786433, 255));
+                null, null, false, null, null, null, null, -1, -524289, 255));
     }
 
     /** The view model's scope under the name that ViewStateUpdater reads. */
@@ -2145,7 +2145,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // This is the same job the constructor starts with id 5, run again after each recompute.
-        BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null, new SettingsSyncLambda(this, null, 5), 2);
+        BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null, SettingsSyncParts.settingsSync(this, 5, 0), 2);
     }
 
     /**

@@ -53,11 +53,11 @@ class ViewStateUpdater(
                 val mask: Int = (value as Number).toInt()
                 // Same sync call as mode 7 but with 13 as its last argument; only that number
                 // differs.
-                BackgroundModifier.launch(viewModel.viewModelScope, MainDispatcherHolder.dispatcher, null, SettingsSyncLambda(viewModel, mask, null, 13), 2)
+                BackgroundModifier.launch(viewModel.viewModelScope, MainDispatcherHolder.dispatcher, null, settingsSync(viewModel, 13, mask), 2)
             }
             7 -> {
                 val mask: Int = (value as Number).toInt()
-                BackgroundModifier.launch(viewModel.viewModelScope, MainDispatcherHolder.dispatcher, null, SettingsSyncLambda(viewModel, mask, null, 16), 2)
+                BackgroundModifier.launch(viewModel.viewModelScope, MainDispatcherHolder.dispatcher, null, settingsSync(viewModel, 16, mask), 2)
             }
             8 -> {
                 val useSatellite: Boolean = value as Boolean
