@@ -1,7 +1,7 @@
 package unnamed
 
-// What ViewStateUpdater (the first commit's Kotlin collector of the home settings; its creator,
-// SettingsSyncLambda.kt, is still out) reads and calls, written from its lines.
+// What ViewStateUpdater (the first commit's Kotlin collector of the home settings; its creator is
+// SettingsSyncLambda.kt) reads and calls, written from its lines.
 
 /** Its role: a suspend function of each value the settings flow sends (SettingsObserver hands them on). */
 typealias ViewStateCollector = suspend (Any?) -> Unit
