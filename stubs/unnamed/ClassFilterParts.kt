@@ -14,6 +14,9 @@ interface TypeParameterOwner {
 
 /** A list read as a sequence (Kotlin's asSequence, kind 1's result; the kind is the lowered lambda's, a guess). */
 class ListWrapper(@JvmField val kind: Int, @JvmField val list: List<*>) : Sequence<Any?> {
+    /** Its other argument order (DispatchLambda5 kind 23: annotations over a list). */
+    constructor(list: List<*>, kind: Int) : this(kind, list)
+
     override fun iterator(): Iterator<Any?> = list.iterator()
 }
 

@@ -8,7 +8,11 @@ class ClassProto(
     @JvmField val enumEntries: List<EnumEntryProto>,
     @JvmField val functionList: List<MemberProto>,
     @JvmField val propertyList: List<MemberProto>
-)
+) {
+    /** The class's type table and version requirement table (DispatchLambda5 kind 11). */
+    @JvmField var typeTable: List<ProtoTypeIndex> = emptyList()
+    @JvmField var versionRequirementTable = VersionRequirementTable(emptyList<Any?>())
+}
 
 /** A serialized function or property: its name's index in the name table. */
 class MemberProto(@JvmField val nameIndex: Int)

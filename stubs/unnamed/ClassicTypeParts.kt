@@ -24,6 +24,8 @@ abstract class KotlinType : ResolvedType() {
     abstract fun isMarkedNullable(): Boolean
     open fun getAnnotations(): Annotations = object : Annotations {}
     open fun getAttributes(): Any? = null
+    /** The type refined by a refiner: here itself (DispatchLambda5 kind 21). */
+    open fun refine(refiner: Empty): KotlinType = this
 }
 
 /** A simple type (SimpleType): one constructor, its arguments and a nullability mark. */

@@ -7,6 +7,18 @@ package unnamed;
 public final class Color {
     private Color() {}
 
+    /** A boxed Compose colour (Color(Long)), as DispatchLambda5 kind 12 gives it. */
+    public long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
+
+    /** Color.convert: the colour in another colour space. */
+    public static long convert(long color, androidx.compose.ui.graphics.colorspace.ColorSpace space) {
+        return ColorUtils.convert(color, space);
+    }
+
     public static long fromArgb(long argb) {
         return ColorUtils.fromArgb(argb);
     }

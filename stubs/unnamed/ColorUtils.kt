@@ -49,6 +49,10 @@ object ColorUtils {
     /** A colour's bits in sRGB, and those bits packed again: the pair the lowered code normalises a colour with. */
     @JvmStatic fun unpack(bits: Long): Long = asColor(bits).convert(ColorSpaces.Srgb).value.toLong()
     @JvmStatic fun pack(bits: Long): Long = bits
+    /** Color.convert and Color(x, y, z, alpha, colorSpace) on packed colours (DispatchLambda5 kind 12). */
+    @JvmStatic fun convert(bits: Long, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long = asColor(bits).convert(space).value.toLong()
+    @JvmStatic fun colorIn(x: Float, y: Float, z: Float, alpha: Float, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(x, y, z, alpha, space).value.toLong()
 
     /** The packed colour of a 0xAARRGGBB value. */
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()

@@ -19,6 +19,11 @@ class ModuleHolder(@JvmField val module: Any?, @JvmField val context: Any?) {
     /** As kotlin-reflect's deserialization components (ValueLookupLambda): the local class deserializer and the module's classes. */
     @JvmField var localClasses: LocalClassCache = LocalClassCache()
     @JvmField var packageScope: PackageScope = PackageScope()
+    /** As the class deserializer's components (DispatchLambda5 kind 11): the class providers asked first, the class
+     *  data finder and the package fragments. */
+    @JvmField var contributors: List<Contributor> = emptyList()
+    @JvmField var registry: EntryFinder = EntryFinder { null }
+    @JvmField var sink: EventSink? = null
 }
 
 /** The module whose package is bound. */

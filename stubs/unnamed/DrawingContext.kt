@@ -89,6 +89,8 @@ open class Transform(private val served: androidx.compose.ui.graphics.drawscope.
 
     fun clipPath(path: Path2) = draw(path)
 
+    fun clip(path: Path2) = draw(path)
+
     companion object {
         /** translate(left, top) with its defaults (bit 0 of mask: left 0, bit 1: top 0). */
         @JvmStatic fun translateDefault(transform: Transform, left: Float, top: Float, mask: Int) =

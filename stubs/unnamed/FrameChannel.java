@@ -13,12 +13,16 @@ public final class FrameChannel {
     public final Object typeResolver;
     public final Object lazyQualifiers;
     public final Object qualifiers;
+    /** The lazy qualifiers as DispatchLambda5 kind 26 reads them. */
+    public final Object resolver;
 
     public FrameChannel(Object components, Object typeResolver, StateFlowHolder lazyQualifiers) {
         this.components = components;
         this.typeResolver = typeResolver;
         this.lazyQualifiers = lazyQualifiers;
         this.qualifiers = lazyQualifiers;
+        this.resolver = lazyQualifiers;
+        this.context = components;
     }
 
     public CacheRequest transportContext;

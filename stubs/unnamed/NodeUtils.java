@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function0;
  * rememberUpdatedState, derivedStateOf) under the names the lowered code calls.
  */
 public class NodeUtils {
+    /** KotlinType.isError: no error types are made here. */
+    public static boolean isError(KotlinType type) {
+        return false;
+    }
+
     protected NodeUtils() {
     }
 

@@ -25,6 +25,10 @@ class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: F
     fun placeAt(placeable: ScrollTarget, y: Int, x: Int, zIndex: Float) = place(placeable, x, y, zIndex)
 
     companion object {
+        /** placeRelative at x, y as DispatchLambda5 kind 6 calls it. */
+        @JvmStatic
+        fun dispatch(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int) = scrollTo(target, placeable, x, y)
+
         /** `placeRelative` at x, y (Rendering kind 3, called through an instance). */
         @JvmStatic
         fun scrollTo(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int) {

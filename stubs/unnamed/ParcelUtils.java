@@ -31,6 +31,8 @@ public final class ParcelUtils {
 
     /** Play services' parcel helper's marker, read before a binder is written (ProviderHolder's billing override); never set. */
     public static int flag;
+    /** A class name's text (JvmClassName.internalName as kind 9 looks it up). */
+    public static String nameOf(ClassName name) { return name.getInternalName(); }
     /** The home's season dates card (SunFragmentContentLambda kind 7), which no file holds: the date, tapped (SunCardNames.kt, a guess). */
     public static void showDatePicker(java.time.LocalDate date, ValueMapper onSelect, ValueMapper onChange,
             androidx.compose.runtime.Composer composer, int changed) {

@@ -24,6 +24,13 @@ public class ProcessingQueue {
         return visitor;
     }
 
+    /** The loader as DispatchLambda5's runtime class scan calls it: the annotation is added to [result] as read; its
+     *  arguments are not visited (no visitor; a guess: no file holds the loader's argument model for runtime annotations). */
+    public SinkScope findLocationConfigFor(ClassId classId, AnnotationHolder annotation, java.util.ArrayList result) {
+        result.add(annotation.annotation);
+        return null;
+    }
+
     public boolean isContainerClass(ClassIdentifier classId) {
         return false;
     }

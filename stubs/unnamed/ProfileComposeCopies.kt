@@ -271,6 +271,7 @@ object TextStyles {
 object EmptyCollections {
     @JvmField val EMPTY_LIST: List<Any?> = emptyList()
     @JvmField val list: List<Any?> = EMPTY_LIST
+    @JvmField val EMPTY: List<Any?> = EMPTY_LIST
 }
 
 object LazyListStates {

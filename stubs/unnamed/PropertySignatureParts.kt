@@ -13,7 +13,25 @@ interface ProtoPropertyDescriptor {
 abstract class DeserializedProperty(@JvmField val containerSource: ContainerSource?) : ProtoPropertyDescriptor
 
 /** A deserialized class descriptor with its class proto. */
-abstract class DeserializedClass(@JvmField val classProto: ClassProto) : Declaration
+open class DeserializedClass(@JvmField val classProto: ClassProto) : Declaration, Provided {
+    /** The class as DispatchLambda5 kind 11 deserializes it: its context (binding), name table, version and source. */
+    @JvmField var binding: ActivityBinding? = null
+    @JvmField var nameResolver: NameResolver? = null
+    @JvmField var metadataVersion: MetadataVersion? = null
+    @JvmField var sourceElement: SourceElement? = null
+
+    constructor(binding: ActivityBinding?, classProto: ClassProto, nameResolver: NameResolver?, metadataVersion: MetadataVersion?, sourceElement: SourceElement?) : this(classProto) {
+        this.binding = binding
+        this.nameResolver = nameResolver
+        this.metadataVersion = metadataVersion
+        this.sourceElement = sourceElement
+    }
+
+    override fun getVisibility(): Visibility = Visibility("public")
+
+    /** Its member scope: the nested class names (none read from the proto here, a guess). */
+    open fun getMemberScope(): ClassData = ClassData { emptySet() }
+}
 
 /** kotlin-reflect's DeserializedContainerSource. */
 interface ContainerSource

@@ -31,6 +31,9 @@ interface ClassifierDescriptor : ClassifierHolder
 
 /** A class; to the type system (ClassicTypeUtils) also a type's constructor (TypeConstructorMarker), with no inner classes unless it says so. */
 interface ClassDescriptor : ClassifierDescriptor {
+    /** Its declared type parameters (DispatchLambda5 kind 2). */
+    fun getParameters(): List<TypeParameterRef> = emptyList()
+
     fun unsubstitutedInnerClassesScope(): MemberScope = EmptyMemberScope.INSTANCE
 }
 
@@ -42,6 +45,13 @@ interface NotFoundClasses {
 class Name(private val name: String) {
     fun asString() = name
     override fun toString() = name
+    override fun equals(other: Any?) = other is Name && other.name == name
+    override fun hashCode() = name.hashCode()
+
+    companion object {
+        /** Name.identifier (DispatchLambda5's member scan). */
+        @JvmStatic fun identifier(name: String) = Name(name)
+    }
 }
 
 /** A dotted name: its segments. */
@@ -58,6 +68,10 @@ class ClassId(private val packageName: FqName, private val relativeName: FqName)
     fun outerClassId(): ClassId? = relativeName.unsafe.pathSegments().let { segments ->
         if (segments.size < 2) null else ClassId(packageName, FqName(FqNameUnsafe(segments.dropLast(1))))
     }
+    /** The outer class, the package as a name request and the last name, as DispatchLambda5's class finder reads them. */
+    fun getOuter() = outerClassId()
+    fun getRequest() = Request(packageName)
+    fun getShortClassName(): Name = relativeName.unsafe.pathSegments().last()
 }
 
 /** ClassId::getOuterClassId as the step of the outer-class chain. */

@@ -22,4 +22,13 @@ class SessionEndEvent : SessionEvent()
 
 object SessionIdleEvent : SessionEvent()
 
-class SessionConfigEntry2 : SessionConfig
+class SessionConfigEntry2 : SessionConfig {
+    /** The error a session ended with (DispatchLambda5 kind 14), if any. */
+    @JvmField var error: Throwable? = null
+
+    constructor()
+
+    constructor(error: Throwable) {
+        this.error = error
+    }
+}

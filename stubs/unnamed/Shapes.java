@@ -17,6 +17,15 @@ import kotlin.jvm.functions.Function0;
  * lowered code calls them (its renamed copy takes the changed flags before the composer).
  */
 public final class Shapes {
+    /** Kotlin's annotationClass, as DispatchLambda5's runtime class scan reads an annotation's type. */
+    public static kotlin.reflect.KClass annotationTypeOf(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    public static Class toJavaClass(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
+
     private Shapes() {
     }
 

@@ -15,6 +15,10 @@ public final class StringConcat {
         return prefix + number;
     }
 
+    public static String of(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();
         for (Object part : parts) {

@@ -1029,6 +1029,28 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
+    /** The classic type context's casts as DispatchLambda5 kind 2 calls them: a type's simple form, its flexible
+     *  upper bound, that bound's simple form, a simple type's class and a projection's type. */
+    public static SimpleType toSimpleType(ResolvedType type) {
+        return type instanceof SimpleType ? (SimpleType) type : null;
+    }
+
+    public static UpperBoundType upperBoundOf(ResolvedType type) {
+        return type instanceof UpperBoundType ? (UpperBoundType) type : null;
+    }
+
+    public static SimpleType getUpperBoundType(UpperBoundType type) {
+        return type.upperBound();
+    }
+
+    public static ClassDescriptor classDescriptorOf(SimpleType type) {
+        return type != null ? type.classDescriptor() : null;
+    }
+
+    public static KotlinType typeOf(TypeProjection projection) {
+        return (KotlinType) projection.type;
+    }
+
     public static boolean isStarProjection(TypeArgument projection) {
         projection.getClass();
         if (projection instanceof TypeArgument) {

@@ -16,6 +16,11 @@ public final class ColorFactory implements Function0 {
         this.mode = mode;
     }
 
+    /** Compose's Color(x, y, z, alpha, colorSpace) as a packed colour. */
+    public static long create(float x, float y, float z, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace space) {
+        return ColorUtils.colorIn(x, y, z, alpha, space);
+    }
+
     /** The packed Compose colour of an ARGB value given as a long. */
     public static long fromArgb(long argb) {
         return ColorUtils.color(argb);

@@ -15,6 +15,8 @@ public final class ContextHolder {
 
     /** Also a memoized provider, as AppComponents uses it (Guava's Suppliers.memoize): its source, read once. */
     public Object source;
+    /** The built-ins owner that DispatchLambda5 kind 23 makes deprecations with. */
+    public DeprecationOwner owner;
     private Object value;
     private boolean computed;
 

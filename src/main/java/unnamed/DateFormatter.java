@@ -10,6 +10,8 @@ public final class DateFormatter {
     // from its lines: nothing in the first commit sets them).
     public CountSource countSource;
     public CountEventSink events;
+    /** The session opened lazily, closed when the work ends (DispatchLambda5 kind 14). */
+    public HandlerHolder lazySession;
 
     public final CountSource countSource() {
         return countSource;

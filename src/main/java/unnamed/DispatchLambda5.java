@@ -1,6 +1,10 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.concurrent.futures.ResolvableFuture;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
@@ -26,7 +30,7 @@ import java.util.concurrent.CancellationException;
  * Single-argument function whose behaviour is fixed by caseIndex; captured is cast to a different
  * type in each branch, so the pairing of index and captured value must match.
  */
-public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
+public final class DispatchLambda5 extends Lambda implements ValueMapper {
     public final int caseIndex;
     public final Object captured;
 
@@ -64,7 +68,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                     Class<?> returnType = method.getReturnType();
                     sb.append(UriTemplateParser.xmlDescriptorOf(returnType));
                     String sb2 = sb.toString();
-                    LocationComponentState localLocationComponent = new LocationComponentState(classScanContext, new MemberKey(name.asString() + sb2));
+                    LocationComponentState localLocationComponent = new LocationComponentState(classScanContext, new MemberSignature(name.asString() + sb2));
                     for (Annotation annotation : method.getDeclaredAnnotations()) {
                         UrlUtil.visitAnnotation(localLocationComponent, annotation);
                     }
@@ -99,7 +103,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                     // reports, and all share the CONSTRUCTOR name.
                     sb3.append(")V");
                     String sb4 = sb3.toString();
-                    LocationComponentState localLocationComponent2 = new LocationComponentState(classScanContext, new MemberKey(constructorName.asString() + sb4));
+                    LocationComponentState localLocationComponent2 = new LocationComponentState(classScanContext, new MemberSignature(constructorName.asString() + sb4));
                     for (Annotation annotation3 : constructor.getDeclaredAnnotations()) {
                         UrlUtil.visitAnnotation(localLocationComponent2, annotation3);
                     }
@@ -135,7 +139,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                     String asString = name2.asString();
                     // Field keys use "#" between name and descriptor, keeping them apart from
                     // method keys, which use parentheses.
-                    MemberKey memberKey = new MemberKey(asString + "#" + xmlDescriptorOf);
+                    MemberSignature memberKey = new MemberSignature(asString + "#" + xmlDescriptorOf);
                     ArrayList arrayList = new ArrayList();
                     for (Annotation annotation5 : field.getDeclaredAnnotations()) {
                         Class javaClass3 = Shapes.toJavaClass(Shapes.annotationTypeOf(annotation5));
@@ -157,7 +161,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
             }
             case 1: {
                 Request request = (Request) obj;
-                Resolver resolver = (Resolver) this.captured;
+                PackageFragmentFinder resolver = (PackageFragmentFinder) this.captured;
                 Resolved resolve = resolver.resolve(request);
                 // A null resolution is returned as null without touching components.
                 if (resolve != null) {
@@ -176,7 +180,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
             case 2: {
                 DependencyBundle dependencyBundle = (DependencyBundle) obj;
                 Reporter reporter = dependencyBundle.reporter;
-                Callbacks callbacks = dependencyBundle.reportedType;
+                ResolvedType callbacks = dependencyBundle.reportedType;
                 ConfigHolder configHolder = (ConfigHolder) this.captured;
                 // Only when enabled: non-KotlinType inputs are raised as failures, and MarkerType
                 // inputs yield null.
@@ -218,7 +222,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                     Iterator it2 = arguments.iterator();
                     // Parameters and arguments are paired up to the shorter length; extra items on
                     // either side are dropped.
-                    ArrayList arrayList2 = new ArrayList(Math.min(IterableSizes.collectionSizeOrDefault(parameters, 10), IterableSizes.collectionSizeOrDefault(arguments, 10)));
+                    ArrayList arrayList2 = new ArrayList(Math.min(CollectionSizes.collectionSizeOrDefault(parameters, 10), CollectionSizes.collectionSizeOrDefault(arguments, 10)));
                     while (it.hasNext() && it2.hasNext()) {
                         Object next = it.next();
                         TypeProjection typeProjection = (TypeProjection) it2.next();
@@ -297,7 +301,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Holder holder = (Holder) obj;
+                SubstitutionHolder holder = (SubstitutionHolder) obj;
                 return holder.getOwner().project(Variance2.INVARIANT, ((TypeArgs) this.captured).getType());
             }
             case 8: {
@@ -421,7 +425,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                     if (valueSource22 == null) {
                         return null;
                     }
-                    TypeTable typeTable = new TypeTable(classProto.typeTable);
+                    TypeRegistry typeTable = new TypeRegistry(classProto.typeTable);
                     VersionRequirementTable versionRequirementTable = classProto.versionRequirementTable;
                     VersionRequirements requirements;
                     // An empty requirement table shares the EMPTY instance instead of allocating.
@@ -486,7 +490,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                 return new Color(converted);
             }
             case 13: {
-                Holder holder2 = (Holder) obj;
+                SubstitutionHolder holder2 = (SubstitutionHolder) obj;
                 return holder2.getOwner().substitute((TypeRef) this.captured);
             }
             case 14: {
@@ -542,7 +546,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
             case 17: {
                 MapHost mapHost = (MapHost) obj;
                 ClickListener clickListener = (ClickListener) this.captured;
-                MapDelegate mapDelegate = (MapDelegate) mapHost;
+                MapHost mapDelegate = mapHost;
                 // The listener is added only when the delegate does not report this operation as
                 // unavailable.
                 if (!mapDelegate.isUnavailable("addOnMapClickListener")) {
@@ -553,7 +557,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
             case 18: {
                 MapHost mapHost2 = (MapHost) obj;
                 LongClickListener longClickListener = (LongClickListener) this.captured;
-                MapDelegate mapDelegate2 = (MapDelegate) mapHost2;
+                MapHost mapDelegate2 = mapHost2;
                 if (!mapDelegate2.isUnavailable("addOnMapLongClickListener")) {
                     mapDelegate2.longClickListeners.add(longClickListener);
                 }
@@ -565,7 +569,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                 Path2 path2 = drawer.clipPath;
                 // Clipping needs all three conditions; otherwise drawing is unclipped.
                 if (drawer.clipEnabled && drawer.clipReady && path2 != null) {
-                    DrawContext2 drawContext = drawScope.getDrawContext();
+                    DrawContext2 drawContext = new DrawContext2(drawScope.getDrawContext());
                     long size = drawContext.getSize();
                     // The canvas is saved before clipping and restored in finally, so a throwing
                     // draw still leaves the canvas state balanced.
@@ -585,7 +589,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                 // The throwable is ignored; state becomes 5 and the pending value is dropped under
                 // the lock.
                 Throwable th3 = (Throwable) obj;
-                StateHolder stateHolder = (StateHolder) this.captured;
+                PendingState stateHolder = (PendingState) this.captured;
                 synchronized (stateHolder.lock) {
                     stateHolder.state = 5;
                     stateHolder.pendingValue = null;
@@ -596,7 +600,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                 Empty refiner = (Empty) obj;
                 IntersectionType intersectionType = (IntersectionType) this.captured;
                 Iterable iterable = intersectionType.types;
-                ArrayList arrayList5 = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList5 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
                 boolean z4 = false;
                 // z4 records whether the intersection has any members; an empty one is simplified
                 // as is, without rebuilding.
@@ -619,7 +623,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
             }
             case 22: {
                 Throwable th4 = (Throwable) obj;
-                Completer completer = ((CompletionHolder) this.captured).completer;
+                ResolvableFuture completer = ((CompletionHolder) this.captured).completer;
                 // Completing without an error requires the completer to be done already; otherwise
                 // the requirement failure is raised and null is returned.
                 if (th4 == null) {
@@ -638,11 +642,11 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Pair pair = (Pair) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 // first is the redundant member name, second is the stdlib replacement named in
                 // the deprecation message.
-                String str2 = (String) pair.first;
-                String str3 = (String) pair.second;
+                String str2 = (String) pair.getFirst();
+                String str3 = (String) pair.getSecond();
                 List membersOf = Checks2.membersOf(DeprecatedAnnotations.createDeprecated(((ContextHolder) this.captured).owner.annotations, StringConcat.of("'", str2, "()' member of List is redundant in Kotlin and might be removed soon. Please use '", str3, "()' stdlib extension instead"), str3 + "()", 4));
                 // No members maps to the shared CODEC_SERIALIZER value instead of an empty
                 // wrapper.
@@ -651,7 +655,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
             case 24: {
                 GenericAnnotation genericAnnotation = (GenericAnnotation) obj;
                 Name annotationName = AnnotationMappers.ANNOTATION_NAME;
-                Mapper mapper = (Mapper) this.captured;
+                AnnotationMapping mapper = (AnnotationMapping) this.captured;
                 return AnnotationMappers.map(mapper.source, genericAnnotation, mapper.target);
             }
             case 25: {
@@ -690,7 +694,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                 // Wraps the measurement manager obtained from the captured context; the argument
                 // is ignored.
                 MeasurementManager measurementManager = MeasurementManager.get(context);
-                return new MeasurementWrapper(measurementManager);
+                return new AttributionManager(measurementManager);
             }
             default: {
                 Request request3 = (Request) obj;

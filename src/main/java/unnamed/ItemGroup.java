@@ -6,6 +6,8 @@ import java.util.List;
 public final class ItemGroup {
     public final Collection items;
     public List values;
+    /** The supertypes resolved from the items (DispatchLambda5 kind 4). */
+    public List pending;
 
     /** An empty group (SuspendTask2's case 6). */
     public ItemGroup() {

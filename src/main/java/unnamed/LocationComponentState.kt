@@ -349,6 +349,26 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         variant = kind
     }
 
+    /** The member visitor of a runtime class's scan (DispatchLambda5 kind 0): the member's signature, its annotations
+     *  and the scan's state. */
+    constructor(scan: ClassScanContext, signature: MemberSignature) {
+        variant = 41
+        primary = signature
+        secondary = ArrayList<Any?>()
+        tertiary = scan
+    }
+
+    /** A member annotation of the scan: loaded into the member's list. */
+    fun visitMemberAnnotation(classId: ClassId, annotation: AnnotationHolder): SinkScope? =
+        ((tertiary as ClassScanContext).queue as ProcessingQueue).findLocationConfigFor(classId, annotation, secondary as ArrayList<Any?>)
+
+    /** A parameter annotation of the scan: loaded into the list kept under the parameter's signature (signature@index). */
+    fun createCoordinator(index: Int, classId: ClassId, annotation: AnnotationHolder): SinkScope? {
+        val annotations = (tertiary as ClassScanContext).memberAnnotations as HashMap<Any?, Any?>
+        val list = annotations.getOrPut(MemberSignature((primary as MemberSignature).signature + "@" + index)) { ArrayList<Any?>() }
+        return ((tertiary as ClassScanContext).queue as ProcessingQueue).findLocationConfigFor(classId, annotation, list as ArrayList<Any?>)
+    }
+
     constructor(owner: SessionOwner, callbacks: SessionCallbacks, state: SessionState, listener: SessionListener) {
         variant = 7
         this.primary = owner
@@ -1151,6 +1171,13 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
 
     override fun visitEnd() {
         when (variant) {
+            41 -> {
+                val list = this.secondary as ArrayList<*>
+                if (!list.isEmpty()) {
+                    ((tertiary as ClassScanContext).memberAnnotations as HashMap<Any?, Any?>).put(primary, list)
+                }
+                return
+            }
             2 -> {
                 val list = this.secondary as ArrayList<*>
                 // Annotations are recorded for the member only when at least one was collected.

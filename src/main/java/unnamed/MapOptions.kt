@@ -46,7 +46,22 @@ class MapOptions(@JvmField val coordinate: Coordinate, @JvmField val distance: F
     @JvmField var fontFamily: String? = null
     @JvmField var sourceIds: Array<String>? = null
     @JvmField var density = 0f
-    @JvmField var pixelRatio = 0
+    @JvmField var pixelRatio = 0f
+    /** Mapbox's gesture and ornament settings as DispatchLambda5 kind 16 reads them from the view's attributes. */
+    @JvmField var zoomEnabled = true
+    @JvmField var scrollEnabled = true
+    @JvmField var rotateEnabled = true
+    @JvmField var pitchEnabled = true
+    @JvmField var gestureMode = GestureMode.HORIZONTAL_AND_VERTICAL
+    @JvmField var compassVisible = true
+    @JvmField var zoomControlsVisible = true
+    @JvmField var logoVisible = true
+    @JvmField var centerPoint: com.mapbox.maps.ScreenCoordinate? = null
+    @JvmField var doubleTouchEnabled = true
+    @JvmField var tiltEnabled = true
+    @JvmField var scaleBarVisible = true
+    @JvmField var fadeEnabled = true
+    @JvmField var antialias = false
     @JvmField var attributionTint = false
     @JvmField var cameraRestricted = false
     @JvmField var styleUrl: String? = null

@@ -47,6 +47,9 @@ fun interface CountSource {
 /** Variant 0's event sink. */
 fun interface CountEventSink {
     fun post(event: Any?)
+
+    /** post under the name DispatchLambda5 kind 14 gives it. */
+    fun emit(event: Any?) = post(event)
 }
 
 /** Variant 0's event: the emitted value, its hash and the count. */

@@ -48,7 +48,7 @@ interface TypeConstructorImpl : ClassDescriptor, TypeConstructorRef {
     fun getDeclarationDescriptor(): ClassifierHolder?
 
     /** The type parameters that its types give arguments to: none for a class without them. */
-    fun getParameters(): List<TypeParameterRef> = emptyList()
+    override fun getParameters(): List<TypeParameterRef> = emptyList()
 
     /** Whether a type with this constructor can be written in code (a class's can; a captured type's can't). */
     fun isDenotable() = true

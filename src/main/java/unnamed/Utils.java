@@ -319,6 +319,11 @@ public abstract class Utils implements Marker
     }
 
     /** The end of the lowered withTransform: restores the canvas and puts the saved size back. */
+    /** The classic type context's failure message: the message with the value's Kotlin class (DispatchLambda5 kind 2). */
+    public static String describe(KClassLookup lookup, Class type, StringBuilder message) {
+        return message.append(lookup.kotlinClass(type)).toString();
+    }
+
     public static void restore(DrawingContext context, long size) {
         TransformHelper.finish(context, size);
     }
