@@ -174,16 +174,6 @@ object ListStateKt {
     }
 }
 
-/** A string resource read inside its own replace group. */
-object ComposeStrings {
-    @JvmStatic fun groupStringResource(composer: Composer, key: Int, id: Int, same: Composer, unused: Boolean): String {
-        composer.startReplaceGroup(key)
-        val text = ResourceHelpers.stringResource(id, composer)
-        composer.endReplaceGroup()
-        return text
-    }
-}
-
 /** material3's Scaffold with a top bar and content, the lowered slots given as composable lambdas. */
 object ScaffoldKt {
     @JvmStatic fun Scaffold(modifier: Modifier, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,

@@ -24,7 +24,6 @@ import java.util.Date
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
 /** In-App Messaging's logger. */
@@ -336,23 +335,6 @@ class CompleterImpl(private val completer: androidx.concurrent.futures.CallbackT
 
     override fun set(value: Any?) = completer.set(value)
     override fun setException(error: Throwable) = completer.setException(error)
-}
-
-/** CameraX's DeferrableSurface as PipelineTask names it. */
-class DeferredSurface {
-    @JvmField val lock = Any()
-    @JvmField var terminationFuture: java.util.concurrent.Future<*>? = null
-    @JvmField var closed = false
-    @JvmField var useCount = 0
-
-    fun finish(active: Int, total: Int, message: String) {
-        android.util.Log.d("DeferrableSurface", "Surface $message[total_surfaces=$total, used_surfaces=$active]($this}")
-    }
-
-    companion object {
-        @JvmField val openSurfaceCount = AtomicInteger(0)
-        @JvmField val totalSurfaceCount = AtomicInteger(0)
-    }
 }
 
 /** camera-pipe's CameraX resources: released once; its frame and presence sources and lazily made camera control. */

@@ -25,21 +25,22 @@ object b64 {
 }
 
 object go3 {
-    @JvmField val r0 = xd0(Alignment.CenterVertically)
-    /** CenterHorizontally, by its callers' names (`v0` too: a guess, as one caller names it centred and two only "horizontal alignment"). */
-    @JvmField val u0 = wd0(Alignment.CenterHorizontally)
+    /** Top: Memoizer's default row is (Start, r0), and MoonCard reads Top where WeatherPanel reads r0. */
+    @JvmField val r0 = xd0(Alignment.Top)
+    /** Start, as MoonCard reads at WeatherPanel's u0 (a default column) and AppHelpers2 names it; v0 CenterHorizontally (MoonCard's). */
+    @JvmField val u0 = wd0(Alignment.Start)
     @JvmField val v0 = wd0(Alignment.CenterHorizontally)
     /** BottomCenter, where HomeContentLambda's moon banner sits (a guess). */
     @JvmField val X = yd0(Alignment.BottomCenter)
-    /** CardContentLambda's: Top (s0) and End (w0) by its names; its date label at the top centre (p0) and the arrow at the
-     *  bottom (y), its boxes' content centred (Y, x; EarthComposable's globe box and panel too) and the close icon at the top end (z;
-     *  EarthComposable's globe controls too): guesses, as ProtoCardContent's. */
-    @JvmField val s0 = xd0(Alignment.Top)
+    /** As MoonCard reads them where WeatherPanel reads go3: s0 CenterVertically, p0 BottomCenter, Y TopCenter, x TopStart
+     *  (WidgetUtilsKt's and AppHelpers2's names agree). CardContentLambda's: End (w0), the arrow at the bottom (y) and the
+     *  close icon at the top end (z; EarthComposable's globe controls too): guesses, as ProtoCardContent's. */
+    @JvmField val s0 = xd0(Alignment.CenterVertically)
     @JvmField val w0 = wd0(Alignment.End)
-    @JvmField val p0 = yd0(Alignment.TopCenter)
+    @JvmField val p0 = yd0(Alignment.BottomCenter)
     @JvmField val y: Alignment = Alignment.BottomCenter
-    @JvmField val Y = yd0(Alignment.Center)
-    @JvmField val x = yd0(Alignment.Center)
+    @JvmField val Y = yd0(Alignment.TopCenter)
+    @JvmField val x = yd0(Alignment.TopStart)
     @JvmField val z = yd0(Alignment.TopEnd)
 }
 

@@ -1235,7 +1235,7 @@ abstract class CursorUtils {
             onHintAction: () -> Unit,
             timePattern: String,
             showBadges: Boolean,
-            zoneId: ZoneId,
+            zoneId: ZoneId?,
             reserved: Boolean,
             compact: Boolean,
             startDayMode: Boolean,
@@ -1245,11 +1245,11 @@ abstract class CursorUtils {
             cornerRadius: Float,
             formatter: EpochRange?,
             snapToNow: Boolean,
-            onScrollChange: () -> Unit,
+            onScrollChange: (() -> Unit)?,
             sunTimes: Pair<*, *>?,
             accentColor: Color2?,
             highlightLabel: Boolean,
-            onExpandChange: (Boolean) -> Unit,
+            onExpandChange: ((Boolean) -> Unit)?,
             composer: Composer,
             changed: Int,
             changed1: Int,
@@ -1266,6 +1266,9 @@ abstract class CursorUtils {
             var cornerRadius = cornerRadius
             var snapToNow = snapToNow
             var highlightLabel = highlightLabel
+            // Java callers pass null for these (their defaults bits set): no-op callbacks, the system zone.
+            val onScrollChange: () -> Unit = onScrollChange ?: {}
+            val onExpandChange: (Boolean) -> Unit = onExpandChange ?: {}
             composer.startRestartGroup(841528600)
             // Same slot scheme as TimeRulerContent. Parameters whose defaults bit is set skip the
             // composer query.
@@ -1288,7 +1291,7 @@ abstract class CursorUtils {
             } else if ((changed and 0x30000) == 0) {
                 dirty = dirty or (if (composer.changed(showBadges)) 131072 else 65536)
             }
-            var zone = zoneId
+            var zone = zoneId ?: ZoneId.systemDefault()
             if ((changed and 0x180000) == 0) {
                 dirty = dirty or (if ((defaults and 0x40) == 0 && composer.changedInstance(zoneId)) 1048576 else 524288)
             }

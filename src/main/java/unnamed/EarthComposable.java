@@ -258,7 +258,7 @@ public final class EarthComposable implements tb3 {
                         backAction = new zf2( 0, fragment );
                         composer.updateRememberedValue( backAction );
                     }
-                    j69.a( title, ( Function0 ) backAction, null, background, false, composer, 3072, 52 );
+                    TopBar.draw( title, ( Function0 ) backAction, null, background, false, composer, 3072, 52 );
                     TextDisplay.b( "NASA Blue Marble \u00b7 Black Marble", null, x81.e, null, TextUnits.sp( 12 ), null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122 );
                     Modifier globeBoxModifier = SizeModifiers.fillMaxWidth( new pl4( 1.0F, true ), 1.0F );

@@ -4,18 +4,11 @@ package unnamed
 
 import android.content.Context
 import android.view.View
-import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.FilledTonalButton
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableDoubleState
@@ -139,13 +132,3 @@ object ii3 {
         }
 }
 
-/** The screen's top bar: a back arrow and the title, white on the background colour. */
-object j69 {
-    @JvmStatic fun a(title: String, onBack: Function0<*>, modifier: Modifier?, background: Long, flag: Boolean, composer: Composer,
-                     changed: Int, mask: Int) = runComposable(composer) {
-        Row((modifier ?: Modifier).fillMaxWidth().background(Color(background.toULong())), verticalAlignment = Alignment.CenterVertically) {
-            IconButton({ onBack.invoke() }) { Icon(Icons.Filled.ArrowBack, null, tint = Color.White) }
-            Text(title, color = Color.White)
-        }
-    }
-}

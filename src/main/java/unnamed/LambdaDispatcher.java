@@ -131,7 +131,7 @@ public final class LambdaDispatcher implements Function2 {
                         onBack = new FragmentAction(fragment, 0);
                         composer.updateRememberedValue(onBack);
                     }
-                    TopBarKt.TopBar(title, (Function0)onBack, null, 0L, false, composer, 0, 60);
+                    TopBar.draw(title, (Function0)onBack, null, 0L, false, composer, 0, 60);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class LambdaDispatcher implements Function2 {
                         onBack = new FragmentCallback(1, eclipseMapFragment);
                         composer.updateRememberedValue(onBack);
                     }
-                    TopBarKt.TopBar(title, (Function0)onBack, null, 0L, false, composer, 0, 60);
+                    TopBar.draw(title, (Function0)onBack, null, 0L, false, composer, 0, 60);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -559,7 +559,7 @@ public final class LambdaDispatcher implements Function2 {
                             composer.endReplaceGroup();
                         }
                         else {
-                            body = ComposeStrings.groupStringResource(composer, -2110174019, bodyRes, composer, false);
+                            body = GroupHelpers.groupString(composer, -2110174019, bodyRes, composer, false);
                         }
                         final Modifier bodyModifier = SizeModifiers.fillMaxWidth(PaddingKt.paddingWithDefaults(SizeModifiers.wrapContentHeight(companion), 24.0F, 0.0F, 2), 1.0F);
                         final TextStyleSpec bodyStyle = ((AppTypography)composer.consume(typography)).bodyStyle;

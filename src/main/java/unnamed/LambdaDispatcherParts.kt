@@ -1,15 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import java.time.Instant
@@ -28,16 +22,6 @@ object ScreenKt {
     }
 }
 
-/** A screen's top bar: the back arrow calling [onBack], and the title. */
-object TopBarKt {
-    @JvmStatic fun TopBar(title: String, onBack: Function0<*>, actions: Any?, color: Long, centered: Boolean,
-                          composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-            Text(title)
-        }
-    }
-}
 
 /** A title in a text style and colour, on at most [maxLines] lines. */
 object TitleKt {

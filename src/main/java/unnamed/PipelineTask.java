@@ -538,13 +538,13 @@ public final class PipelineTask implements Runnable {
      * warning when termination fails.
      */
     private final void handleSurfaceTermination() {
-        DeferredSurface deferredSurface = (DeferredSurface) this.target;
+        CameraConfig deferredSurface = (CameraConfig) this.target;
         String str = (String) this.payload;
         try {
-            deferredSurface.terminationFuture.get();
+            deferredSurface.future.get();
             // The shared open count is decremented only after termination completes without an
             // exception.
-            deferredSurface.finish(DeferredSurface.openSurfaceCount.decrementAndGet(), DeferredSurface.totalSurfaceCount.get(), "Surface terminated");
+            deferredSurface.reportTerminated(CameraConfig.activeCount.decrementAndGet(), CameraConfig.totalCount.get(), "Surface terminated");
         } catch (Exception e) {
             ChannelFactory.warn("DeferrableSurface", "Unexpected surface termination for " + deferredSurface + "\nStack Trace:\n" + str);
             // closed and useCount are read under the surface's lock, so the message shows a

@@ -114,14 +114,17 @@ class SolarResultContent(private val kind: Int, private val position: SunPositio
     }
 }
 
-/** The screen's title bar: a back arrow and the title on the screen's background. */
+/** The app's title bar (SunsetForecastComposable's, EarthComposable's and LambdaDispatcher's): a back arrow and the title,
+ *  white on the screen's background; with the background left at its default (bit 8), in the theme's colours. */
 object TopBar {
     @JvmStatic fun draw(title: String, onBack: Function0<*>, modifier: Modifier?, background: Long, unused: Boolean, composer: Composer,
                         changed: Int, defaults: Int) = runComposable(composer) {
-        Row((modifier ?: Modifier).fillMaxWidth().background(Color(background.toULong())).padding(16.dp),
+        val themed = defaults and 8 != 0
+        val fg = if (themed) Color.Unspecified else Color.White
+        Row((modifier ?: Modifier).fillMaxWidth().background(if (themed) Color.Transparent else Color(background.toULong())).padding(16.dp),
             verticalAlignment = Alignment.CenterVertically) {
-            androidx.compose.material3.IconButton(onClick = { onBack.invoke() }) { Text("\u2190", color = Color.White, fontSize = 20.sp) }
-            Text(title, color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            androidx.compose.material3.IconButton(onClick = { onBack.invoke() }) { Text("\u2190", color = fg, fontSize = 20.sp) }
+            Text(title, color = fg, fontSize = 20.sp, fontWeight = FontWeight.Bold)
         }
     }
 }
