@@ -34,12 +34,13 @@ public enum Alignment3 {
     /** ComposeScreenContent's rows (centred vertically) and columns (u0 centred; v0, its detail column, at the start: a guess). */
     public static final androidx.compose.ui.Alignment.Vertical s0 = CENTER_VERTICALLY, r0 = CENTER_VERTICALLY;
     public static final androidx.compose.ui.Alignment.Horizontal u0 = androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), v0 = start;
-    /** ProtoCardContent's alignments: the date strip's label at the top and its arrow at the bottom (a guess), the
-     *  card's columns, rows and boxes, and its close icon at the top end. */
-    public static final androidx.compose.ui.Alignment dateLabelAlignment = topCenter,
-            arrowAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter(), iconBoxAlignment = CONTENT_ALIGNMENT,
+    /** ProtoCardContent's alignments, as its twin CardContentLambda reads go3 at the same places (go3's as MoonCard reads
+     *  them): the date strip's label and its arrow at the bottom, the card's columns, rows and boxes (top centre; the
+     *  image box top start), and its close icon at the top end. */
+    public static final androidx.compose.ui.Alignment dateLabelAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter(),
+            arrowAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter(), iconBoxAlignment = boxAlignment,
             closeIconAlignment = TOP_END;
-    public static final BoxAlignment boxContentAlignment = new BoxAlignment(CONTENT_ALIGNMENT);
+    public static final BoxAlignment boxContentAlignment = new BoxAlignment(topCenter);
     public static final androidx.compose.ui.Alignment.Horizontal columnCenter = centerAlignment, columnStart = start,
             columnEnd = androidx.compose.ui.Alignment.Companion.getEnd();
     public static final androidx.compose.ui.Alignment.Vertical rowTop = TOP, rowCenter = CENTER_VERTICALLY;
