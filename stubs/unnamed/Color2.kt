@@ -5,6 +5,9 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 open class Color2(@JvmField val value: Long) {
+    /** The packed bits under the name ArgumentMapper's span restore reads. */
+    @JvmField val packed: Long = value
+
     @JvmField val a: Long = value
     override fun equals(other: Any?) = other is Color2 && other.value == value
     override fun hashCode() = value.hashCode()
@@ -82,6 +85,8 @@ open class Color2(@JvmField val value: Long) {
         @JvmField val unspecified = UNSPECIFIED
         @JvmField val unspecifiedColor = UNSPECIFIED
         @JvmField val UNSET = UNSPECIFIED
+        /** Color's class id, which ArgumentMapper's span restore reads and does not use (a guess: 0). */
+        @JvmField val TYPE_ID = 0
         @JvmField val unset = UNSPECIFIED
         @JvmField val GRAY = bits(Color.Gray)
         @JvmField val gray = GRAY

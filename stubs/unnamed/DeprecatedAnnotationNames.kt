@@ -20,10 +20,16 @@ class ModuleFunction(private val kind: Int, private val builtIns: KotlinBuiltIns
     override fun invoke(module: Any?): Any? = builtIns.resolve()
 }
 
-/** The enum class id of a top-level class name: its package and its short name. */
-object ValueFactory {
-    @JvmStatic fun of(fqName: FqName): ClassId = fqName.unsafe.pathSegments().let { segments ->
-        ClassId(FqName(FqNameUnsafe(segments.dropLast(1))), FqName(FqNameUnsafe(segments.takeLast(1))))
+/** The enum class id of a top-level class name: its package and its short name. Also (by id) the restore lambdas
+ *  of Compose ui-text's savers as RuleTable builds them; nothing restores through them yet, so each hands back the
+ *  value it is given (a guess). */
+class ValueFactory(@JvmField val id: Int) : ValueMapper {
+    override fun invoke(value: Any?): Any? = value
+
+    companion object {
+        @JvmStatic fun of(fqName: FqName): ClassId = fqName.unsafe.pathSegments().let { segments ->
+            ClassId(FqName(FqNameUnsafe(segments.dropLast(1))), FqName(FqNameUnsafe(segments.takeLast(1))))
+        }
     }
 }
 

@@ -3,6 +3,9 @@
 package unnamed;
 
 public interface Resolver {
+    /** The colour saver's restore lambda as RuleTable names it (a guess: hands back the value, ArgumentMapper 21). */
+    ValueMapper INSTANCE = new ArgumentMapper(21);
+
     MapStyleSpec lookup(Class jClass);
 
     ResolvedMethod resolve(MethodKey reference);

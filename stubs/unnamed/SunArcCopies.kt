@@ -82,7 +82,10 @@ object VectorDefaults {
 }
 
 /** foundation's step-based text auto size (smallest, largest, step) that SunArcUiKt's time label hands to Text. */
-class TextShadow(@JvmField val minSize: Long, @JvmField val maxSize: Long, @JvmField val step: Long)
+class TextShadow(@JvmField val minSize: Long, @JvmField val maxSize: Long, @JvmField val step: Long) {
+    /** Compose's Shadow.None as ArgumentMapper's span restore reads it (a guess: all zero). */
+    companion object { @JvmField val DEFAULT = TextShadow(0, 0, 0) }
+}
 
 /** foundation-layout's row and column measure policies: a horizontal alignment makes a column (a guess: the
  *  lowered names swap row and column), a vertical one a row. */

@@ -54,42 +54,42 @@ public final class ArgumentMapper implements ValueMapper {
                         Object itemValue = values.get(1);
                         // Boolean.FALSE and null both mean the item was absent; either yields
                         // null, which the following getClass then rejects.
-                        ParagraphAttributes paragraph = EqualityUtils.areEqual(itemValue, Boolean.FALSE) || itemValue == null ? null : (ParagraphAttributes) ((ValueMapper) TextSavers.paragraphStyleSaver.restore).invoke(itemValue);
+                        ParagraphAttributes paragraph = EqualityUtils.areEqual(itemValue, Boolean.FALSE) || itemValue == null ? null : (ParagraphAttributes) ((ValueMapper) RuleTable.rule08.restore).invoke(itemValue);
                         paragraph.getClass();
                         range = new AnnotatedRange(start, end, paragraph, tag);
                         break;
                     }
                     case Span: {
                         Object itemValue = values.get(1);
-                        SpanAttributes span = EqualityUtils.areEqual(itemValue, Boolean.FALSE) || itemValue == null ? null : (SpanAttributes) ((ValueMapper) TextSavers.spanStyleSaver.restore).invoke(itemValue);
+                        SpanAttributes span = EqualityUtils.areEqual(itemValue, Boolean.FALSE) || itemValue == null ? null : (SpanAttributes) ((ValueMapper) RuleTable.rule09.restore).invoke(itemValue);
                         span.getClass();
                         range = new AnnotatedRange(start, end, span, tag);
                         break;
                     }
                     case VerbatimTts: {
                         Object itemValue = values.get(1);
-                        TtsAnnotation tts = EqualityUtils.areEqual(itemValue, Boolean.FALSE) || itemValue == null ? null : (TtsAnnotation) ((ValueMapper) TextSavers.ttsAnnotationSaver.restore).invoke(itemValue);
+                        TtsAnnotation tts = EqualityUtils.areEqual(itemValue, Boolean.FALSE) || itemValue == null ? null : (TtsAnnotation) ((ValueMapper) RuleTable.rule04.restore).invoke(itemValue);
                         tts.getClass();
                         range = new AnnotatedRange(start, end, tts, tag);
                         break;
                     }
                     case Url: {
                         Object itemValue = values.get(1);
-                        LinkUrlAnnotation url = EqualityUtils.areEqual(itemValue, Boolean.FALSE) || itemValue == null ? null : (LinkUrlAnnotation) ((ValueMapper) TextSavers.urlAnnotationSaver.restore).invoke(itemValue);
+                        LinkUrlAnnotation url = EqualityUtils.areEqual(itemValue, Boolean.FALSE) || itemValue == null ? null : (LinkUrlAnnotation) ((ValueMapper) RuleTable.rule05.restore).invoke(itemValue);
                         url.getClass();
                         range = new AnnotatedRange(start, end, url, tag);
                         break;
                     }
                     case Link: {
                         Object itemValue = values.get(1);
-                        UrlLink link = EqualityUtils.areEqual(itemValue, Boolean.FALSE) || itemValue == null ? null : (UrlLink) ((ValueMapper) TextSavers.urlLinkSaver.restore).invoke(itemValue);
+                        UrlLink link = EqualityUtils.areEqual(itemValue, Boolean.FALSE) || itemValue == null ? null : (UrlLink) ((ValueMapper) RuleTable.rule06.restore).invoke(itemValue);
                         link.getClass();
                         range = new AnnotatedRange(start, end, link, tag);
                         break;
                     }
                     case Clickable: {
                         Object itemValue = values.get(1);
-                        ClickableLink clickable = EqualityUtils.areEqual(itemValue, Boolean.FALSE) || itemValue == null ? null : (ClickableLink) ((ValueMapper) TextSavers.clickableLinkSaver.restore).invoke(itemValue);
+                        ClickableLink clickable = EqualityUtils.areEqual(itemValue, Boolean.FALSE) || itemValue == null ? null : (ClickableLink) ((ValueMapper) RuleTable.rule07.restore).invoke(itemValue);
                         clickable.getClass();
                         range = new AnnotatedRange(start, end, clickable, tag);
                         break;
@@ -132,7 +132,7 @@ public final class ArgumentMapper implements ValueMapper {
                 args.getClass();
                 List values = (List) args;
                 Object alignmentValue = values.get(0);
-                DirectValueSaver alignmentSaver = TextSavers.textAlignmentSaver;
+                SimpleRule alignmentSaver = RuleTable.rule24;
                 Boolean absent = Boolean.FALSE;
                 // The comparison result is discarded, so for this slot only null counts as absent
                 // and Boolean.FALSE goes on to the restorer.
@@ -141,35 +141,35 @@ public final class ArgumentMapper implements ValueMapper {
                 alignment.getClass();
                 int alignmentCode = alignment.value;
                 Object directionValue = values.get(1);
-                DirectValueSaver directionSaver = TextSavers.writingDirectionSaver;
+                SimpleRule directionSaver = RuleTable.rule25;
                 EqualityUtils.areEqual(directionValue, absent);
                 WritingDirection direction = directionValue != null ? (WritingDirection) directionSaver.restore.invoke(directionValue) : null;
                 direction.getClass();
                 int directionCode = direction.value;
                 Object lineHeightValue = values.get(2);
                 TextUnitKind[] unitKinds = PackedTextUnit.kinds;
-                DirectValueSaver unitSaver = TextSavers.textUnitSaver;
+                SimpleRule unitSaver = RuleTable.rule19;
                 EqualityUtils.areEqual(lineHeightValue, absent);
                 PackedTextUnit lineHeight = lineHeightValue != null ? (PackedTextUnit) unitSaver.restore.invoke(lineHeightValue) : null;
                 lineHeight.getClass();
                 long lineHeightPacked = lineHeight.packed;
                 Object indentValue = values.get(3);
                 Indent defaultIndent = Indent.DEFAULT;
-                ValueSaver indentSaver = TextSavers.indentSaver;
+                Config indentSaver = RuleTable.rule13;
                 // Indent, platform options, adjustment and motion may stay null; alignment,
                 // direction, line height, line break and hyphenation may not.
                 Indent indent = EqualityUtils.areEqual(indentValue, absent) || indentValue == null ? null : (Indent) ((ValueMapper) indentSaver.restore).invoke(indentValue);
                 Object platformValue = values.get(4);
                 boolean platformAbsent = EqualityUtils.areEqual(platformValue, absent);
-                ValueSaver platformSaver = PlatformTextSavers.platformOptionsSaver;
+                Config platformSaver = PlatformTextSavers.platformOptionsSaver;
                 PlatformOptions platformOptions = platformAbsent || platformValue == null ? null : (PlatformOptions) ((ValueMapper) platformSaver.restore).invoke(platformValue);
                 Object adjustmentValue = values.get(5);
                 LineHeightAdjustment defaultAdjustment = LineHeightAdjustment.DEFAULT;
-                ValueSaver adjustmentSaver = TextSavers.lineHeightAdjustmentSaver;
+                Config adjustmentSaver = RuleTable.rule27;
                 LineHeightAdjustment adjustment = EqualityUtils.areEqual(adjustmentValue, absent) || adjustmentValue == null ? null : (LineHeightAdjustment) ((ValueMapper) adjustmentSaver.restore).invoke(adjustmentValue);
                 Object lineBreakValue = values.get(6);
                 boolean lineBreakAbsent = EqualityUtils.areEqual(lineBreakValue, absent);
-                ValueSaver lineBreakSaver = PlatformTextSavers.lineBreakSaver;
+                Config lineBreakSaver = PlatformTextSavers.lineBreakSaver;
                 LineBreakMode lineBreak;
                 if (lineBreakAbsent || lineBreakValue == null) {
                     lineBreak = null;
@@ -179,14 +179,14 @@ public final class ArgumentMapper implements ValueMapper {
                 lineBreak.getClass();
                 int lineBreakCode = lineBreak.value;
                 Object hyphenationValue = values.get(7);
-                DirectValueSaver hyphenationSaver = TextSavers.hyphenationSaver;
+                SimpleRule hyphenationSaver = RuleTable.rule26;
                 EqualityUtils.areEqual(hyphenationValue, absent);
                 HyphenationMode hyphenation = hyphenationValue != null ? (HyphenationMode) hyphenationSaver.restore.invoke(hyphenationValue) : null;
                 hyphenation.getClass();
                 int hyphenationCode = hyphenation.value;
                 Object motionValue = values.get(8);
                 boolean motionAbsent = EqualityUtils.areEqual(motionValue, absent);
-                ValueSaver motionSaver = PlatformTextSavers.motionSaver;
+                Config motionSaver = PlatformTextSavers.motionSaver;
                 MotionSettings motion;
                 if (motionAbsent || motionValue == null) {
                     motion = null;
@@ -208,26 +208,26 @@ public final class ArgumentMapper implements ValueMapper {
                 // as ARGB; null is rejected by the getClass below.
                 Color2 color = colorValue != null ? (colorValue.equals(absent)) ?
                         new Color2(Color2.UNSET) :
-                        new Color2(CornerShape.colorFromArgb((Integer) colorValue)) :
+                        new Color2(androidx.compose.ui.graphics.ColorKt.Color((Integer) colorValue)) :
                         null;
                 color.getClass();
                 long colorPacked = color.packed;
                 Object fontSizeValue = values.get(1);
                 TextUnitKind[] unitKinds = PackedTextUnit.kinds;
-                ValueMapper unitRestore = TextSavers.textUnitSaver.restore;
+                ValueMapper unitRestore = RuleTable.rule19.restore;
                 EqualityUtils.areEqual(fontSizeValue, absent);
                 PackedTextUnit fontSize = fontSizeValue != null ? (PackedTextUnit) unitRestore.invoke(fontSizeValue) : null;
                 fontSize.getClass();
                 long fontSizePacked = fontSize.packed;
                 Object weightValue = values.get(2);
                 TextColors defaultWeight = TextColors.DEFAULT;
-                ValueSaver weightSaver = TextSavers.textColorsSaver;
+                Config weightSaver = RuleTable.rule14;
                 TextColors weight = EqualityUtils.areEqual(weightValue, absent) || weightValue == null ? null : (TextColors) ((ValueMapper) weightSaver.restore).invoke(weightValue);
                 Object slantValue = values.get(3);
-                ValueSaver slantSaver = TextSavers.fontSlantSaver;
+                Config slantSaver = RuleTable.rule28;
                 FontSlant slant = EqualityUtils.areEqual(slantValue, absent) || slantValue == null ? null : (FontSlant) ((ValueMapper) slantSaver.restore).invoke(slantValue);
                 Object synthesisValue = values.get(4);
-                ValueSaver synthesisSaver = TextSavers.fontSynthesisSaver;
+                Config synthesisSaver = RuleTable.rule29;
                 FontSynthesisMode synthesis = EqualityUtils.areEqual(synthesisValue, absent) || synthesisValue == null ? null : (FontSynthesisMode) ((ValueMapper) synthesisSaver.restore).invoke(synthesisValue);
                 Object featureValue = values.get(6);
                 // The feature text is the only span field that stays nullable without a saver.
@@ -238,29 +238,29 @@ public final class ArgumentMapper implements ValueMapper {
                 spacing.getClass();
                 long spacingPacked = spacing.packed;
                 Object offsetValue = values.get(8);
-                ValueSaver offsetSaver = TextSavers.baselineOffsetSaver;
+                Config offsetSaver = RuleTable.rule15;
                 BaselineOffset offset = EqualityUtils.areEqual(offsetValue, absent) || offsetValue == null ? null : (BaselineOffset) ((ValueMapper) offsetSaver.restore).invoke(offsetValue);
                 Object transformValue = values.get(9);
-                ValueSaver transformSaver = TextSavers.geometricTransformSaver;
+                Config transformSaver = RuleTable.rule12;
                 GeometricTransform transform = EqualityUtils.areEqual(transformValue, absent) || transformValue == null ? null : (GeometricTransform) ((ValueMapper) transformSaver.restore).invoke(transformValue);
                 Object localeValue = values.get(10);
                 LocaleSet defaultLocales = LocaleSet.DEFAULT;
-                ValueSaver localeSaver = TextSavers.localeSetSaver;
+                Config localeSaver = RuleTable.rule22;
                 LocaleSet locales = EqualityUtils.areEqual(localeValue, absent) || localeValue == null ? null : (LocaleSet) ((ValueMapper) localeSaver.restore).invoke(localeValue);
                 Object backgroundValue = values.get(11);
                 EqualityUtils.areEqual(backgroundValue, absent);
                 Color2 background = backgroundValue != null ? (backgroundValue.equals(absent)) ?
                         new Color2(Color2.UNSET) :
-                        new Color2(CornerShape.colorFromArgb((Integer) backgroundValue)) :
+                        new Color2(androidx.compose.ui.graphics.ColorKt.Color((Integer) backgroundValue)) :
                         null;
                 background.getClass();
                 long backgroundPacked = background.packed;
                 Object decorationValue = values.get(12);
-                ValueSaver decorationSaver = TextSavers.decorationLineSaver;
+                Config decorationSaver = RuleTable.rule11;
                 DecorationLine decoration = EqualityUtils.areEqual(decorationValue, absent) || decorationValue == null ? null : (DecorationLine) ((ValueMapper) decorationSaver.restore).invoke(decorationValue);
                 Object shadowValue = values.get(13);
                 TextShadow defaultShadow = TextShadow.DEFAULT;
-                ValueSaver shadowSaver = TextSavers.textShadowSaver;
+                Config shadowSaver = RuleTable.rule17;
                 TextShadow shadow = EqualityUtils.areEqual(shadowValue, absent) || shadowValue == null ? null : (TextShadow) ((ValueMapper) shadowSaver.restore).invoke(shadowValue);
                 // The final constant is passed unchanged to the constructor on every restore.
                 return new SpanAttributes(colorPacked, fontSizePacked, weight, slant, synthesis, null, featureText, spacingPacked, offset, transform, locales, backgroundPacked, decoration, shadow, 49184);
@@ -275,7 +275,7 @@ public final class ArgumentMapper implements ValueMapper {
                 boolean includePadding = padding;
                 Object matchValue = values.get(1);
                 boolean matchAbsent = EqualityUtils.areEqual(matchValue, Boolean.FALSE);
-                ValueSaver matchSaver = PlatformTextSavers.emojiMatchSaver;
+                Config matchSaver = PlatformTextSavers.emojiMatchSaver;
                 EmojiMatch match = null;
                 if (!(matchAbsent || matchValue == null)) {
                     match = (EmojiMatch) ((ValueMapper) matchSaver.restore).invoke(matchValue);
@@ -300,7 +300,7 @@ public final class ArgumentMapper implements ValueMapper {
                 List values = (List) args;
                 Object linearityValue = values.get(0);
                 boolean linearityAbsent = EqualityUtils.areEqual(linearityValue, Boolean.FALSE);
-                ValueSaver linearitySaver = PlatformTextSavers.linearitySaver;
+                Config linearitySaver = PlatformTextSavers.linearitySaver;
                 MotionLinearity linearity = null;
                 if (!(linearityAbsent || linearityValue == null)) {
                     linearity = (MotionLinearity) ((ValueMapper) linearitySaver.restore).invoke(linearityValue);
@@ -388,8 +388,8 @@ public final class ArgumentMapper implements ValueMapper {
                 List entries = (List) args;
                 entries.getClass();
                 // Reads the last stop of a non-empty list; an empty list fails in lastItem.
-                return ((Boolean) ((Pair) ListUtils.lastItem(entries)).second).booleanValue() ? "tablet_day_length"
-                        : ((Pair) ListUtils.lastItem(entries)).first;
+                return ((Boolean) ((Pair) ListUtils.lastItem(entries)).getSecond()).booleanValue() ? "tablet_day_length"
+                        : ((Pair) ListUtils.lastItem(entries)).getFirst();
             }
             case 25: {
                 // The float text is passed to truncate with 4 as its first argument.
@@ -416,20 +416,20 @@ public final class ArgumentMapper implements ValueMapper {
             default: {
                 ResourceRegistry registry = (ResourceRegistry) args;
                 registry.getClass();
-                DefinitionFactory forecastFactory = new DefinitionFactory(20);
-                DefinitionKind kind = DefinitionKind.Factory;
-                TypeFactory types = Types.FACTORY;
-                TypeRef forecastType = types.classOf(WeatherForecastService.class);
+                DependencyFactory forecastFactory = new DependencyFactory(20);
+                ScopeKind kind = ScopeKind.Factory;
+                ClassFactory types = ClassRegistry.INSTANCE;
+                MapStyleSpec forecastType = types.classOf(WeatherForecastService.class);
                 ScopeQualifier rootKey = LocationComponentState.ROOT_QUALIFIER;
-                ComponentDefinition forecastDefinition = new ComponentDefinition(rootKey, forecastType, null, forecastFactory, kind);
+                Definition forecastDefinition = new Definition(rootKey, forecastType, null, forecastFactory, kind);
                 registry.register(new FactoryEntry(forecastDefinition));
-                DefinitionFactory azimuthFactory = new DefinitionFactory(21);
-                TypeRef azimuthType = types.classOf(AzimuthCalculator.class);
-                ComponentDefinition azimuthDefinition = new ComponentDefinition(rootKey, azimuthType, null, azimuthFactory, kind);
+                DependencyFactory azimuthFactory = new DependencyFactory(21);
+                MapStyleSpec azimuthType = types.classOf(AzimuthCalculator.class);
+                Definition azimuthDefinition = new Definition(rootKey, azimuthType, null, azimuthFactory, kind);
                 registry.register(new FactoryEntry(azimuthDefinition));
-                DefinitionFactory resolverFactory = new DefinitionFactory(22);
-                TypeRef resolverType = types.classOf(WeatherResolver.class);
-                ComponentDefinition resolverDefinition = new ComponentDefinition(rootKey, resolverType, null, resolverFactory, kind);
+                DependencyFactory resolverFactory = new DependencyFactory(22);
+                MapStyleSpec resolverType = types.classOf(WeatherResolver.class);
+                Definition resolverDefinition = new Definition(rootKey, resolverType, null, resolverFactory, kind);
                 registry.register(new FactoryEntry(resolverDefinition));
                 return unit;
             }

@@ -25,6 +25,8 @@ public final class DependencyFactory implements Function2 {
      * Each constant's id must match its case label in invoke; renumbering one without the other
      * silently swaps behaviours.
      */
+    /** The colour saver's save lambda as RuleTable names it (a guess: hands back the value, as ParamFactory does). */
+    public static final Function2 INSTANCE = new ParamFactory(30);
     public static final DependencyFactory Factory0 = new DependencyFactory( 0 );
     public static final DependencyFactory Factory1 = new DependencyFactory( 1 );
     public static final DependencyFactory Factory2 = new DependencyFactory( 2 );

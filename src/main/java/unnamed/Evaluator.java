@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface Evaluator {
     ScriptValue evaluate(LocationComponentState scope, ScriptValue node);
+
+    /** Compose's Saver.save as RuleTable.evaluate (SaversKt.save) calls it: the saveable form of a value. */
+    default Object evaluate(EvalContext context, Object value) {
+        return ((androidx.compose.runtime.saveable.Saver) this).save(context, value);
+    }
 }
