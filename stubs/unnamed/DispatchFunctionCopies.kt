@@ -84,6 +84,9 @@ object TargetKeys {
 
     /** CameraX's use case target name option (TargetConfig.OPTION_TARGET_NAME). */
     @JvmField val TARGET_NAME: androidx.camera.core.impl.Config.Option<String> = androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME
+
+    /** The subchannel attribute key under which AnchoredLayoutNode's wrapper keeps its target. */
+    @JvmField val TARGET = AttributeKey("target")
 }
 
 /** The keys of a module's components. */

@@ -83,7 +83,10 @@ class ConfigHandle(@JvmField val config: HandleConfig, @JvmField val callback: F
 /** An annotation's attribute and the map that collects them. */
 class Attribute(@JvmField val key: String, @JvmField val value: Any?)
 
-class AttributeMap(@JvmField val map: Map<Any?, Any?>)
+class AttributeMap(@JvmField val map: Map<Any?, Any?>) {
+    /** The map as gRPC's Attributes reads it (AnchoredLayoutNode). */
+    @JvmField val values: Map<Any?, Any?> = map
+}
 
 /** A value's default holder. */
 class DefaultValue(@JvmField val kind: Int) {

@@ -41,6 +41,9 @@ open class Subchannel {
     open fun requestConnection() {
         connectionRequested = true
     }
+
+    /** Its attributes (gRPC's Subchannel.getAttributes); none here. */
+    open fun getAttributes(): AttributeMap = AttributeMap(emptyMap())
 }
 
 /** A subchannel with its balancer's helper, shut down once by the shutdown picker (a guess from its calls). */

@@ -54,11 +54,11 @@ public final class AnchoredLayoutNode extends AnchorBase {
     }
 
     @Override
-    public BitUtil createResult(ProbeRequest pu) {
+    public Subchannel createResult(ProbeRequest pu) {
         switch (kind) {
             case 0: {
                 TargetInfo target = (TargetInfo) pu.getTarget();
-                BitUtil zg = super.createResult(pu);
+                Subchannel zg = super.createResult(pu);
                 if (target != null) {
                     AttributeMap attributes = zg.getAttributes();
                     AttributeKey key = TargetKeys.TARGET;
