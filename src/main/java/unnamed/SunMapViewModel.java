@@ -68,6 +68,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public Job sunDataJob;
     public SunCacheKey lastFetchKey;
     public Job timeSelectionJob;
+    /** The running collector of job 5; a recompute cancels it before starting the next. */
+    private Job specialCardJob;
     public long lastRefreshMillis;
     public final SunRepository sunRepository;
     public final PhotoRepository alarmRepository;
@@ -266,7 +268,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        BackgroundModifier.launch(scope, context, null, SettingsSyncParts.settingsSync(this, 5, 0), 2);
+        specialCardJob = BackgroundModifier.launch(scope, context, null, SettingsSyncParts.settingsSync(this, 5, 0), 2);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 SettingsSyncParts.settingsSync(this, 6, 0), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
@@ -2145,7 +2147,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // This is the same job the constructor starts with id 5, run again after each recompute.
-        BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null, SettingsSyncParts.settingsSync(this, 5, 0), 2);
+        if (specialCardJob != null) specialCardJob.cancel(null);
+        specialCardJob = BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null, SettingsSyncParts.settingsSync(this, 5, 0), 2);
     }
 
     /**
