@@ -116,7 +116,7 @@ public final class EarthComposable implements tb3 {
                     UiFunctions.launchedEffect( effectLatitude, effectLongitude, ( tb3 ) effect, composer );
                     // Only the latitude override picks the name source: while it is null,
                     // location.u is shown even if a longitude was picked.
-                    String label = LocationNames.displayName( ( Double ) latitudeOverride.getValue() == null ? location.locName : ( String ) placeName.getValue(),
+                    String label = LocationFormatter.format( ( Double ) latitudeOverride.getValue() == null ? location.locName : ( String ) placeName.getValue(),
                             latitude, longitude );
                     boolean coordinatesChanged = composer.changed( latitude ) | composer.changed( longitude );
                     Object zoneCached = composer.rememberedValue();

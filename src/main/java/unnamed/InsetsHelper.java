@@ -7,10 +7,10 @@ public abstract class InsetsHelper {
     public static final int version = Build.VERSION.SDK_INT;
 
     /** The insets SunsetForecastComposable pads its content by: the navigation bars' (which insets, a guess). */
-    public static final Object defaultInsets = null;
+    public static final WindowPaddingKind defaultInsets = DarkModeCache.threeIntHolder;
 
-    /** foundation's window insets padding of the given insets (the navigation bars' alone here). */
-    public static androidx.compose.ui.Modifier withInsets(androidx.compose.ui.Modifier modifier, Object insets) {
-        return modifier.then(Backgrounds.i);
+    /** foundation's window insets padding of the given insets, as the review screen pads by them. */
+    public static androidx.compose.ui.Modifier withInsets(androidx.compose.ui.Modifier modifier, WindowPaddingKind insets) {
+        return DarkModeCache.withInsets(modifier, insets);
     }
 }

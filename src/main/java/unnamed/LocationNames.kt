@@ -4,8 +4,4 @@ package unnamed
 object LocationNames {
     @JvmStatic
     fun displayName(location: UserLocation): String = location.placeName ?: "%.4f, %.4f".format(location.lat, location.lon)
-
-    /** The globe screen's label: the given name, else the coordinates. */
-    @JvmStatic
-    fun displayName(name: String?, latitude: Double, longitude: Double): String = name ?: "%.4f, %.4f".format(latitude, longitude)
 }
