@@ -105,6 +105,24 @@ class ResourceRef {
         next = null
         result = resource
     }
+
+    /** ToolbarDecorator's shape: AppCompat's TintTypedArray, `typedArray` its wrapped TypedArray. */
+    @JvmField var typedArray: Any? = null
+
+    constructor(attributes: androidx.appcompat.widget.TintTypedArray) {
+        next = null
+        result = attributes
+        typedArray = attributes.wrappedTypeArray
+    }
+
+    fun getDrawable(index: Int): android.graphics.drawable.Drawable? = (result as androidx.appcompat.widget.TintTypedArray).getDrawable(index)
+
+    fun recycle() = (result as androidx.appcompat.widget.TintTypedArray).recycle()
+
+    companion object {
+        @JvmStatic fun obtain(defStyleAttr: Int, defStyleRes: Int, context: android.content.Context, attrs: android.util.AttributeSet?, ids: IntArray) =
+            ResourceRef(androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attrs, ids, defStyleAttr, defStyleRes))
+    }
 }
 
 /** Kind 11's back stack and the destination it shows: plain holders, read from the casts alone (nothing creates the kind). */

@@ -34,7 +34,7 @@ public final class ToolbarDecorator implements ToolbarWidget {
     public Drawable defaultLogo;
     public Drawable defaultNavigationIcon;
 
-    public ToolbarMenuPresenter menuPresenter;
+    public androidx.appcompat.view.menu.MenuPresenter menuPresenter;
 
     public Window.Callback windowCallback;
     public boolean menuPrepared;
@@ -67,7 +67,7 @@ public final class ToolbarDecorator implements ToolbarWidget {
                 if ((this.displayOptions & 8) != 0) {
                     toolbar.setTitle(attrTitle);
                     if (titleSet) {
-                        ViewAccessibility.setPaneTitle(toolbar.getRootView(), attrTitle);
+                        androidx.core.view.ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), attrTitle);
                     }
 
                 }
@@ -141,29 +141,20 @@ public final class ToolbarDecorator implements ToolbarWidget {
             if (contentInsetStart >= 0 || contentInsetEnd >= 0) {
                 final int start = Math.max(contentInsetStart, 0);
                 final int end = Math.max(contentInsetEnd, 0);
-                toolbar.d();
-                toolbar.D0.a(start, end);
+                toolbar.setContentInsetsRelative(start, end);
             }
 
             final int titleTextAppearance = typedArray.getResourceId(28, 0);
             if (titleTextAppearance != 0) {
                 final Context toolbarContext = toolbar.getContext();
-                toolbar.v0 = titleTextAppearance;
-                final AppCompatTextView titleTextView = toolbar.x;
-                if (titleTextView != null) {
-                    titleTextView.setTextAppearance(toolbarContext, titleTextAppearance);
-                }
+                toolbar.setTitleTextAppearance(toolbarContext, titleTextAppearance);
 
             }
 
             final int subtitleTextAppearance = typedArray.getResourceId(26, 0);
             if (subtitleTextAppearance != 0) {
                 final Context toolbarContext = toolbar.getContext();
-                toolbar.w0 = subtitleTextAppearance;
-                final AppCompatTextView subtitleTextView = toolbar.y;
-                if (subtitleTextView != null) {
-                    subtitleTextView.setTextAppearance(toolbarContext, subtitleTextAppearance);
-                }
+                toolbar.setSubtitleTextAppearance(toolbarContext, subtitleTextAppearance);
 
             }
             int popupThemeId = typedArray.getResourceId(22, 0);

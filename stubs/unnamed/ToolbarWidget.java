@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AppCompat's DecorToolbar, the role ToolbarDecorator (its ToolbarWidgetWrapper) fills; no file calls a member through it. */
+public interface ToolbarWidget {
+}
