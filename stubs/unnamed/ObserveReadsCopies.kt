@@ -30,8 +30,9 @@ class ObserverHandle(@JvmField val node: ObservingNode?) {
         this.target = target
     }
 
-    /** Ends the registration: the handle lets go of its observer (a guess; no file holds the apply observers' list). */
+    /** Ends the registration: kind 11 takes its apply observer off the list (Snapshots.applyObservers); the handle lets go of it. */
     fun dispose() {
+        if (kind == 11) synchronized(Snapshots.LOCK) { Snapshots.applyObservers = Snapshots.applyObservers - target }
         target = null
     }
 

@@ -26,6 +26,19 @@ abstract class AttributeApplier(@JvmField val id: Int) : ThreadLocal<Any?>() {
     open fun self(): AttributeApplier = this
 
     open fun applyAttributes(typedArray: android.content.res.TypedArray): AttributeApplier = this
+
+    /** Kind 9, a snapshot-flow manager (SingleSubscriptionSnapshotFlowManager): its lock and members (SnapshotFlowManagers.kt). */
+    @JvmField val lock = Any()
+
+    open fun manage(subscription: Resettable): Function1<*, *> = throw UnsupportedOperationException("not a snapshot-flow manager")
+
+    open fun onStop(jobRunner: ScopedJobRunner): Unit = throw UnsupportedOperationException("not a snapshot-flow manager")
+
+    open fun unsubscribe(subscription: Resettable): Unit = throw UnsupportedOperationException("not a snapshot-flow manager")
+
+    open fun commitSnapshot(): Unit = throw UnsupportedOperationException("not a snapshot-flow manager")
+
+    open fun reset(): Unit = throw UnsupportedOperationException("not a snapshot-flow manager")
 }
 
 /** A tracker that can be reset (TimestampTracker's base). */

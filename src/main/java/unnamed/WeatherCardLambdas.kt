@@ -43,6 +43,9 @@ private fun restartFlags(changed: Int) = BitUtil.updateChangedFlags(changed or 1
 
 /** Restarts ForecastHeader (16), ForecastDetails (17), ContentBox (18) or a ComposeHostView's content (20). */
 class ScopeLambda(private val value: Any?, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
+    /** SingleSubscriptionSnapshotFlowManager's reset callback (5), a write observer on its manager: nothing calls it here. */
+    constructor(kind: Int, value: Any?) : this(value, 0, kind)
+
     override fun invoke(composer: Composer, ignored: Int) = when (kind) {
         16 -> UiHelpers.ForecastHeader(value as HourlyWeather, composer, restartFlags(changed))
         17 -> UiHelpers.ForecastDetails(value as DailyForecastUi, composer, restartFlags(changed))
