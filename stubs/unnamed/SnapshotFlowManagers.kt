@@ -1,4 +1,4 @@
-// Stand-ins: a snapshot-flow manager's library pieces (Compose's, not in the served runtime 1.7.5) as its two
+// Stand-ins: a snapshot-flow manager's library pieces (no served jar holds the manager) as its two
 // first-commit copies name them: SingleSubscriptionFlowManager (base SnapshotFlowManager, buffers ChangeSet, apply
 // observers in Snapshots) and its twin SingleSubscriptionSnapshotFlowManager (base AttributeApplier's kind 9, buffers
 // SnapshotQueue, write observers in GlobalSnapshots). The observer lists are the copies' own: the served runtime keeps
