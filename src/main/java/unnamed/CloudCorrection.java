@@ -27,6 +27,11 @@ public abstract class CloudCorrection {
         Effects.disposableEffect(key1, key2, effect, composer);
     }
 
+    /** DisposableEffect with one key, as FavLocScreenContent calls it. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
     /** Kotlin's getProgressionLastElement, as the header list scan calls it. */
     /**
      * The cloud cover that counts for a photo, 0 to 1: with layer covers, high and mid clouds count most

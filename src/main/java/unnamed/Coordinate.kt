@@ -13,6 +13,9 @@ data class Coordinate(
     @JvmField val longitude: Double,
     @JvmField val city: String? = null,
 ) {
+    /** The form FavLocScreenContent builds (Kotlin's defaults constructor: mask 32 leaves the id at 0). */
+    constructor(kindOf: String, name: String, latitude: Double, longitude: Double, city: String?, mask: Int) : this(0, kindOf, name, latitude, longitude, city)
+
     /** The address and the given name as MapLocationContent reads them (`x`, `y`). */
     @JvmField val x: String = kindOf
     @JvmField val y: String = name

@@ -112,10 +112,10 @@ public final class DispatchLambda4 implements ValueMapper {
                 return new ij(1);
             case 2:
                 FavLocFragment favLocFragment = (FavLocFragment) obj5;
-                LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) obj4;
+                androidx.lifecycle.LifecycleOwner lifecycleOwnerHolder = (androidx.lifecycle.LifecycleOwner) obj4;
                 MutableState mutableState = (MutableState) obj3;
                 MutableState mutableState2 = (MutableState) obj2;
-                ((CoroutineScope2) obj).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
                 LiveValue locationState = FavLocData.of(favLocFragment).places;
                 StateObserver observer = new StateObserver(0, mutableState);
                 StateObserver observer2 = new StateObserver(1, mutableState2);

@@ -16,9 +16,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.room.InvalidationTracker
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import pl.elrelio.phototime.database.AppDatabase
 
 // Minified names only DispatchLambda4 uses, whose role shows from its lines.
 
@@ -73,20 +78,40 @@ class ReleaseHolder(@JvmField val a: ActionAdapter) {
 /** What a remote registration is made for. */
 class LaunchTarget
 
-/** The composition's lifecycle owner as kind 2 casts it. */
-interface LifecycleOwnerHolder : LifecycleOwner
-
 /** Kind 2's two live values (the older fragment version's view model held them: the saved places and the place
- *  shown); kept per fragment; nothing posts to them here. */
+ *  shown); kept per fragment: [places] lists locations_table, newest first, as it changes; nothing posts to
+ *  [shownPlace] here. */
 class FavLocData : ViewModel() {
     @JvmField val places = LiveValue<Any?>(emptyList<Any>())
     @JvmField val shownPlace = LiveValue<Any?>(null)
     /** The same two under the names MultiActionLambda's kind 5 reads. */
     @JvmField val primaryData = places
     @JvmField val secondaryData = shownPlace
+    private var watching = false
+
+    private fun watch(database: AppDatabase) {
+        if (watching) return
+        watching = true
+        viewModelScope.launch {
+            val changes = Channel<Unit>(Channel.CONFLATED)
+            val observer = object : InvalidationTracker.Observer("locations_table") {
+                override fun onInvalidated(tables: Set<String>) {
+                    changes.trySend(Unit)
+                }
+            }
+            changes.trySend(Unit)
+            database.invalidationTracker.addObserver(observer)
+            try {
+                for (change in changes) places.value = database.getSettingsDao().getAll()
+            } finally {
+                database.invalidationTracker.removeObserver(observer)
+            }
+        }
+    }
 
     companion object {
         @JvmStatic fun of(fragment: Fragment): FavLocData = ViewModelProvider(fragment)[FavLocData::class.java]
+            .also { it.watch(AppDatabase.threadPool.getDatabase(fragment.requireContext())) }
     }
 }
 

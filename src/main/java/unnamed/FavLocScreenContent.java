@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.location.Location;
 
@@ -52,7 +53,7 @@ public final class FavLocScreenContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
 
-                    LifecycleOwner3 lifecycleOwner = (LifecycleOwner3) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                     // Remembered slots are read in a fixed order; adding, removing or reordering
                     // any of these reads shifts every later slot and breaks recomposition.
                     Object rememberedList = composer.rememberedValue();
@@ -70,7 +71,7 @@ public final class FavLocScreenContent implements Function2 {
                     // The starting location is read only on first composition; later changes reach
                     // the state only through the effect.
                     if (rememberedLocation == empty) {
-                        Location location = (Location) favLocFragment.getLocationViewModel().lastLocation.getValue();
+                        Location location = (Location) favLocFragment.getLocationViewModel().currentLocation.getValue();
                         // With no last known location the state holds null, and the screen gets a
                         // null coordinate.
                         rememberedLocation = NodeUtils.mutableStateOf(location != null

@@ -38,6 +38,20 @@ class LocationDao(@JvmField val database: RoomDatabase) {
         }
     })
 
+    /** Removes the place with [id] (the favourites screen's delete). */
+    suspend fun delete(id: Int): Int = CoroutinesRoom.execute(database, true, Callable {
+        val statement = database.compileStatement("DELETE FROM locations_table WHERE id = ?")
+        statement.bindLong(1, id.toLong())
+        database.beginTransaction()
+        try {
+            val count = statement.executeUpdateDelete()
+            database.setTransactionSuccessful()
+            count
+        } finally {
+            database.endTransaction()
+        }
+    })
+
     suspend fun getAll(): List<FavLocation> {
         val query = RoomSQLiteQuery.acquire("SELECT * from locations_table ORDER BY id DESC", 0)
         return CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable {

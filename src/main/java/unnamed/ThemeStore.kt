@@ -19,6 +19,9 @@ enum class AppTheme {
                     (content as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
                 }
             }
+
+        /** The same theme as FavLocScreenContent's mode 0 calls it. */
+        @JvmStatic fun content(changed: Int, content: Any?, composer: androidx.compose.runtime.Composer, dark: Boolean) = wrap(changed, content, composer, dark)
     }
 }
 

@@ -6,14 +6,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.sucho.placepicker.AddressData
 import com.sucho.placepicker.PlacePicker2
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.elrelio.phototime.R
+import pl.elrelio.phototime.location.FavLocation
+import pl.elrelio.phototime.userlocation.UserLocationStore
 import extensions.showToast
 import unnamed.Coordinate
 import unnamed.FavLocScreenContent
@@ -26,7 +31,7 @@ class FavLocFragment : Fragment() {
      * Favourite locations are read and written through this view model, which survives
      * configuration changes.
      */
-    private val locationViewModel by viewModel<SunMapViewModel>()
+    val locationViewModel by viewModel<SunMapViewModel>()
     /** The fragment's two live values, as MultiActionLambda's kind 5 reads them: its FavLocData. */
     fun getViewModel(): unnamed.FavLocData = unnamed.FavLocData.of(this)
     private val placePickerLauncher by inject<AddressPickerLauncher>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
@@ -42,7 +47,7 @@ class FavLocFragment : Fragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                FavLocScreenContent(locationViewModel)
+                FavLocScreenContent(this@FavLocFragment, 0).invoke(currentComposer, 0)
             }
         }
     }
@@ -98,6 +103,29 @@ class FavLocFragment : Fragment() {
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
+    }
+
+    /** The screen's back action. */
+    fun navigateBack() {
+        NavHostFragment.findNavController(this).navigateUp()
+    }
+
+    /** "Add place": the place picker at the stored place; the place picked there (1033) becomes a new favourite. */
+    fun addPlace() {
+        val here = get<UserLocationStore>().getUserLocation()
+        launchPlacePicker(here.lat, here.lon, 1033)
+    }
+
+    /** A saved place under its new name and note, stored through the view model as a picked place is. */
+    fun saveLocationDetails(location: FavLocation, name: String, note: String) {
+        locationViewModel.onLocationUpdate(Coordinate(location.id, location.place, name, location.latitude, location.longitude, note))
+        locationViewModel.onSpecialAction("updated")
+    }
+
+    /** The place picker at a saved place; the place picked there (1034) becomes its address, under [name]. */
+    fun changeLocationAddress(location: FavLocation, name: String) {
+        pendingLocation = Coordinate(location.id, location.place, name, location.latitude, location.longitude, location.note)
+        launchPlacePicker(location.latitude, location.longitude, 1034)
     }
 
     /**

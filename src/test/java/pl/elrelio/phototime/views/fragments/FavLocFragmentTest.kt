@@ -72,10 +72,14 @@ class FavLocFragmentTest {
         return all
     }
 
-    /** "Add place", the name searched in the place picker, its first place picked. */
-    private fun addThroughPicker(activity: MainActivity, root: RootForTest, name: String) {
-        val add = waitFor(root) { all -> all.any { it.text() == "Add place" } }.first { it.text() == "Add place" }
-        add.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun click(root: RootForTest, text: String) {
+        val node = waitFor(root) { all -> all.any { it.text().startsWith(text) } }.first { it.text().startsWith(text) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** "Add place" (or another button that opens the picker), the name searched in the place picker, its first place picked. */
+    private fun addThroughPicker(activity: MainActivity, root: RootForTest, name: String, button: String = "Add place") {
+        click(root, button)
         ShadowLooper.idleMainLooper()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         val picker = Robolectric.buildActivity(PlacePickerActivity2::class.java, request).setup().get()
@@ -91,8 +95,7 @@ class FavLocFragmentTest {
         ShadowLooper.idleMainLooper()
     }
 
-    @Test
-    fun aPlaceFoundInThePickerIsSavedAndListed() {
+    private fun openSavedPlaces(): Pair<MainActivity, RootForTest> {
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
@@ -101,10 +104,24 @@ class FavLocFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.savedLocationsFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as FavLocFragment
-        val root = (fragment.requireView() as ComposeView).getChildAt(0) as RootForTest
+        return activity to (fragment.requireView() as ComposeView).getChildAt(0) as RootForTest
+    }
 
+    @Test
+    fun aPlaceFoundInThePickerIsSavedAndListed() {
+        val (activity, root) = openSavedPlaces()
         addThroughPicker(activity, root, "zakopane")
         val rows = waitFor(root) { all -> all.any { it.text().startsWith("Zakopane") } }
         assertEquals(listOf("Zakopane, Poland 49.2992, 19.9496"), rows.map { it.text() }.filter { it.startsWith("Zakopane") })
+    }
+
+    @Test
+    fun aSavedPlaceGetsTheAddressPickedForIt() {
+        val (activity, root) = openSavedPlaces()
+        addThroughPicker(activity, root, "zakopane")
+        click(root, "Zakopane")
+        addThroughPicker(activity, root, "paris", "Change address")
+        val rows = waitFor(root) { all -> all.any { it.text().startsWith("Paris") } }
+        assertEquals(listOf("Paris, France 48.8566, 2.3522"), rows.map { it.text() }.filter { it.startsWith("Paris") || it.startsWith("Zakopane") })
     }
 }
