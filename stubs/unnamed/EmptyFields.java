@@ -23,4 +23,8 @@ public class EmptyFields {
     public boolean shouldCache() {
         return bytes.isValidUtf8();
     }
+
+    public EmptyFields concat(EmptyFields other) {
+        return new EmptyFields(bytes.concat(other.bytes));
+    }
 }

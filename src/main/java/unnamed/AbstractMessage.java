@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 public abstract class AbstractMessage implements Cloneable, MessageLite {
     public EmptyFields unknownFields = EmptyFields.INSTANCE;
 
-    public abstract MessageBuilder newBuilder();
+    public abstract MessageLite build();
 
     /**
      * Parsing can fail with InvalidProtocolBufferException on malformed input.

@@ -22,7 +22,7 @@ public final class CelestialEventMessage extends ControllerHost {
         }
         case 2: {
             Object[] objArray0 = {"", "", "", "", EventEnums.kindVerifier, GenericEvent.class, MoonEvent.class, SunEvent.class, "", EventEnums.versionVerifier};
-            return new MessageInfoData(CelestialEventMessage.DEFAULT_INSTANCE, "", objArray0);
+            return new l8a(CelestialEventMessage.DEFAULT_INSTANCE, "", objArray0);
         }
         case 3: {
             return new CelestialEventMessage();

@@ -17,7 +17,7 @@ public final class ProtoListBuilder extends AbstractMessage implements MessageLi
     public List otherList;
 
     @Override
-    public final MessageBuilder build() {
+    public final MessageLite build() {
         final ProtoListMessage buildPartial = this.buildPartial();
         buildPartial.isInitialized();
         return buildPartial;
@@ -33,7 +33,7 @@ public final class ProtoListBuilder extends AbstractMessage implements MessageLi
                 parsed = new ProtoListMessage(inputStream2, extensionRegistry);
             }
             catch (InvalidProtocolBufferException e) {
-                partial = (ProtoListMessage)e.unfinishedMessage;
+                partial = (ProtoListMessage)e.getUnfinishedMessage();
                 throw e;
             }
         }

@@ -30,7 +30,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** The sun event a card shows, or that a phase of the sun's day stands for (ClassicTypeUtils.phaseEvent). */
-enum class SunEvent { SUNRISE, SUNSET, MORNING_GOLDEN_HOUR, EVENING_GOLDEN_HOUR, MORNING_BLUE_HOUR, EVENING_BLUE_HOUR }
+enum class SunEvent { SUNRISE, SUNSET, MORNING_GOLDEN_HOUR, EVENING_GOLDEN_HOUR, MORNING_BLUE_HOUR, EVENING_BLUE_HOUR;
+
+    companion object {
+        /** CelestialEventMessage's sun-event field when unset: as protobuf's enum default, the first value. */
+        @JvmStatic fun getDefaultInstance(): SunEvent = SUNRISE
+    }
+}
 
 /** A sun event's weather quality: its score from 0 (poor) to 1 (excellent). */
 class SunQuality(@JvmField val score: Double)
