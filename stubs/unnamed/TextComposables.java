@@ -4,23 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-/** Stands for material3's {@code Text} under another renamed copy (see {@link TextDisplay}). */
-public final class TextComposables {
+/** Stands for material3's {@code Text} under another renamed copy: text and Text are TextDisplay's (inherited). */
+public final class TextComposables extends TextDisplay {
     private TextComposables() {
-    }
-
-    public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontWeight,
-            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        TextDisplay.show(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, defaults);
-    }
-
-    public static void Text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontWeight,
-            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        TextDisplay.show(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, defaults);
     }
 
     public static void textComposable(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontWeight,
@@ -38,20 +24,6 @@ public final class TextComposables {
     }
 
     // The same calls with the style held in a TextStyleSpec (the lowered copies' TextStyle); typed Object so that a null style picks the TextStyle form.
-    public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontWeight,
-            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, style == null ? null : ((TextStyleSpec) style).style, composer, changed, changed1, defaults);
-    }
-
-    public static void Text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontWeight,
-            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        Text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, style == null ? null : ((TextStyleSpec) style).style, composer, changed, changed1, defaults);
-    }
-
     public static void textComposable(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {

@@ -15,7 +15,7 @@ import java.lang.invoke.MethodType;
  * counts the 18 parameters of that Text. It hands on to the served material3 Text (its mangled
  * JVM name is called through a method handle), with the mask moved to the served parameter order.
  */
-public final class TextDisplay {
+public class TextDisplay {
     private static final MethodHandle TEXT;
 
     static {
@@ -32,7 +32,7 @@ public final class TextDisplay {
         }
     }
 
-    private TextDisplay() {
+    TextDisplay() {
     }
 
     /**
