@@ -14,8 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * The lowered code names them loosely, so each name takes the column, row or box form that its
  * arguments are: a vertical arrangement with a horizontal alignment is a column, and so on.
  */
-public final class BoxLayouts {
-    private BoxLayouts() {
+public class BoxLayouts {
+    BoxLayouts() {
     }
 
     public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {

@@ -10,42 +10,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stands for foundation-layout's measure policies under another renamed copy.
- * Each name takes the column, row or box form that its arguments are (see {@link BoxLayouts}).
+ * Each name takes the column, row or box form that its arguments are (see {@link BoxLayouts}); rowMeasurePolicy, rowPolicy, a
+ * and three rememberBox forms are RowLayouts' and BoxLayouts' (inherited).
  */
-public final class RememberFactory {
+public final class RememberFactory extends RowLayouts {
     private RememberFactory() {
     }
 
     /** The composer's empty slot marker. */
     public static final Object empty = Composer.Companion.getEmpty();
 
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy rowMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
-        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
-    }
-
     /** foundation's row measure policy (EntryRowContent's rows). */
     public static MeasurePolicy rememberLayout(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy rowPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy rowPolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
-        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
     }
 
     public static MeasurePolicy rememberState(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
@@ -60,33 +37,9 @@ public final class RememberFactory {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
     }
 
-    public static MeasurePolicy rememberBox(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy rememberBox(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
     /** A row whose alignment is given as a box alignment (ToggleChipContent): its children centred vertically (a guess). */
     public static MeasurePolicy rememberBox(Arrangement.Horizontal arrangement, Alignment alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, changed);
-    }
-
-    public static MeasurePolicy rememberBox(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
-        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
-    }
-
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy a(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
-        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
     }
 
     public static MeasurePolicy remember(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
