@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for kotlin-reflect's FqName, a package's dotted name, as LazyPackageView keys its package with it. */
-public final class PackageName {
+public class PackageName {
     public final String name;
 
     public PackageName(String name) {
