@@ -12,9 +12,10 @@ import java.time.LocalDateTime;
 
 /**
  * The weather expected at the time of a chosen sun phase (SunMapViewModel.onTimeSelected), in the
- * home state's expectedPeriodWeather.
+ * home state's expectedPeriodWeather; without a time (MainRefreshCoroutine), the weather of the hour
+ * now at the place (taken in the place's own zone) in the home state's current weather.
  */
-public final class WidgetState extends SuspendLambda implements Function2<Object, Object, Object> {
+public class WidgetState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SunMapViewModel viewModel;
     public final Location location;
     public final LocalDateTime dateTime;
@@ -53,8 +54,10 @@ public final class WidgetState extends SuspendLambda implements Function2<Object
             CoroutineUtils.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
-                weather = viewModel.weatherService.getHourlyForecast(
-                        new DateRange(location.getLatitude(), location.getLongitude()), dateTime, this);
+                double latitude = location.getLatitude();
+                double longitude = location.getLongitude();
+                weather = viewModel.weatherService.getHourlyForecast(new DateRange(latitude, longitude),
+                        dateTime != null ? dateTime : LocalDateTime.now(TimeUtils.zoneIdNow(latitude, longitude)), this);
                 if (weather == suspended) {
                     return suspended;
                 }
@@ -65,7 +68,7 @@ public final class WidgetState extends SuspendLambda implements Function2<Object
             weather = null;
         }
         BackgroundModifier.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                new StateUpdateCoroutine(viewModel, (LocationData) weather, null, 0), 3);
+                new StateUpdateCoroutine(viewModel, (LocationData) weather, null, dateTime != null ? 0 : 1), 3);
         return Unit.INSTANCE;
     }
 }
