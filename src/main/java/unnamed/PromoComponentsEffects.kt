@@ -190,7 +190,8 @@ class ProPromoContent(private val state: PaywallState, private val fontFamily: F
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runComposable(composer) {
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp),
             Arrangement.spacedBy(12.dp)) {
-            IconButton({ onClose.invoke() }) { Icon(Icons.Filled.Close, null) }
+            // The close shows once the countdown (PremiumActivity's close delay) has run out, as PremiumOfferContent did.
+            if (remaining.longValue == 0L) IconButton({ onClose.invoke() }) { Icon(Icons.Filled.Close, "Close") }
             PromoComponents.CarouselIndicator(Modifier.fillMaxWidth().height(220.dp), currentComposer, 0)
             if (remaining.longValue > 0) Text(ta6(remaining.longValue).toString(), fontFamily = fontFamily)
             PromoComponents.PromoPlanList(fontFamily, currentComposer, 0)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import java.math.BigDecimal
@@ -18,7 +19,7 @@ import unnamed.PaywallViewModel
 import unnamed.PreferenceStore
 import unnamed.PremiumArgument
 import unnamed.PremiumDependency
-import unnamed.PremiumOfferContent
+import unnamed.PremiumActivityComposable
 import unnamed.RemoteConfig
 import unnamed.RemoteKey
 import unnamed.StrictModeHelper
@@ -86,11 +87,8 @@ class PremiumActivity : BaseActivity() {
         (remoteConfig.value as RemoteConfig).fetch()
         setContent(
             content = {
-                PremiumOfferContent(
-                    closeNonce = 0,
-                    forcedCloseSeconds = forcedDelay,
-                    onClickClose = { handleClose("x") },
-                )
+                // The first commit's paywall (kind 0, the offer's animation around it); its countdown is the close delay.
+                PremiumActivityComposable(this, forcedDelay * 1000L, 0).invoke(currentComposer, 0)
             }
         )
     }
