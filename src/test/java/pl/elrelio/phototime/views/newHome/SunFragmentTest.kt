@@ -7,6 +7,7 @@ import android.location.Address
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.TextView
+import androidx.navigation.Navigation
 import com.sucho.placepicker.AddressData
 import java.time.Duration
 import java.time.LocalDate
@@ -130,6 +131,18 @@ class SunFragmentTest {
         assertEquals(today.plusDays(1), selectedDay(activity))
         assertEquals(xh.dateFormat().format(activity.getViewModel().uiState.value.date), dateText.text.toString())
         assertTrue(activity.findViewById<android.view.View>(R.id.sunriseTv) == null)
+    }
+
+    @Test
+    fun theNewsBoxAndTheMoonButtonOpenTheirScreens() {
+        val first = start()
+        first.findViewById<android.view.View>(R.id.mainIfoBox).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.arFragment, Navigation.findNavController(first, R.id.overlay).currentDestination!!.id)
+        val activity = start()
+        activity.findViewById<android.view.View>(R.id.moonButton).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.moonFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
     }
 
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", 0)
