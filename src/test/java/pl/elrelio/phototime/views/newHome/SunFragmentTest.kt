@@ -134,7 +134,7 @@ class SunFragmentTest {
     }
 
     @Test
-    fun theNewsBoxAndTheMoonButtonOpenTheirScreens() {
+    fun theNewsBoxAndTheMoonButtonOpenTheirScreensAndUpComesHome() {
         val first = start()
         first.findViewById<android.view.View>(R.id.mainIfoBox).performClick()
         ShadowLooper.idleMainLooper()
@@ -143,6 +143,10 @@ class SunFragmentTest {
         activity.findViewById<android.view.View>(R.id.moonButton).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.moonFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
+        // The moon screen's Up ends on the home tabs: the main screen.
+        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(android.R.id.home))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
     }
 
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", 0)
