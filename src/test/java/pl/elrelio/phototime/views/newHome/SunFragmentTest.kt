@@ -37,6 +37,7 @@ import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.d.DateFormats
 import pl.elrelio.phototime.views.MainActivity
+import pl.elrelio.phototime.views.fragments.ar.ArFragment
 
 /**
  * The home screen as MainActivity shows it: the place from the place picker, the date from the date
@@ -139,6 +140,7 @@ class SunFragmentTest {
         first.findViewById<android.view.View>(R.id.mainIfoBox).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.arFragment, Navigation.findNavController(first, R.id.overlay).currentDestination!!.id)
+        assertTrue(first.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment is ArFragment)
         val activity = start()
         activity.findViewById<android.view.View>(R.id.moonButton).performClick()
         ShadowLooper.idleMainLooper()
