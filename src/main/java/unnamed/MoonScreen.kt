@@ -5,12 +5,10 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Date
-import java.util.Locale
 import org.shredzone.commons.suncalc.MoonIllumination
 import org.shredzone.commons.suncalc.MoonPhase as PhaseSearch
 import org.shredzone.commons.suncalc.MoonPosition as MoonPositionSearch
@@ -71,12 +69,12 @@ enum class MoonPhaseType(@JvmField val phase: LunarPhase, private val icon: Int)
 /** The phase nearest to the illumination's phase angle (-180 new moon, 0 full moon, 180 new moon). */
 fun moonPhaseTypeOf(phase: Double): MoonPhaseType = MoonPhaseType.values()[LunarPhase.toPhase(phase + 180.0).ordinal]
 
-/** A time of day as the screen shows it, in the device's zone; "--:--" when there is none. */
+/** A time of day as the screen shows it, on the place's clock; "--:--" when there is none. */
 fun formatTime(date: Date?, location: Location, is24HourFormat: Boolean, withSeconds: Boolean): String {
     if (date == null) return "--:--"
     val pattern = (if (is24HourFormat) "HH:mm" else "h:mm") + (if (withSeconds) ":ss" else "") +
         (if (is24HourFormat) "" else " a")
-    return SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+    return TimeUtils.formatTime(date, location, pattern, false)
 }
 
 /**

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import java.time.ZoneId
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,8 +20,9 @@ class MoonViewModel(application: Application) : AndroidViewModel(application), K
 
     private fun stateFor(date: Date): MoonUiState {
         val location = get<UserLocationStore>().userLocation.toLocation()
-        val astro = moonAstroFor(location.latitude, location.longitude, date, ZoneId.systemDefault())
-        val is24 = android.text.format.DateFormat.is24HourFormat(getApplication())
+        // The place's day and clock, and the app's time format ("0" the 24-hour clock), as the home screen shows them.
+        val astro = moonAstroFor(location.latitude, location.longitude, date, TimeUtils.zoneIdAt(location.latitude, location.longitude, date.toInstant()))
+        val is24 = get<PreferenceStore>().getString("key_time_format", "0") == "0"
         return MoonUiState(location, date, is24, AstroData(astro))
     }
 }

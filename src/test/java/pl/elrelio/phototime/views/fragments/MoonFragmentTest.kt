@@ -5,7 +5,13 @@ import pl.elrelio.phototime.HostTestRunner
 import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import java.time.LocalTime
 import java.time.ZonedDateTime
 import java.util.Date
 import java.util.TimeZone
@@ -50,9 +56,10 @@ class MoonFragmentTest {
 
     @Test
     fun moonScreenShowsTheStoredPlacesMoonForTheChosenDate() {
-        // The device is in the place's zone, so the screen's day is the local day in Warsaw.
-        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Warsaw"))
+        // The device is not in the place's zone: the screen's day and clock are Warsaw's, in the app's 24-hour format.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val app = RuntimeEnvironment.getApplication() as Application
+        app.getSharedPreferences("SharedPreferences", 0).edit().putString("key_time_format", "0").commit()
         // App's Koin holds the store that the screen reads.
         val store: UserLocationStore = GlobalContext.get().get()
         store.setUserLocation(UserLocation(52.2297, 21.0122, "Warsaw", LocationSource.MANUAL_PICKER, 0L, true))
@@ -77,5 +84,10 @@ class MoonFragmentTest {
         val fullMoon = ZonedDateTime.parse("2024-04-23T23:47:25Z").toInstant().toEpochMilli()
         assertTrue(moon.illumination > 0.99)
         assertTrue(abs(moon.cycle.nextFullMoon.time - fullMoon) <= 86_400_000L)
+        val root = fragment.requireView().findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as RootForTest
+        val shown = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .map { it.text }.filter { Regex("\\d\\d:\\d\\d").matches(it) }.map { LocalTime.parse(it).toSecondOfDay() / 60 }
+        assertEquals(2, shown.size)
+        assertTrue(abs(shown[0] - (19 * 60 + 32)) <= 5 && abs(shown[1] - (5 * 60 + 4)) <= 5)
     }
 }
