@@ -146,7 +146,7 @@ class MainViewLambda private constructor(private val store: PreferenceStore, pri
 
     @Composable override fun Content() = when (kind) {
         -1 -> ProfileRows.Item(stringResource(R.string.settings_main_view), state.value.toString())
-        0 -> ProfileRows.Toggle("Achievements", state) { store.prefs.edit().putBoolean("show_achievements", it).apply() }
+        0 -> ProfileRows.Toggle("Achievements", state) { store.prefs.edit().putBoolean("PROFILE_SHOW_ACHIEVEMENTS", it).apply() }
         else -> ProfileRows.Toggle(stringResource(R.string.settings_haptic), state) { store.prefs.edit().putBoolean("haptic_feedback_enabled", it).apply() }
     }
 }

@@ -5,12 +5,15 @@ import pl.elrelio.phototime.HostTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.sun.net.httpserver.HttpServer;
@@ -27,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import pl.elrelio.phototime.R;
+import pl.elrelio.phototime.views.fragments.ar.ArFragment;
 import pl.elrelio.phototime.views.MainActivity;
 import pl.elrelio.phototime.views.PremiumActivity;
 
@@ -119,5 +125,15 @@ public class FirebaseMessagingServiceTest {
         Intent started = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(PremiumActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("notification_sale", started.getStringExtra("extra_paywall_variant"));
+    }
+
+    @Test
+    public void tappingTheArNotificationOpensTheArScreen() {
+        Notification ar = deliver(new RemoteMessage.Builder("000000000000@fcm.googleapis.com").addData("notif_id", "6"), 6);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.newIntent(tapIntent(ar));
+        ShadowLooper.idleMainLooper();
+        Fragment host = main.get().getSupportFragmentManager().findFragmentById(R.id.overlay);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ArFragment);
     }
 }
