@@ -73,7 +73,7 @@ public final class PremiumActivityComposable implements Function2 {
                     NodeUpdater.set(NodeOps.setModifier, composer2, materialize);
                     PremiumActivity activity = this.activity;
                     // Only the "golden_hour_gift" source is treated as not a regular offer.
-                    boolean isRegularOffer = !Needle.equal(activity.getSource().key(), "golden_hour_gift");
+                    boolean isRegularOffer = !Needle.equal((String) activity.paywallVariant.getValue(), "golden_hour_gift");
                     // The banner body is a kind-2 instance, which reads the offer end time from
                     // prefs.
                     OfferBanners.PremiumOfferBanner(432, LambdaMemo.remember(-1632577564, new PremiumActivityComposable(j, activity), composer2), composer2, isRegularOffer);
@@ -109,11 +109,11 @@ public final class PremiumActivityComposable implements Function2 {
                 int marker = PremiumActivity.staticMarker;
                 if ((intValue & 3) != 2 ? true : fallback || !composer3.getSkipping()) {
                     PurchaseSource offerTier = premiumActivity.getOfferTier();
-                    String h2 = premiumActivity.getSource().key();
+                    String h2 = (String) premiumActivity.paywallVariant.getValue();
                     // A null source is reported as "main".
                     String str = h2 == null ? "main" : h2;
                     PreferenceStore homePrefs = (PreferenceStore) premiumActivity.preferences.getValue();
-                    String h3 = premiumActivity.getSource().key();
+                    String h3 = (String) premiumActivity.paywallVariant.getValue();
                     // The end-time key depends on the source. Unknown sources use the onboarding
                     // key, and a missing pref reads as 0.
                     String endTimeKey = Needle.equal(h3, "first_golden_hour_promo") ? "first_golden_hour_offer_end_time"
