@@ -52,7 +52,7 @@ class ViewModelInitializer(private val fragment: Fragment, private val shared: B
 
 /** What onboarding does once finished with the paywall forced: the paywall opens, as seen from onboarding. */
 fun clickHandler(): (Context) -> Unit = { context ->
-    context.startActivity(PremiumActivity.createPremiumIntent(context, PurchaseSource.ONBOARDING, null))
+    context.startActivity(PremiumActivity.createPremiumIntent(context, PurchaseSource.ONBOARDING, "onboarding"))
 }
 
 /**

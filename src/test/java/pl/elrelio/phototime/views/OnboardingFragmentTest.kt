@@ -62,6 +62,7 @@ class OnboardingFragmentTest {
         val paywall = shadowOf(activity).nextStartedActivity
         assertEquals(PremiumActivity::class.java.name, paywall.component!!.className)
         assertEquals("onboarding", paywall.getStringExtra("extra_purchase_source"))
+        assertEquals("onboarding", paywall.getStringExtra("extra_paywall_variant"))
     }
 
     @Test
