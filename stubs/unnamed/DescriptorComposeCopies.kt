@@ -39,6 +39,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.ripple
@@ -329,12 +330,23 @@ class h29(
         @JvmStatic fun a(color: Long, fontSize: Long, letterSpacing: Long, fontWeight: Any?, fontFamily: Any?, background: Long,
                          textAlign: Int, lineHeight: Long, shadow: h18?, textIndent: Any?, mask: Int) =
             h29(color, fontSize, fontWeight, null, fontFamily, letterSpacing, background, shadow, textAlign, lineHeight, textIndent, mask and 1.inv())
+
+        /** TextStyle.copy's (style, color, fontSize, fontWeight, ...) form (ContentLambda5's card titles): mask bits 0 to 2
+         *  clear take the colour, size and weight; the rest stay the style's. */
+        @JvmStatic fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+                         textAlign: Int, lineHeight: Long, textIndent: Any?, shadow: Any?, mask: Int): TextStyle = style.copy(
+            color = if (mask and 1 == 0) androidx.compose.ui.graphics.Color(color.toULong()) else style.color,
+            fontSize = if (mask and 2 == 0) TextStyleSpec.unit(fontSize) else style.fontSize,
+            fontWeight = if (mask and 4 == 0) fontWeight else style.fontWeight)
     }
 }
 
 /** The cards' font family. */
 object kf9 {
     @JvmField val a: FontFamily = FontFamily.Default
+
+    /** material3's type scale as ContentLambda5's card titles read it (the default scale, as SunArcCopies' LocalTypography). */
+    @JvmField val b = androidx.compose.runtime.staticCompositionLocalOf { yp2(androidx.compose.material3.Typography()) }
 }
 
 /** animateContentSize; `G` the purchase button's trailing arrow (ArrowForward, a guess), `x` the paywall sheet's
@@ -350,6 +362,9 @@ object qg3 {
 
 /** onGloballyPositioned; and the app's promo timing rules (`E`, `F`, `N`; read from PromoComponents' calls: guesses). */
 object k35 {
+    /** ContentLambda5 case 4's weather row icon (which icon: a guess). */
+    @JvmStatic fun A() = lv3(Icons.Filled.Star)
+
     /** The text field label's half height, the top padding ButtonContent gives a labelled field: half of
      *  material3's small label line height (16 sp), read as dp. */
     @JvmStatic fun J(composer: Composer) = 8f

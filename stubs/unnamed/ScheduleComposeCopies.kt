@@ -59,7 +59,8 @@ object Modifier3 {
 }
 
 object LambdaFactory {
-    @JvmStatic fun <T> rememberLambda(key: Int, block: Any?, composer: Composer): T = BitUtil.composableLambda(key, block, composer)
+    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        BitUtil.composableLambda(key, block, composer)
 }
 
 object ComposeRuntime {

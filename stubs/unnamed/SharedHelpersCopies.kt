@@ -13,6 +13,7 @@ import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.Typography
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.Modifier
 
 /** foundation's ScrollableElement: the scrollable modifier with its overscroll and bring-into-view spec. */
@@ -53,6 +54,9 @@ class ho7(private val database: androidx.sqlite.db.SupportSQLiteDatabase, privat
 
 /** use's closing step (closeFinally): a failure in close is added to the cause. */
 object xea {
+    /** ContentLambda5 cases 6 and 7's 24 dp icon (a back arrow: a guess). */
+    @JvmStatic fun w() = androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack
+
     @JvmStatic fun k(resource: AutoCloseable?, cause: Throwable?) {
         if (resource == null) return
         if (cause == null) resource.close()

@@ -203,6 +203,9 @@ object ContextUtils {
 
 /** The widget pin request (AppWidgetManager.requestPinAppWidget for the given receiver, where the launcher supports it). */
 object MapComposables2 {
+    /** painterResource (ContentLambda5's map type pictures). */
+    @JvmStatic fun a(id: Int, changed: Int, composer: Composer) = BrushDefaults.G(id, changed, composer)
+
     @JvmStatic fun showPinWidgetDialog(context: android.content.Context, receiver: Class<*>) {
         val manager = android.appwidget.AppWidgetManager.getInstance(context)
         if (manager.isRequestPinAppWidgetSupported) manager.requestPinAppWidget(android.content.ComponentName(context, receiver), null, null)

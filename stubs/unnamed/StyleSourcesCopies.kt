@@ -33,6 +33,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -226,6 +227,9 @@ class xg8(private val state: MutableState<Any?>) : MutableState<Any?> by state
 
 /** The Dp converter for animations, over [FloatValue]. */
 object za1 {
+    /** ContentLambda5 case 5's 24 dp icon (a close mark: a guess). */
+    @JvmStatic fun L() = androidx.compose.material.icons.Icons.Filled.Close
+
     @JvmField val m: TwoWayConverter<FloatValue, AnimationVector1D> =
         TwoWayConverter({ AnimationVector1D(it.value) }, { FloatValue(it.value) })
 }
@@ -448,7 +452,14 @@ class t8(kind: Int, private val content: MutableState<*>) : Function2<Composer, 
 
 @OptIn(ExperimentalMaterial3Api::class)
 /** DatePickerState. */
-class pv1(@JvmField val state: DatePickerState)
+class pv1(@JvmField val state: DatePickerState) {
+    // What the state's saver reads (ContentLambda5's default case): the selected day (`b`), the shown month (`e`),
+    // the year range (`a`) and the display mode (`a()`: 0 the picker, 1 the input).
+    fun b() = state.selectedDateMillis
+    @JvmField val e: State<fm0> = androidx.compose.runtime.derivedStateOf { fm0(state.displayedMonthMillis) }
+    @JvmField val a = x04(state.yearRange.first, state.yearRange.last, 1)
+    fun a() = if (state.displayMode == androidx.compose.material3.DisplayMode.Picker) 0 else 1
+}
 
 @OptIn(ExperimentalMaterial3Api::class)
 /** TimePickerState. */

@@ -149,10 +149,8 @@ class pw7(@JvmField val config: SemanticsConfiguration) {
  * The layout node as the focus and semantics walks read it: `N0` its node chain (`g` the head node),
  * `K` whether it is placed, `J` whether it is attached, `y` its semantics configuration.
  */
-class di4 {
-    class Chain {
-        @JvmField var g: Any? = null
-    }
+class di4 : te1 {
+    class Chain : s60()
 
     /** The served node, when this walk stands for a semantics node's layout node (DescriptorResolver's). */
     @JvmField var node: androidx.compose.ui.semantics.SemanticsNode? = null
@@ -177,6 +175,31 @@ class di4 {
     fun J() = attached
 
     fun y() = config
+
+    // What ContentLambda5's case 20 (the node's composition-locals setter) writes: the locals (`J0`), the density
+    // (`d0`), the direction (`H0`), the view configuration (`i0`), the owner (`v0`); nothing here measures or draws,
+    // so the invalidations (`G`, `E`, `F`) only count.
+    @JvmField var J0: zf1? = null
+    @JvmField var H0: jh4 = jh4.Ltr
+    @JvmField var v0: mf6? = null
+    @JvmField var density: h22? = null
+    @JvmField var viewConfiguration: tq9? = null
+    @JvmField var invalidations = 0
+
+    fun d0(density: h22?) { this.density = density }
+
+    fun i0(configuration: tq9?) { viewConfiguration = configuration }
+
+    fun G() { invalidations++ }
+
+    fun E() { invalidations++ }
+
+    fun F() { invalidations++ }
+}
+
+/** The layout node's chain of modifier nodes: `g` the head node. */
+open class s60 {
+    @JvmField var g: Any? = null
 }
 
 /** SemanticsNode: `a` its outer semantics node, `c` its layout node, `d` its configuration. */
@@ -448,4 +471,6 @@ class k3(@JvmField val kind: Int) {
 object eg1 {
     @JvmField val h = LocalDensity
     @JvmField val n = LocalLayoutDirection
+    /** The local view configuration (ContentLambda5 case 20). */
+    @JvmField val t = androidx.compose.ui.platform.LocalViewConfiguration
 }

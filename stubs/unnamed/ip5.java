@@ -16,4 +16,10 @@ public class ip5 extends androidx.compose.ui.Modifier.Node {
     public jf owner;
     /** The head nodes of its layout node's children, which a walk down the tree visits next. */
     public final java.util.List<ip5> childHeads = new java.util.ArrayList<>();
+    /** Whether it waits to be told of changed composition locals once attached (ContentLambda5 case 20). */
+    public boolean q0;
+
+    /** Told that its layout node's density or direction changed (ContentLambda5 case 20); nothing here reads them. */
+    public void W() {
+    }
 }

@@ -7,4 +7,8 @@ public class jf {
     public o33 getFocusOwner() {
         return focusOwner;
     }
+
+    /** Asks for a new layout and drawing (ContentLambda5 case 20, for a root node): nothing is drawn here. */
+    public void invalidate() {
+    }
 }

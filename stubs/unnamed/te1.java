@@ -2,10 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** Minified name of ComposeUiNode's companion (internal to Compose, so held from Java). */
-public final class te1 {
-    public static final ComposeUiNode.Companion i = ComposeUiNode.Companion;
-
-    private te1() {
-    }
+/** Minified name of ComposeUiNode (the node type the setters take; di4, the layout node, is one) and its companion. */
+public interface te1 {
+    ComposeUiNode.Companion i = ComposeUiNode.Companion;
 }

@@ -7,6 +7,8 @@ public class x04 extends kotlin.ranges.IntProgression {
         this.first = getFirst();
         this.last = getLast();
         this.step = getStep();
+        this.w = this.first;
+        this.x = this.last;
     }
 
     /** Its iterator as the lowered loops cast and read it (SunPathChartDrawer). */
@@ -17,4 +19,7 @@ public class x04 extends kotlin.ranges.IntProgression {
 
     /** The bounds as the lowered loops read them (AnimatedCompass). */
     public final int first, last, step;
+
+    /** The bounds again, as the date picker state's saver reads its year range (ContentLambda5's default case). */
+    public final int w, x;
 }

@@ -12,6 +12,11 @@ public abstract class ContentDefaults {
         DefaultElevation = 32.0f;
     }
 
+    /** The screen's background colour (the day list's): the app colours' background, as LambdaDispatcher's scaffold reads it. */
+    public static long backgroundColor(Composer composer) {
+        return ((AppColors) composer.consume(ColorLocals.LocalAppColors)).background;
+    }
+
     public static final StrokeSpec buildBorder(final boolean selected, final long selectedBorderColor,
             final Composer composer, final int defaultsMask) {
         final long e = SchemeColors.current(FilterChipTokens.unselectedBorderColor, composer);

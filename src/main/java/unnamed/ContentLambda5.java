@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Holds one lambda body per case index; invoke dispatches on the index fixed at construction, so
  * each instance always runs the same branch.
@@ -19,10 +23,27 @@ public final class ContentLambda5 implements Function2 {
         this.caseIndex = i;
     }
 
+    /** The day list's chip label (ScheduleUtils): the text of {@code labelRes}; the byte only tells this form apart. */
+    public int labelRes;
+
+    public ContentLambda5(byte form, int labelRes, int i) {
+        this.caseIndex = i;
+        this.labelRes = labelRes;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Case indices 0 to 28 select a branch; any other value falls through to the default
         // region branch, so an unlisted index is never an error here.
+        if (labelRes != 0) {
+            Composer label = (Composer) obj;
+            if (((Integer) obj2 & 3) == 2 && label.getSkipping()) {
+                label.skipToGroupEnd();
+            } else {
+                TextDisplay.b(StringResources.p0(labelRes, label), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (androidx.compose.ui.text.TextStyle) null, label, 0, 0, 262142);
+            }
+            return Unit.INSTANCE;
+        }
         int i = this.caseIndex;
         Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -232,7 +253,7 @@ public final class ContentLambda5 implements Function2 {
                 }
                 return unit;
             case 19:
-                ((di4) ((te1) obj)).h0((Modifier) obj2);
+                ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) obj, (Modifier) obj2);
                 return unit;
             case 20:
                 di4 layoutNode = (di4) ((te1) obj);
@@ -326,27 +347,27 @@ public final class ContentLambda5 implements Function2 {
                 }
                 return unit;
             case 21:
-                ((di4) ((te1) obj)).g0((MeasurePolicy) obj2);
+                ComposeUiNode.Companion.getSetMeasurePolicy().invoke((ComposeUiNode) obj, (MeasurePolicy) obj2);
                 return unit;
             case 22:
                 ((Integer) obj2).intValue();
                 return unit;
             case 23:
                 // Fold step for context addition: the element keyed by e72.t0 stays outermost.
-                tn1 acc = (tn1) obj;
-                rn1 element = (rn1) obj2;
-                tn1 combined = element;
+                CoroutineContext acc = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext combined = element;
                 // Removes any element with the same key from the accumulator first, so the new
                 // element replaces it rather than duplicating it.
-                tn1 remaining = acc.minusKey(element.getKey());
-                vi2 empty = vi2.w;
+                CoroutineContext remaining = acc.minusKey(element.getKey());
+                CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
-                    e72 interceptorKey = e72.t0;
-                    vn1 interceptor = (vn1) remaining.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         combined = new w91(element, remaining);
                     } else {
-                        tn1 rest = remaining.minusKey(interceptorKey);
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
                         combined = rest == empty ? new w91(interceptor, element) : new w91(interceptor, new w91(element, rest));
                     }
                 }
@@ -354,16 +375,16 @@ public final class ContentLambda5 implements Function2 {
             case 24:
                 return (Boolean) obj;
             case 25:
-                return ((tn1) obj).plus((rn1) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 26:
-                return ((tn1) obj).plus((rn1) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 27:
                 Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
                 if (!((changed20 & 3) != 2 || !composer20.getSkipping())) {
                     composer20.skipToGroupEnd();
                 } else {
-                    Icon2.icon(BrushDefaults.G(2131231164, 6, composer20), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer20, 3128, 0);
+                    Icon2.icon(BrushDefaults.G(2131231164, 6, composer20), null, SizeModifiers.size(modifierCompanion, 18.0f).then(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer20, 3128, 0);
                 }
                 return unit;
             case 28:
@@ -372,7 +393,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed21 & 3) != 2 || !composer21.getSkipping())) {
                     composer21.skipToGroupEnd();
                 } else {
-                    Icon2.icon(BrushDefaults.G(2131231079, 6, composer21), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer21, 3128, 0);
+                    Icon2.icon(BrushDefaults.G(2131231079, 6, composer21), null, SizeModifiers.size(modifierCompanion, 18.0f).then(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer21, 3128, 0);
                 }
                 return unit;
             default:

@@ -40,7 +40,7 @@ object ScheduleUtils {
                 when (daj) {
                     DayKind.SUN -> ColorUtils.color(4294952557L)
                     DayKind.MOON -> ColorUtils.color(4289579775L)
-                    DayKind.STAR -> ColorUtils.color(4291998207L)
+                    DayKind.METEORS -> ColorUtils.color(4291998207L)
                 }
             val a1 = ModifierCompanion.instance
             val ps = BackgroundModifier.background(
@@ -72,7 +72,7 @@ object ScheduleUtils {
             val s = when (dj.kind) {
                 DayKind.SUN -> "☀"
                 DayKind.MOON -> "☾"
-                DayKind.STAR -> "✦"
+                DayKind.METEORS -> "✦"
             }
             val t = TextSizes.sp(30)
             TextDisplay.text(
@@ -191,7 +191,7 @@ object ScheduleUtils {
             val z1 = ((i1 and 14) == 4) or (wc.changed(date) or wc.changed(id))
             var o1 = wc.rememberedValue()
             if (z1 || o1 === a) {
-                o1 = ScopeArgs(date, id, z, null)
+                o1 = MapTaskLambda(date, id, z, null, 6)
                 wc.updateRememberedValue(o1)
             }
             val g = NodeUtils.produceState(date, id, b, o1 as Function2<*, *, *>, wc, (i1 shl 9 and 7168) or 6)
@@ -266,7 +266,7 @@ object ScheduleUtils {
             ComposeEmitter.setKeyHash(hashCode, wc, r0, wc)
             ComposerSetters.set(o0, wc, jp1)
             // Bits 112 carry the change flags of ba into the top bar call.
-            SharedUiHelper.topBar(StringResources.string(2132017293, wc), ba, null, Color2.transparent, false, wc, (i1 and 112) or 3072, 52)
+            TopBar.draw(StringResources.string(2132017293, wc), ba, null, Color2.transparent, false, wc, (i1 and 112) or 3072, 52)
             val os1 = arrayOfNulls<Any>(1)
             // The zone id is shown in the header text so the user can see which zone "today" uses.
             os1[0] = id.id
@@ -392,7 +392,7 @@ object ScheduleUtils {
                     wc.changedInstance(ti2) or wc.changed(map) or wc.changed(date) or wc.changedLong(b2)
                 var o9 = wc.rememberedValue()
                 if (z11 || o9 === a) {
-                    o9 = WeightDetails(preferences, map, ti, ti1, ti2, date, b2)
+                    o9 = ReportPanelLambda(preferences, map, ti, ti1, ti2, date, b2)
                     wc.updateRememberedValue(o9)
                 }
                 ColorUtils.lazyColumn(mp, null, hg, cz10, null, null, false, null, o9 as Function1<*, *>, wc, 24576, 490)
@@ -650,7 +650,7 @@ object ScheduleUtils {
 
     @JvmStatic suspend fun withTimeoutOrNull(d: ErrorReporter, w: CoroutineBody): Any? {
         return try {
-            CoroutineRunner.runTask(CoroutineTask(w, d, null, 26))
+            kotlinx.coroutines.coroutineScope(CoroutineTask(w, d, null, 26) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         } catch (e: TimeoutCancellationException) {
             // Only the timeout raised for this body becomes null; a timeout from any other scope
             // is rethrown.

@@ -1625,4 +1625,9 @@ public abstract class UiHelpers {
         Checks.throwIllegalArgument(ComposeUtilKt.concatIntString(size, "negative size: "));
         return null;
     }
+
+    /** The text in capitals (ContentLambda5's pressure label; a guess from the one call). */
+    public static String v(String text) {
+        return text.toUpperCase(java.util.Locale.getDefault());
+    }
 }
