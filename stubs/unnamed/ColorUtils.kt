@@ -20,14 +20,14 @@ object ColorUtils {
     @JvmField val defaultBrush: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(0, false, { _: androidx.compose.runtime.Composer?, _: Int -> })
 
-    /** foundation's LazyColumn, its state remembered when none is given. */
+    /** foundation's LazyColumn, its state remembered when none is given; the content gets the list's scope as LazyListBuilder. */
     @JvmStatic fun lazyColumn(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?,
                               contentPadding: androidx.compose.foundation.layout.PaddingValues,
                               verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
                               horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?, flingBehavior: Any?, reverseLayout: Boolean,
                               overscroll: Any?, content: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         LazyLists.lazyColumn(modifier, state ?: LazyListStates.remember(0, composer, 0, 0), contentPadding, verticalArrangement,
-            horizontalAlignment, flingBehavior, reverseLayout, overscroll, content as (androidx.compose.foundation.lazy.LazyListScope) -> Any?,
+            horizontalAlignment, flingBehavior, reverseLayout, overscroll, { scope -> (content as (Any?) -> Any?)(LazyListBuilder(scope)) },
             composer, changed, mask)
 
     /** ui's blur (radii in dp, the edge's shape); the day list's backdrop takes its defaults (no blur). */

@@ -7,8 +7,8 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class Content private constructor(private val lambda: ComposableLambda) : ComposableLambda by lambda {
-    constructor(block: Any, key: Int, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+class Content private constructor(private val lambda: ComposableLambda, @JvmField val block: Any?) : ComposableLambda by lambda {
+    constructor(block: Any, key: Int, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block), block)
 
     override fun equals(other: Any?) = other is Content && other.lambda == lambda
     override fun hashCode() = lambda.hashCode()

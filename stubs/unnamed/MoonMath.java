@@ -10,6 +10,8 @@ public final class MoonMath {
 
     public static double lunarDistance(ZoneId zone, long epochSecond) {
         return org.shredzone.commons.suncalc.MoonPosition.compute()
-                .on(ZonedDateTime.ofInstant(Instant.ofEpochSecond(epochSecond), zone)).execute().getDistance();
+                .on(ZonedDateTime.ofInstant(Instant.ofEpochSecond(epochSecond), zone))
+                // suncalc wants a place; the calendar names none, and the distance differs by less than the Earth's radius.
+                .at(0.0, 0.0).execute().getDistance();
     }
 }

@@ -59,8 +59,8 @@ class ByteFactory(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
     }
 }
 
-/** A list row's day and its index there; kind 4 keys the row by both. */
-class DayIndex(@JvmField val date: LocalDate, @JvmField val index: Int)
+/** A list row's day and its number; kind 4 keys the row by both (the day list's CalendarEvent: its first day and title). */
+open class DayIndex(@JvmField val date: LocalDate, @JvmField val index: Int)
 
 /** A release notes item; the default kind reads its value. */
 class ReleaseItem(@JvmField val value: Any?)

@@ -39,12 +39,11 @@ class PairRowContent(private val pairs: List<*>, private val span: Long, private
     }
 }
 
-/** Mode 3's row under a month header: the pair's text. */
+/** Mode 3's row under a month header (ScheduleUtils' day list): the first commit's day item, on the card colour [span]. */
 class MonthPairRowContent(private val pairs: List<*>, private val today: LocalDate, private val span: Long) :
     Function4<Any?, Int, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) = runComposable(composer) {
-        Text(pairs[index].toString(), Modifier.fillMaxWidth().padding(16.dp, 12.dp))
-    }
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) =
+        ScheduleUtils.DrawDayItem(pairs[index] as CalendarEvent, today, span, composer, 0)
 }
 
 /** Mode 3's month header (ComposeLambda kind 18), the empty state and the footer (gaps: guesses). */

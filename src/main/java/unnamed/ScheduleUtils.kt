@@ -295,7 +295,7 @@ object ScheduleUtils {
             ComposerSetters.set(o0, wc, jp3)
             wc.startReplaceGroup(-1877081763)
             // Chip order fixes the filter value: chip i selects value i - 1, so chip 0 gives -1.
-            val iterator = ListFactories.listOf(arrayOf<Int>(2132017553, 2132017570, 2132018009, 2132017566)).iterator()
+            val iterator = ListFactories.listOf(*arrayOf<Int>(2132017553, 2132017570, 2132018009, 2132017566)).iterator()
             var i2 = 0
             while (iterator.hasNext()) {
                 val o6 = iterator.next()
