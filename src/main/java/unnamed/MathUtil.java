@@ -644,7 +644,7 @@ public abstract class MathUtil {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new RenderBarLambda3(renderParams, textStyle2, f, j, j2, f2, modifier, i));
+            recomposeScope.updateScope(new IndicatorInvoker(renderParams, textStyle2 instanceof Layout2 ? (Layout2) textStyle2 : new ShapeValue(textStyle2), f, j, j2, f2, modifier, i));
         }
     }
 

@@ -2519,7 +2519,7 @@ public abstract class SheetBehavior {
         }
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new IconLabelRecompose(icon, label, onClick, currentModifier, enabled, tint, changed));
+            update.updateScope(new ValueRenderer(icon, label, onClick, currentModifier, enabled, tint, changed));
         }
     }
 

@@ -551,7 +551,7 @@ public abstract class TimeRulerKt {
             float labelWidth = Float.compare(minWidth, textWidthDp) < 0 ? textWidthDp : minWidth;
             float labelWidthValue = labelWidth;
             Function2 leadingLabel = ComposableLambdas.rememberLambda(-701197124,
-                    new DateBadge(labelWidthValue, accentColor, outlineColor, onLabelClick, textColor, selected,
+                    new DateLabelComposable(labelWidthValue, accentColor, outlineColor, onLabelClick, textColor, selected,
                             labelTextSize),
                     composer);
             Function2 trailingLabel = ComposableLambdas.rememberLambda(251489304,

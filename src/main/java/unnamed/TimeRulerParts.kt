@@ -58,10 +58,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
-import java.time.ZonedDateTime
-import java.time.format.DateTimeFormatter
 import java.util.Date
-import java.util.Locale
 
 // Pieces of the time ruler (CursorUtils.TimeRuler and TimeRulerContent), written from their callers
 // there.
@@ -259,13 +256,8 @@ private fun RulerBadge(width: Float, background: Long, border: Long, onClick: ()
     }
 }
 
-/** The date badge: the selected day and month; a tap opens the picker. */
-class DateBadge(private val width: Float, private val background: Long, private val border: Long, private val onClick: () -> Unit,
-                private val textColor: Long, private val date: ZonedDateTime, private val textSize: Long) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
-        RulerBadge(width, background, border, onClick, textColor, date.format(DateTimeFormatter.ofPattern("d MMM", Locale.getDefault())), textSize)
-    }
-}
+/** The date badge (the selected day and month; a tap opens the picker) as CursorUtils names it: the first commit's DateLabelComposable. */
+typealias DateBadge = DateLabelComposable
 
 /** The mode badge: "D" in day mode, "M" in minute mode; a tap gives a haptic tick and switches the mode. */
 class ModeBadge(private val width: Float, private val background: Long, private val border: Long, private val dayMode: Boolean,
