@@ -1,14 +1,11 @@
-// The compass screen's own parts that SheetBehavior.CompassScreen builds: its colour holder, its top
-// bar and its content (the dial, the heading, the north-mode chip, the accuracy and the targets'
-// bearings), written from their calls there.
+// The compass screen's own parts that SheetBehavior.CompassScreen builds: its colour holder and its top
+// bar, written from their calls there, and its content (the first commit's ComposeWeatherCard).
 package unnamed
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -22,7 +19,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
@@ -58,9 +54,9 @@ class HeaderContent(kind: Int, private val onBack: Function0<Any?>, private val 
 }
 
 /**
- * The compass screen's content: the dial turned by the heading with the marked bearing, the heading
- * and its direction, the north-mode chip (a tap flips the mode and tells the owner), the accuracy
- * when the reading has one, and the two targets' bearings.
+ * The compass screen's content as CompassScreen names it: the first commit's compass content ComposeWeatherCard (the
+ * north-mode chip, whose tap flips the mode and tells the owner, the accuracy, the marked bearing, the heading, the
+ * dial and the two targets' bearings; no label) inside the scaffold's padding.
  */
 class CompassContent(
     private val reading: CompassSensorState,
@@ -75,23 +71,18 @@ class CompassContent(
     private val secondBearing: Int?,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runComposable(composer) {
-        Column(Modifier.fillMaxSize().padding(padding).padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            SheetBehavior.CompassDial(heading, bearing, true, null, true, null, null, Modifier.fillMaxWidth().aspectRatio(1f),
-                currentComposer, 0, 0x78)
-            val directions = stringArrayResource(R.array.wind_directions_8)
-            Text("$roundedHeading° ${directions[((roundedHeading + 22.5) / 45).toInt() % 8]}", color = Color.White, fontSize = 48.sp)
-            val mode = trueNorth.value as Boolean
-            SheetBehavior.NorthModeChip(0, {
-                trueNorth.value = !mode
-                onNorthModeChange(!mode)
-            }, currentComposer, mode)
-            if (hasAccuracy) {
-                Text(stringResource(R.string.compass_accuracy) + " ±" + SheetBehavior.formatOneDecimal(accuracy.toFloat()) + "°",
-                    color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp)
-            }
-            SheetBehavior.BearingSummary(firstBearing, secondBearing, 1f, Modifier.padding(top = 16.dp), currentComposer, 0)
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            ComposeWeatherCard(trueNorth, object : ValueMapper {
+                override fun invoke(value: Any?): Any? = onNorthModeChange(value)
+            }, null, hasAccuracy, accuracy, bearing, roundedHeading, heading, firstBearing, secondBearing, reading, 0)
+                .invoke(CompassCardScope, currentComposer, 0)
         }
     }
+}
+
+/** The receiver that ComposeWeatherCard's outer content takes (it reads nothing of it). */
+object CompassCardScope : Scope {
+    override fun clone(): Scope = this
 }
 
 /** The canvas divider's drawing: a line of the given thickness across the width, at mid height. */

@@ -15,8 +15,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -77,13 +75,12 @@ object FontTarget {
             }
         }
 
-    /** A card (modifier; mask 2: the default shape) around its column content: the weather card's frame. */
-    @JvmStatic fun render(modifier: Modifier, shape: Shape?, content: Any, composer: Composer, changed: Int, mask: Int) =
-        runComposable(composer) {
-            Card(modifier, if (mask and 2 != 0 || shape == null) CardDefaults.shape else shape) {
-                invokeContent(content, this, currentComposer)
-            }
-        }
+    /**
+     * BoxWithConstraints (modifier; mask 2: no alignment given) around its lowered BoxScope content, which reads the
+     * box's bounds: ComposeWeatherCard's frame (the compass content).
+     */
+    @JvmStatic fun render(modifier: Modifier, alignment: Alignment?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        LayoutContainers.box(modifier, if (mask and 2 != 0) null else alignment, content, composer, changed, mask)
 
     /** ContentLambda3 kind 6's effect on the place (its map cell and coordinates), handing [onUpdate] on; nothing creates
      *  the kind and no file says what it does: nothing. */

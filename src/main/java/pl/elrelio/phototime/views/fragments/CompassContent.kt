@@ -1,45 +1,36 @@
 package pl.elrelio.phototime.views.fragments
 
 import android.hardware.GeomagneticField
-import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import unnamed.BearingReading
-import unnamed.CompassRenderer
 import unnamed.CompassSensorState
-import unnamed.DrawingScope
 import unnamed.FieldState
 import unnamed.SensorError
 import unnamed.CompassState
+import unnamed.ComposeWeatherCard
 import unnamed.HeadingSensorEffect
 import unnamed.PreferenceStore
+import unnamed.CompassCardScope
+import unnamed.ValueMapper
 import kotlin.math.roundToInt
 
 /**
@@ -55,15 +46,17 @@ class CompassViewModel(userLocationStore: UserLocationStore, private val prefere
 }
 
 /**
- * The compass screen as `SheetBehavior.CompassScreen` builds it (that lowered file is not in the
- * build): the live reading of the device's CompassTracker for the stored place, on the dial
- * (CompassRenderer) and as its heading rounded and folded into 0..359 with the direction label,
- * the north-mode chip, and the sensor's message (none, or a magnetic field too strong).
+ * The compass screen as `SheetBehavior.CompassScreen` builds it: the live reading of the device's CompassTracker for
+ * the stored place, drawn by the first commit's compass content `ComposeWeatherCard` (the north-mode chip, the
+ * accuracy, the marked bearing, the heading with its direction, the dial and the targets' bearings), with the
+ * screen's own captures (no label, no targets: no file sets them), and the sensor's message (none, or a magnetic
+ * field too strong).
  */
 @Composable
 fun CompassContent(viewModel: CompassViewModel) {
     val context = LocalContext.current
-    var trueNorth by remember { mutableStateOf(viewModel.trueNorth) }
+    val trueNorthState = remember { mutableStateOf<Any?>(viewModel.trueNorth) }
+    val trueNorth = trueNorthState.value as Boolean
     val location = viewModel.state.value.location
     val declination = remember(location.latitude, location.longitude, location.altitude) {
         GeomagneticField(location.latitude.toFloat(), location.longitude.toFloat(), location.altitude.toFloat(), System.currentTimeMillis()).declination
@@ -74,28 +67,26 @@ fun CompassContent(viewModel: CompassViewModel) {
     DisposableEffect(context, declination, trueNorth, effect = effect)
     val reading = readingState.value
     val heading = reading.rawHeading.roundToInt() % 360
-    val directions = stringArrayResource(R.array.wind_directions_8)
     // The marked bearing, turned to magnetic north unless true north is chosen; none is not finite.
     val bearing = viewModel.state.value.heading.bearing.toFloat().takeIf { it.isFinite() }?.let {
         ((it - if (trueNorth) 0f else declination) % 360f + 360f) % 360f
     }
-    // The dial's markers fade in only for a finite bearing (CompassDial's rule).
-    val primaryVisible = animateFloatAsState(if (bearing != null) 1f else 0f)
-    val secondaryVisible = animateFloatAsState(0f)
-    val primaryPainter = painterResource(R.drawable.ic_home_golden)
-    val secondaryPainter = painterResource(R.drawable.ic_sun_small)
+    // A non-finite accuracy is 0, and only one above 0 counts (CompassScreen's rule).
+    val accuracy = viewModel.state.value.heading.accuracy.takeIf { it.isFinite() } ?: 0.0
+    val onNorthModeChange = remember(viewModel) {
+        object : ValueMapper {
+            override fun invoke(value: Any?): Any? {
+                viewModel.trueNorth = value as Boolean
+                return Unit
+            }
+        }
+    }
     // The screen lies on black, as CompassScreen's background is (its colour holder is defined nowhere).
     Column(Modifier.fillMaxSize().background(Color.Black).padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Canvas(Modifier.fillMaxWidth().aspectRatio(1f)) {
-            CompassRenderer(reading.rawHeading, directions, bearing, null, null, null, true, primaryVisible, true,
-                secondaryVisible, primaryPainter, secondaryPainter).invoke(DrawingScope.of(this))
+        Box(Modifier.weight(1f, fill = false)) {
+            ComposeWeatherCard(trueNorthState, onNorthModeChange, null, accuracy > 0.0, accuracy, bearing, heading, reading.rawHeading,
+                null, null, reading, 0).invoke(CompassCardScope, currentComposer, 0)
         }
-        Text("$heading° ${directions[((heading + 22.5) / 45).toInt() % 8]}", color = Color.White, fontSize = 48.sp)
-        val description = stringResource(if (trueNorth) R.string.compass_true_north else R.string.compass_magnetic_north)
-        Text(if (trueNorth) "GEO N" else "MAG N", color = Color.White.copy(alpha = 0.9f), fontSize = 12.sp, modifier = Modifier.semantics { contentDescription = description }.clickable {
-            trueNorth = !trueNorth
-            viewModel.trueNorth = trueNorth
-        }.padding(13.dp, 8.dp))
         // The sensor message of MathUtil.SensorErrorMessage.
         val error = when {
             !reading.isSensorAvailable -> SensorError.MissingSensor

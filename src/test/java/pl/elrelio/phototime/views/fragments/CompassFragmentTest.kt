@@ -77,9 +77,10 @@ class CompassFragmentTest {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
         val fragment = open()
         assertTrue(texts(fragment).contains("MAG N"))
-        // Turned 90 degrees anticlockwise, the phone's top points west; the first reading is taken as is.
+        // Turned 90 degrees anticlockwise, the phone's top points west; the first reading is taken as is. ComposeWeatherCard
+        // (the screen's compass content) shows the heading as its direction, then the degrees.
         turn(90.0, 1_000_000L)
-        assertTrue(texts(fragment).toString(), texts(fragment).contains("270° W"))
+        assertTrue(texts(fragment).toString(), texts(fragment).contains("W 270°"))
         // The dial draws the reading.
         val view = fragment.requireView()
         view.draw(android.graphics.Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
@@ -89,7 +90,7 @@ class CompassFragmentTest {
     fun withoutARotationSensorTheScreenSaysSo() {
         val texts = texts(open())
         assertTrue(texts.contains(context.getString(R.string.compass_missing_sensor)))
-        assertEquals("0° N", texts[0])
+        assertTrue(texts.toString(), texts.contains("N 0°"))
     }
 
     @Test
@@ -107,7 +108,7 @@ class CompassFragmentTest {
         val declination = GeomagneticField(64.1466f, -21.9426f, 0f, System.currentTimeMillis()).declination
         assertTrue(declination < -5f)
         val heading = ((270f + declination).roundToInt() + 360) % 360
-        assertTrue(texts(fragment).toString(), texts(fragment).contains("$heading° W"))
+        assertTrue(texts(fragment).toString(), texts(fragment).contains("W $heading°"))
         assertTrue(context.getSharedPreferences("SharedPreferences", 0).getBoolean("COMPASS_USE_TRUE_NORTH", false))
     }
 
