@@ -67,7 +67,7 @@ class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
                 // The caller gets RESULT_CANCELED on any thrown error; on success the original
                 // extras are echoed back with RESULT_OK.
                 runAsync({ receiver?.send(Activity.RESULT_CANCELED, null) }) {
-                    applyAlarm(alarmParcelable)
+                    applyAlarm(alarmParcelable, intent.getBooleanExtra("FIRST_ONBOARDING_GOLDEN_HOUR", false))
                     receiver?.send(Activity.RESULT_OK, intent.extras)
                 }
                 // A null ALARM_OBJ falls through and does nothing, because the boot and permission
@@ -154,12 +154,19 @@ class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
     }
 
     suspend fun applyAlarm(w: Alarm) {
+        applyAlarm(w, false)
+    }
+
+    suspend fun applyAlarm(w: Alarm, firstOnboardingGoldenHour: Boolean) {
         val index = repository.saveRecord(w)
         LogForest.d()
         // The alarm is read back by the returned index, so the scheduled entry is the stored one,
         // not the incoming parcel.
         val alarm = repository.findByIndex(index)
         if (alarm != null) {
+            // The first onboarding golden-hour reminder (BackgroundTaskCoroutine kind 15's extra) is
+            // marked under the key that AlarmNotificationJob reads for the offer.
+            if (firstOnboardingGoldenHour) alarmStore.setBooleanNow("first_onboarding_golden_hour_" + alarm.id, true)
             scheduleAlarm(alarm)
         }
     }

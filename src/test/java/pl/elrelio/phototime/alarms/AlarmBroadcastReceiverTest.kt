@@ -119,6 +119,16 @@ class AlarmBroadcastReceiverTest {
     }
 
     @Test
+    fun theFirstOnboardingGoldenHourExtraMarksTheStoredReminderForTheOffer() {
+        val first = sunset(inMinutes = 90, interim = 30).copy(eventType = 3)
+        app.sendBroadcast(Intent(app, AlarmBroadcastReceiver::class.java).putExtra("ADD_ALARM", true).putExtra("ALARM_OBJ", first)
+            .putExtra("FIRST_ONBOARDING_GOLDEN_HOUR", true))
+        await("the alarm") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
+        val stored = runBlocking { repository.dao.findAll() }.single()
+        assertTrue(app.getSharedPreferences("SharedPreferences", 0).getBoolean("first_onboarding_golden_hour_${stored.id}", false))
+    }
+
+    @Test
     fun withoutTheNotificationPermissionOnlyAToastIsShown() {
         val stored = add(sunset(inMinutes = 31, interim = 30))
         val due = stored.copy(eventTimestamp = System.currentTimeMillis() + 10 * 60_000L)
