@@ -25,7 +25,7 @@ class LazyListContentBuilder(private val scope: LazyListScope) : ContentBuilder 
 
     override fun setContent(key: Any?, content: ComposableFunction) {
         config.size++
-        scope.item(key) { (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+        scope.item(key) { content.invoke(this, currentComposer, 0) }
     }
 
     override fun build(): ContentInfoHolder = throw UnsupportedOperationException()

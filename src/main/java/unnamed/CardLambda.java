@@ -23,11 +23,14 @@ public final class CardLambda implements Function0<Unit>, kotlin.jvm.functions.F
      *  promo code. */
     public CardLambda(pl.elrelio.phototime.views.fragments.ProfileFragment fragment, int kind) {
         this(null, null, kind);
+        this.fragment = fragment;
     }
+
+    private pl.elrelio.phototime.views.fragments.ProfileFragment fragment;
 
     @Override
     public Unit invoke(Object scope, androidx.compose.runtime.Composer composer, Integer changed) {
-        ProfileRows.card(kind, composer);
+        ProfileRows.card(kind, composer, fragment);
         return Unit.INSTANCE;
     }
 

@@ -292,12 +292,12 @@ class IconRowRestart(
 }
 
 /** The list's header: the screen's title and the plan (premium or basic). */
+/** The rate entry ProfileSettingsContent shows (its RateItemLambda draws it): the plan, and a tap asks for the
+ *  in-app review (ProfileToggleAction kind 1; a guess). */
 class HeaderLambda(private val fragment: ProfileFragment, private val premium: Boolean, private val context: Context) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(composer) {
-        Column(Modifier.padding(vertical = 16.dp)) {
-            Text(stringResource(R.string.profile_settings))
-            Text(stringResource(if (premium) R.string.settings_premium else R.string.settings_basic))
-        }
+        ProfileRows.Row(fragment, stringResource(R.string.profile_rate_app), stringResource(if (premium) R.string.settings_premium else R.string.settings_basic),
+            ProfileToggleAction(fragment, MutableState2.of(androidx.compose.runtime.mutableStateOf(false)), 1))
     }
 }
 
@@ -369,64 +369,24 @@ class ProfileListContent(
     private val detailsVisible: StateValue, private val storedSetting: StateValue, private val selectedValue: StateValue,
     private val headerHeightPx: Float, private val progress: StateValue,
 ) : (LazyListScope) -> Any? {
-    private val shape = RoundedCornerShape(12.dp)
+    private fun state(value: StateValue) = MutableState2.of(value.state)
 
-    @Composable
-    private fun Row(title: String, subtitle: String?, onClick: () -> Any?) =
-        fragment.SettingsItem(Modifier, null, shape, title, subtitle, false, 0L, 0L, onClick, currentComposer, 0, 0, 0x180)
-
-    @Composable
-    private fun Choice(titleRes: Int, arrayRes: Int, state: StateValue, kind: Int) {
-        val labels = stringArrayResource(arrayRes)
-        val index = (state.getValue() as String).toIntOrNull()?.takeIf { it in labels.indices } ?: 0
-        Row(stringResource(titleRes), labels[index]) { FormatChangeLambda(fragment, state, kind)(((index + 1) % labels.size).toString()) }
-    }
-
-    @Composable
-    private fun Named(titleRes: Int, arrayRes: Int, state: StateValue, kind: Int) {
-        val values = stringArrayResource(arrayRes)
-        val index = values.indexOf(state.getValue()).coerceAtLeast(0)
-        Row(stringResource(titleRes), values[index]) { FormatChangeLambda(fragment, state, kind)(values[(index + 1) % values.size]) }
-    }
-
-
+    /** The first commit's list for this call, ProfileSettingsContent, on this list; its profile is the app's state as
+     *  the list reads it (BASIC while unpaid: the premium card; the place's name), its store the preferences, and
+     *  its link and clipboard holders (read by no row) none. */
     override fun invoke(list: LazyListScope): Any? {
-        list.item("__header") { (header as (Any?, Composer, Int) -> Any?)(this, currentComposer, 0) }
-        list.item("__settingsHeader") { Row(stringResource(R.string.profile_settings), null, ProfileToggleAction(fragment, MutableState2.of(settingsExpanded.state), 5)) }
-        if (settingsExpanded.getValue() as Boolean) {
-            list.item("__mainViewItem") { Named(R.string.settings_main_view, R.array.main_views, mainView, 8) }
-            list.item("__themeItem") { Named(R.string.settings_theme, R.array.color_themes, colorTheme, 7) }
-            list.item("__languageItem") {
-                val tag = languageTag.getValue() as String
-                Row(stringResource(R.string.settings_language), languages.firstOrNull { it.tag == tag }?.displayName ?: languages[0].displayName) {
-                    languageDialogVisible.setValue(true)
-                }
-            }
-            list.item("__initialLocationItem") {
-                val checked = autoLocationEnabled.getValue() as Boolean
-                fragment.SwitchRow(R.drawable.ic_marker_sun, shape, stringResource(R.string.settings_auto_location), checked, {
-                    fragment.getViewModel().locationRepository.store.putString("autoLocationEnabled", (!checked).toString())
-                    autoLocationEnabled.setValue(!checked)
-                }, currentComposer, 0)
-            }
-            list.item("__hapticFeedbackItem") {
-                val checked = hapticEnabled.getValue() as Boolean
-                fragment.SwitchRow(R.drawable.ic_settings, shape, stringResource(R.string.settings_haptic), checked, {
-                    fragment.getPreferences().putBoolean("haptic_feedback_enabled", !checked)
-                    hapticEnabled.setValue(!checked)
-                }, currentComposer, 0)
-            }
-        }
-        list.item("__unitsSectionTitle") { Row(stringResource(R.string.settings_units), null, ProfileToggleAction(fragment, MutableState2.of(unitsExpanded.state), 6)) }
-        if (unitsExpanded.getValue() as Boolean) {
-            list.item("__timeFormatItem") { Choice(R.string.settings_time_format, R.array.time_formats, timeFormat, 0) }
-            list.item("__temperatureFormatItem") { Choice(R.string.settings_temperature, R.array.temperature_formats, tempFormat, 1) }
-            list.item("__windFormatItem") { Choice(R.string.settings_wind, R.array.wind_formats, windFormat, 4) }
-            list.item("__visibilityFormatItem") { Choice(R.string.settings_visibility, R.array.visibility_formats, visibilityFormat, 5) }
-            list.item("__pressureFormatItem") { Choice(R.string.settings_pressure, R.array.pressure_formats, pressureFormat, 6) }
-        }
-        list.item("__accountItem") { Row(stringResource(R.string.settings_account), null) { onNavigate(R.id.accountFragment) } }
-        list.item("__aboutHeader") { Row(stringResource(R.string.settings_about), null) { onNavigate(R.id.aboutFragment) } }
-        return Unit
+        val app = uiState.getValue() as MainUiState
+        val profile = MutableState2.of(androidx.compose.runtime.mutableStateOf(LocationInfo(null, app.selectedPlace?.name ?: "",
+            if (app.isPremium) LocationAccuracy.ADVANCED else LocationAccuracy.BASIC, false, app.isPremium)))
+        val onAction = object : ClickAction { override fun invoke(p1: Any?): Any? = onNavigate(p1) }
+        return ProfileSettingsContent(profile, launchCount, premium, fragment, activeAlarms, onBack, state(alreadyRated),
+            state(rateDialogVisible), state(widgetPromptDismissed), state(invitationHidden), context, state(settingsExpanded),
+            ComposableFunction(header, -996237802, true), fragment.getPreferences(), state(mainView), state(colorTheme), languages, state(languageTag),
+            state(languageDialogVisible), state(autoLocationEnabled), state(showAchievements), state(hapticEnabled),
+            state(unitsExpanded), state(timeFormat), state(tempFormat), state(windFormat), state(visibilityFormat),
+            state(pressureFormat), state(notificationsExpanded), state(shareExpanded), CoroutineScope2(scope), state(localFlag),
+            state(enabledOptions), state(aboutExpanded), null, null, onAction, state(achievementsExpanded),
+            IntHolder(itemCount.getValue() as Int), state(detailsVisible), state(storedSetting), state(selectedValue),
+            headerHeightPx, state(progress)).invoke(LazyListContentBuilder(list))
     }
 }

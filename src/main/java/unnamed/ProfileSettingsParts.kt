@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function0
@@ -45,24 +47,55 @@ object ProfileRows {
     @Composable @JvmStatic
     fun Header(title: String, open: MutableState2) = Item(title) { open.value = !(open.value as Boolean) }
 
+    private val shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp)
+
+    /** The fragment's settings row (the team list's rows, which the first commit's list now draws). */
+    @Composable @JvmStatic
+    fun Row(fragment: ProfileFragment, title: String, subtitle: String?, onClick: () -> Any?) =
+        fragment.SettingsItem(Modifier, null, shape, title, subtitle, false, 0L, 0L, onClick, androidx.compose.runtime.currentComposer, 0, 0, 0x180)
+
+    /** A section header whose open state is kept (ProfileToggleAction's kind for the section). */
+    @Composable @JvmStatic
+    fun Header(fragment: ProfileFragment, title: String, open: MutableState2, kind: Int) = Row(fragment, title, null, ProfileToggleAction(fragment, open, kind))
+
+    /** A stored format (its index in the labels): a tap stores the next (FormatChangeLambda's kind). */
+    @Composable @JvmStatic
+    fun Choice(fragment: ProfileFragment, titleRes: Int, arrayRes: Int, state: MutableState2, kind: Int) {
+        val labels = stringArrayResource(arrayRes)
+        val index = (state.value as String).toIntOrNull()?.takeIf { it in labels.indices } ?: 0
+        Row(fragment, stringResource(titleRes), labels[index]) { FormatChangeLambda(fragment, StateValue(state), kind)(((index + 1) % labels.size).toString()) }
+    }
+
+    /** A stored named choice: a tap stores the next. */
+    @Composable @JvmStatic
+    fun Named(fragment: ProfileFragment, titleRes: Int, arrayRes: Int, state: MutableState2, kind: Int) {
+        val values = stringArrayResource(arrayRes)
+        val index = values.indexOf(state.value).coerceAtLeast(0)
+        Row(fragment, stringResource(titleRes), values[index]) { FormatChangeLambda(fragment, StateValue(state), kind)(values[(index + 1) % values.size]) }
+    }
+
     /** SectionLambda's (fragment, state, kind) rows: the section headers, the widgets card, the device location
      *  switch and the unit formats (the format's stored value shown). */
     @JvmStatic
     fun section(fragment: ProfileFragment, state: MutableState2, kind: Int, composer: Composer) = runComposable(composer) {
         when (kind) {
-            0 -> Toggle(stringResource(R.string.settings_auto_location), state) {
-                fragment.getViewModel().locationRepository.store.putString("autoLocationEnabled", it.toString())
+            0 -> {
+                val checked = state.value as Boolean
+                fragment.SwitchRow(R.drawable.ic_marker_sun, shape, stringResource(R.string.settings_auto_location), checked, {
+                    fragment.getViewModel().locationRepository.store.putString("autoLocationEnabled", (!checked).toString())
+                    state.value = !checked
+                }, androidx.compose.runtime.currentComposer, 0)
             }
-            1 -> Header(stringResource(R.string.settings_units), state)
-            2 -> Item(stringResource(R.string.settings_time_format), state.value.toString())
-            3 -> Item(stringResource(R.string.settings_temperature), state.value.toString())
-            4 -> Item(stringResource(R.string.settings_wind), state.value.toString())
-            5 -> Item(stringResource(R.string.settings_visibility), state.value.toString())
-            6 -> Item(stringResource(R.string.settings_pressure), state.value.toString())
-            7 -> Header(stringResource(R.string.settings_notifications), state)
-            8 -> Header(stringResource(R.string.about_share), state)
-            9 -> Item(stringResource(R.string.profile_widgets)) { state.value = true }
-            else -> Header(stringResource(R.string.profile_settings), state)
+            1 -> Header(fragment, stringResource(R.string.settings_units), state, 6)
+            2 -> Choice(fragment, R.string.settings_time_format, R.array.time_formats, state, 0)
+            3 -> Choice(fragment, R.string.settings_temperature, R.array.temperature_formats, state, 1)
+            4 -> Choice(fragment, R.string.settings_wind, R.array.wind_formats, state, 4)
+            5 -> Choice(fragment, R.string.settings_visibility, R.array.visibility_formats, state, 5)
+            6 -> Choice(fragment, R.string.settings_pressure, R.array.pressure_formats, state, 6)
+            7 -> Header(fragment, stringResource(R.string.settings_notifications), state, 4)
+            8 -> Header(fragment, stringResource(R.string.about_share), state, 0)
+            9 -> Row(fragment, stringResource(R.string.profile_widgets), null, ProfileToggleAction(fragment, state, 7))
+            else -> Header(fragment, stringResource(R.string.profile_settings), state, 5)
         }
     }
 
@@ -77,10 +110,13 @@ object ProfileRows {
         }
     }
 
-    /** CardLambda's (fragment, kind) cards: what's new, premium status, translation, promo code. */
-    @JvmStatic
-    fun card(kind: Int, composer: Composer) = runComposable(composer) {
-        Item(when (kind) { 0 -> "What's new"; 1 -> "Premium"; 2 -> "Translation"; else -> "Promo code" })
+    /** CardLambda's (fragment, kind) cards: what's new (the about screen, ProfileAction kind 2; a guess), premium
+     *  status and the promo code (the premium screen, kind 1; for the promo code a guess), translation (its mail). */
+    @JvmStatic @JvmOverloads
+    fun card(kind: Int, composer: Composer, fragment: ProfileFragment? = null) = runComposable(composer) {
+        val action = if (fragment == null) null else ProfileAction(fragment, when (kind) { 0 -> 2; 2 -> 6; else -> 1 })
+        Item(when (kind) { 0 -> stringResource(R.string.whats_new_title); 1 -> "Premium"; 2 -> "Translation"; else -> "Promo code" },
+            null, action?.let { { it.invoke(); Unit } })
     }
 
     /** ContentBlock's (header, index, 0) sticky header (the header content with its index) and (fragment, count, 1)
@@ -88,9 +124,10 @@ object ProfileRows {
     @JvmStatic
     fun block(value: Any?, number: Int, kind: Int, scope: Any?, composer: Composer) = runComposable(composer) {
         if (kind == 0) {
-            (value as Function4<Any?, Int, Composer, Int, Any?>).invoke(scope, number, androidx.compose.runtime.currentComposer, 0)
+            if (value is ComposableFunction) value.invoke(scope, number, androidx.compose.runtime.currentComposer, 0)
+            else (value as Function4<Any?, Int, Composer, Int, Any?>).invoke(scope, number, androidx.compose.runtime.currentComposer, 0)
         } else {
-            Item(stringResource(R.string.settings_notifications), number.toString())
+            Item(stringResource(R.string.settings_notifications), number.toString()) { ProfileAction(value as ProfileFragment, 3).invoke() }
         }
     }
 }
@@ -112,26 +149,34 @@ class ProfileTopBarLambda(private val onBack: Function0<*>, private val fragment
 interface LinkOpener : androidx.compose.ui.platform.UriHandler
 
 class AccountSummaryLambda(private val kind: Int, private val profile: MutableState2) : ProfileRow() {
-    @Composable override fun Content() = ProfileRows.Item(stringResource(R.string.settings_account), (profile.value as LocationInfo).locationName)
+    @Composable override fun Content() {
+        val view = LocalView.current
+        ProfileRows.Item(stringResource(R.string.settings_account), (profile.value as LocationInfo).locationName) {
+            androidx.navigation.Navigation.findNavController(view).navigate(R.id.accountFragment)
+        }
+    }
 }
 
 /** (profile, fragment, rate requested): the rate card; (fragment, feedback, open): the achievements header. */
-class RateAppLambda private constructor(private val open: MutableState2, private val achievements: Boolean) : ProfileRow() {
-    constructor(profile: MutableState2, fragment: ProfileFragment, rateRequested: MutableState2) : this(rateRequested, false)
-    constructor(fragment: ProfileFragment, feedback: MutableState2, open: MutableState2) : this(open, true)
+class RateAppLambda private constructor(private val fragment: ProfileFragment, private val open: MutableState2, private val achievements: Boolean) : ProfileRow() {
+    constructor(profile: MutableState2, fragment: ProfileFragment, rateRequested: MutableState2) : this(fragment, rateRequested, false)
+    constructor(fragment: ProfileFragment, feedback: MutableState2, open: MutableState2) : this(fragment, open, true)
 
     @Composable override fun Content() =
-        if (achievements) ProfileRows.Header("Achievements", open) else ProfileRows.Item(stringResource(R.string.profile_rate_app)) { open.value = true }
+        if (achievements) ProfileRows.Header(fragment, "Achievements", open, 8) else ProfileRows.Item(stringResource(R.string.profile_rate_app)) { open.value = true }
 }
 
 class InvitationLambda(private val fragment: ProfileFragment, private val launchCount: Int, private val context: Context,
                        private val dismissed: MutableState2, private val kind: Int) : ProfileRow() {
-    @Composable override fun Content() = ProfileRows.Item("Special invitation") { dismissed.value = true }
+    @Composable override fun Content() = ProfileRows.Item("Special invitation") {
+        fragment.getPreferences().putBoolean("PROFILE_SPECIAL_INVITATION_HIDDEN", true)
+        dismissed.value = true
+    }
 }
 
 /** The rate entry: the rate handler's own content. */
 class RateItemLambda(private val handler: ComposableFunction, private val kind: Int) : ProfileRow() {
-    @Composable override fun Content() { handler.invoke(androidx.compose.runtime.currentComposer, 0) }
+    @Composable override fun Content() { handler.invoke(null, androidx.compose.runtime.currentComposer, 0) }
 }
 
 class CustomizeHomeLambda(private val fragment: ProfileFragment, private val rated: Boolean, private val kind: Int) : ProfileRow() {
@@ -140,33 +185,39 @@ class CustomizeHomeLambda(private val fragment: ProfileFragment, private val rat
 
 /** (store, fragment, selection): the main view and its choice; (fragment, store, state, kind): kind 0 the
  *  achievements switch, 1 haptic feedback, each kept in the preferences. */
-class MainViewLambda private constructor(private val store: PreferenceStore, private val state: MutableState2, private val kind: Int) : ProfileRow() {
-    constructor(store: PreferenceStore, fragment: ProfileFragment, selection: MutableState2) : this(store, selection, -1)
-    constructor(fragment: ProfileFragment, store: PreferenceStore, state: MutableState2, kind: Int) : this(store, state, kind)
+class MainViewLambda(private val fragment: ProfileFragment, private val store: PreferenceStore, private val state: MutableState2, private val kind: Int) : ProfileRow() {
+    constructor(store: PreferenceStore, fragment: ProfileFragment, selection: MutableState2) : this(fragment, store, selection, -1)
 
     @Composable override fun Content() = when (kind) {
-        -1 -> ProfileRows.Item(stringResource(R.string.settings_main_view), state.value.toString())
-        0 -> ProfileRows.Toggle("Achievements", state) { store.prefs.edit().putBoolean("show_achievements", it).apply() }
+        -1 -> ProfileRows.Named(fragment, R.string.settings_main_view, R.array.main_views, state, 8)
+        0 -> ProfileRows.Toggle("Achievements", state) { store.prefs.edit().putBoolean("PROFILE_SHOW_ACHIEVEMENTS", it).apply() }
         else -> ProfileRows.Toggle(stringResource(R.string.settings_haptic), state) { store.prefs.edit().putBoolean("haptic_feedback_enabled", it).apply() }
     }
 }
 
 /** Kind 4 the language (a tap opens its dialog), 5 restore purchases (a tap asks for it: the billing stand-in
  *  answers unpaid), 6 send feedback. */
-class ListItemLambda private constructor(private val open: MutableState2, private val context: Context?, private val kind: Int) : ProfileRow() {
-    constructor(fragment: ProfileFragment, options: List<*>, selection: MutableState2, dialog: MutableState2, kind: Int) : this(dialog, null, kind)
-    constructor(fragment: ProfileFragment, source: CoroutineScope2, context: Context, restore: MutableState2, kind: Int) : this(restore, context, kind)
-    constructor(fragment: ProfileFragment, context: Context, profile: MutableState2, feedback: MutableState2, kind: Int) : this(feedback, context, kind)
+class ListItemLambda private constructor(private val fragment: ProfileFragment, private val open: MutableState2, private val context: Context?,
+                                          private val value: Any?, private val other: Any?, private val kind: Int) : ProfileRow() {
+    constructor(fragment: ProfileFragment, options: List<*>, selection: MutableState2, dialog: MutableState2, kind: Int) : this(fragment, dialog, null, options, selection, kind)
+    constructor(fragment: ProfileFragment, source: CoroutineScope2, context: Context, restore: MutableState2, kind: Int) : this(fragment, restore, context, source, null, kind)
+    constructor(fragment: ProfileFragment, context: Context, profile: MutableState2, feedback: MutableState2, kind: Int) : this(fragment, feedback, context, null, null, kind)
 
     @Composable override fun Content() = when (kind) {
-        4 -> ProfileRows.Item(stringResource(R.string.settings_language)) { open.value = true }
-        5 -> ProfileRows.Item(stringResource(R.string.settings_restore)) { open.value = true }
+        4 -> {
+            val options = (value as List<*>).map { it as LanguageOption }
+            val tag = (other as MutableState2).value
+            ProfileRows.Row(fragment, stringResource(R.string.settings_language), (options.firstOrNull { it.tag == tag } ?: options[0]).displayName) { open.value = true }
+        }
+        // The restore: MultiTask kind 9 (CoroutineTask kind 8: PurchaseViewModel.restorePurchases, then its toast).
+        5 -> ProfileRows.Item(stringResource(R.string.settings_restore)) { MultiTask(value, open, fragment, context, 9).invoke() }
         else -> ProfileRows.Item(stringResource(R.string.about_feedback)) { AppUtils.sendFeedback(context!!, false, null, null) }
     }
 }
 
+/** The notifications row: the app's system settings page (ProfileAction kind 0; a guess). */
 class NotificationsLambda(private val count: Int, private val context: Context, private val fragment: ProfileFragment) : ProfileRow() {
-    @Composable override fun Content() = ProfileRows.Item(stringResource(R.string.settings_notifications))
+    @Composable override fun Content() = ProfileRows.Item(stringResource(R.string.settings_notifications)) { ProfileAction(fragment, 0).invoke() }
 }
 
 /** Kind 0 the Telegram group, 1 the website, 2 the iOS app, 3 buy me a coffee (their addresses are in no file). */
@@ -181,7 +232,7 @@ class AboutHeaderLambda(private val fragment: ProfileFragment, private val open:
     constructor(fragment: ProfileFragment, open: ObservableState, links: DateCounter, actions: AboutActionHandler, context: Context,
                 builder: Function1<*, *>) : this(fragment, MutableState2.of(open), null, null, context, null)
 
-    @Composable override fun Content() = ProfileRows.Header(stringResource(R.string.settings_about), open)
+    @Composable override fun Content() = ProfileRows.Header(fragment, stringResource(R.string.settings_about), open, 2)
 }
 
 class AchievementsLambda(private val kind: Int, private val feedback: MutableState2, private val count: IntHolder) : ProfileRow() {
@@ -190,7 +241,7 @@ class AchievementsLambda(private val kind: Int, private val feedback: MutableSta
 
 class ProfileFooterLambda(private val context: Context, private val fragment: ProfileFragment, private val onAction: ClickAction,
                           private val profile: MutableState2, private val feedback: MutableState2) : ProfileRow() {
-    @Composable override fun Content() = ProfileRows.Item(stringResource(R.string.about_version))
+    @Composable override fun Content() = ProfileRows.Item(stringResource(R.string.about_version)) { ProfileAction(fragment, 2).invoke() }
 }
 
 /** The list's shared rows: the invitation's header and the app icon's entry. */

@@ -28,6 +28,7 @@ import pl.elrelio.phototime.R
 import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.location.FavLocation
 import pl.elrelio.phototime.views.MainActivity
+import pl.elrelio.phototime.views.PremiumActivity
 import pl.elrelio.widget.PhotoTimeWidget
 import unnamed.ProfileBadge
 
@@ -134,6 +135,14 @@ class ProfileFragmentTest {
         openSettings()
         settle { prefs.getBoolean(key, false) }
         assertEquals(true, prefs.getBoolean(key, false))
+    }
+
+    @Test
+    fun unpaidUserSeesThePremiumCardWhichOpensThePremiumScreen() {
+        // The first commit's list (ProfileSettingsContent): while unpaid its premium card shows and opens the paywall.
+        val activity = openSettings()
+        row(activity, "Premium").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(PremiumActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     // The saved places load off the main thread; their count reaches the screen on it: waits up to
