@@ -387,6 +387,17 @@ class ProfileListContent(
             state(pressureFormat), state(notificationsExpanded), state(shareExpanded), CoroutineScope2(scope), state(localFlag),
             state(enabledOptions), state(aboutExpanded), null, null, onAction, state(achievementsExpanded),
             IntHolder(itemCount.getValue() as Int), state(detailsVisible), state(storedSetting), state(selectedValue),
-            headerHeightPx, state(progress)).invoke(LazyListContentBuilder(list))
+            headerHeightPx, state(progress)).invoke(withTheme(LazyListContentBuilder(list), list))
+    }
+
+    /** The colour theme's choice (the team list's row; the first commit's list takes its state but draws no row for
+     *  it): kept after the main view's row. */
+    private fun withTheme(builder: ContentBuilder, list: LazyListScope) = object : ContentBuilder by builder {
+        override fun setContent(key: Any?, content: ComposableFunction) {
+            builder.setContent(key, content)
+            if (key == "__mainViewItem") {
+                list.item("__themeItem") { ProfileRows.Named(fragment, R.string.settings_theme, R.array.color_themes, state(colorTheme), 7) }
+            }
+        }
     }
 }

@@ -106,15 +106,16 @@ object ProfileRows {
             0 -> Item("Report a bug") { AppUtils.sendFeedback(context, false, null, null) }
             1 -> Item("Feature requests") { AppUtils.sendFeedback(context, false, null, null) }
             2 -> Item("Instagram")
-            else -> Item(stringResource(R.string.about_share))
+            else -> Item(stringResource(R.string.about_share)) { services.ShareService().share(context) }
         }
     }
 
-    /** CardLambda's (fragment, kind) cards: what's new (the about screen, ProfileAction kind 2; a guess), premium
-     *  status and the promo code (the premium screen, kind 1; for the promo code a guess), translation (its mail). */
+    /** CardLambda's (fragment, kind) cards: what's new and the promo code (the about screen, which holds the promo
+     *  field: ProfileAction kind 2; for what's new a guess), premium status (the premium screen, kind 1), translation
+     *  (its mail). */
     @JvmStatic @JvmOverloads
     fun card(kind: Int, composer: Composer, fragment: ProfileFragment? = null) = runComposable(composer) {
-        val action = if (fragment == null) null else ProfileAction(fragment, when (kind) { 0 -> 2; 2 -> 6; else -> 1 })
+        val action = if (fragment == null) null else ProfileAction(fragment, when (kind) { 1 -> 1; 2 -> 6; else -> 2 })
         Item(when (kind) { 0 -> stringResource(R.string.whats_new_title); 1 -> "Premium"; 2 -> "Translation"; else -> "Promo code" },
             null, action?.let { { it.invoke(); Unit } })
     }
