@@ -7,10 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -40,14 +37,14 @@ class CompassColors {
     }
 }
 
-/** The compass screen's top bar: back and the title. */
+/** The compass screen's top bar: "Back" and the title. */
 class HeaderContent(kind: Int, private val onBack: Function0<Any?>, private val colors: CompassColors) : Function2<Composer, Int, Unit> {
     /** The same bar as composable content (LambdaDispatcher's kind 16). */
     fun Content(changed: Int, composer: Composer) = invoke(composer, changed)
 
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
+            TextButton({ onBack() }) { Text("Back", color = Color.White) }
             Text(stringResource(R.string.tool_compass_title), color = Color.White, fontSize = 20.sp)
         }
     }

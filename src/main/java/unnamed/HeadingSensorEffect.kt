@@ -5,6 +5,7 @@ import android.hardware.SensorManager
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlin.math.abs
 import kotlin.math.asin
 import kotlin.math.atan2
@@ -12,23 +13,23 @@ import kotlin.math.atan2
 /**
  * The compass reading's sensor effect (`SheetBehavior.rememberCompassReading` keys it on the
  * context, north mode and declination): a CompassTracker listens while the screen shows and writes
- * each reading into readingState, and the magnetic field's state into fieldState; a device without
+ * each reading into readingState, and what the sensor message tells into sensorError; a device without
  * the rotation sensor reads as unavailable.
  */
-class HeadingSensorEffect @JvmOverloads constructor(
+class HeadingSensorEffect(
     private val context: Context,
     private val readingState: MutableState<CompassSensorState>,
     private val trueNorth: Boolean,
     private val declination: Float,
-    private val fieldState: MutableState<FieldState>? = null,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         lateinit var tracker: CompassTracker
         tracker = CompassTracker(context, { pose -> readingState.value = read(pose, tracker) },
             { accuracy -> readingState.value = CompassSensorState.copy(readingState.value, 0f, 0f, 0f, false, false, 0f, accuracy as Int, 0x7f) },
-            { state -> fieldState?.value = state as FieldState },
+            { state -> sensorError.value = if (state == FieldState.FieldTooStrong) SensorError.FieldTooStrong else SensorError.None },
             { strength -> readingState.value = CompassSensorState.copy(readingState.value, 0f, 0f, 0f, false, false, strength as Float, null, 0xbf) })
+        sensorError.value = if (tracker.rotationSensor == null) SensorError.MissingSensor else SensorError.None
         if (tracker.rotationSensor == null) {
             readingState.value = CompassSensorState.copy(readingState.value, 0f, 0f, 0f, false, false, 0f, null, 0xdf)
         } else {
@@ -38,6 +39,11 @@ class HeadingSensorEffect @JvmOverloads constructor(
         return object : DisposableEffectResult {
             override fun dispose() = tracker.stop()
         }
+    }
+
+    companion object {
+        /** What the compass screen's sensor message tells, from the last started effect: no sensor, a field too strong, or nothing. */
+        @JvmField val sensorError = mutableStateOf(SensorError.None)
     }
 
     /**

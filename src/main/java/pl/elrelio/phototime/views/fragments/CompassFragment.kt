@@ -4,14 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent as EventListener
 import unnamed.CompassTracker as CompassSensor
 import unnamed.PreferenceStore
+import unnamed.SheetBehavior
 
 class CompassFragment : Fragment(), EventListener {
 
@@ -29,8 +33,15 @@ class CompassFragment : Fragment(), EventListener {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
+            // The first commit's compass screen (its captures: the view model's place, marked bearing and accuracy, the
+            // stored north mode and its setter, back), with the sensor message, which it lacks, over it.
             setContent {
-                CompassContent(compassViewModel)
+                Box {
+                    SheetBehavior.CompassScreen(compassViewModel, compassViewModel.trueNorth,
+                        { value: Any? -> compassViewModel.trueNorth = value as Boolean },
+                        { NavHostFragment.findNavController(this@CompassFragment).navigateUp() }, currentComposer, 0)
+                    CompassSensorMessage()
+                }
             }
         }
     }

@@ -131,4 +131,17 @@ class CompassFragmentTest {
         for (i in 61L..100L) field(40f, i)
         assertFalse(texts(fragment).contains(warning))
     }
+
+    @Test
+    fun theFirstCommitsCompassScreenShowsItsTitleAndGoesBack() {
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
+        val fragment = open()
+        // SheetBehavior.CompassScreen's top bar: the title and "Back", which leaves the compass tool.
+        assertTrue(texts(fragment).contains(context.getString(R.string.tool_compass_title)))
+        val root = (fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
+        root.semanticsOwner.getAllSemanticsNodes(true).first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Back" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertFalse(fragment.isAdded)
+    }
 }
