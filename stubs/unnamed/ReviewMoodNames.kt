@@ -230,9 +230,15 @@ class MoodLabelLambda(private val color: Long, private val compact: Boolean) : F
 }
 
 /** The slider's thumb (kind 8): material3's default thumb (a guess). Kind 9 is WeatherUiLambda's tap. */
-class IndexedStateLambda(@JvmField val kind: Int, @JvmField val state: Any?) : Function3<Any?, Composer, Int, Unit> {
+class IndexedStateLambda(@JvmField val kind: Int, @JvmField val state: Any?) : Function3<Any?, Composer, Int, Unit>, Function0<Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(composer) {
         androidx.compose.material3.SliderDefaults.Thumb(androidx.compose.runtime.remember { MutableInteractionSource() })
+    }
+
+    /** Kind 9, the cloud map's message tapped: its state notes the tap (a guess; CloudCoverContent asks MapLibre again). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (state as androidx.compose.runtime.MutableState<Boolean>).value = true
     }
 }
 

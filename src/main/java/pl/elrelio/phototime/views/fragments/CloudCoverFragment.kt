@@ -54,6 +54,7 @@ class CloudCoverFragment : Fragment(), EventListener {
             CloudCoverContent(
                 cloudViewModel = cloudViewModel,
                 weatherViewModel = weatherViewModel,
+                fragment = this,
                 isMapAvailable = mapState
             )
         }

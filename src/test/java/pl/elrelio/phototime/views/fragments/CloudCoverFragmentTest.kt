@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -46,6 +47,25 @@ class CloudCoverFragmentTest {
         val texts = root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.weather_loading)))
         assertTrue(fragment.onOptionsItemSelected(RoboMenuItem(android.R.id.home)))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.homeFragment, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theFirstCommitsTopBarShowsTheTitleAndGoesBack() {
+        context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        val navController = Navigation.findNavController(activity, R.id.overlay)
+        navController.navigate(R.id.action_sunFragment2_to_cloudCoverFragment2)
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as CloudCoverFragment
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val root = fragment.requireView().findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as ViewRootForTest
+        val nodes = root.semanticsOwner.getAllSemanticsNodes(true)
+        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(texts.toString(), texts.contains(context.getString(R.string.tool_cloud_cover_title)))
+        nodes.first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "\u2190" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.homeFragment, navController.currentDestination!!.id)
     }
