@@ -113,7 +113,11 @@ object MapLibreComposables {
     @JvmStatic fun rememberCameraState(initial: CameraTarget, composer: Composer, changed: Int): MapLibreCameraState =
         remembered(composer) { MapLibreCameraState(initial) }
 
-    /** The MapLibre map with its style and camera; the MapView where MapLibre starts, else the plain surface. */
+    /**
+     * The MapLibre map with its style and camera; the MapView where MapLibre starts, else the plain surface.
+     * [onLoaded] in two shapes: the map screen's MapCallback gets the map, the first commit's lowered
+     * callbacks (the cloud map's DispatchLambda6 kind 17) get the loaded style as `l`, as they read it.
+     */
     @JvmStatic fun mapLibreMap(
         modifier: Modifier, style: MapLibreStyle, camera: MapLibreCameraState, ornaments: OrnamentOptions,
         gestures: Any?, locale: Any?, defaults: MapLibreDefaults, padding: Any?, holder: j?, flags: Int, onFrame: Any?,
@@ -123,9 +127,11 @@ object MapLibreComposables {
         val context = LocalContext.current
         val started = androidx.compose.runtime.remember { runCatching { MapLibre.getInstance(context) }.isSuccess }
         if (started) {
-            AndroidView({ MapView(it).apply { onCreate(null); getMapAsync { map -> holder?.map = map; map.setStyle(style.url); onLoaded?.invoke(map) } } }, modifier)
+            AndroidView({ MapView(it).apply { onCreate(null); getMapAsync { map -> holder?.map = map
+                map.setStyle(style.url) { loaded -> if (onLoaded !is MapCallback) onLoaded?.invoke(org.maplibre.android.maps.l(loaded)) }
+                if (onLoaded is MapCallback) onLoaded.invoke(map) } } }, modifier)
         } else {
-            PlainMap(modifier, Color(0xFFE8E4D8), { onLoaded?.invoke(null) })
+            PlainMap(modifier, Color(0xFFE8E4D8), { if (onLoaded is MapCallback) onLoaded.invoke(null) })
         }
     }
 }
