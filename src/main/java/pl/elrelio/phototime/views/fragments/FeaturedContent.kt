@@ -31,22 +31,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import pl.elrelio.phototime.R
 import unnamed.CreditItem
+import unnamed.CreditsScreens
 
 /**
- * The featured photos (CreditsScreens.featuredCredits, whose file is not in the build yet: the
- * same four credits).
- */
-val featuredCredits = listOf(
-    CreditItem(R.drawable.img_featured_4, "@photo_one", "https://www.instagram.com/p/examplepost1", R.string.credits_featured_caption),
-    CreditItem(R.drawable.img_featured_2, "@photo_two", "https://www.instagram.com/photo_two/", null),
-    CreditItem(R.drawable.img_featured_3, "@photo_three", "https://www.instagram.com/photo_three/", null),
-    CreditItem(R.drawable.img_featured_1, "@photo_two", "https://www.instagram.com/photo_two/", null),
-)
-
-/**
- * The featured photos screen that FeaturedPhotosFragment shows, as the files build its list
- * (LambdaBlock case 0, CreditsScreens.CreditCard): one card a credit, the photo first on even
- * rows, the handle and its caption; a tap opens the credit's link.
+ * The featured photos with a title and no back (GetFeaturedFragment's content; FeaturedPhotosFragment shows
+ * the first commit's CreditsScreens.CreditsContainer, whose content is FeaturedList). The list as the files
+ * build it (LambdaBlock case 0, CreditsScreens.CreditCard): one card a credit, the photo first on even rows,
+ * the handle and its caption; a tap opens the credit's link.
  */
 @Composable
 fun FeaturedContent() {
@@ -61,7 +52,7 @@ fun FeaturedContent() {
 @Composable
 fun FeaturedList(padding: PaddingValues, uriHandler: UriHandler) {
     LazyColumn(contentPadding = padding, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        itemsIndexed(featuredCredits) { index, item ->
+        itemsIndexed(CreditsScreens.featuredCredits as List<CreditItem>) { index, item ->
             Row(
                 Modifier.fillMaxWidth().clip(RoundedCornerShape(22.dp)).background(Color(0xFF1D2939))
                     .clickable { uriHandler.openUri(item.link) }.padding(12.dp),

@@ -46,7 +46,7 @@ class FeaturedPhotosFragmentTest {
         val nodes = root.semanticsOwner.getAllSemanticsNodes(true)
         val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertTrue(texts.toString(), texts.containsAll(listOf("@photo_one", context.getString(R.string.credits_featured_caption), "@photo_two")))
-        nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "@photo_one" } }.config[SemanticsActions.OnClick].action!!.invoke()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://www.instagram.com/p/examplepost1"), opened.data)
