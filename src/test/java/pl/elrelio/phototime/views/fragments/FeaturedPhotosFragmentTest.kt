@@ -50,5 +50,10 @@ class FeaturedPhotosFragmentTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://www.instagram.com/p/examplepost1"), opened.data)
+        // The first commit's top bar: its back goes up from the tool.
+        nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertTrue(Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id != R.id.featuredPhotosFragment)
     }
 }
