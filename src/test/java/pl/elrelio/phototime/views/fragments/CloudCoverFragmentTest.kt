@@ -33,8 +33,8 @@ class CloudCoverFragmentTest {
         releaseComposeDispatcher()
     }
 
-    @Test
-    fun withoutTheMapsNativeLibraryItSaysSoAndUpGoesHome() {
+    /** The tool as the home screen's cloud card opens it: its nav controller and fragment. */
+    private fun openCloudCover(): Pair<androidx.navigation.NavController, CloudCoverFragment> {
         context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
         val navController = Navigation.findNavController(activity, R.id.overlay)
@@ -42,6 +42,12 @@ class CloudCoverFragmentTest {
         ShadowLooper.idleMainLooper()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as CloudCoverFragment
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        return navController to fragment
+    }
+
+    @Test
+    fun withoutTheMapsNativeLibraryItSaysSoAndUpGoesHome() {
+        val (navController, fragment) = openCloudCover()
         // MapLibre's native library does not load on this host, so the map cannot start.
         val root = fragment.requireView().findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as ViewRootForTest
         val texts = root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
@@ -53,13 +59,7 @@ class CloudCoverFragmentTest {
 
     @Test
     fun theFirstCommitsTopBarShowsTheTitleAndGoesBack() {
-        context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
-        val navController = Navigation.findNavController(activity, R.id.overlay)
-        navController.navigate(R.id.action_sunFragment2_to_cloudCoverFragment2)
-        ShadowLooper.idleMainLooper()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as CloudCoverFragment
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val (navController, fragment) = openCloudCover()
         val root = fragment.requireView().findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as ViewRootForTest
         val nodes = root.semanticsOwner.getAllSemanticsNodes(true)
         val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
