@@ -60,10 +60,9 @@ public final class BitUtil {
     @SuppressWarnings("unchecked")
     public static <T> T composableLambda(int key, Object block, Composer composer) {
         // ComposeLambda kind 4 (the credits scaffold's content) is called with the padding, but it also implements
-        // Function2, which Compose's arity check reads first: it is handed on as a Function3 only.
+        // Function2, which Compose's arity check reads first: it is handed on in its three-argument form only.
         if (block instanceof ComposeLambda && ((ComposeLambda) block).kind == 4) {
-            final ComposeLambda content = (ComposeLambda) block;
-            block = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, c, changed) -> content.invoke(padding, c, changed);
+            block = ComposableArity.threeArgs(block);
         }
         return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
