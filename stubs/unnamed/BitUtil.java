@@ -59,12 +59,19 @@ public final class BitUtil {
     /** A tracked composable lambda remembered under {@code key}; its type is the caller's. */
     @SuppressWarnings("unchecked")
     public static <T> T composableLambda(int key, Object block, Composer composer) {
-        // ComposeLambda kind 4 (the credits scaffold's content) is called with the padding, but it also implements
-        // Function2, which Compose's arity check reads first: it is handed on in its three-argument form only.
-        if (block instanceof ComposeLambda && ((ComposeLambda) block).kind == 4) {
-            block = ComposableArity.threeArgs(block);
+        androidx.compose.runtime.internal.ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        Object three = ComposableArity.threeArgs(block);
+        if (three == null) {
+            return (T) lambda;
         }
-        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        // As ComposableFunction: the block's three-argument form is remembered beside it, both under one remembered instance.
+        androidx.compose.runtime.internal.ComposableLambda threeLambda = ComposableLambdaKt.rememberComposableLambda(key, true, three, composer, 54);
+        Object function = composer.rememberedValue();
+        if (function == Composer.Companion.getEmpty()) {
+            function = new ComposableFunction(lambda, threeLambda);
+            composer.updateRememberedValue(function);
+        }
+        return (T) function;
     }
 
     public static <T> T rememberLambda(int key, Object block, Composer composer) {
