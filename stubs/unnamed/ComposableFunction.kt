@@ -6,7 +6,7 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class ComposableFunction(private val lambda: ComposableLambda, private val three: ComposableLambda?) : ComposableLambda by lambda {
+open class ComposableFunction(private val lambda: ComposableLambda, private val three: ComposableLambda?) : ComposableLambda by lambda {
     constructor(block: Any, key: Int, tracked: Boolean) :
         this(composableLambdaInstance(key, tracked, block), ComposableArity.threeArgs(block)?.let { composableLambdaInstance(key, tracked, it) })
 

@@ -4,12 +4,4 @@
 // instance.
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-
-class Content private constructor(private val lambda: ComposableLambda, @JvmField val block: Any?) : ComposableLambda by lambda {
-    constructor(block: Any, key: Int, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block), block)
-
-    override fun equals(other: Any?) = other is Content && other.lambda == lambda
-    override fun hashCode() = lambda.hashCode()
-}
+class Content(block: Any, key: Int, tracked: Boolean) : ComposableFunction(block, key, tracked)

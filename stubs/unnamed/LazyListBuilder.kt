@@ -8,7 +8,6 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.MutableIntervalList
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 class LazyListBuilder(private val scope: LazyListScope) : LazyListScope by scope {
@@ -27,11 +26,7 @@ class LazyListBuilder(private val scope: LazyListScope) : LazyListScope by scope
         @JvmStatic fun item(builder: LazyListBuilder, key: Any?, content: Content, mask: Int) {
             val itemKey = if (mask and 1 != 0) null else key
             builder.intervals.addInterval(1, LazyInterval(itemKey, defaultContentType, IntervalDefaults.itemSpan, content))
-            // The block is called as a Function3 by a plain cast: a lowered block that is also a Function2 (ComposeLambda)
-            // fails Kotlin's function-arity check in the served lambda's call.
-            builder.scope.item(itemKey) { function3.cast(content.block).invoke(this, currentComposer, 0) }
+            builder.scope.item(itemKey) { content.invoke(this, currentComposer, 0) }
         }
-
-        private val function3 = Function3::class.java as Class<Function3<Any?, Composer, Int, Any?>>
     }
 }
