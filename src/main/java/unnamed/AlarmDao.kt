@@ -42,16 +42,7 @@ class AlarmDao(@JvmField val database: RoomDatabase) {
     }
 
     /** Stores the alarm, a new one (id 0) under a new id, and returns its row id. */
-    suspend fun insert(alarm: Alarm): Long = CoroutinesRoom.execute(database, true, Callable {
-        database.beginTransaction()
-        try {
-            val id = insertionAdapter.insertAndReturnId(alarm)
-            database.setTransactionSuccessful()
-            id
-        } finally {
-            database.endTransaction()
-        }
-    })
+    suspend fun insert(alarm: Alarm): Long = insertReturningId(database, insertionAdapter, alarm)
 
     suspend fun findAll(): List<Alarm> = select(RoomSQLiteQuery.acquire("SELECT * from alarms_table", 0))
 
@@ -102,23 +93,10 @@ class AlarmDao(@JvmField val database: RoomDatabase) {
     /** Every alarm, read again each time alarms_table changes. */
     fun observeAll(): Flow<List<Alarm>> {
         val query = RoomSQLiteQuery.acquire("SELECT * from alarms_table", 0)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("alarms_table"), Callable { readAll(query, false) })
+        return CoroutinesRoom.createFlow(database, false, arrayOf("alarms_table"), Callable { readRows(database, query, false, ::read) })
     }
 
-    private suspend fun select(query: RoomSQLiteQuery): List<Alarm> =
-        CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable { readAll(query, true) })
-
-    private fun readAll(query: RoomSQLiteQuery, release: Boolean): List<Alarm> {
-        val cursor = roomQuery(database, query, false, null)
-        try {
-            val list = ArrayList<Alarm>(cursor.count)
-            while (cursor.moveToNext()) list.add(read(cursor))
-            return list
-        } finally {
-            cursor.close()
-            if (release) query.release()
-        }
-    }
+    private suspend fun select(query: RoomSQLiteQuery): List<Alarm> = selectRows(database, query, ::read)
 
     private fun read(c: Cursor) = Alarm(
         c.getInt(getColumnIndexOrThrow(c, "id")),
@@ -133,4 +111,33 @@ class AlarmDao(@JvmField val database: RoomDatabase) {
         c.getInt(getColumnIndexOrThrow(c, "moonTiming")),
         c.getInt(getColumnIndexOrThrow(c, "moonClockMinutes")),
     )
+}
+
+/** A DAO's insert as Room generates it (the three DAOs share it): the entity stored in a transaction, its row id returned. */
+internal suspend fun <T> insertReturningId(database: RoomDatabase, adapter: EntityInsertionAdapter<T>, entity: T): Long =
+    CoroutinesRoom.execute(database, true, Callable {
+        database.beginTransaction()
+        try {
+            val id = adapter.insertAndReturnId(entity)
+            database.setTransactionSuccessful()
+            id
+        } finally {
+            database.endTransaction()
+        }
+    })
+
+/** A DAO's list query as Room generates it (the three DAOs share it): every row read by [read], the query released. */
+internal suspend fun <T> selectRows(database: RoomDatabase, query: RoomSQLiteQuery, read: (Cursor) -> T): List<T> =
+    CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable { readRows(database, query, true, read) })
+
+internal fun <T> readRows(database: RoomDatabase, query: RoomSQLiteQuery, release: Boolean, read: (Cursor) -> T): List<T> {
+    val cursor = roomQuery(database, query, false, null)
+    try {
+        val list = ArrayList<T>(cursor.count)
+        while (cursor.moveToNext()) list.add(read(cursor))
+        return list
+    } finally {
+        cursor.close()
+        if (release) query.release()
+    }
 }

@@ -4,9 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.createCancellationSignal
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.query as roomQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 import pl.elrelio.phototime.location.FavLocation
@@ -27,16 +25,7 @@ class LocationDao(@JvmField val database: RoomDatabase) {
         }
     }
 
-    suspend fun insert(location: FavLocation): Long = CoroutinesRoom.execute(database, true, Callable {
-        database.beginTransaction()
-        try {
-            val id = insertionAdapter.insertAndReturnId(location)
-            database.setTransactionSuccessful()
-            id
-        } finally {
-            database.endTransaction()
-        }
-    })
+    suspend fun insert(location: FavLocation): Long = insertReturningId(database, insertionAdapter, location)
 
     /** Removes the place with [id] (the favourites screen's delete). */
     suspend fun delete(id: Int): Int = CoroutinesRoom.execute(database, true, Callable {
@@ -54,25 +43,15 @@ class LocationDao(@JvmField val database: RoomDatabase) {
 
     suspend fun getAll(): List<FavLocation> {
         val query = RoomSQLiteQuery.acquire("SELECT * from locations_table ORDER BY id DESC", 0)
-        return CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable {
-            val c = roomQuery(database, query, false, null)
-            try {
-                val list = ArrayList<FavLocation>(c.count)
-                while (c.moveToNext()) {
-                    list.add(FavLocation(
-                        c.getInt(getColumnIndexOrThrow(c, "id")),
-                        c.getString(getColumnIndexOrThrow(c, "place")),
-                        c.getString(getColumnIndexOrThrow(c, "customName")),
-                        c.getDouble(getColumnIndexOrThrow(c, "latitude")),
-                        c.getDouble(getColumnIndexOrThrow(c, "longitude")),
-                        c.getString(getColumnIndexOrThrow(c, "note")),
-                    ))
-                }
-                list
-            } finally {
-                c.close()
-                query.release()
-            }
-        })
+        return selectRows(database, query) { c ->
+            FavLocation(
+                c.getInt(getColumnIndexOrThrow(c, "id")),
+                c.getString(getColumnIndexOrThrow(c, "place")),
+                c.getString(getColumnIndexOrThrow(c, "customName")),
+                c.getDouble(getColumnIndexOrThrow(c, "latitude")),
+                c.getDouble(getColumnIndexOrThrow(c, "longitude")),
+                c.getString(getColumnIndexOrThrow(c, "note")),
+            )
+        }
     }
 }

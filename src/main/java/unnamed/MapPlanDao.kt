@@ -1,15 +1,11 @@
 package unnamed
 
 import android.database.Cursor
-import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.createCancellationSignal
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.query as roomQuery
 import androidx.sqlite.db.SupportSQLiteStatement
-import java.util.concurrent.Callable
 import pl.elrelio.phototime.plans.MapPlan
 
 /** Room DAO of map_plans, in the form Room generates for the Room runtime 2.6. */
@@ -38,30 +34,11 @@ class MapPlanDao(@JvmField val database: RoomDatabase) {
         }
     }
 
-    suspend fun insert(plan: MapPlan): Long = CoroutinesRoom.execute(database, true, Callable {
-        database.beginTransaction()
-        try {
-            val id = insertionAdapter.insertAndReturnId(plan)
-            database.setTransactionSuccessful()
-            id
-        } finally {
-            database.endTransaction()
-        }
-    })
+    suspend fun insert(plan: MapPlan): Long = insertReturningId(database, insertionAdapter, plan)
 
     suspend fun getAll(): List<MapPlan> {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM map_plans ORDER BY id DESC", 0)
-        return CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable {
-            val c = roomQuery(database, query, false, null)
-            try {
-                val list = ArrayList<MapPlan>(c.count)
-                while (c.moveToNext()) list.add(read(c))
-                list
-            } finally {
-                c.close()
-                query.release()
-            }
-        })
+        return selectRows(database, query, ::read)
     }
 
     private fun read(c: Cursor): MapPlan {
