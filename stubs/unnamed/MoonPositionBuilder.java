@@ -1,29 +1,11 @@
 package unnamed;
 
-import java.time.ZonedDateTime;
-import java.util.Date;
-
 /**
  * Stand-in: commons-suncalc's MoonPosition parameters under the name that the files use; execute()
  * hands the time and place on to the served MoonPosition and gives the tree's MoonPosition (which
  * takes radians, the azimuth counted from south).
  */
-public final class MoonPositionBuilder {
-    public ZonedDateTime time = ZonedDateTime.now();
-    private double latitude;
-    private double longitude;
-
-    public MoonPositionBuilder on(Date date) {
-        time = ZonedDateTime.ofInstant(date.toInstant(), time.getZone());
-        return this;
-    }
-
-    public MoonPositionBuilder at(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-        return this;
-    }
-
+public final class MoonPositionBuilder extends SunCalcParameters<MoonPositionBuilder> {
     /** The served MoonPosition for this time and place (degrees, the azimuth counted from north). */
     public org.shredzone.commons.suncalc.MoonPosition query() {
         return org.shredzone.commons.suncalc.MoonPosition.compute().on(time).at(latitude, longitude).execute();

@@ -1,35 +1,14 @@
 package unnamed;
 
 import java.time.Duration;
-import java.time.ZonedDateTime;
-import java.util.Date;
 
 /**
  * Stand-in: commons-suncalc's MoonTimes parameters under the name that the files use; the search
  * for moonrise and moonset from the given time, place and window is handed on to the served
  * MoonTimes.
  */
-public final class MoonTimesBuilder {
-    public ZonedDateTime time = ZonedDateTime.now();
-    private double latitude;
-    private double longitude;
+public final class MoonTimesBuilder extends SunCalcParameters<MoonTimesBuilder> {
     private Duration limit;
-
-    public MoonTimesBuilder on(Date date) {
-        time = ZonedDateTime.ofInstant(date.toInstant(), time.getZone());
-        return this;
-    }
-
-    public MoonTimesBuilder on(ZonedDateTime dateTime) {
-        time = dateTime;
-        return this;
-    }
-
-    public MoonTimesBuilder at(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-        return this;
-    }
 
     public MoonTimesBuilder limit(Duration duration) {
         limit = duration;

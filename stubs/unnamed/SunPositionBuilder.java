@@ -7,22 +7,7 @@ import java.util.Date;
  * Stand-in: commons-suncalc's SunPosition parameters under the name that the files use; execute()
  * hands the time and place on to the served SunPosition.
  */
-public final class SunPositionBuilder {
-    public ZonedDateTime time = ZonedDateTime.now();
-    private double latitude;
-    private double longitude;
-
-    public SunPositionBuilder on(Date date) {
-        time = ZonedDateTime.ofInstant(date.toInstant(), time.getZone());
-        return this;
-    }
-
-    public SunPositionBuilder at(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-        return this;
-    }
-
+public final class SunPositionBuilder extends SunCalcParameters<SunPositionBuilder> {
     public SunPosition execute() {
         org.shredzone.commons.suncalc.SunPosition position = org.shredzone.commons.suncalc.SunPosition.compute()
                 .on(time).at(latitude, longitude).execute();
@@ -44,7 +29,6 @@ public final class SunPositionBuilder {
     }
 
     public SunPositionBuilder onTime(ZonedDateTime dateTime) {
-        time = dateTime;
-        return this;
+        return on(dateTime);
     }
 }

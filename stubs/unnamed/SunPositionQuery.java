@@ -1,29 +1,11 @@
 package unnamed;
 
-import java.time.ZonedDateTime;
-import java.util.Date;
-
 /**
  * Stand-in: commons-suncalc's SunPosition parameters as the map code builds them (on a date, at a
  * place); execute() hands on to the served SunPosition and gives the position in the shared
  * position class, MoonPosition (the sun has no parallactic angle: 0).
  */
-public final class SunPositionQuery {
-    private ZonedDateTime time = ZonedDateTime.now();
-    private double latitude;
-    private double longitude;
-
-    public SunPositionQuery on(Date date) {
-        time = ZonedDateTime.ofInstant(date.toInstant(), time.getZone());
-        return this;
-    }
-
-    public SunPositionQuery at(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-        return this;
-    }
-
+public final class SunPositionQuery extends SunCalcParameters<SunPositionQuery> {
     public MoonPosition execute() {
         org.shredzone.commons.suncalc.SunPosition position = org.shredzone.commons.suncalc.SunPosition.compute()
                 .on(time).at(latitude, longitude).execute();

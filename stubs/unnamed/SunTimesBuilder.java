@@ -2,37 +2,17 @@ package unnamed;
 
 import java.time.Duration;
 import java.time.ZonedDateTime;
-import java.util.Date;
 
 /**
  * Stand-in: commons-suncalc's SunTimes parameters under the name that the files use; execute()
  * hands the time, place, twilight band and search window on to the served SunTimes and returns
  * the app's SunTimes.
  */
-public final class SunTimesBuilder {
-    public ZonedDateTime time = ZonedDateTime.now();
+public final class SunTimesBuilder extends SunCalcParameters<SunTimesBuilder> {
     public double altitude;
     public double angle;
     public SunPhase phase = SunPhase.VISUAL;
-    private double latitude;
-    private double longitude;
     private Duration limit;
-
-    public SunTimesBuilder on(Date date) {
-        time = ZonedDateTime.ofInstant(date.toInstant(), time.getZone());
-        return this;
-    }
-
-    public SunTimesBuilder on(ZonedDateTime dateTime) {
-        time = dateTime;
-        return this;
-    }
-
-    public SunTimesBuilder at(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-        return this;
-    }
 
     public SunTimesBuilder twilight(SunPhase phase) {
         this.phase = phase;
