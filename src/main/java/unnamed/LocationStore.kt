@@ -26,7 +26,7 @@ class LocationStore(
         }
     }
 
-    fun setLocation(latitude: Double, longitude: Double, name: String?, source: LocationSource) {
-        userLocationStore.setUserLocation(UserLocation(latitude, longitude, name, source, 0L, name != null))
-    }
+    // LocationUpdater's own manual form: it also tells the widgets and looks up a missing name.
+    fun setLocation(latitude: Double, longitude: Double, name: String?, source: LocationSource) =
+        locationUpdater.setManualLocation(latitude, longitude, name, source)
 }
