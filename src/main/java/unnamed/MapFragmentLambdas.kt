@@ -37,10 +37,10 @@ class StateAction(private val index: Int, private val state: ValueState?, privat
     }
 }
 
-/** A map's loaded callback (case 2: Mapbox's, 4: Google's): the map is loaded. */
-class StateFlagAction(index: Int, private val state: ValueState) : Action {
+/** A map's loaded callback (case 2: Mapbox's, 4: Google's): the map is loaded; 0 and 1 close the save dialog and the search. */
+class StateFlagAction(private val index: Int, private val state: ValueState) : Action {
     override fun invoke() {
-        state.value = true
+        state.value = index > 1
     }
 }
 

@@ -195,4 +195,15 @@ class MapFragmentTest {
         assertEquals(config().mapType.id(), plans[0].styleId)
         assertTrue(plans[0].name.isNotBlank())
     }
+
+    @Test
+    fun theSaveDialogsCancelClosesIt() {
+        start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.mapFragment
+        frames()
+        click(activity.getString(R.string.map_save))
+        click(activity.getString(R.string.save_plan_cancel), exact = true)
+        frames()
+        assertTrue(nodes().none { it.text() == activity.getString(R.string.save_plan_cancel) })
+    }
 }
