@@ -1,4 +1,7 @@
 @file:Suppress("UNUSED_PARAMETER")
+// The names that CameraShutdownLambda's camera cases call and that no file defines (guesses: no file
+// holds their bodies): the pointer handler's lowered call, an owner's task queue, a stop task, a
+// deferred result, CameraX's executors and lifecycle, each the plainest class its lines need.
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler

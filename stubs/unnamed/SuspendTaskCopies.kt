@@ -1,4 +1,7 @@
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+// The names that SuspendTask's cases call and that no file defines (all guesses: no file holds their
+// bodies): camera-pipe's state watcher, states and backends, WorkManager's pending work, Glance's
+// session starter and widget manager, each the plainest class its lines need.
 package unnamed
 
 import android.appwidget.AppWidgetManager
