@@ -4,7 +4,7 @@
 // session resources, frame and presence sources and camera control; CameraX's camera binder (a device: it binds no
 // camera), its chooser, camera infos and exposure, preview config, camera closer and deferrable surface; its surface
 // processor's binder, texture holder and stream (no GL: nothing is drawn); Crashlytics' controller (non-fatal events
-// go to the log); the one-shot deferred provider; the AR screen's camera options, UI state and pose overlay.
+// go to the log); the one-shot deferred provider; the AR screen's camera options and UI state.
 package unnamed
 
 import android.graphics.SurfaceTexture
@@ -13,7 +13,6 @@ import android.os.Looper
 import android.util.Range
 import android.util.Size
 import android.view.Surface
-import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -82,11 +81,6 @@ interface ChannelConsumer {
     fun consume(message: Message)
 }
 
-/** The AR camera provider's future. */
-fun interface ArSessionProvider {
-    fun get(): Any?
-}
-
 /** The AR screen's retry of its camera binding after a layout pass (kind 0). */
 class ArFragmentTask(@JvmField val fragment: pl.elrelio.phototime.views.fragments.ar.ArFragment, @JvmField val kind: Int) : Runnable {
     override fun run() = fragment.rebindCamera()
@@ -98,9 +92,9 @@ class CameraBinder {
 
     fun availableCameras(): List<Any?> = ArrayList()
 
-    fun bindGroup(host: LifecycleHost, chooser: CameraChooser, bundle: UseCaseBundle): CameraHandle = BoundCamera(Params())
+    fun bindGroup(host: LifecycleOwner, chooser: CameraChooser, bundle: UseCaseBundle): CameraHandle = BoundCamera(Params())
 
-    fun bind(host: LifecycleHost, chooser: CameraChooser, preview: PreviewUseCase): CameraHandle = BoundCamera(Params())
+    fun bind(host: LifecycleOwner, chooser: CameraChooser, preview: PreviewUseCase): CameraHandle = BoundCamera(Params())
 }
 
 /** CameraX's mutable option bundle, as PipelineTask names it. */
@@ -186,19 +180,6 @@ class CameraUiState(@JvmField val options: List<*>?, @JvmField val activeId: Str
 /** A request from the AR view, and the action that carries it to the screen's controller. */
 class ViewRequest
 class ViewRequestAction(@JvmField val request: ViewRequest)
-
-/** A camera pose reading. */
-class CameraPose(@JvmField val pose: Pose)
-
-/** The AR overlay that a camera pose is drawn over (its drawing is the chart's; it keeps the pose and redraws). */
-class PoseOverlayView(context: android.content.Context) : View(context) {
-    @JvmField var pose: CameraPose? = null
-
-    fun setPose(pose: CameraPose) {
-        this.pose = pose
-        invalidate()
-    }
-}
 
 /** The camera provider's registry client. */
 class CameraRegistryClient(@JvmField val registry: CameraRegistry)

@@ -156,21 +156,10 @@ interface ReleaseGuard {
     fun release()
 }
 
-/** A pose reading (the compass tracker's), as the AR screen's view model is given it. */
-class PoseEvent(@JvmField val pose: Pose)
-
-/** The AR view model's pose update: the reading it carries. */
-class PoseUpdateListener(@JvmField val event: PoseEvent)
-
 /** The AR screen's camera preview (camera-view's PreviewView; a device, so it shows no frames): no viewport. */
 class MapController2(context: android.content.Context) : FrameLayout(context) {
     fun getViewPort(): ViewportInfo? = null
     fun getSurfaceProvider(): Preview.SurfaceProvider = Preview.SurfaceProvider { it.willNotProvideSurface() }
-}
-
-/** The AR screen's retry of its camera set-up after a layout pass (kind 0). */
-class FragmentRunnable(@JvmField val fragment: pl.elrelio.phototime.views.fragments.ar.ArFragment, @JvmField val kind: Int) : Runnable {
-    override fun run() = fragment.startCamera()
 }
 
 /** CameraX's config builder: its mutable options. */

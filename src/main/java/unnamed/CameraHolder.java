@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Written from its callers (CameraX camera-pipe's use-case camera as MapSetupContinuation, PipelineTask,
- * CameraShutdownLambda, BackgroundWorkContinuation and TaskRunnable hold it; all of them still out): the two state
+ * CameraShutdownLambda and BackgroundWorkContinuation hold it; all of them still out): the two state
  * flows that CameraShutdownLambda and BackgroundWorkContinuation read by value (its surface manager and its use-case
  * state), empty until set. The members typed by names that those callers bring (its state, controller, close state,
  * camera) come in with them.
@@ -21,8 +21,6 @@ public class CameraHolder {
     /** Whether the camera was closed, and its graph's controller (BackgroundWorkContinuation variant 11); none until set. */
     public final CloseState closeState = new CloseState();
     public GraphController controller;
-    /** The AR screen's camera provider (TaskRunnable kind 10). */
-    public final CameraBindingProvider provider = new CameraBindingProvider();
     /** Its camera (PipelineTask kind 14). */
     public final Params cameraInternal = new Params();
 

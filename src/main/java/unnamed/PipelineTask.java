@@ -120,7 +120,7 @@ public final class PipelineTask implements Runnable {
             }
             case 8: {
                 ArFragment fragment = (ArFragment) this.target;
-                ArSessionProvider providerFuture = (ArSessionProvider) this.payload;
+                ResultSupplier providerFuture = (ResultSupplier) this.payload;
                 // This flag is cleared before any early return, so every exit path below leaves it
                 // false.
                 fragment.bindPending = false;
@@ -206,7 +206,7 @@ public final class PipelineTask implements Runnable {
                         // With a view port, the preview is bound inside a use-case group that
                         // carries it. Without one, the preview is bound on its own.
                         if (viewPort != null) {
-                            LifecycleHost host = fragment.getLifecycleHost();
+                            androidx.lifecycle.LifecycleOwner host = fragment.getViewLifecycleOwner();
                             UseCaseGroupBuilder builder = new UseCaseGroupBuilder();
                             builder.viewPort = viewPort;
                             builder.useCases.add(preview);
@@ -222,7 +222,7 @@ public final class PipelineTask implements Runnable {
                             ViewportInfo groupViewPort = builder.viewPort;
                             camera = cameraProvider.bindGroup(host, chooser, new UseCaseBundle(groupViewPort, useCases, effects, 20));
                         } else {
-                            camera = cameraProvider.bind(fragment.getLifecycleHost(), chooser, preview);
+                            camera = cameraProvider.bind(fragment.getViewLifecycleOwner(), chooser, preview);
                         }
                         fragment.boundCamera = (BoundCamera) camera;
                         BoundCamera boundCamera = (BoundCamera) camera;
@@ -301,13 +301,13 @@ public final class PipelineTask implements Runnable {
             case 9: {
                 ArFragment fragment = (ArFragment) this.target;
                 ViewRequest request = (ViewRequest) this.payload;
-                fragment.getController().dispatch(new ViewRequestAction(request));
+                fragment.getViewModel().dispatch(new ViewRequestAction(request));
                 return;
             }
             case 10: {
                 ArFragment fragment = (ArFragment) this.target;
-                CameraPose pose = (CameraPose) this.payload;
-                PoseOverlayView overlayView = fragment.overlayView;
+                Pose pose = (Pose) this.payload;
+                ChartView overlayView = fragment.overlayView;
                 // The pose is dropped when the overlay has not been created.
                 if (overlayView != null) {
                     overlayView.setPose(pose);

@@ -268,12 +268,12 @@ public final class TaskRunnable implements Runnable {
           releaseGuard.release();
         }
       case 8:
-        ((ArFragment) this.target).getViewModel().submit(new PoseUpdateListener((PoseEvent) this.argument));
+        ((ArFragment) this.target).getViewModel().dispatch(new ViewRequestAction((ViewRequest) this.argument));
         break;
       case 9:
         ArFragment arFragment = (ArFragment) this.target;
         Pose pose = (Pose) this.argument;
-        ChartView chartView = arFragment.overlay;
+        ChartView chartView = arFragment.overlayView;
         if (chartView != null) {
           chartView.setPose(pose);
           break;
@@ -284,19 +284,19 @@ public final class TaskRunnable implements Runnable {
       case 10:
         ArFragment arFragment2 = (ArFragment) this.target;
         ResultSupplier resultSupplier = (ResultSupplier) this.argument;
-        if (arFragment2.cameraView != null) {
-          MapController2 mapController2 = arFragment2.cameraPreview;
+        if (arFragment2.rootView != null) {
+          MapController2 mapController2 = arFragment2.previewView;
           if (mapController2 != null) {
-            View view = arFragment2.overlay;
+            View view = arFragment2.overlayView;
             if (view != null) {
               // Views not laid out yet have zero width, so setup is retried after the next layout
               // pass via post.
               if (mapController2.getWidth() == 0 || view.getWidth() == 0) {
-                mapController2.post(new FragmentRunnable(arFragment2, 0));
+                mapController2.post(new ArFragmentTask(arFragment2, 0));
                 break;
               }
-              CameraHolder cameraHolder = (CameraHolder) resultSupplier.get();
-              arFragment2.arSession = cameraHolder;
+              CameraBinder cameraHolder = (CameraBinder) resultSupplier.get();
+              arFragment2.cameraProvider = cameraHolder;
               Display display = mapController2.getDisplay();
               // Rotation 0 is used when the view is not attached to a display.
               int rotation = 0;
@@ -314,8 +314,8 @@ public final class TaskRunnable implements Runnable {
               previewUseCase.mode = PreviewUseCase.DEFAULT;
               previewUseCase.setSurfaceProvider(mapController2.getSurfaceProvider());
               // Existing bindings are removed first so the new preview is the only use case bound.
-              cameraHolder.provider.unbindAll();
-              CameraBindingProvider cameraProvider = cameraHolder.provider;
+              cameraHolder.registry.unbindAll();
+              CameraBindingProvider cameraProvider = cameraHolder.registry;
               ViewportInfo viewPort = mapController2.getViewPort();
               BoundCamera boundCamera;
               if (viewPort != null) {
@@ -391,8 +391,8 @@ public final class TaskRunnable implements Runnable {
               }
               // Set only after binding succeeds; an exception above leaves sessionStarted false.
               arFragment2.cameraInfo = boundCamera.getCamera();
-              arFragment2.sessionStarted = true;
-              arFragment2.updateFieldOfView();
+              arFragment2.cameraReady = true;
+              arFragment2.onCameraBound();
               break;
             } else {
               return;

@@ -18,23 +18,15 @@ import java.util.Date
 import unnamed.ArEffect
 import unnamed.ArFragmentJob
 import unnamed.ArTimelineState
-import unnamed.ArSessionProvider
 import unnamed.BoundCamera
 import unnamed.CameraBinder
-import unnamed.CameraHolder
-import unnamed.LifecycleHost
-import unnamed.LifecycleListener
 import unnamed.PipelineTask
-import unnamed.PoseOverlayView
 import unnamed.StateValue
 import unnamed.ViewRequest
 import unnamed.ViewRequestAction
 import unnamed.ChartView
 import unnamed.MapController2
-import unnamed.PoseEvent
-import unnamed.PoseUpdateListener
 import unnamed.ResultSupplier
-import unnamed.TaskRunnable
 import unnamed.DateSelected
 import unnamed.FunctionAdapter
 import unnamed.HostFragment
@@ -49,59 +41,32 @@ class ArFragment : HostFragment() {
     var stateView: TextView? = null
 
     /**
-     * The camera part that `TaskRunnable` kinds 8 to 10 name: the camera view and preview, the sky chart drawn over
-     * them, the camera provider's holder and the bound camera; none of them is made by this plainest screen.
-     */
-    @JvmField var cameraView: View? = null
-    @JvmField var cameraPreview: MapController2? = null
-    @JvmField var overlay: ChartView? = null
-    @JvmField var arSession: CameraHolder? = null
-    @JvmField var cameraInfo: Any? = null
-    @JvmField var sessionStarted = false
-
-    /**
-     * The same camera part as `PipelineTask` kinds 8 to 10 name it: a bind pending, the camera UI state, the root view,
-     * the chosen camera id, the preview and pose overlay, the camera binder and bound camera, and whether it is ready.
+     * The camera part as `PipelineTask` kinds 8 to 10 name it (`TaskRunnable` kinds 10, 9 and 8 are the same lambdas,
+     * pointed at these names): a bind pending, the camera UI state, the root view, the chosen camera id, the preview
+     * and the sky chart drawn over it, the camera binder, the bound camera and its info, and whether it is ready; none
+     * of them is made by this plainest screen.
      */
     @JvmField var bindPending = false
     @JvmField val cameraState = StateValue(androidx.compose.runtime.mutableStateOf<Any?>(null))
     @JvmField var rootView: View? = null
     @JvmField var cameraId: String? = null
     @JvmField var previewView: MapController2? = null
-    @JvmField var overlayView: PoseOverlayView? = null
+    @JvmField var overlayView: ChartView? = null
     @JvmField var cameraProvider: CameraBinder? = null
     @JvmField var boundCamera: BoundCamera? = null
+    @JvmField var cameraInfo: Any? = null
     @JvmField var cameraReady = false
 
-    /** The view's lifecycle as the camera binder takes it (a device stand-in: it observes nothing). */
-    fun getLifecycleHost(): LifecycleHost = object : LifecycleHost {
-        override fun addObserver(listener: LifecycleListener) {}
-        override fun removeObserver(listener: LifecycleListener) {}
-    }
-
-    fun getController() = viewModel
-
-    /** Once bound, the overlay follows the camera (a guess: it redraws). */
+    /** The bound camera gives no field of view here (a device stand-in): the chart keeps its own and redraws (a guess). */
     fun onCameraBound() {
         overlayView?.invalidate()
     }
 
-    /** Binds the camera again once the preview is laid out (`PipelineTask` kind 8; `ArFragmentTask` retries it). */
+    /** Binds the camera once the preview is laid out (`PipelineTask` kind 8; `ArFragmentTask` retries it). */
     fun rebindCamera() {
         val preview = previewView ?: return
         bindPending = true
-        preview.post(PipelineTask(8, this, ArSessionProvider { cameraProvider ?: CameraBinder() }))
-    }
-
-    /** Sets up the camera preview once it is laid out (`TaskRunnable` kind 10; `FragmentRunnable` retries it). */
-    fun startCamera() {
-        val preview = cameraPreview ?: return
-        preview.post(TaskRunnable(10, this, ResultSupplier { arSession ?: CameraHolder() }))
-    }
-
-    /** The bound camera gives no field of view here (a device stand-in): the chart keeps its own and redraws (a guess). */
-    fun updateFieldOfView() {
-        overlay?.invalidate()
+        preview.post(PipelineTask(8, this, ResultSupplier { cameraProvider ?: CameraBinder() }))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -124,14 +89,7 @@ class ArViewModel : ViewModel() {
     @JvmField val state = ArTimeline()
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val effects = MutableSharedFlow<ArEffect>(extraBufferCapacity = 1)
-    /** The last pose reading (`TaskRunnable` kind 8); nothing reads it yet (a guess). */
-    var pose: PoseEvent? = null
-
-    fun submit(update: PoseUpdateListener) {
-        pose = update.event
-    }
-
-    /** The last view request (`PipelineTask` kind 9); nothing reads it yet (a guess). */
+    /** The last view request (`PipelineTask` kind 9, `TaskRunnable` kind 8); nothing reads it yet (a guess). */
     var request: ViewRequest? = null
 
     fun dispatch(action: ViewRequestAction) {
