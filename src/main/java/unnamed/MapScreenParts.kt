@@ -171,8 +171,8 @@ class MapTypeSelection(
 }
 
 /**
- * A premium style picked in the sheet: applied with premium (the home state's plan, or the given
- * flag), else premium is asked for.
+ * A premium style picked in the sheet: applied with premium (the home state's plan), else the
+ * paywall opens (a guess: the flag and action passed beside it are the map's 3D ones).
  */
 class CheckedMapTypeSelection(
     index: Int,
@@ -180,17 +180,17 @@ class CheckedMapTypeSelection(
     private val onPremiumRequired: MapCallback,
     private val onMapTypeSelected: MapCallback,
     private val sink: MapEventSink,
-    context: Context,
+    private val context: Context,
     private val isPremium: Boolean
 ) : MapCallback {
     override fun invoke(arg: Any?): Any? {
         val style = styleOf(arg)
         if (style in FREE_MAP_STYLES) return Unit
-        if (isPremium || screenState.premiumStatus == PlanType.PREMIUM) {
+        if (screenState.premiumStatus == PlanType.PREMIUM) {
             onMapTypeSelected.invoke()
             sink(MapLayerChanged(style))
         } else {
-            onPremiumRequired.invoke()
+            context.startActivity(pl.elrelio.phototime.views.PremiumActivity.createPremiumIntent(context, PurchaseSource.LOCKED_FEATURE, null))
         }
         return Unit
     }

@@ -206,4 +206,16 @@ class MapFragmentTest {
         frames()
         assertTrue(nodes().none { it.text() == activity.getString(R.string.save_plan_cancel) })
     }
+
+    @Test
+    fun aPremiumStyleOpensThePaywallForTheBasicPlan() {
+        start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.mapFragment
+        frames()
+        click(activity.getString(R.string.map_style))
+        click(activity.getString(2132017915))
+        val started = generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue(started.any { it.component?.className == pl.elrelio.phototime.views.PremiumActivity::class.java.name })
+        assertTrue(config().mapType != CameraState3.NIGHT)
+    }
 }
