@@ -127,6 +127,8 @@ class MainViewModel(
         when (key) {
             "ONBOARDING_FINISHED" -> onboardingCompleted.value = preferences.getBoolean(key, false)
             "IS_PREMIUM_USER", "APP_COLOR_THEME" -> refreshData()
+            // A device fix or a place set elsewhere (LocationUpdater) reaches the screens at once.
+            "user_location_v1" -> reloadLocation()
         }
     }
 
