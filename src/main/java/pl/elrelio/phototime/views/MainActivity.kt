@@ -286,7 +286,7 @@ class MainActivity : BaseActivity() {
             view.setContent(ComposableLambda(content, -1788797231, true))
             giftView = view
             val decorView = window.decorView
-            (decorView as ViewGroup).addView(view, ViewGroup.LayoutParams(0, 0))
+            (decorView as ViewGroup).addView(view, ViewGroup.LayoutParams(-1, -1))
             val giftManager = getGiftManager()
             // Marks the gift as presented, cancels notification 36850 and refreshes the manager
             // once the overlay is attached to the decor view.
