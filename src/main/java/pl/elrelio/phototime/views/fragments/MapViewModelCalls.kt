@@ -229,8 +229,9 @@ fun MapFragment.showBottomSheet(
     onDismiss: MapCallback, onClearCache: MapCallback, showCache: Boolean, showOffline: Boolean, onGoOnline: MapCallback,
     onSetDate: MapCallback, composer: UiComposer, changed: Int, changed1: Int
 ) = runComposable(composer) {
+    // The map type sheet lists its styles: its flag is the plan (the picks check it), not the sheet's search panel.
     showBottomSheet(
-        show, suggestions, mode, { onSearchChange.invoke(it) }, { onSuggestionClick.invoke(it) }, { onDismiss.invoke() },
+        false, suggestions, mode, { onSearchChange.invoke(it) }, { onSuggestionClick.invoke(it) }, { onDismiss.invoke() },
         { onClearCache.invoke() }, showCache, showOffline, { onGoOnline.invoke() }, { onSetDate.invoke() }
     )
 }

@@ -57,6 +57,7 @@ class MapFragmentTest {
 
     @After
     fun close() {
+        unnamed.PlayBillingClient.ownedForTest.clear()
         AppDatabase.INSTANCE?.close()
         AppDatabase.INSTANCE = null
     }
@@ -217,5 +218,19 @@ class MapFragmentTest {
         val started = generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.toList()
         assertTrue(started.any { it.component?.className == pl.elrelio.phototime.views.PremiumActivity::class.java.name })
         assertTrue(config().mapType != CameraState3.NIGHT)
+    }
+
+    @Test
+    fun aPremiumUserPicksAPremiumStyle() {
+        unnamed.PlayBillingClient.ownedForTest.add(
+            com.android.billingclient.api.Purchase("""{"productId":"premium_upgrade_product","purchaseState":0,"purchaseToken":"t1","acknowledged":true}""", "")
+        )
+        runBlocking { GlobalContext.get().get<unnamed.BillingManager>().initializeBilling() }
+        start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.mapFragment
+        frames()
+        click(activity.getString(R.string.map_style))
+        click(activity.getString(2132017915))
+        assertEquals(CameraState3.NIGHT, config().mapType)
     }
 }
