@@ -3,14 +3,20 @@ package unnamed;
 import android.os.Binder;
 import android.os.Parcel;
 
+import java.util.function.Consumer;
+
 /** Play services' status callback binder: when the service answers, it completes the task holder with its result. */
-public final class MockModeCallback extends Binder {
+public class MockModeCallback extends Binder {
     public final Object result;
-    public final TaskCompletionHolder holder;
+    private final Consumer<Object> complete;
 
     public MockModeCallback(Object result, TaskCompletionHolder holder) {
+        this(result, holder::setResult);
+    }
+
+    MockModeCallback(Object result, Consumer<Object> complete) {
         this.result = result;
-        this.holder = holder;
+        this.complete = complete;
     }
 
     @Override
@@ -18,7 +24,7 @@ public final class MockModeCallback extends Binder {
         if (code != FIRST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         }
-        this.holder.setResult(this.result);
+        this.complete.accept(this.result);
         return true;
     }
 }
