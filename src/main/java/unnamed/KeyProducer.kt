@@ -27,25 +27,3 @@ class KeyProducer(
         scope.awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 }
-
-/**
- * The flow body behind PreferenceStore.observeBoolean: sends the key's boolean (defaultValue when
- * unset) at once and on every change of the key, until the flow is closed.
- */
-class BooleanKeyProducer(
-    val store: PreferenceStore,
-    val key: String,
-    val defaultValue: Boolean,
-    val tag: String,
-    completion: Continuation<*>?,
-) : suspend (ProducerScope<Boolean>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<Boolean>) {
-        val prefs = store.preferences
-        scope.trySend(prefs.getBoolean(key, defaultValue))
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
-            if (changed == key) scope.trySend(prefs.getBoolean(key, defaultValue))
-        }
-        prefs.registerOnSharedPreferenceChangeListener(listener)
-        scope.awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
-    }
-}

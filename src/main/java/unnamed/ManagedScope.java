@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Written from its callers: ScopeHolder. */
-public interface ManagedScope {
-}
