@@ -17,8 +17,9 @@ public final class ComposeEmitter {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
+    /** With the check that the hash changed (its callers call it unguarded, as Updater.set does). */
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
-        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+        NodeUpdater.set(setter, composer, hash);
     }
 
     public static void w(int hash, Composer composer, Function2 setter, Composer same) {

@@ -67,7 +67,9 @@ object PagerCopies {
     @JvmStatic fun horizontalPager(pager: PagerController, modifier: Modifier, userScrollEnabled: Boolean, content: Any?, composer: Composer) =
         runComposable(composer) {
             HorizontalPager(pager.state, modifier, userScrollEnabled = userScrollEnabled) { page ->
-                (content as Function4<PagerScope, Int, Composer, Int, Any?>).invoke(this, page, currentComposer, 0)
+                // A remembered composable lambda counts as a Function2 to Kotlin's function-type cast: called as itself.
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, page, currentComposer, 0)
+                else (content as Function4<PagerScope, Int, Composer, Int, Any?>).invoke(this, page, currentComposer, 0)
             }
         }
 }

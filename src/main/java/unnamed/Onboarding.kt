@@ -2,30 +2,30 @@ package unnamed
 
 import android.content.Context
 import android.content.ContextWrapper
-import android.content.res.Configuration
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import kotlinx.coroutines.launch
+import androidx.fragment.app.findFragment
 import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.views.MainActivity
 import pl.elrelio.phototime.views.OnboardingFragment
@@ -37,42 +37,22 @@ typealias CompatActivity = androidx.appcompat.app.AppCompatActivity
 /** The onboarding fragment's options menu follows onPrepareOptionsMenu. */
 fun HostFragment.enableOptionsMenu() = setHasOptionsMenu(true)
 
-fun Fragment.isDarkTheme(): Boolean =
-    resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
-
 /** OnboardingFragment's dependencies: 0 the owner of its view model (the activity, shared with MainActivity), 1 analytics. */
 class OnboardingProducer(private val fragment: OnboardingFragment, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = if (kind == 0) fragment.requireActivity() else fragment.get<Analytics>()
 }
 
-/** The onboarding's view model: the one its owner (MainActivity) shares, which follows ONBOARDING_FINISHED. */
+/** The onboarding's view model: the home view model that its owner (the activity) shares, as OnboardingComposable reads it. */
 class ViewModelInitializer(private val fragment: Fragment, private val shared: Boolean, private val ownerProducer: () -> Any?, private val index: Int) : () -> Any? {
-    override fun invoke(): Any? = (ownerProducer() as MainActivity).getViewModel()
+    override fun invoke(): Any? = fragment.activityViewModel<SunMapViewModel>().value
 }
 
 /** What onboarding does once finished with the paywall forced: the paywall opens, as seen from onboarding. */
-fun clickHandler(): (Context) -> Unit = { context ->
-    context.startActivity(PremiumActivity.createPremiumIntent(context, PurchaseSource.ONBOARDING, "onboarding"))
-}
-
-/**
- * The onboarding screen: its first page and a button that ends it. Ending it stores
- * ONBOARDING_FINISHED (MainActivity then opens the home screen) and opens the paywall when asked
- * to; a replay, whose onboarding is already finished, goes back instead.
- */
-@Composable
-fun OnboardingComposable(viewModel: Any?, onClick: (Context) -> Unit, replay: Boolean, forcePaywall: Boolean, darkTheme: Boolean) {
-    val context = LocalContext.current
-    val finish = { finishOnboarding(context, onClick, replay, forcePaywall) }
-    BackHandler(replay) { finish() }
-    MaterialTheme(if (darkTheme) darkColorScheme() else lightColorScheme()) {
-        Surface(Modifier.fillMaxSize()) {
-            Column(Modifier.padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
-                Text(stringResource(R.string.onboarding_first_screen_text), style = MaterialTheme.typography.headlineSmall)
-                Button(finish, Modifier.padding(top = 24.dp)) { Text(stringResource(R.string.onboarding_continue)) }
-            }
-        }
-    }
+fun Fragment.clickHandler(): ClickHandler {
+    val activity = requireActivity()
+    return ClickHandler(-1, {
+        activity.startActivity(PremiumActivity.createPremiumIntent(activity, PurchaseSource.ONBOARDING, "onboarding"))
+    }, null)
 }
 
 /**
@@ -104,7 +84,7 @@ private fun finishOnboarding(context: Context, onClick: (Context) -> Unit, repla
  */
 fun finishOnboarding(onFinish: (Boolean) -> Unit, first: Boolean, second: Boolean, clickHandler: ClickHandler, third: Boolean,
                      fourth: Boolean, settings: SunMapViewModel, analytics: Analytics, context: Context, paywall: Boolean) {
-    finishOnboarding(context, { clickHandler.invoke(it) }, false, paywall)
+    finishOnboarding(context, { clickHandler.invoke() }, false, paywall)
     onFinish(paywall)
 }
 
@@ -162,34 +142,55 @@ fun updateSunState(periods: SunPeriods, minuteState: androidx.compose.runtime.Mu
 class LambdaScope(private val enabled: Boolean, private val onClick: ClickHandler, private val context: Context, private val text: String,
                   private val state: androidx.compose.runtime.MutableLongState, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (enabled) finishOnboarding(context, { onClick.invoke(it) }, true, false)
+        if (enabled) finishOnboarding(context, { onClick.invoke() }, true, false)
     }
 }
 
-/** The onboarding pages that OnboardingComposable kind 1 shows, which no file holds. */
+/** The onboarding pages that OnboardingComposable kind 1 shows. */
 object OnboardingContent {
-    /** The pages: no file lists them (the caller reads the list and uses none). */
-    @JvmField val items: List<Any?> = emptyList()
+    /** The pages: the pager's page kinds in order (HomeCards.cards; the caller reads the list and uses none). */
+    @JvmField val items: List<Any?> = HomeCards.cards
 
-    /** The screen above, opening the paywall at its end when [forcePaywall] (a guess; the events, flag and analytics unread). */
+    /**
+     * The onboarding pager: SunPathPreviewContent in a box that hands it its constraints, on a pager of [items]. Its
+     * last page's button ends the onboarding (the flag stored, the paywall opened by [onClick] when [forcePaywall]; a
+     * replay, read from the fragment's arguments, goes back). The events, [flagged] (handed on as the second option)
+     * and the page states' first values (index 0, toggle off, no gradient, buttons off) are guesses.
+     */
     @JvmStatic fun show(onEvent: Function1<*, *>, viewModel: SunMapViewModel, onClick: ClickHandler, forcePaywall: Boolean,
-                        flagged: Boolean, analytics: Analytics, composer: Composer, changed: Int) =
-        runComposable(composer) { OnboardingComposable(viewModel, { onClick.invoke(it) }, false, forcePaywall, false) }
+                        flagged: Boolean, analytics: Analytics, composer: Composer, changed: Int) = runComposable(composer) {
+        val context = LocalContext.current
+        val replay = LocalView.current.findFragment<OnboardingFragment>().arguments?.getBoolean("replay_onboarding") == true
+        val pagerState = rememberPagerState { items.size }
+        val pager = remember(pagerState) { DefaultPagerController(pagerState) }
+        val selectedIndex = remember { mutableStateOf(0) }
+        val toggle = remember { mutableStateOf(false) }
+        val gradientHeight = remember { mutableStateOf(0f) }
+        val overlay = remember { mutableStateOf(false) }
+        val primary = remember { mutableStateOf(false) }
+        val secondary = remember { mutableStateOf(false) }
+        val host = OnboardingHost { finishOnboarding(context, { onClick.invoke() }, replay, forcePaywall) }
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            val constraints = object : ConstraintsScope { override fun getMaxWidth() = maxWidth.value }
+            SunPathPreviewContent(pager, items, selectedIndex, toggle, analytics, gradientHeight, viewModel, host,
+                object : OnboardingCallback {}, object : OnboardingSettings {}, context, overlay, forcePaywall, flagged,
+                DefaultOnboardingTracker(), primary, secondary).invoke(constraints, currentComposer, 0)
+        }
+    }
 }
 
 /**
  * The onboarding pager's bottom action (SunPathPreviewContent): a button, enabled as [nextEnabled] says, that moves
- * the pager on a page, and on the last page ends the onboarding as the onboarding screen's button does. The host,
- * the button states, callback, logger, settings, overlay and options are handed in and not read (a guess).
+ * the pager on a page, and on the last page has the host end the onboarding. The button states, callback, logger,
+ * settings, overlay and options are handed in and not read (a guess).
  */
 fun OnboardingPage(host: OnboardingHost, pager: PagerController, primary: Boolean, secondary: Boolean, callback: OnboardingCallback,
                    viewModel: SunMapViewModel, logger: EventLogger, settings: OnboardingSettings, context: Context,
                    overlay: androidx.compose.runtime.MutableState<*>, firstOption: Boolean, secondOption: Boolean, pages: List<*>,
                    nextEnabled: Boolean, composer: Composer, changed: Int) = runComposable(composer) {
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
     Button({
         val page = pager.currentPage()
-        if (page < pages.size - 1) scope.launch { pager.state.animateScrollToPage(page + 1) }
-        else finishOnboarding(context, clickHandler(), false, false)
+        if (page < pages.size - 1) pager.state.requestScrollToPage(page + 1)
+        else host.finish()
     }, Modifier.padding(16.dp), enabled = nextEnabled) { Text(stringResource(R.string.onboarding_continue)) }
 }

@@ -95,7 +95,7 @@ public final class OnboardingComposable implements Function2 {
                                 "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V", 0, 12);
                         composer2.updateRememberedValue(next);
                     }
-                    EventHandler eventHandler = (EventHandler) next;
+                    Function1 eventHandler = (Function1) next;
                     Analytics analytics = (Analytics) fragmentRef.analytics.getValue();
                     boolean flagged = this.flagged;
                     // The share button stays armed when flagged is set; otherwise it is armed only

@@ -1,11 +1,12 @@
 // The onboarding pager's own pieces that SunPathPreviewContent names and no file defines, written
-// from its calls: the pager controller it is built with, the host, callback, settings and tracker
-// it hands on to the page (no member of them is called: plain types, a guess), and each page's
-// content.
+// from its calls: the pager controller it is built with, the host (which ends the onboarding), the
+// callback, settings and tracker it hands on to the page (no member of them is called: plain types, a
+// guess), and each page's content.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -20,8 +21,10 @@ import androidx.compose.ui.unit.dp
 /** The onboarding's pager controller: the pager's state, as every controller. */
 class DefaultPagerController(state: androidx.compose.foundation.pager.PagerState) : PagerController(state)
 
-/** The screen that shows the onboarding. */
-interface OnboardingHost
+/** The screen that shows the onboarding: it ends the onboarding (its last page's button). */
+fun interface OnboardingHost {
+    fun finish()
+}
 
 /** What the onboarding's pages report back to. */
 interface OnboardingCallback
@@ -36,7 +39,8 @@ class DefaultOnboardingTracker : OnboardingTracker
 
 /**
  * A page of the pager (PagerScope, page, composer, changed): the page's type by its name as a
- * headline in the middle (no file holds the pages' contents: a guess).
+ * headline in the middle (no file holds the pages' contents: a guess). The sun arc's page moves on
+ * to its second step (index 1, which lets the pager go on) when tapped (a guess).
  */
 class OnboardingPageContent(
     private val pagerState: PagerController, private val pages: List<*>, private val viewModel: SunMapViewModel,
@@ -45,7 +49,8 @@ class OnboardingPageContent(
 ) : Function4<Any?, Int, Composer, Int, Unit> {
     override fun invoke(scope: Any?, page: Int, composer: Composer, changed: Int) = runComposable(composer) {
         val item = pages.getOrNull(page) as OnboardingPageItem?
-        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+        val step = if (item?.type == OnboardingPageType.SunArc) Modifier.clickable { (indexState as MutableState<Any?>).value = 1 } else Modifier
+        Box(Modifier.fillMaxSize().then(step).padding(24.dp), contentAlignment = Alignment.Center) {
             Text(item?.type?.name ?: "", style = MaterialTheme.typography.headlineSmall)
         }
     }

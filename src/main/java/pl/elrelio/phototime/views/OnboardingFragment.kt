@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.CompatActivity
@@ -16,7 +17,6 @@ import unnamed.OnboardingProducer
 import unnamed.ViewModelInitializer
 import unnamed.clickHandler
 import unnamed.enableOptionsMenu
-import unnamed.isDarkTheme
 
 class OnboardingFragment : HostFragment() {
 
@@ -39,7 +39,7 @@ class OnboardingFragment : HostFragment() {
         (binding!!.composeView as ComposeView).setContent{
                 // The view model is created lazily on first composition, without synchronization,
                 // so it must be read on the main thread.
-                OnboardingComposable(viewModel.value, clickListener, replayOnboarding, forcePaywall, isDarkTheme())
+                OnboardingComposable(replayOnboarding, clickListener, this, forcePaywall, 0).invoke(currentComposer, 0)
             }
         return root
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
 
-/** Onboarding on a first run: its page shows, and finishing it stores that and opens the home screen. */
+/** Onboarding on a first run: its pager shows, and paging to its end stores that and opens the home screen. */
 @RunWith(HostTestRunner::class)
 class OnboardingFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -32,13 +33,22 @@ class OnboardingFragmentTest {
         return activity
     }
 
+    private fun nodes(activity: MainActivity) =
+        (activity.findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+
+    /** Pages through the onboarding pager with its Continue button until it ends. */
     private fun tapContinue(activity: MainActivity) {
-        val root = activity.findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as RootForTest
-        val nodes = root.semanticsOwner.getAllSemanticsNodes(true)
-        assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.onboarding_first_screen_text) } == true })
-        nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Continue" } == true }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        val nav = Navigation.findNavController(activity, R.id.overlay)
+        assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Welcome" } == true })
+        repeat(40) {
+            if (nav.currentDestination!!.id != R.id.onboardingFragment) return
+            val button = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Continue" } == true }
+            // The sun arc's page lets the pager go on once tapped to its second step.
+            val target = if (SemanticsProperties.Disabled !in button.config) button
+                else nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "SunArc" } == true }
+            target.config[SemanticsActions.OnClick].action!!.invoke()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
     }
 
     @Test
