@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -32,8 +33,8 @@ class CloudCoverFragmentTest {
         releaseComposeDispatcher()
     }
 
-    @Test
-    fun withoutTheMapsNativeLibraryItSaysSoAndUpGoesHome() {
+    /** The tool as the home screen's cloud card opens it: its nav controller and fragment. */
+    private fun openCloudCover(): Pair<androidx.navigation.NavController, CloudCoverFragment> {
         context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
         val navController = Navigation.findNavController(activity, R.id.overlay)
@@ -41,11 +42,30 @@ class CloudCoverFragmentTest {
         ShadowLooper.idleMainLooper()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as CloudCoverFragment
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        return navController to fragment
+    }
+
+    @Test
+    fun withoutTheMapsNativeLibraryItSaysSoAndUpGoesHome() {
+        val (navController, fragment) = openCloudCover()
         // MapLibre's native library does not load on this host, so the map cannot start.
         val root = fragment.requireView().findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as ViewRootForTest
         val texts = root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.weather_loading)))
         assertTrue(fragment.onOptionsItemSelected(RoboMenuItem(android.R.id.home)))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.homeFragment, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theFirstCommitsTopBarShowsTheTitleAndGoesBack() {
+        val (navController, fragment) = openCloudCover()
+        val root = fragment.requireView().findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as ViewRootForTest
+        val nodes = root.semanticsOwner.getAllSemanticsNodes(true)
+        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(texts.toString(), texts.contains(context.getString(R.string.tool_cloud_cover_title)))
+        nodes.first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "\u2190" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.homeFragment, navController.currentDestination!!.id)
     }

@@ -46,9 +46,14 @@ class FeaturedPhotosFragmentTest {
         val nodes = root.semanticsOwner.getAllSemanticsNodes(true)
         val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertTrue(texts.toString(), texts.containsAll(listOf("@photo_one", context.getString(R.string.credits_featured_caption), "@photo_two")))
-        nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "@photo_one" } }.config[SemanticsActions.OnClick].action!!.invoke()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://www.instagram.com/p/examplepost1"), opened.data)
+        // The first commit's top bar: its back goes up from the tool.
+        nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertTrue(Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id != R.id.featuredPhotosFragment)
     }
 }

@@ -7,6 +7,7 @@ import android.location.Address
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.TextView
+import androidx.navigation.Navigation
 import com.sucho.placepicker.AddressData
 import java.time.Duration
 import java.time.LocalDate
@@ -36,6 +37,7 @@ import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.d.DateFormats
 import pl.elrelio.phototime.views.MainActivity
+import pl.elrelio.phototime.views.fragments.ar.ArFragment
 
 /**
  * The home screen as MainActivity shows it: the place from the place picker, the date from the date
@@ -130,6 +132,23 @@ class SunFragmentTest {
         assertEquals(today.plusDays(1), selectedDay(activity))
         assertEquals(xh.dateFormat().format(activity.getViewModel().uiState.value.date), dateText.text.toString())
         assertTrue(activity.findViewById<android.view.View>(R.id.sunriseTv) == null)
+    }
+
+    @Test
+    fun theNewsBoxAndTheMoonButtonOpenTheirScreensAndUpComesHome() {
+        val first = start()
+        first.findViewById<android.view.View>(R.id.mainIfoBox).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.arFragment, Navigation.findNavController(first, R.id.overlay).currentDestination!!.id)
+        assertTrue(first.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment is ArFragment)
+        val activity = start()
+        activity.findViewById<android.view.View>(R.id.moonButton).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.moonFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
+        // The moon screen's Up ends on the home tabs: the main screen.
+        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(android.R.id.home))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
     }
 
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", 0)
