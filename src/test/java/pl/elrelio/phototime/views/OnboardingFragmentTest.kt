@@ -2,6 +2,7 @@ package pl.elrelio.phototime.views
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -33,8 +34,10 @@ class OnboardingFragmentTest {
         return activity
     }
 
-    private fun nodes(activity: MainActivity) =
-        (activity.findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+    /** The screen's nodes once laid out, as a drawn frame would (nothing draws under Robolectric). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(activity: MainActivity) = (activity.findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as RootForTest)
+        .run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(true) }
 
     /** Pages through the onboarding pager with its Continue button until it ends. */
     private fun tapContinue(activity: MainActivity) {
