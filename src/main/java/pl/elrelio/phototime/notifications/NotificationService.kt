@@ -47,7 +47,7 @@ class NotificationService : IntentService("NofiticationService") {
             val cal = Calendar.getInstance()
             cal.timeInMillis = timestamp
             val pendingIntent =
-                PendingIntent.getActivity(applicationContext, 0, i, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(applicationContext, 0, i, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
             // From Android O on, sound and priority come from the channel, so only the older

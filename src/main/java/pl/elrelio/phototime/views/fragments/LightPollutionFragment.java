@@ -2,6 +2,6 @@ package pl.elrelio.phototime.views.fragments;
 
 import androidx.fragment.app.Fragment;
 
-// Written from ResetAction, its only caller (it navigates up from this screen); nothing creates it yet.
+// Written from ResetAction (it navigates up from this screen); the tools grid's destination, its content in no file.
 public class LightPollutionFragment extends Fragment {
 }
