@@ -109,8 +109,9 @@ class NavItemListener(private val activity: MainActivity, private val navControl
     }
 }
 
-// Mode 2 is MainActivity's: back closes the drawer first.
-class BackPressCallback(private val owner: Any, private val mode: Int, enabled: Boolean) : OnBackPressedCallback(enabled) {
+// Mode 2 is MainActivity's: back closes the drawer first. Mode 5, the paywall's, is on from the start: its back is
+// handleClose("back"), which nothing else calls (nothing turns the callback on later).
+class BackPressCallback(private val owner: Any, private val mode: Int, enabled: Boolean) : OnBackPressedCallback(enabled || mode == 5) {
     override fun handleOnBackPressed() {
         if (mode == 2) {
             val activity = owner as MainActivity

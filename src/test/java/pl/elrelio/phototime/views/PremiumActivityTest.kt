@@ -105,4 +105,13 @@ class PremiumActivityTest {
         click(root, "Close")
         assertTrue(activity.isFinishing)
     }
+
+    /** The system back goes through the paywall's close (its "back" method), as its close button does. */
+    @Test
+    fun backClosesThroughThePaywallsClose() {
+        val activity = open()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("back", activity.closeReason)
+        assertTrue(activity.isFinishing)
+    }
 }
