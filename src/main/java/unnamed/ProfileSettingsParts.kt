@@ -221,10 +221,12 @@ class NotificationsLambda(private val count: Int, private val context: Context, 
     @Composable override fun Content() = ProfileRows.Item(stringResource(R.string.settings_notifications)) { ProfileAction(fragment, 0).invoke() }
 }
 
-/** Kind 0 the Telegram group, 1 the website, 2 the iOS app, 3 buy me a coffee (their addresses are in no file). */
+/** Kind 0 the Telegram group, 1 the website, 2 the iOS app, 3 buy me a coffee: the last three open ContextAction's links
+ *  10, 8 and 11 (told by their addresses, a guess); Telegram's address is blank there, so its row has no tap. */
 class LinkLambda(private val kind: Int, private val context: Context, private val fragment: ProfileFragment) : ProfileRow() {
     @Composable override fun Content() =
-        ProfileRows.Item(when (kind) { 0 -> "Telegram"; 1 -> stringResource(R.string.about_website); 2 -> "iOS"; else -> "Buy me a coffee" })
+        ProfileRows.Item(when (kind) { 0 -> "Telegram"; 1 -> stringResource(R.string.about_website); 2 -> "iOS"; else -> "Buy me a coffee" },
+            null, if (kind == 0) null else { { ContextAction(context, intArrayOf(0, 10, 8, 11)[kind]).invoke() } })
 }
 
 class AboutHeaderLambda(private val fragment: ProfileFragment, private val open: MutableState2, private val uriHandler: LinkOpener?,

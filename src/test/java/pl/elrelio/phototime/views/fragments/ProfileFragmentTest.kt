@@ -145,6 +145,14 @@ class ProfileFragmentTest {
         assertEquals(PremiumActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun theWebsiteRowOpensTheAppsWebsite() {
+        val activity = openSettings()
+        row(activity, app.getString(R.string.about_website)).config[SemanticsActions.OnClick].action!!.invoke()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("https://app-site.example", started.dataString)
+    }
+
     // The saved places load off the main thread; their count reaches the screen on it: waits up to
     // 5 s for [done], or 400 ms where nothing is to come.
     private fun settle(done: (() -> Boolean)? = null) {
