@@ -3,7 +3,14 @@ package pl.elrelio.phototime.views.fragments
 import pl.elrelio.phototime.HostTestRunner
 
 import android.os.Looper
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.Navigation
+import org.robolectric.shadows.ShadowLooper
+import pl.elrelio.phototime.views.MainActivity
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,5 +62,22 @@ class AboutFragmentTest {
         assertFalse(premium.isPremium.value)
         assertFalse(premium.preferences.getBoolean("IS_PREMIUM_USER", true))
         assertFalse(field.isEnabled)
+    }
+
+    /** With no browser, a link says so in a snackbar on MainActivity's coordinator, which the screen looks up. */
+    @Test
+    fun aLinkWithNoBrowserSaysSo() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper()
+        Navigation.findNavController(activity, R.id.overlay).navigate(R.id.aboutFragment)
+        ShadowLooper.idleMainLooper()
+        shadowOf(app).checkActivities(true)
+        activity.findViewById<View>(R.id.websiteBtn).performClick()
+        ShadowLooper.idleMainLooper()
+        fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString())
+            else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        assertTrue(texts(activity.findViewById(R.id.coordinatorLayout)).contains(app.getString(R.string.no_app_to_open)))
     }
 }
