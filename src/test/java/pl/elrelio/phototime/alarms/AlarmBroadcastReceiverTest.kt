@@ -187,4 +187,23 @@ class AlarmBroadcastReceiverTest {
         assertEquals(phase.time.toInstant().toEpochMilli().toDouble(), next.eventTimestamp.toDouble(), 60_000.0)
         assertEquals(next.eventTimestamp - 60 * 60_000L, shadowOf(alarmManager).nextScheduledAlarm!!.triggerAtTime)
     }
+
+    /** Without exact alarms a reboot moves a recurring reminder on but schedules nothing; the permission's grant schedules it. */
+    @Test
+    fun aRecurringReminderWaitsForTheExactAlarmPermission() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        runBlocking { repository.dao.insert(sunset(inMinutes = -24 * 60, interim = 30).copy(isRecurring = true)) }
+        var ended = false
+        app.sendOrderedBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED), null,
+            object : BroadcastReceiver() { override fun onReceive(context: Context, intent: Intent) { ended = true } }, null, 0, null, null)
+        await("the receiver's end") { ended }
+        val moved = runBlocking { repository.dao.findAll() }.single()
+        assertTrue(moved.eventTimestamp > System.currentTimeMillis())
+        assertTrue(shadowOf(alarmManager).scheduledAlarms.isEmpty())
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        app.sendBroadcast(Intent(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED))
+        await("the scheduled alarm") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
+        assertEquals(moved.eventTimestamp - 30 * 60_000.0, shadowOf(alarmManager).nextScheduledAlarm!!.triggerAtTime.toDouble(), 1_000.0)
+    }
 }

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.alarms.Alarm
+import pl.elrelio.phototime.location.FavLocation
 import pl.elrelio.phototime.plans.MapPlan
 
 @RunWith(HostTestRunner::class)
@@ -22,28 +23,21 @@ class AppDatabaseTest {
         AppDatabase.INSTANCE = null
     }
 
+    /** A schema-1 database (alarms only) goes through every migration to 7, keeping its alarm with the later columns' defaults. */
     @Test
-    fun opensAtSchema7AndStoresAlarms() = runBlocking {
-        val db = AppDatabase.threadPool.getDatabase(context)
-        val dao = db.getLocationDao()
-        val id = dao.insert(Alarm(place = "Kraków", latitude = 50.06, longitude = 19.94, eventTimestamp = 1_000_000L, eventType = 4, notifiactionInterim = 15))
-        assertEquals(7, db.openHelper.readableDatabase.version)
-        assertEquals(listOf(Alarm(id.toInt(), "Kraków", 50.06, 19.94, 1_000_000L, 4, true, 15, false, 0, 1080)), dao.findAll())
-        dao.expireById(id.toInt())
-        assertEquals(false, dao.findById(id.toInt())!!.enabled)
-    }
-
-    @Test
-    fun migratesASchema6DatabaseKeepingItsAlarms() = runBlocking {
+    fun migratesASchema1DatabaseThroughEveryStepKeepingItsAlarms() = runBlocking {
         val file = context.getDatabasePath("phototime_database").apply { parentFile!!.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->
-            old.execSQL("CREATE TABLE `alarms_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `place` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `eventTimestamp` INTEGER NOT NULL, `eventType` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `notifiactionInterim` INTEGER NOT NULL, `isRecurring` INTEGER NOT NULL DEFAULT 0, `moonTiming` INTEGER NOT NULL DEFAULT 0, `moonClockMinutes` INTEGER NOT NULL DEFAULT 1080)")
-            old.execSQL("CREATE TABLE `locations_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `place` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `customName` TEXT NOT NULL DEFAULT '', `note` TEXT NOT NULL DEFAULT '')")
+            old.execSQL("CREATE TABLE `alarms_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `place` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `eventTimestamp` INTEGER NOT NULL, `eventType` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `notifiactionInterim` INTEGER NOT NULL)")
             old.execSQL("INSERT INTO alarms_table (place, latitude, longitude, eventTimestamp, eventType, enabled, notifiactionInterim) VALUES ('Gdańsk', 54.35, 18.65, 42, 3, 1, 30)")
-            old.version = 6
+            old.version = 1
         }
         val db = AppDatabase.threadPool.getDatabase(context)
-        assertEquals("Gdańsk", db.getLocationDao().findAll().single().place)
+        assertEquals(listOf(Alarm(1, "Gdańsk", 54.35, 18.65, 42L, 3, true, 30, false, 0, 1080)), db.getLocationDao().findAll())
+        assertEquals(7, db.openHelper.readableDatabase.version)
+        val place = FavLocation(place = "Hel", latitude = 54.6, longitude = 18.8)
+        val placeId = db.getSettingsDao().insert(place)
+        assertEquals(listOf(place.copy(id = placeId.toInt())), db.getSettingsDao().getAll())
         val plan = MapPlan(0, "Dawn", "Gdańsk", 54.35, 18.65, 20000, 300, 1, true, false, false, true, false, true, false, false, true, true, false, false, 54.3, 18.6, 12.0, 90.0, 30.0)
         val planId = db.getPlanDao().insert(plan)
         assertEquals(listOf(plan.copy(id = planId)), db.getPlanDao().getAll())

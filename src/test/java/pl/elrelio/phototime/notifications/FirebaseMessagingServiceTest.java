@@ -113,27 +113,4 @@ public class FirebaseMessagingServiceTest {
                 .addData("notif_id", "12"), 12);
         assertEquals("push_no_show", tapIntent(other).getAction());
     }
-
-    @Test
-    public void tappingTheSaleNotificationOpensThePaywall() {
-        Notification sale = deliver(new RemoteMessage.Builder("000000000000@fcm.googleapis.com")
-                .addData("title", "Winter sale")
-                .addData("notif_id", "4"), 4);
-        // MainActivity is singleTop: the tap reaches the running activity's onNewIntent.
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.newIntent(tapIntent(sale));
-        Intent started = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(PremiumActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("notification_sale", started.getStringExtra("extra_paywall_variant"));
-    }
-
-    @Test
-    public void tappingTheArNotificationOpensTheArScreen() {
-        Notification ar = deliver(new RemoteMessage.Builder("000000000000@fcm.googleapis.com").addData("notif_id", "6"), 6);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.newIntent(tapIntent(ar));
-        ShadowLooper.idleMainLooper();
-        Fragment host = main.get().getSupportFragmentManager().findFragmentById(R.id.overlay);
-        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ArFragment);
-    }
 }

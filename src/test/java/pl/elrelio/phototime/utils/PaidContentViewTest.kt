@@ -42,21 +42,15 @@ class PaidContentViewTest {
     }
 
     @Test
-    fun basicSeesTheOfferOverThePaidContent() {
+    fun basicSeesTheOfferTheDeviceTierPicksThePromoAndItsPurchaseEndsUnpaid() {
+        ShadowBuild.setManufacturer("Xiaomi")
+        ShadowBuild.setModel("Redmi 12")
         val (view, paid) = show()
-        // The offer lies over the paid content, with its upgrade button.
+        // A basic user sees the offer over the paid content, with its upgrade button and the regular price struck through.
         assertEquals(view.findViewById<View>(R.id.scroll_view).parent, view.getChildAt(view.childCount - 1))
         assertTrue(view.findViewById<Button>(R.id.upgrade_button).isShown)
         assertTrue(paid.isShown)
-        // The regular price, struck through beside the promo price.
         assert(Regex("\\$\\d+\\.\\d\\d").matches(view.findViewById<TextView>(R.id.original_price).text))
-    }
-
-    @Test
-    fun theDeviceTierPicksThePromoAndItsPurchaseEndsUnpaid() {
-        ShadowBuild.setManufacturer("Xiaomi")
-        ShadowBuild.setModel("Redmi 12")
-        val (view, _) = show()
         assertEquals("Budget", view.getDeviceTier())
         val billing: BillingManager = GlobalContext.get().get()
         // Budget devices get the half-off price, the others 30 % off.

@@ -50,25 +50,6 @@ class PremiumActivityTest {
         return Robolectric.buildActivity(PremiumActivity::class.java, intent).setup().get()
     }
 
-    @Test
-    fun purchaseAttemptEndsUnpaid() {
-        val activity = open()
-        val viewModel = activity.billing.value as PaywallViewModel
-        idleUntil { viewModel.uiState.value.products.isNotEmpty() && !viewModel.uiState.value.loading }
-        assertEquals(5, viewModel.uiState.value.products.size)
-
-        viewModel.selectPlan("pro_photographer")
-        viewModel.startPurchase(activity)
-        idleUntil { !viewModel.uiState.value.purchasing }
-        assertEquals("Cancelled Purchase", viewModel.uiState.value.message)
-        assertFalse(viewModel.uiState.value.purchaseCompleted)
-        val preferences = org.koin.core.context.GlobalContext.get().get<PreferenceStore>()
-        assertFalse(preferences.getBoolean("IS_PREMIUM_USER", false))
-
-        activity.handleClose("x")
-        assertTrue(activity.isFinishing)
-    }
-
     @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(root: RootForTest): List<SemanticsNode> {
         root.measureAndLayoutForTest()
@@ -96,12 +77,16 @@ class PremiumActivityTest {
     fun theShownPaywallSelectsBuysUnpaidAndCloses() {
         val activity = open()
         val viewModel = activity.billing.value as PaywallViewModel
+        idleUntil { viewModel.uiState.value.products.isNotEmpty() && !viewModel.uiState.value.loading }
+        assertEquals(5, viewModel.uiState.value.products.size)
         val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
         click(root, "premium_upgrade_product")
         assertEquals("premium_upgrade_product", viewModel.uiState.value.selectedProductId)
         click(root, "Continue")
         idleUntil { !viewModel.uiState.value.purchasing }
+        assertEquals("Cancelled Purchase", viewModel.uiState.value.message)
         assertFalse(viewModel.uiState.value.purchaseCompleted)
+        assertFalse(org.koin.core.context.GlobalContext.get().get<PreferenceStore>().getBoolean("IS_PREMIUM_USER", false))
         click(root, "Close")
         assertTrue(activity.isFinishing)
     }

@@ -46,27 +46,24 @@ class CloudCoverFragmentTest {
     }
 
     @Test
-    fun withoutTheMapsNativeLibraryItSaysSoAndUpGoesHome() {
+    fun withoutTheMapsNativeLibraryItSaysSoAndUpAndTheTopBarsBackGoHome() {
         val (navController, fragment) = openCloudCover()
         // MapLibre's native library does not load on this host, so the map cannot start.
         val root = fragment.requireView().findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as ViewRootForTest
-        val texts = root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val nodes = root.semanticsOwner.getAllSemanticsNodes(true)
+        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.weather_loading)))
+        assertTrue(texts.toString(), texts.contains(context.getString(R.string.tool_cloud_cover_title)))
         assertTrue(fragment.onOptionsItemSelected(RoboMenuItem(android.R.id.home)))
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.homeFragment, navController.currentDestination!!.id)
-    }
 
-    @Test
-    fun theFirstCommitsTopBarShowsTheTitleAndGoesBack() {
-        val (navController, fragment) = openCloudCover()
-        val root = fragment.requireView().findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as ViewRootForTest
-        val nodes = root.semanticsOwner.getAllSemanticsNodes(true)
-        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        assertTrue(texts.toString(), texts.contains(context.getString(R.string.tool_cloud_cover_title)))
-        nodes.first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "\u2190" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The first commit's top bar's back arrow goes home too.
+        val (again, shown) = openCloudCover()
+        val arrow = ((shown.requireView().findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.getAllSemanticsNodes(true)).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "\u2190" } }
+        arrow.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
-        assertEquals(R.id.homeFragment, navController.currentDestination!!.id)
+        assertEquals(R.id.homeFragment, again.currentDestination!!.id)
     }
 }

@@ -73,7 +73,7 @@ class CompassFragmentTest {
     }
 
     @Test
-    fun showsTheHeadingOfTheRotationSensor() {
+    fun showsTheHeadingOfTheRotationSensorAndBackLeaves() {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
         val fragment = open()
         assertTrue(texts(fragment).contains("MAG N"))
@@ -84,6 +84,12 @@ class CompassFragmentTest {
         // The dial draws the reading.
         val view = fragment.requireView()
         view.draw(android.graphics.Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        // SheetBehavior.CompassScreen's top bar: the title and "Back", which leaves the compass tool.
+        assertTrue(texts(fragment).contains(context.getString(R.string.tool_compass_title)))
+        (view as ComposeView).let { it.getChildAt(0) as ViewRootForTest }.semanticsOwner.getAllSemanticsNodes(true)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Back" }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertFalse(fragment.isAdded)
     }
 
     @Test
@@ -130,18 +136,5 @@ class CompassFragmentTest {
         assertTrue(texts(fragment).contains(warning))
         for (i in 61L..100L) field(40f, i)
         assertFalse(texts(fragment).contains(warning))
-    }
-
-    @Test
-    fun theFirstCommitsCompassScreenShowsItsTitleAndGoesBack() {
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
-        val fragment = open()
-        // SheetBehavior.CompassScreen's top bar: the title and "Back", which leaves the compass tool.
-        assertTrue(texts(fragment).contains(context.getString(R.string.tool_compass_title)))
-        val root = (fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
-        root.semanticsOwner.getAllSemanticsNodes(true).first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Back" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
-        assertFalse(fragment.isAdded)
     }
 }

@@ -108,17 +108,11 @@ class FavLocFragmentTest {
     }
 
     @Test
-    fun aPlaceFoundInThePickerIsSavedAndListed() {
+    fun aPlaceFoundInThePickerIsSavedListedAndGetsTheAddressPickedForIt() {
         val (activity, root) = openSavedPlaces()
         addThroughPicker(activity, root, "zakopane")
-        val rows = waitFor(root) { all -> all.any { it.text().startsWith("Zakopane") } }
-        assertEquals(listOf("Zakopane, Poland 49.2992, 19.9496"), rows.map { it.text() }.filter { it.startsWith("Zakopane") })
-    }
-
-    @Test
-    fun aSavedPlaceGetsTheAddressPickedForIt() {
-        val (activity, root) = openSavedPlaces()
-        addThroughPicker(activity, root, "zakopane")
+        val saved = waitFor(root) { all -> all.any { it.text().startsWith("Zakopane") } }
+        assertEquals(listOf("Zakopane, Poland 49.2992, 19.9496"), saved.map { it.text() }.filter { it.startsWith("Zakopane") })
         click(root, "Zakopane")
         addThroughPicker(activity, root, "paris", "Change address")
         val rows = waitFor(root) { all -> all.any { it.text().startsWith("Paris") } }

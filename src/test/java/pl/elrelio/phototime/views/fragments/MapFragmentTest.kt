@@ -33,6 +33,7 @@ import pl.elrelio.phototime.R
 import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.plans.MapPlan
 import pl.elrelio.phototime.stubserver.GeocodingStubServer
+import pl.elrelio.phototime.stubserver.WeatherStubServer
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.views.MainActivity
 import unnamed.CameraState3
@@ -174,11 +175,16 @@ class MapFragmentTest {
     }
 
     @Test
-    fun thePlanSavedFromTheMapIsStored() {
+    fun thePlanSavedFromTheMapIsStoredAndCancelStoresNone() {
         val store: RoomTransactor = GlobalContext.get().get()
         start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.mapFragment
         frames()
+        // The save dialog's cancel closes it, storing nothing.
+        click(activity.getString(R.string.map_save))
+        click(activity.getString(R.string.save_plan_cancel), exact = true)
+        frames()
+        assertTrue(nodes().none { it.text() == activity.getString(R.string.save_plan_cancel) })
         click(activity.getString(R.string.map_save))
         click(activity.getString(R.string.save_plan_confirm), exact = true)
         var plans = emptyList<MapPlan>()
@@ -196,14 +202,27 @@ class MapFragmentTest {
         assertTrue(plans[0].name.isNotBlank())
     }
 
+    /** A search that the geocoding server refuses (not 2xx) shows the error as its one row; tapping it moves nothing. */
     @Test
-    fun theSaveDialogsCancelClosesIt() {
-        start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.mapFragment
-        frames()
-        click(activity.getString(R.string.map_save))
-        click(activity.getString(R.string.save_plan_cancel), exact = true)
-        frames()
-        assertTrue(nodes().none { it.text() == activity.getString(R.string.save_plan_cancel) })
+    fun aRefusedSearchShowsTheErrorAndMovesNothing() {
+        // The weather stand-in has no geocoding: it answers 404.
+        System.setProperty("geocoding.server", WeatherStubServer.start())
+        try {
+            start()
+            val before = GlobalContext.get().get<UserLocationStore>().userLocation
+            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.mapFragment
+            frames()
+            click(activity.getString(R.string.map_search))
+            var input = waitFor("Search location")
+            while (input.config.getOrNull(SemanticsActions.SetText) == null) input = input.parent!!
+            input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("krakow"))
+            click(activity.getString(R.string.error_fetching_locations), exact = true)
+            frames()
+            val after = GlobalContext.get().get<UserLocationStore>().userLocation
+            assertEquals(before.lat, after.lat, 0.0)
+            assertEquals(before.lon, after.lon, 0.0)
+        } finally {
+            GeocodingStubServer.start()
+        }
     }
 }

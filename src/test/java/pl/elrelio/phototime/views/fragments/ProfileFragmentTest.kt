@@ -100,13 +100,9 @@ class ProfileFragmentTest {
         assertEquals(listOf("Wind speed", "knots"), texts(row(again, "Wind speed")))
         row(again, "Wind speed").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("0", prefs.getString("key_wind_format", null))
-    }
-
-    @Test
-    fun autoLocationSwitchIsStoredAsText() {
-        val activity = openSettings()
-        val switch = nodes(activity).first { texts(it).firstOrNull() == "Use my location" && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        // The location switch is stored as text.
+        nodes(again).first { texts(it).firstOrNull() == "Use my location" && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         assertEquals("false", prefs.getString("autoLocationEnabled", null))
     }

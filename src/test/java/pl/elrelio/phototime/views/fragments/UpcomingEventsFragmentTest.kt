@@ -65,7 +65,7 @@ class UpcomingEventsFragmentTest {
     }
 
     @Test
-    fun listsTheCalendarFromTodayUnderTheKindChips() {
+    fun listsTheCalendarFromTodayUnderTheKindChipsWithEachEventsSymbolAndText() {
         val texts = texts()
         val warsaw = ZoneId.of("Europe/Warsaw")
         val today = LocalDate.now(warsaw)
@@ -81,16 +81,7 @@ class UpcomingEventsFragmentTest {
         val days = ChronoUnit.DAYS.between(today, first.startDate)
         assertEquals(if (days <= 0L) "Today" else "In $days days", texts[title - 1])
         assertTrue(texts[title + 1], texts[title + 1].startsWith(first.startDate.format(format)))
-    }
-
-    @Test
-    fun theFirstEventShowsItsSymbolAndText() {
-        val texts = texts()
-        val warsaw = ZoneId.of("Europe/Warsaw")
-        @Suppress("UNCHECKED_CAST")
-        val first = (runBlocking { (MapTaskLambda(LocalDate.now(warsaw), warsaw, false, null, 6) as suspend CoroutineScope.() -> Any?).invoke(this) }
-            as List<CalendarEvent>).first()
-        val title = texts.indexOf(context.getString(first.titleRes))
+        // Its kind's symbol before the day, its text after the date.
         val symbol = when (first.kind) { unnamed.EventIcon.SUN -> "\u2600"; unnamed.EventIcon.MOON -> "\u263e"; else -> "\u2726" }
         assertEquals(symbol, texts[title - 2])
         assertEquals(context.getString(first.subtitleRes), texts[title + 2])

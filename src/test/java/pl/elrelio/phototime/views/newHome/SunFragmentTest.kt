@@ -132,6 +132,9 @@ class SunFragmentTest {
         assertEquals(today.plusDays(1), selectedDay(activity))
         assertEquals(xh.dateFormat().format(activity.getViewModel().uiState.value.date), dateText.text.toString())
         assertTrue(activity.findViewById<android.view.View>(R.id.sunriseTv) == null)
+        // The basic tier stops three days ahead here too.
+        repeat(4) { tap(activity, R.id.nextDayButton) }
+        assertEquals(today.plusDays(3), selectedDay(activity))
     }
 
     @Test
