@@ -100,11 +100,15 @@ class AlarmBroadcastReceiverTest {
     @Test
     fun aBasicUsersFirstEveningGoldenHourReminderOpensTheOffer() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val stored = add(sunset(inMinutes = 31, interim = 30).copy(eventType = 3))
+        // The onboarding's first golden hour reminder comes with its extra, which marks the stored reminder for the offer.
+        app.sendBroadcast(Intent(app, AlarmBroadcastReceiver::class.java).putExtra("ADD_ALARM", true).putExtra("FIRST_ONBOARDING_GOLDEN_HOUR", true)
+            .putExtra("ALARM_OBJ", sunset(inMinutes = 31, interim = 30).copy(eventType = 3)))
+        await("the alarm") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
+        val stored = runBlocking { repository.dao.findAll() }.single()
+        val preferences = app.getSharedPreferences("SharedPreferences", 0)
+        assertTrue(preferences.getBoolean("first_onboarding_golden_hour_${stored.id}", false))
         val due = stored.copy(eventTimestamp = System.currentTimeMillis() + 10 * 60_000L)
         runBlocking { repository.dao.insert(due) }
-        val preferences = app.getSharedPreferences("SharedPreferences", 0)
-        preferences.edit().putBoolean("first_onboarding_golden_hour_${due.id}", true).commit()
         fire(due)
         await("the notification") { shadowOf(notificationManager).allNotifications.isNotEmpty() }
         val posted = shadowOf(notificationManager).getNotification(null, due.id + 2000)
@@ -116,16 +120,6 @@ class AlarmBroadcastReceiverTest {
         // end, is kept for the paywall.
         assertFalse(preferences.getBoolean("first_onboarding_golden_hour_${due.id}", true))
         assertTrue(preferences.getLong("first_golden_hour_offer_end_time", 0L) > System.currentTimeMillis())
-    }
-
-    @Test
-    fun theFirstOnboardingGoldenHourExtraMarksTheStoredReminderForTheOffer() {
-        val first = sunset(inMinutes = 90, interim = 30).copy(eventType = 3)
-        app.sendBroadcast(Intent(app, AlarmBroadcastReceiver::class.java).putExtra("ADD_ALARM", true).putExtra("ALARM_OBJ", first)
-            .putExtra("FIRST_ONBOARDING_GOLDEN_HOUR", true))
-        await("the alarm") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
-        val stored = runBlocking { repository.dao.findAll() }.single()
-        assertTrue(app.getSharedPreferences("SharedPreferences", 0).getBoolean("first_onboarding_golden_hour_${stored.id}", false))
     }
 
     @Test
@@ -161,21 +155,6 @@ class AlarmBroadcastReceiverTest {
     }
 
     @Test
-    fun aRecurringReminderMovesOnToItsNextSunEvent() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        // Yesterday's sunset: the reboot moves it on to the next one and schedules that.
-        val daily = sunset(inMinutes = -24 * 60, interim = 30).copy(isRecurring = true)
-        runBlocking { repository.dao.insert(daily) }
-        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        await("the next sunset's alarm") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
-        val next = runBlocking { repository.dao.findAll() }.single()
-        assertTrue(next.eventTimestamp - 30 * 60_000L > System.currentTimeMillis())
-        assertTrue(next.eventTimestamp - System.currentTimeMillis() < 25 * 3_600_000L)
-        assertEquals(next.eventTimestamp - 30 * 60_000L, shadowOf(alarmManager).nextScheduledAlarm!!.triggerAtTime)
-        assertFalse(next.eventTimestamp == daily.eventTimestamp)
-    }
-
-    @Test
     fun aRecurringFullMoonReminderMovesOnToTheNextFullMoon() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val fullMoon = sunset(inMinutes = -24 * 60, interim = 60).copy(eventType = 6, isRecurring = true)
@@ -188,9 +167,12 @@ class AlarmBroadcastReceiverTest {
         assertEquals(next.eventTimestamp - 60 * 60_000L, shadowOf(alarmManager).nextScheduledAlarm!!.triggerAtTime)
     }
 
-    /** Without exact alarms a reboot moves a recurring reminder on but schedules nothing; the permission's grant schedules it. */
+    /**
+     * Yesterday's daily sunset reminder: without exact alarms a reboot moves it on to the next sunset but schedules
+     * nothing; the permission's grant schedules it.
+     */
     @Test
-    fun aRecurringReminderWaitsForTheExactAlarmPermission() {
+    fun aRecurringReminderMovesOnToItsNextSunEventAndWaitsForTheExactAlarmPermission() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         runBlocking { repository.dao.insert(sunset(inMinutes = -24 * 60, interim = 30).copy(isRecurring = true)) }
         var ended = false
@@ -198,7 +180,8 @@ class AlarmBroadcastReceiverTest {
             object : BroadcastReceiver() { override fun onReceive(context: Context, intent: Intent) { ended = true } }, null, 0, null, null)
         await("the receiver's end") { ended }
         val moved = runBlocking { repository.dao.findAll() }.single()
-        assertTrue(moved.eventTimestamp > System.currentTimeMillis())
+        assertTrue(moved.eventTimestamp - 30 * 60_000L > System.currentTimeMillis())
+        assertTrue(moved.eventTimestamp - System.currentTimeMillis() < 25 * 3_600_000L)
         assertTrue(shadowOf(alarmManager).scheduledAlarms.isEmpty())
 
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
