@@ -3,8 +3,10 @@ package pl.elrelio.phototime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import org.junit.Test;
@@ -12,8 +14,13 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+
+
 import pl.elrelio.phototime.userlocation.UserLocationParser;
 
+import unnamed.AppIcon;
+import unnamed.AppIconManager;
 import unnamed.LocationSource;
 import unnamed.UserLocation;
 
@@ -45,5 +52,32 @@ public class AppStartTest {
         assertEquals("0", prefs.getString("key_wind_format", null));
         assertEquals("0", prefs.getString("key_temp_format", null));
         assertEquals(picked, prefs.getString("user_location_v1", null));
+    }
+
+    /** The launcher icon, picked once per data directory: a new install keeps sun and moon, an updated one gets the classic one. */
+    @Test
+    public void anUpdatedInstallGetsTheClassicIconAndAnIconOnceSwitchedStays() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        PackageManager manager = app.getPackageManager();
+        File picked = new File(app.getNoBackupFilesDir(), "launcher_icon_initialized");
+        assertEquals(AppIcon.SUN_MOON, AppIconManager.getCurrentIcon(app));
+        assertEquals(true, picked.exists());
+
+        // The same start with the marker gone, after an update.
+        shadowOf(manager).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = 1_000L;
+        shadowOf(manager).getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime = 2_000L;
+        picked.delete();
+        GlobalContext.INSTANCE.stopKoin();
+        app.onCreate();
+        assertEquals(AppIcon.CLASSIC, AppIconManager.getCurrentIcon(app));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, manager.getComponentEnabledSetting(AppIcon.SUN_MOON.componentName(app)));
+
+        // A switched icon component is the user's or an earlier pick: a new install's start keeps it.
+        shadowOf(manager).getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime = 1_000L;
+        picked.delete();
+        GlobalContext.INSTANCE.stopKoin();
+        app.onCreate();
+        assertEquals(AppIcon.CLASSIC, AppIconManager.getCurrentIcon(app));
+        assertEquals(true, picked.exists());
     }
 }
