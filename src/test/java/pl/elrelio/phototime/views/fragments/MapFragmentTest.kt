@@ -78,6 +78,12 @@ class MapFragmentTest {
     // A few frames' time.
     private fun frames() = repeat(10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
 
+    private fun openMap() {
+        start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.mapFragment
+        frames()
+    }
+
     private fun map(): MapFragment =
         activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as MapFragment
 
@@ -121,9 +127,7 @@ class MapFragmentTest {
 
     @Test
     fun theMapOpensOnThePlaceAndSearchesAPlaceByName() {
-        start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.mapFragment
-        frames()
+        openMap()
         assertEquals(R.id.mapFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
 
         click(activity.getString(R.string.map_search))
@@ -142,9 +146,7 @@ class MapFragmentTest {
 
     @Test
     fun aStyleOfTheBasicPlanIsApplied() {
-        start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.mapFragment
-        frames()
+        openMap()
         click(activity.getString(R.string.map_style))
         click(activity.getString(2132017919))
         assertEquals(CameraState3.SATELLITE, config().mapType)
@@ -178,9 +180,7 @@ class MapFragmentTest {
     @Test
     fun thePlanSavedFromTheMapIsStoredAndCancelStoresNone() {
         val store: RoomTransactor = GlobalContext.get().get()
-        start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.mapFragment
-        frames()
+        openMap()
         // The save dialog's cancel closes it, storing nothing.
         click(activity.getString(R.string.map_save))
         click(activity.getString(R.string.save_plan_cancel), exact = true)
@@ -229,9 +229,7 @@ class MapFragmentTest {
 
     @Test
     fun aPremiumStyleOpensThePaywallForTheBasicPlan() {
-        start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.mapFragment
-        frames()
+        openMap()
         click(activity.getString(R.string.map_style))
         click(activity.getString(2132017915))
         val started = generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.toList()
@@ -245,9 +243,7 @@ class MapFragmentTest {
             com.android.billingclient.api.Purchase("""{"productId":"premium_upgrade_product","purchaseState":0,"purchaseToken":"t1","acknowledged":true}""", "")
         )
         runBlocking { GlobalContext.get().get<unnamed.BillingManager>().initializeBilling() }
-        start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.mapFragment
-        frames()
+        openMap()
         click(activity.getString(R.string.map_style))
         click(activity.getString(2132017915))
         assertEquals(CameraState3.NIGHT, config().mapType)
