@@ -153,6 +153,17 @@ class ProfileFragmentTest {
         assertEquals("https://app-site.example", started.dataString)
     }
 
+    // The list's last row (ProfileFooterLambda): ProfileAction kind 2 navigates to 0x7f0a03c7, the about screen.
+    // A taller screen composes it (a scroll would wait on the frame clock, see above).
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theVersionFooterOpensTheAboutScreen() {
+        val activity = openSettings()
+        row(activity, app.getString(R.string.about_version)).config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.aboutFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
+    }
+
     // The saved places load off the main thread; their count reaches the screen on it: waits up to
     // 5 s for [done], or 400 ms where nothing is to come.
     private fun settle(done: (() -> Boolean)? = null) {
