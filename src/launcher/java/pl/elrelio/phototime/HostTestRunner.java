@@ -1,5 +1,6 @@
 package pl.elrelio.phototime;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -11,7 +12,7 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as a host that, like the system, creates the manifest's content providers (such as
  * FirebaseInitProvider) before Application.onCreate (Robolectric leaves that switch off), and starts
- * each test as a new process would: with no Koin left from the test before.
+ * each test as a new process would: with no Koin and no open database left from the test before.
  */
 public class HostTestRunner extends RobolectricTestRunner {
     public HostTestRunner(Class<?> testClass) throws InitializationError {
@@ -34,6 +35,9 @@ public class HostTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Class<?> koin = sandbox.getRobolectricClassLoader().loadClass("org.koin.core.context.GlobalContext");
         koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null));
+        Field database = sandbox.getRobolectricClassLoader().loadClass("pl.elrelio.phototime.database.AppDatabase").getField("INSTANCE");
+        if (database.get(null) != null) database.getType().getMethod("close").invoke(database.get(null));
+        database.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

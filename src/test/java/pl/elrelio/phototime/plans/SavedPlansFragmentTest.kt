@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,11 +26,17 @@ import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.views.MainActivity
+import pl.elrelio.phototime.views.fragments.releaseComposeDispatcher
 import unnamed.RoomTransactor
 
 /** A plan stored in map_plans, as the map planner saves it, is listed by the drawer's saved-plans screen and opens the map. */
 @RunWith(HostTestRunner::class)
 class SavedPlansFragmentTest {
+    @Before
+    fun releaseComposeWork() {
+        releaseComposeDispatcher()
+    }
+
     @After
     fun close() {
         AppDatabase.INSTANCE?.close()
