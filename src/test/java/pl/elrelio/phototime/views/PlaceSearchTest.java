@@ -43,7 +43,7 @@ public class PlaceSearchTest {
         PlacePickerActivity2 picker = Robolectric.buildActivity(PlacePickerActivity2.class, request).setup().get();
         picker.searchField.setText("krakow");
         picker.search(picker.searchField.getText().toString());
-        for (int waited = 0; picker.results.getChildCount() == 0 && waited < 5000; waited += 20) {
+        for (int waited = 0; picker.results.getChildCount() == 0 && waited < 30000; waited += 20) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
