@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
-import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.stubserver.WeatherStubServer
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.views.MainActivity
@@ -39,8 +38,6 @@ class HomeWeatherTest {
     @After
     fun tearDown() {
         System.clearProperty("weather.stub.error")
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
     }
 
     /**

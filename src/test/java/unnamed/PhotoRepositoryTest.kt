@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,12 +16,6 @@ import pl.elrelio.phototime.database.AppDatabase
 class PhotoRepositoryTest {
     private val repository = PhotoRepository(AppDatabase.threadPool.getDatabase(RuntimeEnvironment.getApplication()).getLocationDao())
     private val sunset = Alarm(place = "Warszawa", latitude = 52.2297, longitude = 21.0122, eventTimestamp = System.currentTimeMillis() + 3_600_000L, eventType = 4, notifiactionInterim = 30)
-
-    @After
-    fun close() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-    }
 
     @Test
     fun aReminderForASunEventIsStoredOnceAndFoundByItsId() = runBlocking {

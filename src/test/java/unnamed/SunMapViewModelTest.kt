@@ -35,8 +35,6 @@ class SunMapViewModelTest {
     @After
     fun tearDown() {
         TimeZone.setDefault(zone)
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
     }
 
     /** MainActivity started as the launcher does; the view model as a screen of it gets it from Koin. */

@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowToast
 import pl.elrelio.phototime.HostTestRunner
-import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.views.PremiumActivity
 import unnamed.PhotoRepository
 
@@ -32,12 +30,6 @@ class AlarmBroadcastReceiverTest {
     private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     private val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val repository: PhotoRepository = KoinJavaComponent.get(PhotoRepository::class.java)
-
-    @After
-    fun close() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-    }
 
     private fun sunset(inMinutes: Long, interim: Int) = Alarm(
         place = "Warszawa", latitude = 52.2297, longitude = 21.0122,

@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteDatabase
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +15,6 @@ import pl.elrelio.phototime.plans.MapPlan
 @RunWith(HostTestRunner::class)
 class AppDatabaseTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-
-    @After
-    fun close() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-    }
 
     /** A schema-1 database (alarms only) goes through every migration to 7, keeping its alarm with the later columns' defaults. */
     @Test

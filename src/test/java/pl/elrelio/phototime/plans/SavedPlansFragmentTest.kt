@@ -13,7 +13,6 @@ import androidx.navigation.Navigation
 import com.google.android.material.navigation.NavigationView
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
-import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.views.MainActivity
 import pl.elrelio.phototime.views.fragments.releaseComposeDispatcher
 import unnamed.RoomTransactor
@@ -35,12 +33,6 @@ class SavedPlansFragmentTest {
     @Before
     fun releaseComposeWork() {
         releaseComposeDispatcher()
-    }
-
-    @After
-    fun close() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
     }
 
     private fun plan(name: String) = MapPlan(

@@ -32,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
-import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.views.MainActivity
 import unnamed.PhotoRepository
 
@@ -51,8 +50,6 @@ class AddReminderFragmentTest {
     @After
     fun tearDown() {
         TimeZone.setDefault(zone)
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
     }
 
     private fun open(): View {

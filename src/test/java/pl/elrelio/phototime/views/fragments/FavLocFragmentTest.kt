@@ -14,7 +14,6 @@ import androidx.navigation.Navigation
 import com.google.android.material.navigation.NavigationView
 import com.sucho.placepicker.PlacePickerActivity2
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -26,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
-import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.stubserver.GeocodingStubServer
 import pl.elrelio.phototime.views.MainActivity
 
@@ -44,12 +42,6 @@ class FavLocFragmentTest {
     @Before
     fun releaseComposeWork() {
         releaseComposeDispatcher()
-    }
-
-    @After
-    fun close() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
     }
 
     @OptIn(ExperimentalComposeUiApi::class)

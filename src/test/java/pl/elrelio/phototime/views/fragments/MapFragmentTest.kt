@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
-import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.plans.MapPlan
 import pl.elrelio.phototime.stubserver.GeocodingStubServer
 import pl.elrelio.phototime.stubserver.WeatherStubServer
@@ -59,8 +58,6 @@ class MapFragmentTest {
     @After
     fun close() {
         unnamed.PlayBillingClient.ownedForTest.clear()
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
     }
 
     private lateinit var activity: MainActivity

@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
-import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.views.MainActivity
 import unnamed.LocationSource
@@ -36,8 +35,6 @@ class MapSunLinesTest {
     @After
     fun tearDown() {
         TimeZone.setDefault(zone)
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
     }
 
     private fun stateAt(place: UserLocation, day: LocalDate): PhototimeState {

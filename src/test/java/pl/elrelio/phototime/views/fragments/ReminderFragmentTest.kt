@@ -33,7 +33,6 @@ import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.alarms.Alarm
 import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver
-import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.views.MainActivity
 import pl.elrelio.phototime.views.fragments.reminders.all.ReminderFragment
 import unnamed.PhotoRepository
@@ -55,8 +54,6 @@ class ReminderFragmentTest {
     @After
     fun tearDown() {
         TimeZone.setDefault(zone)
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
     }
 
     private fun lisbonSunset(inMinutes: Long) = Alarm(
