@@ -535,21 +535,12 @@ object TextLocals {
     @JvmField val CURRENT_STYLE = LocalTextStyle
 }
 
-/**
- * Runs a lowered content lambda with its scope: a remembered composable lambda (which Kotlin's
- * function-type cast takes for its first arity, two) through its own three-argument invoke.
- */
-fun invokeScoped(content: Any?, scope: Any?, composer: Composer) {
-    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(scope, composer, 0)
-    else (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
-}
-
 /** foundation's Box with a lowered BoxScope content lambda; mask bit 1: top-start alignment, bit 2: no propagation. */
 object BoxContent {
     @JvmStatic fun box(modifier: Modifier, alignment: Alignment, content: Any, composer: Composer, changed: Int, mask: Int) =
         runComposable(composer) {
             Box(modifier, if (mask and 2 != 0) Alignment.TopStart else alignment) {
-                invokeScoped(content, this, currentComposer)
+                invokeContent(content, this, currentComposer)
             }
         }
 }

@@ -301,9 +301,7 @@ object BottomSheets {
                         shape: Shape?, containerColor: Long, contentColor: Long, elevation: Long, scrim: Any?, dragHandle: Any?,
                         insets: Any?, content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int) = runComposable(composer) {
         ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = sheetState as SheetState, containerColor = color(containerColor)) {
-            // A remembered composable lambda is also a Function2, which Kotlin's checked cast to Function3 rejects.
-            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 0)
-            else (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            invokeContent(content, this, currentComposer)
         }
     }
 }

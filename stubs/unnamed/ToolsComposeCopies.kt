@@ -113,9 +113,12 @@ internal fun LayoutContainers.card(modifier: Modifier, shape: androidx.compose.u
         }
     }
 
-/** Runs a lowered content lambda (scope, composer, changed): a remembered composable lambda or a plain one. */
+/**
+ * Runs a lowered content lambda (scope, composer, changed): a remembered composable lambda (which Kotlin's
+ * function-type cast takes for its first arity, two) through its own three-argument invoke, or a plain one.
+ */
 @Suppress("UNCHECKED_CAST")
-internal fun invokeContent(content: Any, scope: Any?, composer: Composer) {
+internal fun invokeContent(content: Any?, scope: Any?, composer: Composer) {
     if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(scope, composer, 0)
     else (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
 }

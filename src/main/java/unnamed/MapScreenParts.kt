@@ -429,7 +429,7 @@ open class Visibility(@JvmField val name: String) {
             composer: UiComposer, changed: Int, mask: Int
         ) = runComposable(composer) {
             AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
-                invokeScoped(content, this, currentComposer)
+                invokeContent(content, this, currentComposer)
             }
         }
     }
@@ -442,7 +442,7 @@ object AnimatedContentHelpers {
         content: Any?, composer: UiComposer, changed: Int
     ) = runComposable(composer) {
         AnimatedVisibility(state, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
-            invokeScoped(content, this, currentComposer)
+            invokeContent(content, this, currentComposer)
         }
     }
 }

@@ -21,7 +21,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -98,8 +97,7 @@ object ParameterRow {
             parameters.chunked(3).forEach { row ->
                 Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
                     row.forEach { item ->
-                        if (content is ComposableLambda) content.invoke(item, currentComposer, 0)
-                        else (content as Function3<Any?, Composer, Int, Any?>).invoke(item, currentComposer, 0)
+                        invokeContent(content, item, currentComposer)
                     }
                 }
             }
