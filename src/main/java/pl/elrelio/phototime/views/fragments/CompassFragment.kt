@@ -14,7 +14,10 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent as EventListener
 import unnamed.CompassTracker as CompassSensor
+import unnamed.HeadingSensorEffect
+import unnamed.MathUtil
 import unnamed.PreferenceStore
+import unnamed.SensorError
 import unnamed.SheetBehavior
 
 class CompassFragment : Fragment(), EventListener {
@@ -34,13 +37,15 @@ class CompassFragment : Fragment(), EventListener {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             // The first commit's compass screen (its captures: the view model's place, marked bearing and accuracy, the
-            // stored north mode and its setter, back), with the sensor message, which it lacks, over it.
+            // stored north mode and its setter, back), with the sensor message, which it lacks: MathUtil's dialog, which
+            // the screen's sensor effect raises and OK dismisses.
             setContent {
                 Box {
                     SheetBehavior.CompassScreen(compassViewModel, compassViewModel.trueNorth,
                         { value: Any? -> compassViewModel.trueNorth = value as Boolean },
                         { NavHostFragment.findNavController(this@CompassFragment).navigateUp() }, currentComposer, 0)
-                    CompassSensorMessage()
+                    MathUtil.SensorErrorMessage(HeadingSensorEffect.sensorError.value,
+                        { HeadingSensorEffect.sensorError.value = SensorError.None }, currentComposer, 0)
                 }
             }
         }

@@ -6,9 +6,12 @@ import android.graphics.Bitmap
 import android.hardware.GeomagneticField
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 import pl.elrelio.phototime.HostTestRunner
@@ -64,6 +68,17 @@ class CompassFragmentTest {
         return root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
     }
 
+    /** The texts of the shown dialogs: the sensor message is MathUtil's dialog, a window of its own. */
+    private fun dialogNodes(): List<SemanticsNode> {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+            else if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
+        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { roots(it.window!!.decorView) }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    private fun dialogTexts() = dialogNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
     /** A rotation vector turning the phone, lying flat, by degrees about the vertical (counter-clockwise from above). */
     private fun turn(degrees: Double, timestamp: Long) {
         val half = Math.toRadians(degrees) / 2
@@ -93,10 +108,12 @@ class CompassFragmentTest {
     }
 
     @Test
-    fun withoutARotationSensorTheScreenSaysSo() {
+    fun withoutARotationSensorTheScreenSaysSoUntilDismissed() {
         val texts = texts(open())
-        assertTrue(texts.contains(context.getString(R.string.compass_missing_sensor)))
         assertTrue(texts.toString(), texts.contains("N 0°"))
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.compass_missing_sensor)))
+        dialogNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "OK" }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertFalse(dialogTexts().contains(context.getString(R.string.compass_missing_sensor)))
     }
 
     @Test
@@ -122,19 +139,19 @@ class CompassFragmentTest {
     fun aMagneticFieldTooStrongIsToldAfterEightStrongReadingsUntilItFallsBelowTheLowerThreshold() {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
-        val fragment = open()
+        open()
         val warning = context.getString(R.string.compass_field_too_strong)
         fun field(microtesla: Float, timestamp: Long) = shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
             .setSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)).setAccuracy(3).setTimestamp(timestamp)
             .setValues(floatArrayOf(microtesla, 0f, 0f)).build())
         for (i in 1L..7L) field(300f, i)
-        assertFalse(texts(fragment).contains(warning))
+        assertFalse(dialogTexts().contains(warning))
         field(300f, 8L)
-        assertTrue(texts(fragment).contains(warning))
+        assertTrue(dialogTexts().contains(warning))
         // It holds while the field stays between 1.4 and 1.8 times the expected one (at least 70 and 90), and clears below.
         for (i in 9L..60L) field(80f, i)
-        assertTrue(texts(fragment).contains(warning))
+        assertTrue(dialogTexts().contains(warning))
         for (i in 61L..100L) field(40f, i)
-        assertFalse(texts(fragment).contains(warning))
+        assertFalse(dialogTexts().contains(warning))
     }
 }
