@@ -136,7 +136,8 @@ public final class ComposableItemLambda implements ComposableContent {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope this_item = (ItemScope) scope;
+                // A credit row of the featured list (LambdaBlock kind 0), whose lazy column hands it its item scope.
+                androidx.compose.foundation.lazy.LazyItemScope this_item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index2 = ((Number) index).intValue();
                 Composer $composer = (Composer) composer;
                 int $changed2 = ((Number) maskedChanged).intValue();

@@ -53,7 +53,7 @@ public final class ComposeLambda implements Function2, Function3 {
         this.extra = null;
     }
 
-    /** Kind 4: the featured credits' list (LambdaBlock case 0's, written in FeaturedContent.kt) inside the padding; kinds 16 to 18 above. */
+    /** Kind 4: the featured credits' list (LambdaBlock case 0's, in FeaturedContent.kt's lazy column) inside the padding; kinds 16 to 18 above. */
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
         if (this.kind == 18) {

@@ -90,7 +90,7 @@ public abstract class SheetBehavior {
     public static final Tracker defaultTracker;
     public static final Object lock;
     public static final Object viewModelLock;
-    /** The items before and after LambdaBlock kind 0's credits (empty ones, a guess; FeaturedContent.kt shows that list). */
+    /** The items before and after LambdaBlock kind 0's credits (empty ones, a guess). */
     public static final kotlin.jvm.functions.Function3 enterSpring = (item, composer, changed) -> kotlin.Unit.INSTANCE;
     public static final kotlin.jvm.functions.Function3 exitSpring = enterSpring;
     /**
