@@ -104,7 +104,8 @@ public final class ComposableCase implements Function3 {
                 }
                 return unit;
             case 4:
-                ContentScope item3 = (ContentScope) obj;
+                // The Continue button's label (ReminderComposables.buttonContent): its receiver is the button's row.
+                RowScope item3 = (RowScope) obj;
                 item3.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string2 = StringResources.getString(2132017206, composer);

@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import pl.elrelio.phototime.R
 
 /**
  * The reminder onboarding's picker (ReminderOnboardingContent): the chip of the shown part of the day with its times,
@@ -38,11 +36,9 @@ class PrefsLambdaHolder(@JvmField val kind: Int, @JvmField val prefs: android.co
     override fun invoke() {}
 }
 
-/** The reminder onboarding's pieces: the button's "Continue" label and the row of the sunrise time in the colour (guesses). */
+/** The reminder onboarding's pieces: the button's "Continue" label (ComposableCase 4) and the row of the sunrise time in the colour (a guess). */
 object ReminderComposables {
-    private val continueLabel: @Composable () -> Unit = { Text(stringResource(R.string.continue_button)) }
-
-    @JvmField val buttonContent = ld1(continueLabel, 0, false)
+    @JvmField val buttonContent = ld1(ComposableCase(4), 0, false)
 
     @JvmStatic fun sunriseRow(color: Long, sunriseTime: String?, composer: Composer) = runComposable(composer) {
         Text(sunriseTime.orEmpty(), color = Color(color.toULong()))

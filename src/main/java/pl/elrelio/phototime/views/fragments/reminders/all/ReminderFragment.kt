@@ -1,6 +1,5 @@
 package pl.elrelio.phototime.views.fragments.reminders.all
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,20 +16,21 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.elrelio.phototime.R
-import pl.elrelio.phototime.alarms.Alarm
-import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver
 import unnamed.AlarmItem
 import unnamed.AlarmType
 import unnamed.Event2
@@ -38,6 +38,7 @@ import unnamed.FrequencyChangedEvent
 import unnamed.OneTimeSchedule
 import unnamed.AlarmReminderViewModel
 import unnamed.ReminderEvent
+import unnamed.ReminderContent
 import unnamed.ReminderToggle
 import unnamed.ReminderUiState
 import unnamed.RepeatSchedule
@@ -45,8 +46,9 @@ import unnamed.SunMoonEvent
 
 /**
  * The reminders list (the tools grid's "reminders", the graph's `notificationListFragment`): the
- * stored alarms as [AlarmReminderViewModel] lists them. The first commit holds the screen's content
- * (`ReminderContent`) and view model but no fragment.
+ * first commit's `ReminderContent` (its theme around `ReminderCard`, its events handled by
+ * `EventHandlerFunction` kind 15) over the stored alarms as [AlarmReminderViewModel] lists them.
+ * The first commit holds the screen's content and view model but no fragment.
  */
 class ReminderFragment : Fragment() {
 
@@ -57,40 +59,24 @@ class ReminderFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ReminderCard(viewModel.value.currentState(), ::handleAction) { findNavController().navigate(R.id.addReminderFragment) }
+                (ReminderContent(this@ReminderFragment, 0) as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
             }
-        }
-    }
-
-    /**
-     * A switched-on reminder is scheduled again (or moved to its next event); one switched off is
-     * stored off and cancelled. A changed repeat is stored, and scheduled as a switched-on one.
-     */
-    fun handleAction(action: ReminderEvent) {
-        val model = viewModel.value
-        if (action is ReminderToggle) {
-            val alarm = model.alarmsById[action.reminderId.toInt()] as Alarm? ?: return
-            val toggled = Alarm.copy(alarm, 0, 0L, !alarm.enabled, 0, false, 1983)
-            if (toggled.enabled) {
-                model.scheduleAlarm(toggled)
-            } else {
-                model.sendAlarmBroadcast(toggled)
-                model.context.sendBroadcast(Intent(model.context, AlarmBroadcastReceiver::class.java).putExtra("REM_ALARM", true).putExtra("ALARM_ID", alarm.id))
-            }
-        } else if (action is FrequencyChangedEvent) {
-            val alarm = model.alarmsById[action.reminderId.toInt()] as Alarm? ?: return
-            model.scheduleAlarm(Alarm.copy(alarm, 0, 0L, false, 0, action.frequency == Event2.EVERYDAY, 1791))
         }
     }
 }
 
-/** The list that `ReminderContent` shows (`ChannelFactory.ReminderCard`, defined in no file): each reminder with its switch; the add button only where [onAdd] is given. */
+/**
+ * The list that `ReminderContent` shows (`ChannelFactory.ReminderCard`, defined in no file): each reminder with its
+ * switch, and the add button, which opens the add screen. Its third argument, which its one caller passes as null, no
+ * file tells of, so nothing reads it.
+ */
 @Composable
-fun ReminderCard(state: ReminderUiState, onEvent: (ReminderEvent) -> Unit, onAdd: (() -> Unit)?) {
+fun ReminderCard(state: ReminderUiState, onEvent: (ReminderEvent) -> Unit, extra: Any?) {
+    val view = LocalView.current
     Column(Modifier.fillMaxSize().background(Color(0xFF101828)).verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.tool_reminders_title), Modifier.weight(1f), color = Color.White, fontSize = 22.sp)
-            if (onAdd != null) TextButton(onClick = onAdd) { Text(stringResource(R.string.reminders_add), color = Color(0xFFFFC46B)) }
+            TextButton(onClick = { view.findNavController().navigate(R.id.addReminderFragment) }) { Text(stringResource(R.string.reminders_add), color = Color(0xFFFFC46B)) }
         }
         state.message?.let { Text(it, color = Color(0xFFFF8A80), fontSize = 14.sp) }
         if (state.alarms.isEmpty()) {
