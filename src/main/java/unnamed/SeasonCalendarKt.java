@@ -257,7 +257,7 @@ public abstract class SeasonCalendarKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DayCountHeaderRestart(entry, nextEntry, today, southernHemisphere, changed));
+            restartScope.updateScope(new DeferredTaskFunction(entry, nextEntry, today, southernHemisphere, changed, 4));
         }
     }
 
@@ -513,7 +513,7 @@ public abstract class SeasonCalendarKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new YearGroupedListRestart(events, selectedEvent, today, southernHemisphere, locale,
+            restartScope.updateScope(new WeatherUiLambda(events, selectedEvent, today, southernHemisphere, locale,
                     formatter, onSelectEvent, changed));
         }
     }
@@ -721,7 +721,7 @@ public abstract class SeasonCalendarKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SeasonIconRestart(season, modifier, changed));
+            restartScope.updateScope(new ComposeLambdaDispatcher(season, modifier, changed, 19));
         }
     }
 
@@ -834,8 +834,8 @@ public abstract class SeasonCalendarKt {
                 composer.updateRememberedValue(rememberedFormatter);
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) rememberedFormatter;
-            ComposableLambda header = ComposableLambdas.remember(88504572, new SeasonHeaderContent(firstEvent, events, today,
-                    southernHemisphere, shownEvent, dateTimeFormatter, selectedEpochDay), composer);
+            ComposableLambda header = ComposableLambdas.remember(88504572, new WeatherUiLambda(firstEvent, events, today,
+                    southernHemisphere, shownEvent, dateTimeFormatter, selectedEpochDay, 6), composer);
             Modifier screenModifier = ThemeTokens.systemBarsPadding(SizeFactory.fillMaxSize(ModifierCompanion.companion, 1.0F));
             long transparent = Color2.transparent;
             AndroidDialog.Surface(screenModifier, ComposableLambdas.remember(-1350968115, new SectionLambda(13, onBack), composer),
@@ -848,7 +848,7 @@ public abstract class SeasonCalendarKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CalendarSelectorRestart(today, southernHemisphere, selectedDate, onBack, changed));
+            restartScope.updateScope(new DeferredTaskFunction(today, southernHemisphere, selectedDate, onBack, changed, 3));
         }
     }
 

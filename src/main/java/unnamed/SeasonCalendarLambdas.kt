@@ -1,8 +1,8 @@
-// The season calendar's (SeasonCalendarKt) lambdas, which no file defines: its content, header,
-// top bar and timeline slots, the state and row callbacks, and the restart lambdas that call each
-// composable again. The header and the restarts are the season cases of the grab bags that the
-// lowered code names (WeatherUiLambda's last case, DeferredTaskFunction 3 and 4, MapScreenLambda 3,
-// ComposeLambdaDispatcher 19), which stay out of the build.
+// The season calendar's (SeasonCalendarKt) lambdas, which no file defines: its content, top bar
+// and timeline slots, the state and row callbacks, and SeasonTimeline's restart (MapScreenLambda 3
+// takes a ComposableBlock where the timeline hands a ValueMapper). The header, the year list and the
+// other restarts are the season cases of the grab bags that the lowered code names (WeatherUiLambda
+// 4, 5 and its last case, DeferredTaskFunction 3 and 4, ComposeLambdaDispatcher 19).
 @file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "UNCHECKED_CAST", "UNUSED_PARAMETER")
 @file:OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 package unnamed
@@ -14,9 +14,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -152,7 +150,10 @@ class SectionLambda(private val kind: Int, private val onBack: Action?) : Functi
     }
 }
 
-/** The screen's content under the top bar: the header, then the events by year. */
+/**
+ * The screen's content under the top bar: the header (WeatherUiLambda's last case), then the events by year
+ * (WeatherUiLambda case 4).
+ */
 class CalendarContentLambda(
     private val events: List<*>, private val shownEvent: SolarEventEntry, private val selectedDate: LocalDate?,
     private val southernHemisphere: Boolean, private val locale: Locale, private val formatter: DateTimeFormatter,
@@ -164,25 +165,8 @@ class CalendarContentLambda(
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             header.compose()
-            SeasonCalendarKt.YearGroupedList(events, shownEvent, selectedDate, southernHemisphere, locale, formatter,
-                selectedEpochDay.selecting(), currentComposer, 0)
+            WeatherUiLambda(events, shownEvent, selectedDate, southernHemisphere, locale, formatter, selectedEpochDay, 4).compose()
         }
-    }
-}
-
-/**
- * The header: the season now with its days left (from the first event to the second), then the
- * timeline of the events with the selected one.
- */
-class SeasonHeaderContent(
-    private val firstEvent: SolarEventEntry, private val events: List<*>, private val today: LocalDate,
-    private val southernHemisphere: Boolean, private val shownEvent: SolarEventEntry, private val formatter: DateTimeFormatter,
-    private val selectedEpochDay: TimeSink,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
-        SeasonCalendarKt.DayCountHeader(firstEvent, events[1] as SolarEventEntry, today, southernHemisphere, currentComposer, 0)
-        Spacer(Modifier.height(16.dp))
-        SeasonCalendarKt.SeasonTimeline(events, shownEvent, southernHemisphere, formatter, selectedEpochDay.selecting(), currentComposer, 0)
     }
 }
 
@@ -219,31 +203,6 @@ class DrawerLambda(
     }
 }
 
-/** DayCountHeader's restart. */
-class DayCountHeaderRestart(
-    private val entry: SolarEventEntry, private val nextEntry: SolarEventEntry, private val today: LocalDate,
-    private val southernHemisphere: Boolean, private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, unused: Int) =
-        SeasonCalendarKt.DayCountHeader(entry, nextEntry, today, southernHemisphere, composer, ComposeUtils.updateChangedFlags(changed or 1))
-}
-
-/** YearGroupedList's restart. */
-class YearGroupedListRestart(
-    private val events: List<*>, private val selectedEvent: SolarEventEntry, private val today: LocalDate?,
-    private val southernHemisphere: Boolean, private val locale: Locale, private val formatter: DateTimeFormatter,
-    private val onSelectEvent: ValueMapper, private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, unused: Int) = SeasonCalendarKt.YearGroupedList(events, selectedEvent, today, southernHemisphere,
-        locale, formatter, onSelectEvent, composer, ComposeUtils.updateChangedFlags(changed or 1))
-}
-
-/** SeasonIcon's restart. */
-class SeasonIconRestart(private val season: Season, private val modifier: Modifier, private val changed: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, unused: Int) =
-        SeasonCalendarKt.SeasonIcon(season, modifier, composer, ComposeUtils.updateChangedFlags(changed or 1))
-}
-
 /** SeasonTimeline's restart. */
 class SeasonTimelineRestart(
     private val events: List<*>, private val selectedEvent: SolarEventEntry, private val southernHemisphere: Boolean,
@@ -251,13 +210,4 @@ class SeasonTimelineRestart(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, unused: Int) = SeasonCalendarKt.SeasonTimeline(events, selectedEvent, southernHemisphere,
         formatter, onSelectEvent, composer, ComposeUtils.updateChangedFlags(changed or 1))
-}
-
-/** CalendarSelector's restart. */
-class CalendarSelectorRestart(
-    private val today: LocalDate, private val southernHemisphere: Boolean, private val selectedDate: LocalDate?,
-    private val onBack: Action, private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, unused: Int) =
-        SeasonCalendarKt.CalendarSelector(today, southernHemisphere, selectedDate, onBack, composer, ComposeUtils.updateChangedFlags(changed or 1))
 }
