@@ -189,6 +189,9 @@ class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
             withContext(Dispatchers.Main) {
                 AlarmNotificationJob(this@AlarmBroadcastReceiver, v, null, 1).invokeSuspend(Unit)
             }
+        } else {
+            // A reminder stored off (the list's switch) loses its pending alarm.
+            cancelAlarm(v)
         }
     }
 

@@ -97,7 +97,7 @@ class ReminderFragmentTest {
     private fun stored() = runBlocking { repository.dao.findAll() }.single()
 
     @Test
-    fun anAddedReminderIsListedAtItsPlacesTimeItsSwitchStoresItOffAndOnAndItsRepeatChanges() {
+    fun anAddedReminderIsListedAtItsPlacesTimeItsSwitchCancelsAndSchedulesItsAlarmAndItsRepeatChanges() {
         app.sendBroadcast(Intent(app, AlarmBroadcastReceiver::class.java).putExtra("ADD_ALARM", true).putExtra("ALARM_OBJ", lisbonSunset(180)))
         await("the alarm") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
         val alarm = stored()
@@ -106,10 +106,8 @@ class ReminderFragmentTest {
         await("the listed reminder") { screen.texts().contains("${app.getString(R.string.sunset)} · $time") }
         assertTrue(screen.texts().toString(), screen.texts().contains("Lisbon · ${app.getString(R.string.reminders_minutes_before, 30)}"))
 
-        // The first commit's handler (EventHandlerFunction kind 15) stores the switched-off reminder off; switched on, it
-        // is stored and scheduled again.
         screen.toggle()
-        await("the reminder stored off") { !stored().enabled }
+        await("the cancelled alarm") { shadowOf(alarmManager).scheduledAlarms.isEmpty() && !stored().enabled }
         screen.toggle()
         await("the scheduled alarm") { shadowOf(alarmManager).scheduledAlarms.size == 1 && stored().enabled }
         assertEquals(alarm.eventTimestamp - 30 * 60_000L, shadowOf(alarmManager).scheduledAlarms.single().triggerAtTime)
