@@ -171,13 +171,18 @@ object ak0 {
 
 /** material's Button (`i`) and the graphics layer (`z`, all arguments at their defaults), for p16. */
 object MaterialButtons {
-    /** A null shape, colours or padding: material's default (MapLocationContent leaves them so). */
+    /**
+     * A null shape, colours or padding: material's default (MapLocationContent leaves them so); defaults bit 4: enabled.
+     * The button's content colour reaches material3 content (the lowered Text) too.
+     */
     @JvmStatic fun i(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: zj0?, padding: PaddingValues?,
                      content: ld1, composer: Composer, changed: Int, defaults: Int) = runComposable(composer) {
-        Button(onClick, modifier, enabled, shape = shape ?: androidx.compose.material.MaterialTheme.shapes.small,
+        Button(onClick, modifier, enabled || defaults and 4 != 0, shape = shape ?: androidx.compose.material.MaterialTheme.shapes.small,
             colors = colors?.colors ?: ButtonDefaults.buttonColors(),
             contentPadding = padding ?: ButtonDefaults.ContentPadding) {
-            content.invoke(this, currentComposer, 0)
+            androidx.compose.runtime.CompositionLocalProvider(
+                androidx.compose.material3.LocalContentColor provides androidx.compose.material.LocalContentColor.current
+            ) { content.invoke(this, currentComposer, 0) }
         }
     }
 

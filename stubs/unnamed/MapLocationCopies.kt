@@ -7,7 +7,6 @@ package unnamed
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -44,8 +43,8 @@ object sg2 {
 }
 
 /** Sets each value handed in on [state] (kinds 15 and 16: the location's label and note fields). */
-class o8(kind: Int, private val state: MutableState<Any?>) : Function1<Any?, Unit> {
-    override fun invoke(value: Any?) { state.value = value }
+class o8(kind: Int, private val state: StateValue) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) = state.setValue(value)
 }
 
 /** The app's colour scheme as a composition local; `y` the colour its save button takes (nothing provides another: a guess). */

@@ -436,8 +436,8 @@ class ng(private val dialog: Any, private val onDismiss: Any?, private val prope
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         if (dialog is f62) return dialog.update(onDismiss as Function0<Unit>, properties as b62, direction as LayoutDirection)
-        val label = (onDismiss as MutableState<*>).value as String
-        (dialog as Function2<Any?, Any?, Any?>)(label.ifBlank { properties as String }, (direction as MutableState<*>).value)
+        val label = (onDismiss as StateValue).getValue() as String
+        (dialog as Function2<Any?, Any?, Any?>)(label.ifBlank { properties as String }, (direction as StateValue).getValue())
     }
 }
 

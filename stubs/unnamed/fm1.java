@@ -1,13 +1,24 @@
 package unnamed;
 
-/** Stand-in: Compose's animated-scroll helpers (minified name): whether an item is visible, and whether the scroll went past it. */
+/** Stand-in: Compose's animated-scroll helpers (minified name): whether an item is visible, and whether the scroll went past it; and the save dialog's text slots. */
 public final class fm1 {
-    /** The location card's text slots (labels, placeholder, button texts): no file holds their bodies, so they show nothing (a guess). */
-    public static final ld1 j = new ld1((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, 0, false);
-    public static final ld1 k = j;
-    public static final ld1 l = j;
-    public static final ld1 m = j;
-    public static final ld1 n = j;
+    /**
+     * The save dialog's (MapLocationContent's) text slots, each a string shown as it is: the name field's label (j), the
+     * note field's label (k) and placeholder (l), and the Save (m) and Cancel (n) buttons' words. No file holds them.
+     */
+    public static final ld1 j = text(pl.elrelio.phototime.R.string.fav_loc_name);
+    public static final ld1 k = text(pl.elrelio.phototime.R.string.fav_loc_note);
+    public static final ld1 l = text(pl.elrelio.phototime.R.string.save_plan_note_hint);
+    public static final ld1 m = text(pl.elrelio.phototime.R.string.save_plan_confirm);
+    public static final ld1 n = text(pl.elrelio.phototime.R.string.save_plan_cancel);
+
+    private static ld1 text(int id) {
+        return new ld1((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            TextDisplay.b(StringResources.p0(id, (androidx.compose.runtime.Composer) composer), null, 0L, null, 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) composer, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, 0, false);
+    }
 
     private fm1() {
     }

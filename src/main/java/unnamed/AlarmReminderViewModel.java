@@ -137,7 +137,7 @@ public final class AlarmReminderViewModel extends BaseViewModel {
 		}
 		alarmReminderViewModel.alarmsById = linkedHashMap;
 		ReminderUiState currentState = alarmReminderViewModel.currentState();
-		Iterable sortedAlarms = CollectionsKt.sortedWith(list4, new SortingComparator(28));
+		Iterable sortedAlarms = CollectionsKt.sortedWith(list4, new MultiComparator(28));
 		ArrayList arrayList10 = new ArrayList<>(Collections2.collectionSizeOrDefault(sortedAlarms, 10));
 		for (Alarm alarmEntry : (Iterable<Alarm>) sortedAlarms) {
 			int id = alarmEntry.id;

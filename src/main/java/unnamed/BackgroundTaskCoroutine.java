@@ -539,7 +539,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         // pass.
                         if (moonIntervals.size() > 1) {
                             // Merge passes that overlap or are at most a minute apart
-                            List sorted = CollectionsKt.sortedWith(moonIntervals, new SortingComparator(25));
+                            List sorted = CollectionsKt.sortedWith(moonIntervals, new MultiComparator(25));
                             ArrayList arrayList3 = new ArrayList<>();
                             ValuePair colorStop = (ValuePair) CollectionsKt.first(sorted);
                             for (ValuePair colorStop2 : (List<ValuePair>) CollectionsKt.drop(sorted, 1)) {

@@ -2,10 +2,8 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.runtime.State
 import kotlin.math.cos
-import kotlin.math.min
 import kotlin.math.sin
 
 /*
@@ -25,28 +23,9 @@ fun towards(from: Offset, azimuth: Double, bearing: Float, distance: Float): Off
 /** Compose colour bits (Colors.fromArgb) as a Color. */
 fun colorOf(bits: Long) = Color(bits.toULong())
 
-/** The radius of the sky drawn around the place: the horizon ring. */
-fun skyRadius(scope: DrawScope) = min(min(scope.size.width, scope.size.height) * 0.31f, scope.toPx(190f))
-
 /** The sun path point of a body at [altitude]: the horizon ring at 0 degrees, the place at 90. */
 fun skyPoint(center: Offset, azimuth: Double, altitude: Double, bearing: Float, radius: Float) =
     towards(center, azimuth, bearing, radius * (90f - altitude.coerceIn(0.0, 90.0).toFloat()) / 90f)
-
-/** The sunrise and sunset lines from the place to the canvas edge (drawSunTimes' draw block). */
-class SunTimesDrawer(
-    private val point: PackedOffset,
-    private val sunriseAzimuth: Double?,
-    private val sunsetAzimuth: Double?,
-    private val bearing: Float
-) : (Any?) -> Unit {
-    override fun invoke(receiver: Any?) {
-        val scope = receiver as DrawScope
-        val center = offsetOf(point.packedValue)
-        val length = scope.size.maxDimension * 1.5f
-        sunriseAzimuth?.let { scope.drawLine(colorOf(Colors.fromArgb(4287805379L)), center, towards(center, it, bearing, length), scope.toPx(3f), StrokeCap.Round) }
-        sunsetAzimuth?.let { scope.drawLine(colorOf(Colors.fromArgb(4280115620L)), center, towards(center, it, bearing, length), scope.toPx(3f), StrokeCap.Round) }
-    }
-}
 
 /** The pulsing ring around the followed place's marker. */
 class PulseDrawer(private val point: Long, private val alpha: State<Float>, private val radius: State<Float>) : (Any?) -> Unit {

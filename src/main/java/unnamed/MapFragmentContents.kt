@@ -10,10 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.offset
@@ -32,7 +30,7 @@ import java.util.Locale
 
 /*
  * The composable contents that MapFragment's lowered code hands to its containers (the selection
- * card, the place list's chips, the map type button, the place dialog): each a lowered composable
+ * card, the place list's chips, the map type button): each a lowered composable
  * lambda, drawn through the served Compose.
  */
 
@@ -127,39 +125,6 @@ class MapTypeButtonContent(
         fragment.showMapStyleLabel(
             true, cameraState.name, cameraState, false, onUpdateCameraState, Modifier, composer, 0
         )
-    }
-}
-
-/**
- * The place dialog: the place's name and a note to save with it, and its coordinates; Save hands the
- * name and note on, Cancel dismisses.
- */
-class LocationDialogContent(
-    private val name: StateValue,
-    private val accurate: Boolean,
-    private val options: MapOptions?,
-    private val onSave: (String, String) -> Unit,
-    private val text: String,
-    private val onDismiss: () -> Unit,
-    private val latitude: Double,
-    private val longitude: Double,
-    private val note: StateValue,
-    index: Int
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, changed: Int) = runComposable(composer) {
-        Surface(shape = RoundedCornerShape(16.dp), color = Color.White) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(name.getValue() as String, { name.setValue(it) }, Modifier.fillMaxWidth(), singleLine = true)
-                OutlinedTextField(note.getValue() as String, { note.setValue(it) }, Modifier.fillMaxWidth())
-                Text(String.format(Locale.US, "%.5f, %.5f", latitude, longitude), fontSize = 14.sp, color = Color(0xFF71808D))
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    TextButton(onDismiss) { Text(stringResource(R.string.save_plan_cancel)) }
-                    TextButton({ onSave(name.getValue() as String, note.getValue() as String) }) {
-                        Text(stringResource(R.string.save_plan_confirm))
-                    }
-                }
-            }
-        }
     }
 }
 

@@ -4,7 +4,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +18,7 @@ import java.util.Arrays;
  */
 public final class MapLocationContent implements Function2 {
     public final int kind;
-    public final MutableState labelState;
+    public final StateValue labelState;
     public final boolean showLabel;
     public final MapOptions location;
     public final Function2 onSelect;
@@ -27,9 +26,9 @@ public final class MapLocationContent implements Function2 {
     public final Function0 onOpen;
     public final double latitude;
     public final double longitude;
-    public final MutableState selectedState;
+    public final StateValue selectedState;
 
-    public MapLocationContent(MutableState labelState, boolean showLabel, MapOptions location, Function2 onSelect, String locationName, Function0 onOpen, double latitude, double longitude, MutableState selectedState, int kind) {
+    public MapLocationContent(StateValue labelState, boolean showLabel, MapOptions location, Function2 onSelect, String locationName, Function0 onOpen, double latitude, double longitude, StateValue selectedState, int kind) {
         this.kind = kind;
         this.labelState = labelState;
         this.showLabel = showLabel;
@@ -132,7 +131,7 @@ public final class MapLocationContent implements Function2 {
                             null, composer2, 24960, 0, 262122);
                     // Closes the inner column. Everything after this belongs to the outer column.
                     composer2.endNode();
-                    MutableState labelState = this.labelState;
+                    StateValue labelState = this.labelState;
                     String str = (String) labelState.getValue();
                     fy8 textFieldColors = sg2.v(ColorUtils.color(4280232243L), ColorUtils.color(4280232243L), 0L, 0L, ColorUtils.color(4290916874L),
                             ColorUtils.color(4287337373L), ColorUtils.color(4290916874L), ColorUtils.color(4284903803L), composer2, 2122311676);
@@ -148,7 +147,7 @@ public final class MapLocationContent implements Function2 {
                     }
                     iy7.e(str, (Function1) labelSetter, labelModifier, false, null, fm1.j, null, null, null, null, true, 0, 0, null, textFieldColors,
                             composer2, 1573248, 12582912, 4063160);
-                    MutableState selectedState = this.selectedState;
+                    StateValue selectedState = this.selectedState;
                     String selected = (String) selectedState.getValue();
                     fy8 textFieldColors2 = sg2.v(ColorUtils.color(4280232243L), ColorUtils.color(4280232243L), 0L, 0L, ColorUtils.color(4290916874L),
                             ColorUtils.color(4287337373L), ColorUtils.color(4290916874L), ColorUtils.color(4284903803L), composer2, 2122311676);

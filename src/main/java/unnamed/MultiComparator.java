@@ -306,7 +306,7 @@ public final class MultiComparator implements Comparator {
                 // 50000 × 50000 = 2,500,000,000. Sizes sort by ascending area.
                 return BrushDefaults.compareValues((long) size1.getWidth() * size1.getHeight(), (long) size2.getWidth() * size2.getHeight());
             case 25:
-                return BrushDefaults.compareValues((Long) ((Pair) arg1).getFirst(), (Long) ((Pair) arg2).getFirst());
+                return BrushDefaults.compareValues((Long) ((ValuePair) arg1).first, (Long) ((ValuePair) arg2).first);
             case 26:
                 IndexedItem lhs = (IndexedItem) arg1;
                 IndexedItem rhs = (IndexedItem) arg2;

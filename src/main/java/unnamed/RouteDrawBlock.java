@@ -97,7 +97,7 @@ public final class RouteDrawBlock implements ValueMapper {
                }
             }
 
-            List sorted = CollectionsKt.sortedWith(CollectionsKt.plus(others, center2), new SortingComparator(22));
+            List sorted = CollectionsKt.sortedWith(CollectionsKt.plus(others, center2), new MultiComparator(22));
             float cRadius = maxSpread;
             // The same segments are built twice. The null call gives the full trail, and the call
             // with index gives the arc drawn later in the border color.

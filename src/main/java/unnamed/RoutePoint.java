@@ -16,4 +16,17 @@ public final class RoutePoint {
         this.id = id;
         this.position = id;
     }
+
+    /** The same under the map's names (SunPathPoint): the azimuth, the altitude and the minute of the day. */
+    public double getAzimuth() {
+        return value;
+    }
+
+    public double getAltitude() {
+        return delta;
+    }
+
+    public int getMinute() {
+        return id;
+    }
 }

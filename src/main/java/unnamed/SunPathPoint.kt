@@ -1,4 +1,4 @@
 package unnamed
 
-/** One sample of the sun's path on the map: its azimuth and altitude in degrees at a minute of the day. */
-data class SunPathPoint(val azimuth: Double, val altitude: Double, val minute: Int)
+/** One sample of a body's path on the map (its azimuth and altitude at a minute of the day) under the map's name. */
+typealias SunPathPoint = RoutePoint

@@ -191,7 +191,7 @@ import unnamed.Coordinate
 import unnamed.FontSizeRange
 import unnamed.Images
 import unnamed.LayoutHelpers
-import unnamed.LocationDialogContent
+import unnamed.MapLocationContent as LocationDialogContent
 import unnamed.LocationDialogUpdate
 import unnamed.MapOptions
 import unnamed.MapStyleLabelUpdate
@@ -212,11 +212,11 @@ import unnamed.RememberDefaults
 import unnamed.RepeatKind
 import unnamed.RowLayout
 import unnamed.StateFlowHolder
-import unnamed.SunPathDrawer
+import unnamed.RouteDrawBlock as SunPathDrawer
 import unnamed.SunPathPoint
 import unnamed.SunPathUpdate
 import unnamed.SunPositionQuery
-import unnamed.SunTimesDrawer
+import unnamed.AnimatedCompass as SunTimesDrawer
 import unnamed.SunTimesUpdate
 import unnamed.Surfaces
 import unnamed.TextLocals
@@ -2053,7 +2053,7 @@ class MapFragment : BaseFragment() {
                 ((dirty and 0x380000) == 1048576)
             var drawer = composer.rememberedValue()
             if (drawChanged || drawer === empty) {
-                val pathDrawer = SunPathDrawer(sunIconSize, fusedZoom, currentZoom, segment, this, cameraPitch, use24HourClock)
+                val pathDrawer = SunPathDrawer(sunIconSize, currentZoom, fusedZoom, segment, this, cameraPitch, use24HourClock)
                 composer.updateRememberedValue(pathDrawer)
                 drawer = pathDrawer
             }
@@ -4110,7 +4110,7 @@ class MapFragment : BaseFragment() {
     fun drawDaylightSector(rise: Double, set: Double, bearing: Float, point: PackedOffset?, composer: Composer, changed: Int) =
         runComposable(composer) { DaylightSector(rise, set, bearing, point) }
 
-    /** The sun's direction at the chosen minute and its path over the chosen day (MapContentInvoker reruns it). */
+    /** The sun's direction at the chosen minute and its path over the chosen day, RouteDrawBlock's sun form (MapContentInvoker reruns it). */
     fun MapContent(
         latLng: LatLng, sun: SolarAngles, date: Date, periods: SunPeriods?, minute: Int, bearing: Float,
         point: PackedOffset?, showLabel: Boolean, composer: Composer, changed: Int
@@ -4122,8 +4122,7 @@ class MapFragment : BaseFragment() {
                     buildSolarAngles(latLng.latitude, latLng.longitude, m, date).let { SunPathPoint(it.azimuth, it.altitude, m) }
                 }
             }
-            BodyDirection(sun.azimuth, sun.altitude, bearing, point, CelestialBody.SUN)
-            if (point != null) ColorPalette.canvas(Modifier.fillMaxSize(), SunPathDrawer(point, minute, sun, path, this, bearing, showLabel))
+            if (point != null) ColorPalette.canvas(Modifier.fillMaxSize(), SunPathDrawer(point, this, path, bearing, minute, sun, showLabel))
         }
         @Suppress("UNCHECKED_CAST")
         composer.endRestartGroup()?.block =

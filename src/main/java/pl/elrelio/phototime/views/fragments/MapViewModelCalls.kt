@@ -2,24 +2,14 @@
 
 package pl.elrelio.phototime.views.fragments
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.State
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.maplibre.android.maps.MapLibreMap
-import pl.elrelio.phototime.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -47,6 +37,7 @@ import androidx.compose.runtime.derivedStateOf
 import unnamed.ClientBuilder
 import unnamed.Coordinate
 import unnamed.MapCallback
+import unnamed.MapOptions
 import unnamed.MapPlaceSearchResult
 import unnamed.MoonBody
 import unnamed.PhototimeState
@@ -239,31 +230,11 @@ fun MapFragment.showBottomSheet(
 fun MapFragment.showSearchPanel(onClose: Action, onPick: MapCallback, modifier: Modifier, composer: UiComposer, changed: Int) =
     runComposable(composer) { showSearchPanel({ onClose.invoke() }, { onPick.invoke(it) }, modifier) }
 
-/**
- * The save dialog: the plan's name (the place's, until changed) and, under it, the saved place
- * nearest to the map's place; Save runs [save] with the name.
- */
+/** The save dialog (drawLocationMarker) for the map's place and the saved place nearest to it; Save runs [save] with the name (a plan holds no note). */
 fun MapFragment.showSaveLocationDialog(
-    placeName: String, latitude: Double, longitude: Double, nearby: Any?, onClose: Action, save: SuspendBlock,
+    placeName: String, latitude: Double, longitude: Double, nearby: MapOptions?, onClose: Action, save: SuspendBlock,
     composer: UiComposer, changed: Int
-) = runComposable(composer) {
-    val name = remember(placeName) { mutableStateOf(placeName) }
-    val scope = rememberCoroutineScope()
-    AlertDialog(
-        onDismissRequest = { onClose.invoke() },
-        title = { Text(stringResource(R.string.save_plan)) },
-        text = {
-            Column {
-                OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true)
-                (nearby as? Coordinate)?.let { Text(it.name) }
-            }
-        },
-        confirmButton = {
-            TextButton({
-                (save as? SaveLocationTask)?.name = name.value
-                scope.launch { save.run(this) }
-            }) { Text(stringResource(R.string.save_plan_confirm)) }
-        },
-        dismissButton = { TextButton({ onClose.invoke() }) { Text(stringResource(R.string.save_plan_cancel)) } }
-    )
-}
+) = drawLocationMarker(placeName, latitude, longitude, nearby, { onClose.invoke() }, { name, _ ->
+    (save as SaveLocationTask).name = name
+    viewLifecycleOwner.lifecycleScope.launch { save.run(this) }
+}, composer, changed)

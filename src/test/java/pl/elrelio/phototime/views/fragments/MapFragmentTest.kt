@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -175,7 +176,7 @@ class MapFragmentTest {
     }
 
     @Test
-    fun thePlanSavedFromTheMapIsStoredAndCancelStoresNone() {
+    fun aPlanSavedFromTheMapUnderATypedNameIsListedAndCancelStoresNone() {
         val store: RoomTransactor = GlobalContext.get().get()
         openMap()
         // The save dialog's cancel closes it, storing nothing.
@@ -184,6 +185,9 @@ class MapFragmentTest {
         frames()
         assertTrue(nodes().none { it.text() == activity.getString(R.string.save_plan_cancel) })
         click(activity.getString(R.string.map_save))
+        var name = waitFor(activity.getString(R.string.fav_loc_name))
+        while (name.config.getOrNull(SemanticsActions.SetText) == null) name = name.parent!!
+        name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Castle at dusk"))
         click(activity.getString(R.string.save_plan_confirm), exact = true)
         var plans = emptyList<MapPlan>()
         for (i in 0 until 200) {
@@ -197,7 +201,18 @@ class MapFragmentTest {
         assertEquals(home.location.latitude, plans[0].latitude, 1e-9)
         assertEquals(home.location.longitude, plans[0].longitude, 1e-9)
         assertEquals(config().mapType.id(), plans[0].styleId)
-        assertTrue(plans[0].name.isNotBlank())
+        assertEquals("Castle at dusk", plans[0].name)
+        // The saved plans screen lists it under that name.
+        activity.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.savedPlacesFragment, 0)
+        assertTrue(waitFor("Castle at dusk").text().startsWith("Castle at dusk"))
+    }
+
+    /** The place's sun and moon paths and its sunrise and sunset rings draw over the map (RouteDrawBlock, AnimatedCompass). */
+    @Test
+    fun theSunAndMoonOverlaysDraw() {
+        openMap()
+        val root = activity.window.decorView
+        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 
     /** A search that the geocoding server refuses (not 2xx) shows the error as its one row; tapping it moves nothing. */
