@@ -1,8 +1,8 @@
 // Stand-ins for the library pieces that PipelineTask's kinds hand their operands to: PipelineTask is a second copy of
 // TaskRunnable's lambdas under other names (see TaskRunnableParts.kt), so these are the same roles, called members
 // only: In-App Messaging's experiment updater and ABT's analytics connector and experiment record; camera-pipe's
-// session resources, frame and presence sources and camera control; CameraX's camera binder (a device: it binds no
-// camera), its chooser, camera infos and exposure, preview config, camera closer and deferrable surface; its surface
+// session resources, frame and presence sources and camera control; CameraX's camera binder (a device: it lists the
+// system's cameras and binds one, with no frames), its chooser, camera infos and exposure, preview config, camera closer and deferrable surface; its surface
 // processor's binder, texture holder and stream (no GL: nothing is drawn); Crashlytics' controller (non-fatal events
 // go to the log); the one-shot deferred provider; the AR screen's camera options and UI state.
 package unnamed
@@ -86,15 +86,37 @@ class ArFragmentTask(@JvmField val fragment: pl.elrelio.phototime.views.fragment
     override fun run() = fragment.rebindCamera()
 }
 
-/** CameraX's ProcessCameraProvider as PipelineTask names it (a device: no cameras, it binds to none). */
-class CameraBinder {
+/**
+ * CameraX's ProcessCameraProvider as PipelineTask names it (a device: it gives no frames). Its cameras are those that
+ * the system's camera manager lists, each with its characteristics and exposure compensation; a bind takes the
+ * chooser's camera id, else the first back camera, and needs the camera permission.
+ */
+class CameraBinder(private val context: android.content.Context) {
     @JvmField val registry = CameraBindingProvider()
+    private val manager = context.applicationContext.getSystemService(android.hardware.camera2.CameraManager::class.java)
 
-    fun availableCameras(): List<Any?> = ArrayList()
+    fun availableCameras(): List<Any?> = manager.cameraIdList.map { id ->
+        val characteristics = manager.getCameraCharacteristics(id)
+        CameraInfoWrapper(object : ExposureSource {
+            override fun exposureSettings() = ExposureSettings(0,
+                characteristics.get(android.hardware.camera2.CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE) ?: Range(0, 0),
+                characteristics.get(android.hardware.camera2.CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP) ?: android.util.Rational.ZERO)
+        }, Camera2Info(id, characteristics))
+    }
 
-    fun bindGroup(host: LifecycleOwner, chooser: CameraChooser, bundle: UseCaseBundle): CameraHandle = BoundCamera(Params())
+    fun bindGroup(host: LifecycleOwner, chooser: CameraChooser, bundle: UseCaseBundle): CameraHandle = bind(host, chooser, null)
 
-    fun bind(host: LifecycleOwner, chooser: CameraChooser, preview: PreviewUseCase): CameraHandle = BoundCamera(Params())
+    fun bind(host: LifecycleOwner, chooser: CameraChooser, preview: PreviewUseCase?): CameraHandle {
+        if (context.checkSelfPermission(android.Manifest.permission.CAMERA) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            throw SecurityException("Camera permission not granted")
+        }
+        val wanted = (chooser.filters.firstOrNull() as CameraIdFilter?)?.cameraId
+        val camera = availableCameras().map { it as CameraInfoWrapper }.firstOrNull {
+            if (wanted != null) it.camera2!!.cameraId == wanted
+            else it.camera2!!.get(android.hardware.camera2.CameraCharacteristics.LENS_FACING) == android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
+        } ?: throw IllegalArgumentException("No available camera can be found")
+        return BoundCamera(Params(), camera)
+    }
 }
 
 /** CameraX's mutable option bundle, as PipelineTask names it. */
@@ -122,8 +144,8 @@ interface CameraInfoHandle {
 }
 
 /** Camera2 interop's camera info: its id and characteristics. */
-class Camera2Info(@JvmField val cameraId: String, private val characteristics: Map<Any?, Any?>) {
-    fun get(key: Any?): Any? = characteristics[key]
+class Camera2Info(@JvmField val cameraId: String, private val characteristics: android.hardware.camera2.CameraCharacteristics) {
+    fun get(key: android.hardware.camera2.CameraCharacteristics.Key<*>): Any? = characteristics.get(key)
 }
 
 /** Camera2 interop's unwrapping of a camera info. */
@@ -176,10 +198,6 @@ class CameraOption(@JvmField val id: String, @JvmField val label: String)
 class CameraUiState(@JvmField val options: List<*>?, @JvmField val activeId: String?, @JvmField val exposureIndex: Int,
                     @JvmField val exposureMin: Int, @JvmField val exposureMax: Int, @JvmField val exposureStep: Float,
                     @JvmField val error: String?, @JvmField val mask: Int)
-
-/** A request from the AR view, and the action that carries it to the screen's controller. */
-class ViewRequest
-class ViewRequestAction(@JvmField val request: ViewRequest)
 
 /** The camera provider's registry client. */
 class CameraRegistryClient(@JvmField val registry: CameraRegistry)

@@ -252,12 +252,11 @@ class CameraBindingProvider {
     }
 }
 
-/** A camera bound to a lifecycle. */
-class BoundCamera(private val camera: Params) : CameraHandle {
+/** A camera bound to a lifecycle, and its camera info (PipelineTask kind 8; none bound through TaskRunnable's path). */
+class BoundCamera(private val camera: Params, private val info: CameraInfoHandle? = null) : CameraHandle {
     fun getCamera() = camera
 
-    /** Its camera info (PipelineTask kind 8): no exposure or camera2 info without a camera. */
-    fun cameraInfo(): CameraInfoHandle = CameraInfoWrapper(object : ExposureSource {
+    fun cameraInfo(): CameraInfoHandle = info ?: CameraInfoWrapper(object : ExposureSource {
         override fun exposureSettings() = ExposureSettings(0, android.util.Range(0, 0), android.util.Rational(1, 1))
     }, null)
 }

@@ -12,8 +12,8 @@ class ArFragmentJob(
         // Cases 0–2 collect view model flows; other indices run a task while the view is at least
         // STARTED.
         when (caseIndex) {
-            0 -> fragment.viewModel.state.flow.collect(ArStateCollector(fragment, 0))
-            1 -> fragment.viewModel.messages.collect(ArStateCollector(fragment, 1))
+            0 -> fragment.viewModel.arStateFlow.collect(ArStateCollector(fragment, 0))
+            1 -> fragment.viewModel.eventFlow.collect(ArStateCollector(fragment, 1))
             2 -> fragment.viewModel.effects.collect { FunctionAdapter(0, fragment).emit(it) }
             else -> {
                 // Tied to the view lifecycle rather than the fragment, so collection stops when

@@ -19,14 +19,11 @@ object ArEffectPickDate : ArEffect
 
 object ArEffectLocked : ArEffect
 
-/** The AR timeline's state: the date its date picker opens on (a guess from `FunctionAdapter`'s and `DatePickerListener`'s reads). */
-data class ArTimelineState(@JvmField val date: java.util.Date)
-
-/** Kind 0 shows the AR view model's state on the screen, kind 1 its messages as a toast. */
+/** Kind 0 hands the view model's chart state to the sky chart, kind 1 shows its events as a toast. */
 class ArStateCollector(private val fragment: ArFragment, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> fragment.stateView?.text = value?.toString() ?: ""
+            0 -> fragment.overlayView?.applyState(value as ArOverlayContent)
             else -> Toast.makeText(fragment.requireContext(), value.toString(), Toast.LENGTH_SHORT).show()
         }
     }

@@ -10,11 +10,11 @@ public final class ArOverlayContent {
     public final boolean showBlueHour;
     public final double azimuthOffsetDeg;
     public final double altitudeOffsetDeg;
-    public final OverlayPin previewPin;
-    public final OverlayPin eclipseStart;
-    public final OverlayPin eclipseMaximum;
-    public final OverlayPin eclipseEnd;
-    public final EclipsePhase eclipsePhase;
+    public final SkyPoint previewPin;
+    public final SkyPoint eclipseStart;
+    public final SkyPoint eclipseMaximum;
+    public final SkyPoint eclipseEnd;
+    public final Summary eclipsePhase;
     public final boolean eclipseBeforeMaximum;
 
     public ArOverlayContent(SunPathSnapshot sunSnapshot, SunPathSnapshot moonSnapshot, 
@@ -25,11 +25,11 @@ public final class ArOverlayContent {
             boolean showBlueHour,
             double azimuthOffsetDeg,
             double altitudeOffsetDeg,
-            OverlayPin previewPin,
-            OverlayPin eclipseStartPin,
-            OverlayPin eclipseMaximumPin,
-            OverlayPin eclipsePlanetPin,
-            EclipsePhase eclipsePosition,
+            SkyPoint previewPin,
+            SkyPoint eclipseStartPin,
+            SkyPoint eclipseMaximumPin,
+            SkyPoint eclipsePlanetPin,
+            Summary eclipsePosition,
             boolean eclipseBeforeMaximum) {
         this.sun = sunSnapshot;
         this.moon = moonSnapshot;
@@ -84,11 +84,11 @@ public final class ArOverlayContent {
             boolean showBlueHour,
             double azimuthOffsetDeg,
             double altitudeOffsetDeg,
-            OverlayPin previewPin,
-            OverlayPin eclipseStartPin,
-            OverlayPin eclipseMaximumPin,
-            OverlayPin eclipsePlanetPin,
-            EclipsePhase eclipsePosition,
+            SkyPoint previewPin,
+            SkyPoint eclipseStartPin,
+            SkyPoint eclipseMaximumPin,
+            SkyPoint eclipsePlanetPin,
+            Summary eclipsePosition,
             boolean eclipseBeforeMaximum,
             int mask){// set bits of the mask keep the values of the given content
         return new ArOverlayContent(

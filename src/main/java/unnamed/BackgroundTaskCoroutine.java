@@ -446,7 +446,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         }
                     }
                     SkyPoint current = EmptyFlags.sampleAt(date.getTime(), latitude, longitude, list);
-                    Series series = new Series(arrayList, new SkyPoint(sunrisePosition.azimuth, sunrisePosition.altitude, sunriseMillis),
+                    SunPathSnapshot series = new SunPathSnapshot(arrayList, new SkyPoint(sunrisePosition.azimuth, sunrisePosition.altitude, sunriseMillis),
                             new SkyPoint(sunsetPosition.azimuth, sunsetPosition.altitude, sunsetMillis),
                             new SkyPoint(noonPosition.azimuth, noonPosition.altitude, MathUtil.toEpochMillis(noon)), current, list);
                     double latitude2 = location.getLatitude();
@@ -463,7 +463,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     moonriseCalculator.setLocation(latitude2, longitude2);
                     MoonTimes moonTimes = (MoonTimes) moonriseCalculator.computeMoonTimes();
                     SkyPoint createLocationSample = WeatherComposables.createLocationSample(latitude2, longitude2, date.getTime());
-                    Series moonSeries;
+                    SunPathSnapshot moonSeries;
                     if (!moonTimes.alwaysDown) {
                         List moonIntervals;
                         // A moon that never sets gets a single pass covering the whole 24-hour day
@@ -629,7 +629,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         // With no pass at all, the moon series holds only the current-position
                         // sample.
                         if (activePair == null) {
-                            moonSeries = new Series(emptyList, null, null, null, createLocationSample, emptyList);
+                            moonSeries = new SunPathSnapshot(emptyList, null, null, null, createLocationSample, emptyList);
                         } else {
                             Object passEndValue = activePair.second;
                             Number passStart = (Number) activePair.first;
@@ -662,10 +662,10 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                             // the moon is high therefore gets no marker at that end.
                             SkyPoint riseSample = createLocationSample2.altitudeDeg <= 2.0 ? createLocationSample2 : null;
                             SkyPoint setSample = createLocationSample3.altitudeDeg <= 2.0 ? createLocationSample3 : null;
-                            moonSeries = new Series(moonPoints, riseSample, setSample, null, createLocationSample, emptyList);
+                            moonSeries = new SunPathSnapshot(moonPoints, riseSample, setSample, null, createLocationSample, emptyList);
                         }
                     } else {
-                        moonSeries = new Series(emptyList, null, null, null, createLocationSample, emptyList);
+                        moonSeries = new SunPathSnapshot(emptyList, null, null, null, createLocationSample, emptyList);
                     }
                     // The result pairs the sun series with the moon series.
                     return new ValuePair(series, moonSeries);

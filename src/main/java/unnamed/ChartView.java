@@ -22,9 +22,9 @@ public final class ChartView extends View {
     public SkyPoint maxMarker;
     public SkyPoint c4Marker;
     public Summary tiltInfo;
-    public Series firstSeries;
+    public SunPathSnapshot firstSeries;
     public Pose pose;
-    public Series secondSeries;
+    public SunPathSnapshot secondSeries;
     public boolean showSecondSeries;
     public double azimuthOffset;
     public boolean showFirstSeries = true;
@@ -187,7 +187,7 @@ public final class ChartView extends View {
      * Visible markers are appended to the caller's list: first the current point (flagged true),
      * then every projectable point of the series. A null series leaves the list unchanged.
      */
-    public final void collectMarkers(Series series, boolean secondary, ArrayList markers) {
+    public final void collectMarkers(SunPathSnapshot series, boolean secondary, ArrayList markers) {
         if (series != null) {
             float width = getWidth();
             float height = getHeight();
@@ -198,7 +198,7 @@ public final class ChartView extends View {
                     markers.add(new OverlayMarker(current, s.x, s.y, secondary, true));
                 }
             }
-            for (SkyPoint p : (List<SkyPoint>) series.points) {
+            for (SkyPoint p : (List<SkyPoint>) series.path) {
                 ProjectedPoint s = projectPoint(p, width, height, true);
                 if (s == null) {
                     continue;
@@ -212,28 +212,28 @@ public final class ChartView extends View {
      * Every display field is copied from the state in one step, followed by a single redraw. A
      * null state fails immediately at getClass.
      */
-    public final void applyState(State state) {
+    public final void applyState(ArOverlayContent state) {
         state.getClass();
-        firstSeries = state.firstSeries;
-        secondSeries = state.secondSeries;
-        showFirstSeries = state.showFirstSeries;
-        showSecondSeries = state.showSecondSeries;
-        showGrid = state.showGrid;
-        showGoldenPhase = state.showGoldenPhase;
-        showBluePhase = state.showBluePhase;
-        azimuthOffset = state.azimuthOffset;
-        altitudeOffset = state.altitudeOffset;
-        currentPoint = state.currentPoint;
-        c1Marker = state.c1Marker;
-        maxMarker = state.maxMarker;
-        c4Marker = state.c4Marker;
-        tiltInfo = state.tiltInfo;
-        flipTilt = state.flipTilt;
+        firstSeries = state.sun;
+        secondSeries = state.moon;
+        showFirstSeries = state.sunEnabled;
+        showSecondSeries = state.moonEnabled;
+        showGrid = state.showCompass;
+        showGoldenPhase = state.showGoldenHour;
+        showBluePhase = state.showBlueHour;
+        azimuthOffset = state.azimuthOffsetDeg;
+        altitudeOffset = state.altitudeOffsetDeg;
+        currentPoint = state.previewPin;
+        c1Marker = state.eclipseStart;
+        maxMarker = state.eclipseMaximum;
+        c4Marker = state.eclipseEnd;
+        tiltInfo = state.eclipsePhase;
+        flipTilt = state.eclipseBeforeMaximum;
         invalidate();
     }
 
-    public final void drawSeries(Canvas canvas, Series series, float width, float height, boolean secondary) {
-        List points = series.points;
+    public final void drawSeries(Canvas canvas, SunPathSnapshot series, float width, float height, boolean secondary) {
+        List points = series.path;
         SkyPoint current = series.current;
 
         ArrayList projected = new ArrayList(CollectionSizes.sizeOrDefault(points, 10));
@@ -347,7 +347,7 @@ public final class ChartView extends View {
         }
 
         if (!secondary && (showGoldenPhase || showBluePhase)) {
-            for (Interval interval : (List<Interval>) series.intervals) {
+            for (Interval interval : (List<Interval>) series.lightWindows) {
                 Phase2 light = interval.light;
                 if (!isPhaseEnabled(light)) {
                     continue;
@@ -424,12 +424,12 @@ public final class ChartView extends View {
             index = nextIndex;
         }
 
-        SkyPoint upMarker = series.upMarker;
+        SkyPoint upMarker = series.sunrise;
         if (upMarker != null) {
             drawMarker(canvas, upMarker, width, height, "\u2191");
         }
 
-        SkyPoint downMarker = series.downMarker;
+        SkyPoint downMarker = series.sunset;
         if (downMarker != null) {
             drawMarker(canvas, downMarker, width, height, "\u2193");
         }
@@ -739,13 +739,13 @@ public final class ChartView extends View {
         // The first series is drawn before the second, so the secondary curve is layered on top.
         // The crosshair is drawn last of all.
         if (showFirstSeries) {
-            Series first = firstSeries;
+            SunPathSnapshot first = firstSeries;
             if (first != null) {
                 drawSeries(canvas, first, width, height, false);
             }
         }
         if (showSecondSeries) {
-            Series second = secondSeries;
+            SunPathSnapshot second = secondSeries;
             if (second != null) {
                 drawSeries(canvas, second, width, height, true);
             }

@@ -33,7 +33,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 ArFragment arFragment = (ArFragment) this.target;
                 Calendar instance = Calendar.getInstance();
                 // Starts from the date already selected so the time of day is kept.
-                instance.setTime(((ArTimelineState) arFragment.getViewModel().state.flow.getValue()).date);
+                instance.setTime(arFragment.getViewModel().getSunStateFlow().getValue().getSelectedDate());
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; month is 0-based,
                 // as DatePicker reports it.
                 instance.set(1, year);

@@ -102,7 +102,7 @@ public final class DispatchLambda2 implements Function2 {
             }
             case 10: {
                 MapLayers layers = (MapLayers) first;
-                State state = (State) second;
+                ArOverlayContent state = (ArOverlayContent) second;
                 // The toggle is computed from the layers value alone, and the same flag is then
                 // written into both copies so the two stay in step.
                 boolean enabled = !layers.contoursVisible;
@@ -112,27 +112,27 @@ public final class DispatchLambda2 implements Function2 {
                 MapLayers newLayers = MapLayers.copy(layers, null, null, null, null, null, null, false, false, null, false, false, enabled, false, false, false, false, null, null, null, false, 0.0f, false, 8384511);
                 // The trailing mask keeps every field of state except the one flag passed as
                 // enabled; the mask differs from branches 11 and 12 only in that one cleared bit.
-                State newState = State.copy(state, null, null, false, false, enabled, false, false, 0.0d, 0.0d, null, null, null, null, null, false, 32751);
+                ArOverlayContent newState = ArOverlayContent.copy(state, null, null, false, false, enabled, false, false, 0.0d, 0.0d, null, null, null, null, null, false, 32751);
                 return new Pair(newLayers, newState);
             }
             case 11: {
                 MapLayers layers = (MapLayers) first;
-                State state = (State) second;
+                ArOverlayContent state = (ArOverlayContent) second;
                 boolean enabled = !layers.labelsVisible;
                 // Same pattern as branch 10, for the labels flag: the mask clears only the labels
                 // bit in each copy.
                 MapLayers newLayers = MapLayers.copy(layers, null, null, null, null, null, null, false, false, null, false, false, false, false, false, enabled, false, null, null, null, false, 0.0f, false, 8355839);
-                State newState = State.copy(state, null, null, false, false, false, enabled, false, 0.0d, 0.0d, null, null, null, null, null, false, 32735);
+                ArOverlayContent newState = ArOverlayContent.copy(state, null, null, false, false, false, enabled, false, 0.0d, 0.0d, null, null, null, null, null, false, 32735);
                 return new Pair(newLayers, newState);
             }
             case 12: {
                 MapLayers layers = (MapLayers) first;
-                State state = (State) second;
+                ArOverlayContent state = (ArOverlayContent) second;
                 boolean enabled = !layers.gridVisible;
                 // Same pattern as branch 10, for the grid flag: the mask clears only the grid bit
                 // in each copy.
                 MapLayers newLayers = MapLayers.copy(layers, null, null, null, null, null, null, false, false, null, false, false, false, false, false, false, enabled, null, null, null, false, 0.0f, false, 8323071);
-                State newState = State.copy(state, null, null, false, false, false, false, enabled, 0.0d, 0.0d, null, null, null, null, null, false, 32703);
+                ArOverlayContent newState = ArOverlayContent.copy(state, null, null, false, false, false, false, enabled, 0.0d, 0.0d, null, null, null, null, null, false, 32703);
                 return new Pair(newLayers, newState);
             }
             case 13: {

@@ -70,7 +70,7 @@ public final class FunctionAdapter implements FunctionMarker, FunctionDelegateHo
                     final Calendar instance = Calendar.getInstance();
                     // The picker opens on the date currently held in the view model's timeline
                     // state.
-                    instance.setTime(((ArTimelineState) arFragment.getViewModel().state.flow.getValue()).date);
+                    instance.setTime(arFragment.getViewModel().getSunStateFlow().getValue().getSelectedDate());
                     // Calendar fields 1, 2 and 5 are year, zero based month and day of month, the
                     // order DatePickerDialog takes.
                     new DatePickerDialog(arFragment.requireContext(), 2132083010, (DatePickerDialog.OnDateSetListener) new DatePickerListener(0, arFragment), instance.get(1), instance.get(2), instance.get(5)).show();

@@ -300,8 +300,8 @@ public final class PipelineTask implements Runnable {
             }
             case 9: {
                 ArFragment fragment = (ArFragment) this.target;
-                ViewRequest request = (ViewRequest) this.payload;
-                fragment.getViewModel().dispatch(new ViewRequestAction(request));
+                CalibrationResult request = (CalibrationResult) this.payload;
+                fragment.getViewModel().handleAction(new CalibrationResultReceived(request));
                 return;
             }
             case 10: {

@@ -7,14 +7,14 @@ import java.util.List;
  * positions may be null.
  */
 public final class SunPathSnapshot {
-    public final SunPosition current;
+    public final SkyPoint current;
     public final List lightWindows;
     public final List path;
-    public final SunPosition noon;
-    public final SunPosition sunrise;
-    public final SunPosition sunset;
+    public final SkyPoint noon;
+    public final SkyPoint sunrise;
+    public final SkyPoint sunset;
 
-    public SunPathSnapshot(List path, SunPosition sunrise, SunPosition sunset, SunPosition noon, SunPosition current, List lightWindows) {
+    public SunPathSnapshot(List path, SkyPoint sunrise, SkyPoint sunset, SkyPoint noon, SkyPoint current, List lightWindows) {
         this.path = path;
         this.sunrise = sunrise;
         this.sunset = sunset;
@@ -27,11 +27,11 @@ public final class SunPathSnapshot {
      * Replaces only current. The same path and lightWindows lists are reused, not copied, and a
      * null list throws before construction.
      */
-    public static SunPathSnapshot withCurrent(SunPathSnapshot snapshot, SunPosition current) {
+    public static SunPathSnapshot withCurrent(SunPathSnapshot snapshot, SkyPoint current) {
         List path = snapshot.path;
-        SunPosition sunrise = snapshot.sunrise;
-        SunPosition sunset = snapshot.sunset;
-        SunPosition noon = snapshot.noon;
+        SkyPoint sunrise = snapshot.sunrise;
+        SkyPoint sunset = snapshot.sunset;
+        SkyPoint noon = snapshot.noon;
         List lightWindows = snapshot.lightWindows;
         path.getClass();
         lightWindows.getClass();
@@ -54,13 +54,13 @@ public final class SunPathSnapshot {
     public final int hashCode() {
         // Null positions hash as 0. path and lightWindows are dereferenced, so null there throws.
         int pathHash = this.path.hashCode() * 31;
-        SunPosition sunrise = this.sunrise;
+        SkyPoint sunrise = this.sunrise;
         int sunriseHash = (pathHash + (sunrise == null ? 0 : sunrise.hashCode())) * 31;
-        SunPosition sunset = this.sunset;
+        SkyPoint sunset = this.sunset;
         int sunsetHash = (sunriseHash + (sunset == null ? 0 : sunset.hashCode())) * 31;
-        SunPosition noon = this.noon;
+        SkyPoint noon = this.noon;
         int noonHash = (sunsetHash + (noon == null ? 0 : noon.hashCode())) * 31;
-        SunPosition current = this.current;
+        SkyPoint current = this.current;
         return this.lightWindows.hashCode() + ((noonHash + (current != null ? current.hashCode() : 0)) * 31);
     }
 

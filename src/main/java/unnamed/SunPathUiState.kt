@@ -11,10 +11,10 @@ data class SunUiState(
     val latitude: Double = 0.0,
     val longitude: Double = 0.0,
     val isExpanded: Boolean = false,
-    val isAutoMode: Boolean = false,
+    val isAutoMode: Boolean = true,
     val isSunVisible: Boolean = true,
     val isMoonVisible: Boolean = true,
-    val isLocked: Boolean = false,
+    val isLocked: Boolean = true,
     val isVisible: Boolean = true,
     val isSunEnabled: Boolean = true,
     val isMoonEnabled: Boolean = false,
@@ -31,26 +31,37 @@ data class SunUiState(
     val hasLocation: Boolean get() = coordinatesText.isNotEmpty()
 }
 
-data class ArState(
-    val azimuthOffsetDeg: Double = 0.0,
-    val altitudeOffsetDeg: Double = 0.0,
-    val calibrationPoint: SkyPoint? = null,
-    val sunCurrent: SkyTrack? = null,
-    val moonCurrent: SkyTrack? = null,
-    val sunEnabled: Boolean = true,
-    val moonEnabled: Boolean = false,
-    val autoMode: Boolean = false,
-    val arLocked: Boolean = false,
-    val showAr: Boolean = true,
-    val actualSunTarget: SkyPoint? = null,
-    val calibrationTarget: SkyPoint? = null,
-    val calibrationEnd: SkyPoint? = null,
-    val daylightStats: org.shredzone.commons.suncalc.SunTimes? = null,
-    val showEtaWarning: Boolean = false,
-)
+/**
+ * The chart's state (ArOverlayContent) under the names the view model copies it with: the sun's and moon's day
+ * (SunPathSnapshot), the grid (autoMode), golden (arLocked) and blue (showAr) layers, the offsets, the measured
+ * point that the crosshair marks, and the eclipse's C1, maximum and C4 targets, its disc and whether the time is
+ * before the maximum.
+ */
+fun ArOverlayContent.copy(
+    azimuthOffsetDeg: Double = this.azimuthOffsetDeg,
+    altitudeOffsetDeg: Double = this.altitudeOffsetDeg,
+    calibrationPoint: SkyPoint? = previewPin,
+    sunCurrent: SunPathSnapshot? = sun,
+    moonCurrent: SunPathSnapshot? = moon,
+    sunEnabled: Boolean = this.sunEnabled,
+    moonEnabled: Boolean = this.moonEnabled,
+    autoMode: Boolean = showCompass,
+    arLocked: Boolean = showGoldenHour,
+    showAr: Boolean = showBlueHour,
+    actualSunTarget: SkyPoint? = eclipseMaximum,
+    calibrationTarget: SkyPoint? = eclipseStart,
+    calibrationEnd: SkyPoint? = eclipseEnd,
+    daylightStats: Summary? = eclipsePhase,
+    showEtaWarning: Boolean = eclipseBeforeMaximum,
+) = ArOverlayContent(sunCurrent, moonCurrent, sunEnabled, moonEnabled, autoMode, arLocked, showAr, azimuthOffsetDeg,
+    altitudeOffsetDeg, calibrationPoint, calibrationTarget, actualSunTarget, calibrationEnd, daylightStats, showEtaWarning)
 
-/** A body's path over the day and its position at the selected instant. */
-data class SkyTrack(val position: SkyPoint, val path: List<SkyPoint> = emptyList())
+val ArOverlayContent.sunCurrent: SunPathSnapshot? get() = sun
+val ArOverlayContent.moonCurrent: SunPathSnapshot? get() = moon
+
+/** A body's day (SunPathSnapshot) with its point at the selected instant under the view model's name. */
+val SunPathSnapshot.position: SkyPoint? get() = current
+fun SunPathSnapshot.copy(position: SkyPoint): SunPathSnapshot = SunPathSnapshot.withCurrent(this, position)
 
 data class OffsetCalibrationState(
     val isCalibrating: Boolean = false,
@@ -116,40 +127,12 @@ data class SensorCalibration(val sunNow: Long, val calibrationStart: Long, val c
 /** The position model SolarModel evaluates: STANDARD is the apparent position (with refraction). */
 enum class PositionModel { STANDARD }
 
-/** Sun and moon positions (degrees, azimuth from north) through commons-suncalc. */
+/** The sun's position (degrees, azimuth from north) through commons-suncalc. */
 object SolarModel {
-    private const val STEP_MILLIS = 10 * 60 * 1000L
-
     fun solarPosition(timeMillis: Long, latitude: Double, longitude: Double, model: PositionModel): SkyPoint {
         val position = org.shredzone.commons.suncalc.SunPosition.compute()
             .on(Date(timeMillis)).at(latitude, longitude).execute()
         return SkyPoint(position.azimuth, position.altitude, timeMillis)
-    }
-
-    private fun moonPosition(timeMillis: Long, latitude: Double, longitude: Double): SkyPoint {
-        val position = org.shredzone.commons.suncalc.MoonPosition.compute()
-            .on(Date(timeMillis)).at(latitude, longitude).execute()
-        return SkyPoint(position.azimuth, position.altitude, timeMillis)
-    }
-
-    /** The sun's and the moon's tracks over the local day of [date], each with its position at [date]. */
-    fun solarPath(date: Date, location: android.location.Location): Pair<SkyTrack?, SkyTrack?> {
-        val lat = location.latitude
-        val lng = location.longitude
-        val dayStart = java.util.Calendar.getInstance().apply {
-            time = date
-            set(java.util.Calendar.HOUR_OF_DAY, 0)
-            set(java.util.Calendar.MINUTE, 0)
-            set(java.util.Calendar.SECOND, 0)
-            set(java.util.Calendar.MILLISECOND, 0)
-        }.timeInMillis
-        val times = (0..(24 * 60 * 60 * 1000L / STEP_MILLIS)).map { dayStart + it * STEP_MILLIS }
-        val sun = SkyTrack(
-            solarPosition(date.time, lat, lng, PositionModel.STANDARD),
-            times.map { solarPosition(it, lat, lng, PositionModel.STANDARD) },
-        )
-        val moon = SkyTrack(moonPosition(date.time, lat, lng), times.map { moonPosition(it, lat, lng) })
-        return sun to moon
     }
 }
 
@@ -165,17 +148,11 @@ object LocationFormatter {
         place?.takeIf { it.isNotEmpty() } ?: coordinates(latitude, longitude)
 }
 
-/** The calibration's sun targets on the selected day, the day's sun times and whether the selected time is before the target. */
+/** The calibration's sun targets on the selected day, the sun at the selected time and whether that time is before the target. */
 data class SunSnapshot(
     val start: SkyPoint? = null,
     val now: SkyPoint? = null,
     val end: SkyPoint? = null,
-    val summary: org.shredzone.commons.suncalc.SunTimes? = null,
+    val summary: Summary? = null,
     val isPast: Boolean = false,
 )
-
-/** The sun times (rise, set, noon) of the local day of an instant, through commons-suncalc. */
-object DaylightUtils {
-    fun calculate(latitude: Double, longitude: Double, instant: java.time.Instant): org.shredzone.commons.suncalc.SunTimes =
-        org.shredzone.commons.suncalc.SunTimes.compute().on(Date.from(instant)).midnight().at(latitude, longitude).oneDay().execute()
-}

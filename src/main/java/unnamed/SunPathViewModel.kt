@@ -4,9 +4,11 @@ import android.app.Application
 import android.location.Location
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,6 +17,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 
@@ -32,10 +36,12 @@ class SunPathViewModel(
 ) : AndroidViewModel(application) {
     private val sunState = MutableStateFlow(SunUiState())
     val sunStateFlow: StateFlow<SunUiState> = sunState.asStateFlow()
-    private val arState = MutableStateFlow(ArState())
-    val arStateFlow: StateFlow<ArState> = arState.asStateFlow()
+    private val arState = MutableStateFlow(ArOverlayContent(true, false, 0.0, 0.0, 0))
+    val arStateFlow: StateFlow<ArOverlayContent> = arState.asStateFlow()
     private val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
+    /** The AR screen's one-off effects: close, open the date picker, or the locked timeline's paywall (FunctionAdapter kind 0). */
+    val effects = MutableSharedFlow<ArEffect>(extraBufferCapacity = 1)
     private var azimuthOffset = 0.0
     private var altitudeOffset = 0.0
     private var updateJob: Job? = null
@@ -54,11 +60,9 @@ class SunPathViewModel(
         val selectedDate = sunState.value.selectedDate
         // Computing the whole solar path can be heavy, so it runs on the Default dispatcher. The
         // result is applied back on the caller's context.
-        val series = withContext(Dispatchers.Default) {
-            SolarModel.solarPath(selectedDate, currentLocation)
-        }
-        val current = series.first
-        val alternate = series.second
+        val series = withContext(Dispatchers.Default, BackgroundTaskCoroutine(selectedDate, currentLocation, null, 0) as suspend CoroutineScope.() -> ValuePair)
+        val current = series.first as SunPathSnapshot
+        val alternate = series.second as SunPathSnapshot
         val dayStart: Date = Calendar.getInstance().apply {
             timeInMillis = selectedDate.time
             val calendar: Calendar = this
@@ -298,6 +302,19 @@ class SunPathViewModel(
         }
     }
 
+    /**
+     * A date picked on the AR screen (DatePickerListener kind 0). A basic user's date more than 3 days ahead is the
+     * locked timeline, as the sun screen's basic tier allows: it opens the paywall instead.
+     */
+    fun onEvent(action: UiAction) {
+        val day = (action as? DateSelected)?.date?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()
+        if (day != null && !geoProvider.isPremium.value && day.isAfter(LocalDate.now().plusDays(3L))) {
+            effects.tryEmit(ArEffectLocked)
+        } else {
+            handleAction(action)
+        }
+    }
+
     private fun onAccuracyChanged(accuracy: Int) {
         // Accuracy levels 2 and 3 count as a good sensor reading.
         val isGood = accuracy == 2 || accuracy == 3
@@ -412,8 +429,8 @@ class SunPathViewModel(
     private fun updateSunData(
         selectedDate: Date,
         currentLocation: Location,
-        current: SkyTrack?,
-        alternate: SkyTrack?,
+        current: SunPathSnapshot?,
+        alternate: SunPathSnapshot?,
     ) {
         val state = sunState.value
         val displayPoint = when {
@@ -474,7 +491,7 @@ class SunPathViewModel(
                     currentLocation.longitude,
                     PositionModel.STANDARD,
                 )
-                val daylight = DaylightUtils.calculate(
+                val daylight = CoroutineUtils.summaryAt(
                     currentLocation.latitude,
                     currentLocation.longitude,
                     Instant.ofEpochMilli(selectedDate.time),
@@ -562,7 +579,7 @@ class SunPathViewModel(
      * either flow between the read and the write would be overwritten.
      */
     private fun updateState(
-        transform: (SunUiState, ArState) -> Pair<SunUiState, ArState>,
+        transform: (SunUiState, ArOverlayContent) -> Pair<SunUiState, ArOverlayContent>,
     ) {
         val (updatedState, updatedCompasState) = transform(sunState.value, arState.value)
         sunState.value = updatedState

@@ -268,7 +268,7 @@ public final class TaskRunnable implements Runnable {
           releaseGuard.release();
         }
       case 8:
-        ((ArFragment) this.target).getViewModel().dispatch(new ViewRequestAction((ViewRequest) this.argument));
+        ((ArFragment) this.target).getViewModel().handleAction(new CalibrationResultReceived((CalibrationResult) this.argument));
         break;
       case 9:
         ArFragment arFragment = (ArFragment) this.target;

@@ -57,6 +57,7 @@ public class Launcher {
         System.out.println("Weather stand-in: " + WeatherStubServer.start());
         System.out.println("Geocoding stand-in: " + GeocodingStubServer.start());
         Application app = RuntimeEnvironment.getApplication();
+        HostDevices.register(app);
         System.out.println("Application: " + app.getClass().getName());
         Class<? extends Activity> main;
         try {

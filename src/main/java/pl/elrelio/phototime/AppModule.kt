@@ -66,6 +66,15 @@ import unnamed.SunMapViewModel
 import unnamed.SunPeriodFactory
 import unnamed.SunRepository
 import unnamed.TimeFormatHolder
+import unnamed.ArRepository
+import unnamed.CalibrationSource
+import unnamed.LocationRepository
+import unnamed.OrientationSource
+import unnamed.PreferenceHolder
+import unnamed.PreferencesRepository
+import unnamed.SensorRepository
+import unnamed.SunPathViewModel
+import unnamed.TimeSource
 import unnamed.TimeZoneHelper
 import unnamed.WeatherViewModel
 import unnamed.AzimuthCalculator
@@ -139,4 +148,10 @@ val appModule = module {
     }
     // The weather screen's view model: the chosen place's forecast (WeatherFragment).
     viewModel { WeatherViewModel(get(), get(), get(), androidContext(), get()) }
+    // The AR sun-path screen's view model (DependencyFactory case 19): its services keep their flags in the preferences.
+    viewModel {
+        val preferences = PreferencesRepository(get())
+        SunPathViewModel(androidApplication(), LocationRepository(), SensorRepository(preferences), ArRepository(preferences),
+            OrientationSource(androidContext()), CalibrationSource(preferences), PreferenceHolder(preferences), object : TimeSource {}, get(), get())
+    }
 }
