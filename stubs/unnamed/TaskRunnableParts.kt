@@ -156,8 +156,12 @@ interface ReleaseGuard {
     fun release()
 }
 
-/** The AR screen's camera preview (camera-view's PreviewView; a device, so it shows no frames): no viewport. */
+/** The AR screen's camera preview (camera-view's PreviewView; a device, so it shows no frames): black, no viewport. */
 class MapController2(context: android.content.Context) : FrameLayout(context) {
+    init {
+        setBackgroundColor(android.graphics.Color.BLACK)
+    }
+
     fun getViewPort(): ViewportInfo? = null
     fun getSurfaceProvider(): Preview.SurfaceProvider = Preview.SurfaceProvider { it.willNotProvideSurface() }
 }

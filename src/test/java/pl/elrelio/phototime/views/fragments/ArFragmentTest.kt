@@ -104,7 +104,7 @@ class ArFragmentTest {
         // The grid and the golden and blue layers are toggled through the view model.
         assertTrue(chart.showGrid && chart.showGoldenPhase && chart.showBluePhase)
         tap(fragment, R.string.ar_grid)
-        tap(fragment, R.string.blue_hour)
+        tap(fragment, R.string.label_blue)
         assertFalse(chart.showGrid)
         assertTrue(chart.showGoldenPhase)
         assertFalse(chart.showBluePhase)

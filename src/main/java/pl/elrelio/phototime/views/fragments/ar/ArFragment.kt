@@ -102,12 +102,13 @@ class ArFragment : HostFragment() {
             R.string.ar_close to { viewModel.effects.tryEmit(ArEffectClose) },
             R.string.ar_date to { viewModel.effects.tryEmit(ArEffectPickDate) },
             R.string.ar_grid to { viewModel.handleAction(PickDate) },
-            R.string.golden_hour to { viewModel.handleAction(PickTime) },
-            R.string.blue_hour to { viewModel.handleAction(PickLocation) },
+            R.string.label_golden to { viewModel.handleAction(PickTime) },
+            R.string.label_blue to { viewModel.handleAction(PickLocation) },
         )) {
-            controls.addView(Button(context).apply { setText(label); setOnClickListener { onTap() } })
+            controls.addView(Button(context).apply { setText(label); setOnClickListener { onTap() } },
+                LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         }
-        root.addView(controls, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
+        root.addView(controls, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         return root
     }
 
