@@ -156,8 +156,12 @@ interface ReleaseGuard {
     fun release()
 }
 
-/** The AR screen's camera preview (camera-view's PreviewView; a device, so it shows no frames): no viewport. */
+/** The AR screen's camera preview (camera-view's PreviewView; a device, so it shows no frames): black, no viewport. */
 class MapController2(context: android.content.Context) : FrameLayout(context) {
+    init {
+        setBackgroundColor(android.graphics.Color.BLACK)
+    }
+
     fun getViewPort(): ViewportInfo? = null
     fun getSurfaceProvider(): Preview.SurfaceProvider = Preview.SurfaceProvider { it.willNotProvideSurface() }
 }
@@ -252,12 +256,11 @@ class CameraBindingProvider {
     }
 }
 
-/** A camera bound to a lifecycle. */
-class BoundCamera(private val camera: Params) : CameraHandle {
+/** A camera bound to a lifecycle, and its camera info (PipelineTask kind 8; none bound through TaskRunnable's path). */
+class BoundCamera(private val camera: Params, private val info: CameraInfoHandle? = null) : CameraHandle {
     fun getCamera() = camera
 
-    /** Its camera info (PipelineTask kind 8): no exposure or camera2 info without a camera. */
-    fun cameraInfo(): CameraInfoHandle = CameraInfoWrapper(object : ExposureSource {
+    fun cameraInfo(): CameraInfoHandle = info ?: CameraInfoWrapper(object : ExposureSource {
         override fun exposureSettings() = ExposureSettings(0, android.util.Range(0, 0), android.util.Rational(1, 1))
     }, null)
 }
