@@ -39,8 +39,7 @@ class ListScope(@JvmField val scope: Any) {
     companion object {
         /** LazyGridScope's item with its defaults (mask bit 1: no key, bit 2: no span); in a list the span is unused. */
         @JvmStatic
-        fun item(ls: ListScope, key: Any?, span: Function1<*, *>?, content: Function3<*, *, *, *>, mask: Int) {
-            val block = content as Function3<Any?, Composer, Int, Any?>
+        fun item(ls: ListScope, key: Any?, span: Function1<*, *>?, block: Function3<Any?, Composer, Int, Any?>, mask: Int) {
             val itemKey = if (mask and 1 != 0) null else key
             val itemSpan = if (mask and 2 != 0) null else span as Function1<Any?, Any?>?
             when (val scope = ls.scope) {

@@ -253,15 +253,18 @@ class ReorderableGrid(
             onDragStart = { start = it; moved = Offset.Zero; (onDragStarted as Function1<Any?, Any?>?)?.invoke(it) },
             onDrag = { change, amount -> change.consume(); moved += amount },
             onDragEnd = {
-                onDragStopped?.invoke()
                 val items = adapter.state.layoutInfo.visibleItemsInfo
-                val self = items.firstOrNull { it.key == key } ?: return@detectDragGesturesAfterLongPress
-                val x = self.offset.x + start.x + moved.x
-                val y = self.offset.y + start.y + moved.y
-                val target = items.firstOrNull {
-                    x >= it.offset.x && x < it.offset.x + it.size.width && y >= it.offset.y && y < it.offset.y + it.size.height
+                val self = items.firstOrNull { it.key == key }
+                if (self != null) {
+                    val x = self.offset.x + start.x + moved.x
+                    val y = self.offset.y + start.y + moved.y
+                    val target = items.firstOrNull {
+                        x >= it.offset.x && x < it.offset.x + it.size.width && y >= it.offset.y && y < it.offset.y + it.size.height
+                    }
+                    if (target != null && target.key != key) move(key, target.key)
                 }
-                if (target != null && target.key != key) move(key, target.key)
+                // The library reports the drag's end once its moves are made: after the move, which the grid's scope runs first.
+                scope.launch { onDragStopped?.invoke() }
             },
         )
     }

@@ -123,9 +123,9 @@ internal fun invokeContent(content: Any?, scope: Any?, composer: Composer) {
     else (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
 }
 
-/** A box's scope as the lowered content reads it: its bounds in dp. */
+/** A box's scope as the lowered content reads it: its bounds in dp (also as the tools grid's WidthProvider). */
 class BoxScope(@JvmField val served: androidx.compose.foundation.layout.BoxWithConstraintsScope) :
-    androidx.compose.foundation.layout.BoxScope by served, ConstraintsScope {
+    androidx.compose.foundation.layout.BoxWithConstraintsScope by served, ConstraintsScope, WidthProvider {
     override fun getMaxWidth(): Float = served.maxWidth.value
     fun getMaxHeight(): Float = served.maxHeight.value
     override fun maxWidth() = getMaxWidth()

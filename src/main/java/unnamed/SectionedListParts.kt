@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
 /**
- * The pieces of the tools grid's first form (SectionedListContent, whose caller ComposeScreenContent is out), written
- * from its calls and from the grid's other form (FunctionInterface): a section's header is its label, each tool its
+ * The pieces of the tools grid (SectionedListContent, which ComposeScreenContent's kind 1 builds), written
+ * from its calls: a section's header is its label, each tool its
  * card (ExploreMoonContent, the first commit's card content) in a reorderable item; the wide tools span a full line.
  * What the three items after the sections draw no file says: they draw nothing (a guess).
  */
@@ -35,7 +35,9 @@ object SectionedListParts {
 
     @JvmStatic fun fullLine(scope: Any?): Any = GridItemSpan((scope as LazyGridItemSpanScope).maxLineSpan)
 
-    @JvmStatic fun span(scope: Any?, key: Any?, span: Int): Any = if (key in wide) fullLine(scope) else GridItemSpan(span)
+    /** A full line for the wide tools, else one of the grid's [columns] (ComposeScreenContent gives each three spans). */
+    @JvmStatic fun span(scope: Any?, key: Any?, columns: Int): Any =
+        if (key in wide) fullLine(scope) else GridItemSpan((scope as LazyGridItemSpanScope).maxLineSpan / columns)
 
     /** ComposeLambda kind 16, a section's header (its string id), and kind 17, the item after the sections (nothing). */
     @JvmStatic fun item(kind: Int, value: Any?, composer: Composer) {
@@ -46,12 +48,11 @@ object SectionedListParts {
 /** LazyGridIntervalContent's interval: the keys, spans, content types and content of a run of items. */
 class ItemRenderer(
     @JvmField val key: Function1<*, *>?, @JvmField val span: Function2<*, *, *>?, @JvmField val type: Function1<*, *>,
-    @JvmField val item: Function4<*, *, *, *, *>,
+    @JvmField val item: Function4<Any?, Int, Composer, Int, Any?>,
 ) {
     fun addTo(scope: Any, count: Int) {
         val key = key as Function1<Int, Any>?
         val type = type as Function1<Int, Any?>
-        val item = item as Function4<Any?, Int, Composer, Int, Any?>
         when (scope) {
             is LazyGridScope -> scope.items(count, key, (span as Function2<Any?, Int, GridItemSpan>?)?.let { s -> { index: Int -> s(this, index) } }, type) { index ->
                 item(this, index, currentComposer, 0)
@@ -75,10 +76,10 @@ class SpanBlock(@JvmField val kind: Int, private val spans: TileColumnSpec, priv
     override fun invoke(scope: Any?, index: Any?): Any? = spans.invoke(scope, items[index as Int])
 }
 
-/** A tool's span in a grid of [columns]: a full line for the wide tools, else [span] (the grid's other form; a guess for
- *  what the kind and the column count change). */
+/** A tool's span in a grid of [columns]: a full line for the wide tools, else one column (a guess: what the kind and
+ *  [span] change no file says). */
 class TileColumnSpec(@JvmField val kind: Byte, @JvmField val columns: Int, @JvmField val span: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, key: Any?): Any? = SectionedListParts.span(scope, key, span)
+    override fun invoke(scope: Any?, key: Any?): Any? = SectionedListParts.span(scope, key, columns)
 }
 
 /** A tool's cell: the first commit's card content for the key at the index, in a reorderable item of the cell's height. */

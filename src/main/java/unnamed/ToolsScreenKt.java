@@ -475,7 +475,7 @@ public abstract class ToolsScreenKt {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             LayoutContainers.box(SizeModifiers.fillMaxWidth(companion, 1.0F), null,
-                    ComposableLambdas.rememberLambda(-608233861, new FunctionInterface(lazyGridState, sections, reorderableGrid, strStringResource, preferenceStore, strStringResource2, toolListState, isPremium, sunMapViewModel, context, valueMapper, mutableState), composer), composer, 3078, 6);
+                    ComposableLambdas.rememberLambda(-608233861, new ComposeScreenContent(lazyGridState, sections, reorderableGrid, strStringResource, preferenceStore, strStringResource2, toolListState, isPremium, sunMapViewModel, context, valueMapper, mutableState), composer), composer, 3078, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

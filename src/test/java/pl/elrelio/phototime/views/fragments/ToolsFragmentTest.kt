@@ -115,13 +115,18 @@ class ToolsFragmentTest {
         assertEquals(R.id.moonFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
     }
 
+    private fun SemanticsNode.allText(): String = text() + children.joinToString(" ") { it.allText() }
+
     /** The moon card's first accessibility action moves it before the card ahead of it; the order is saved. */
     @Test
     fun theMoonCardsActionMovesItEarlier() {
         val (activity, _) = openGrid()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment!!
         val root = (fragment.requireView() as ComposeView).getChildAt(0) as RootForTest
-        val moon = root.semanticsOwner.getAllSemanticsNodes(false).first { it.config.getOrNull(SemanticsActions.CustomActions) != null }
+        // Every card of the first commit's grid has the two actions: the moon card is the one that shows its subtitle.
+        val moon = root.semanticsOwner.getAllSemanticsNodes(false).first {
+            it.config.getOrNull(SemanticsActions.CustomActions) != null && it.allText().contains(context.getString(R.string.explore_moon_subtitle))
+        }
         moon.config[SemanticsActions.CustomActions].first { it.label == context.getString(R.string.card_action_edit) }.action()
         ShadowLooper.idleMainLooper()
         val saved = context.getSharedPreferences("SharedPreferences", 0).getString("TOOLS_CARD_ORDER", "")!!
