@@ -12,6 +12,7 @@ import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -27,8 +28,15 @@ typealias RoundedShape = SpacedArrangement
 typealias SpacerModifier = WeightModifier
 
 object ComposeSupport {
+    /** saveable's rememberSaveable; a StateValue (the tree's MutableState, as the time ruler's scrolled flag) is kept as
+     *  its served state, in a list that tells it apart on restore, any other value as the default saver keeps it. */
     @JvmStatic fun rememberSaveable(inputs: Array<Any?>, init: Function0<*>, composer: Composer, changed: Int): Any? =
-        Shapes.rememberSaveable(inputs, init, composer, changed)
+        Shapes.rememberSaveable(inputs, stateValueSaver, init, composer, changed)
+
+    private val stateValueSaver = Saver<Any, Any>(
+        save = { if (it is StateValue) arrayListOf(it.state) else it },
+        restore = { if (it is ArrayList<*>) StateValue(it[0] as androidx.compose.runtime.State<Any?>) else it },
+    )
 
     @JvmField val rectangleShape = RectangleShape
 

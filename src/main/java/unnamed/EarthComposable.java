@@ -18,7 +18,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Date;
 
-import pl.elrelio.phototime.views.fragments.Earth3dFragment;
+import pl.elrelio.phototime.views.fragments.CelestialSphereFragment;
 
 /**
  * Composable body for the 3D globe screen. Kind 0 is the outer entry and wraps a kind 1 instance
@@ -27,9 +27,9 @@ import pl.elrelio.phototime.views.fragments.Earth3dFragment;
 public final class EarthComposable implements tb3 {
 
     public final int kind;
-    public final Earth3dFragment fragment;
+    public final CelestialSphereFragment fragment;
 
-    public EarthComposable( Earth3dFragment earth3dFragment, int i ) {
+    public EarthComposable( CelestialSphereFragment earth3dFragment, int i ) {
         this.kind = i;
         this.fragment = earth3dFragment;
     }
@@ -61,7 +61,7 @@ public final class EarthComposable implements tb3 {
                 Composer composer = ( Composer ) composerArg;
                 int changed = ( Integer ) changedArg;
                 if( (( changed & 3 ) != 2 || !composer.getSkipping()) ) {
-                    Earth3dFragment fragment = this.fragment;
+                    CelestialSphereFragment fragment = this.fragment;
                     PhototimeState location = ( PhototimeState ) ( ( SunMapViewModel ) fragment.g1.getValue() ).state.getValue();
                     Object latitudeFactory = composer.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();

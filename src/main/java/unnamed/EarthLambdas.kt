@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
-import pl.elrelio.phototime.views.fragments.Earth3dFragment
+import pl.elrelio.phototime.views.fragments.CelestialSphereFragment
 import java.util.Date
 
 /** The screen's remembered states: kind 13 the zoom (1), kinds 14 and 15 the picked latitude and longitude, 16 the picked place's name (none). */
@@ -41,7 +41,7 @@ class yf2(private val value: Double, private val kind: Int) : Function0<Any?> {
  * The effect run when a position is picked: the picked place is named by its coordinates (its name is cleared;
  * no lookup is known).
  */
-class vw1(private val fragment: Earth3dFragment, private val latitude: Double, private val longitude: Double,
+class vw1(private val fragment: CelestialSphereFragment, private val latitude: Double, private val longitude: Double,
           private val latitudeOverride: MutableState<Any?>, private val placeName: MutableState<Any?>, continuation: Any?) : tb3 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (latitudeOverride.value != null) placeName.value = null
@@ -50,7 +50,7 @@ class vw1(private val fragment: Earth3dFragment, private val latitude: Double, p
 }
 
 /** The top bar's back action: the activity goes back. */
-class zf2(private val kind: Int, private val fragment: Earth3dFragment) : Function0<Any?> {
+class zf2(private val kind: Int, private val fragment: CelestialSphereFragment) : Function0<Any?> {
     override fun invoke(): Any? {
         fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         return Unit
@@ -58,7 +58,7 @@ class zf2(private val kind: Int, private val fragment: Earth3dFragment) : Functi
 }
 
 /** The globe's view (kind 22): GlobeView, showing the scene. */
-class z(private val kind: Int, private val scene: GlobeState, private val fragment: Earth3dFragment) : fb3 {
+class z(private val kind: Int, private val scene: GlobeState, private val fragment: CelestialSphereFragment) : fb3 {
     override fun invoke(context: Any?): Any? = GlobeView(context as Context).apply { show(scene) }
 }
 

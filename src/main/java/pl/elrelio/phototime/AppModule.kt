@@ -115,7 +115,7 @@ val appModule = module {
     viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext()), androidContext()) }
     viewModel { CompassViewModel(get(), get()) }
     viewModel { DayBreakdownViewModel(get(), get()) }
-    viewModel { SphereViewModel(get()) }
+    viewModel { SphereViewModel() }
     // The reminders list (ReminderFragment).
     viewModel { AlarmReminderViewModel(androidContext(), get(), get(), get(), get(), get()) }
     factory { CloudMapViewModel(get(), get()) }
