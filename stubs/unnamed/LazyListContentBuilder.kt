@@ -5,6 +5,7 @@ package unnamed
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -18,6 +19,9 @@ class AccountHolder {
     fun add(index: Int) { indexes.add(index) }
 }
 
+/** A list item's scope as the lowered rows cast it (ItemScope, ScopeReceiver): the served LazyItemScope. */
+class ListItemScope(scope: LazyItemScope) : LazyItemScope by scope, ItemScope, ScopeReceiver
+
 /** The ContentBuilder over a served LazyListScope (no content info builder: those members are not its role). */
 class LazyListContentBuilder(private val scope: LazyListScope) : ContentBuilder {
     override val config = AccountConfig()
@@ -25,7 +29,7 @@ class LazyListContentBuilder(private val scope: LazyListScope) : ContentBuilder 
 
     override fun setContent(key: Any?, content: ComposableFunction) {
         config.size++
-        scope.item(key) { content.invoke(this, currentComposer, 0) }
+        scope.item(key) { content.invoke(ListItemScope(this), currentComposer, 0) }
     }
 
     override fun build(): ContentInfoHolder = throw UnsupportedOperationException()

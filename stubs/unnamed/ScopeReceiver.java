@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Written from its caller (ActionHandler kind 2): the argument it takes and only casts; no member is read. */
-public class ScopeReceiver {
+/** Written from its callers (ActionHandler kind 2, ProfileComposableLambda's rows): the argument they take and only cast; no member is read. */
+public interface ScopeReceiver {
 }

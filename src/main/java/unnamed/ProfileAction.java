@@ -22,8 +22,8 @@ public final class ProfileAction implements Function0 {
         this.fragment = fragment;
     }
 
-    // The profile's two-text row (ProfileComposableLambda): kind 5 shares them, a guess from its texts.
-    public ProfileAction(String text, Context context, String subject, ProfileFragment fragment, Object state) {
+    // The profile's share row (ProfileComposableLambda): kind 5 shares the text under the row's title.
+    public ProfileAction(String subject, Context context, String text, ProfileFragment fragment, Object state) {
         this(fragment, 5);
         this.text = text;
         this.subject = subject;

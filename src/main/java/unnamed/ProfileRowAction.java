@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
@@ -11,12 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import pl.elrelio.phototime.views.fragments.ProfileFragment;
+import services.AppUtils;
 
 /**
- * Written from ProfileComposableLambda's rows (no file holds these clicks; what each does is a guess from the row's
- * title; the first commit names it ClickAction, which here is the one-argument lambda interface): kind 0 (language)
- * opens the system's language page for this app (the fragment's own language dialog state is local to its content),
- * kind 1 (theme) stores the next of the app's colour themes under "APP_COLOR_THEME", as ThemeStore reads it.
+ * Written from ProfileComposableLambda's rows (no file holds these clicks; the rows are told by the keys that the list's
+ * twin, ProfileSectionsContent, gives them; the first commit names it ClickAction, which here is the one-argument
+ * lambda interface): kind 0 (feature requests) opens the feedback mail with the plan filled in, kind 1 (Instagram)
+ * does nothing, as the app's Instagram address is in no file.
  */
 public final class ProfileRowAction implements Function0 {
     public final int kind;
@@ -34,14 +32,8 @@ public final class ProfileRowAction implements Function0 {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            Intent language = new Intent("android.settings.APP_LOCALE_SETTINGS");
-            language.setData(Uri.fromParts("package", context.getPackageName(), null));
-            context.startActivity(language);
-        } else {
-            SharedPreferences preferences = fragment.getPreferences().sharedPreferences;
-            String theme = preferences.getString("APP_COLOR_THEME", "current");
-            String next = "current".equals(theme) ? "warm_brown" : "warm_brown".equals(theme) ? "sun_moon" : "current";
-            preferences.edit().putString("APP_COLOR_THEME", next).apply();
+            boolean premium = ((PhototimeState) fragment.settings().state.getValue()).premiumStatus == PlanType.PREMIUM;
+            AppUtils.INSTANCE.sendFeedback(context, premium, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -204,11 +204,11 @@ public final class ProfileSectionsContent implements Function1 {
             ListContentScope.item$default($this$item$iv, "__whatsNewItem", whatsNewItem, 2);
             ComposableBlock restorePremiumItem = new ComposableBlock(new SwitchLambda(fragment, purchaseManager, context, restoreFlowState, 4), -841443148, true);
             ListContentScope.item$default($this$item$iv, "__restorePremiumItem", restorePremiumItem, 2);
-            ComposableBlock reportBugItem = new ComposableBlock(new ActionItemLambda(0, userState, context, fragment), 1997111093, true);
+            ComposableBlock reportBugItem = new ComposableBlock(new ProfileComposableLambda(0, userState, context, fragment), 1997111093, true);
             ListContentScope.item$default($this$item$iv, "__reportABug", reportBugItem, 2);
             ComposableBlock sendFeedbackItem = new ComposableBlock(new SwitchLambda(fragment, context, userState, shareState, 5), 540698038, true);
             ListContentScope.item$default($this$item$iv, "__sendFeedback", sendFeedbackItem, 2);
-            ComposableBlock featureRequestsItem = new ComposableBlock(new ActionItemLambda(1, shareState, context, fragment), -915715017, true);
+            ComposableBlock featureRequestsItem = new ComposableBlock(new ProfileComposableLambda(1, shareState, context, fragment), -915715017, true);
             ListContentScope.item$default($this$item$iv, "__featureRequests", featureRequestsItem, 2);
         }
         // The expanded flag is read before the header is built. Changing the flag inside the
@@ -221,7 +221,7 @@ public final class ProfileSectionsContent implements Function1 {
         ObservableState share = shareState;
         ProfileFragment profileFragment = fragment;
         if (aboutExpanded) {
-            ComposableBlock instagram = new ComposableBlock(new ActionItemLambda(2, share, context, profileFragment), 1956960254, true);
+            ComposableBlock instagram = new ComposableBlock(new ProfileComposableLambda(2, share, context, profileFragment), 1956960254, true);
             ListContentScope.item$default($this$item$iv, "__instagraItem", instagram, 2);
             ComposableBlock telegram = new ComposableBlock(new LinkItemLambda(0, context, profileFragment), -1235846987, true);
             ListContentScope.item$default($this$item$iv, "__telegramGroupItem", telegram, 2);
@@ -233,13 +233,13 @@ public final class ProfileSectionsContent implements Function1 {
             }
             ComposableBlock website = new ComposableBlock(new LinkItemLambda(1, context, profileFragment), 1602707254, true);
             ListContentScope.item$default($this$item$iv, "__websiteItem", website, 2);
-            ComposableBlock rate = new ComposableBlock(new ActionItemLambda(userState, context, profileFragment), 146294199, true);
+            ComposableBlock rate = new ComposableBlock(new ProfileComposableLambda(userState, context, profileFragment), 146294199, true);
             ListContentScope.item$default($this$item$iv, "__rateItem", rate, 2);
             ComposableBlock ios = new ComposableBlock(new LinkItemLambda(2, context, profileFragment), -1310118856, true);
             ListContentScope.item$default($this$item$iv, "__iosItem", ios, 2);
             ComposableBlock coffee = new ComposableBlock(new LinkItemLambda(3, context, profileFragment), 1528435385, true);
             ListContentScope.item$default($this$item$iv, "__buyMeACoffeeItem", coffee, 2);
-            ComposableBlock friend = new ComposableBlock(new ActionItemLambda(4, share, context, profileFragment), 72022330, true);
+            ComposableBlock friend = new ComposableBlock(new ProfileComposableLambda(4, share, context, profileFragment), 72022330, true);
             ListContentScope.item$default($this$item$iv, "__shareFriendItem", friend, 2);
             ListContentScope.item$default($this$item$iv, "__appIcon", ComposableSingletons$IntentsKt.appIcon, 2);
             ComposableBlock promo = new ComposableBlock(new SectionItemLambda(fragment, 3), 1454163516, true);

@@ -50,18 +50,6 @@ class ListItemBlock(private val value: Any?, private val number: Int, private va
         ProfileRows.block(if (value is ComposableBlock) value.lambda else value, number, kind, scope, composer)
 }
 
-/** Kind 0 report a bug, 1 feature requests, 2 Instagram, 4 share (FeedbackLambda's rows); (user, context, fragment)
- *  the rate entry. */
-class ActionItemLambda private constructor(private val context: Context, private val kind: Int) : ProfileRow() {
-    constructor(kind: Int, state: MutableState<*>, context: Context, fragment: ProfileFragment) : this(context, kind)
-    constructor(user: MutableState<*>, context: Context, fragment: ProfileFragment) : this(context, -1)
-
-    @Composable override fun Content() = when (kind) {
-        -1 -> ProfileRows.Item(stringResource(R.string.profile_rate_app))
-        else -> ProfileRows.feedback(if (kind == 4) 3 else kind, context, currentComposer)
-    }
-}
-
 class LinkItemLambda(kind: Int, context: Context, fragment: ProfileFragment) :
     Function3<Any?, Composer, Int, Unit> by LinkLambda(kind, context, fragment)
 

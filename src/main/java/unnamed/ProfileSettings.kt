@@ -291,13 +291,11 @@ class IconRowRestart(
         fragment.IconSettingsItem(modifier, icon, shape, title, subtitle, titleColor, subtitleColor, onClick, composer, changed or 1)
 }
 
-/** The list's header: the screen's title and the plan (premium or basic). */
-/** The rate entry ProfileSettingsContent shows (its RateItemLambda draws it): the plan, and a tap asks for the
- *  in-app review (ProfileToggleAction kind 1; a guess). */
+/** The rate entry ProfileSettingsContent shows (its RateItemLambda draws it): the first commit's rate row
+ *  (ProfileComposableLambda's three-argument form) on the app's state. */
 class HeaderLambda(private val fragment: ProfileFragment, private val premium: Boolean, private val context: Context) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(composer) {
-        ProfileRows.Row(fragment, stringResource(R.string.profile_rate_app), stringResource(if (premium) R.string.settings_premium else R.string.settings_basic),
-            ProfileToggleAction(fragment, MutableState2.of(androidx.compose.runtime.mutableStateOf(false)), 1))
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        ProfileComposableLambda(fragment.settings().state, context, fragment).invoke(scope, composer, changed)
     }
 }
 
@@ -324,17 +322,12 @@ class RateActionLambda(private val context: Context, private val onNavigate: One
 
 /** Feedback instead of a rating: the feedback mail with the plan filled in. */
 class FeedbackLambda(
-    private val context: Context, private val uiState: StateValue?, private val onNavigate: OneArgFunction?, private val visible: StateValue?,
-    private val rated: StateValue?, private val kind: Int,
-) : OneArgFunction, Function3<Any?, Composer, Int, Any?> {
-    /** The other shape: ProfileSettingsContent's feedback rows (ProfileRows.feedback). */
-    constructor(kind: Int, state: MutableState2, context: Context, fragment: ProfileFragment) : this(context, null, null, null, null, kind)
-
-    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? = ProfileRows.feedback(kind, context, composer)
-
+    private val context: Context, private val uiState: StateValue, private val onNavigate: OneArgFunction, private val visible: StateValue,
+    private val rated: StateValue, private val kind: Int,
+) : OneArgFunction {
     override fun invoke(value: Any?): Any? {
-        visible!!.setValue(false)
-        AppUtils.sendFeedback(context, (uiState!!.getValue() as MainUiState).isPremium, null, null)
+        visible.setValue(false)
+        AppUtils.sendFeedback(context, (uiState.getValue() as MainUiState).isPremium, null, null)
         return Unit
     }
 }
@@ -371,13 +364,11 @@ class ProfileListContent(
 ) : (LazyListScope) -> Any? {
     private fun state(value: StateValue) = MutableState2.of(value.state)
 
-    /** The first commit's list for this call, ProfileSettingsContent, on this list; its profile is the app's state as
-     *  the list reads it (BASIC while unpaid: the premium card; the place's name), its store the preferences, and
+    /** The first commit's list for this call, ProfileSettingsContent, on this list; its profile is the app's state
+     *  (PhototimeState, as its twin ProfileSectionsContent and its rows read it), its store the preferences, and
      *  its link and clipboard holders (read by no row) none. */
     override fun invoke(list: LazyListScope): Any? {
-        val app = uiState.getValue() as MainUiState
-        val profile = MutableState2.of(androidx.compose.runtime.mutableStateOf(LocationInfo(null, app.selectedPlace?.name ?: "",
-            if (app.isPremium) LocationAccuracy.ADVANCED else LocationAccuracy.BASIC, false, app.isPremium)))
+        val profile = MutableState2.of(fragment.settings().state)
         val onAction = object : ClickAction { override fun invoke(p1: Any?): Any? = onNavigate(p1) }
         return ProfileSettingsContent(profile, launchCount, premium, fragment, activeAlarms, onBack, state(alreadyRated),
             state(rateDialogVisible), state(widgetPromptDismissed), state(invitationHidden), context, state(settingsExpanded),

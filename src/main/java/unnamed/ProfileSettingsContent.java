@@ -125,10 +125,10 @@ public final class ProfileSettingsContent implements ClickAction {
         ContentBuilder.addItem(contentBuilder, "__accountSummary", new ComposableFunction(accountSummary, -1175363034, true), 2);
         // A BASIC accuracy shows the premium status card and never the rate card. Otherwise the
         // rate card needs eligibility on the same profile value and no earlier dismissal.
-        if (((LocationInfo) profileState.getValue()).accuracy == LocationAccuracy.BASIC) {
+        if (((PhototimeState) profileState.getValue()).premiumStatus == PlanType.BASIC) {
             CardLambda card = new CardLambda(fragment, 1);
             ContentBuilder.addItem(contentBuilder, "__premiumStatusCard", new ComposableFunction(card, 938067841, true), 2);
-        } else if (FloatBoxing.isEligible((LocationInfo) profileState.getValue()) && !(Boolean) this.rateDismissed.getValue()) {
+        } else if (RateAppHelper.isEligible((PhototimeState) profileState.getValue()) && !(Boolean) this.rateDismissed.getValue()) {
             RateAppLambda rateApp = new RateAppLambda(profileState, fragment, this.rateRequested);
             ContentBuilder.addItem(contentBuilder, "__rateAppCard", new ComposableFunction(rateApp, 1210588458, true), 2);
         }
@@ -179,7 +179,7 @@ public final class ProfileSettingsContent implements ClickAction {
             PreferenceStore mainViewSetting = this.mainViewSetting;
             MainViewLambda mainView = new MainViewLambda(mainViewSetting, fragment, this.mainViewSelection);
             ContentBuilder.addItem(contentBuilder, "__mainViewItem", new ComposableFunction(mainView, 341768369, true), 2);
-            ListItemLambda languageItem = new ListItemLambda(fragment, this.languageOptions, this.languageSelection, this.languageSelected, 4);
+            SwitchLambda languageItem = new SwitchLambda(fragment, this.languageOptions, this.languageSelection, this.languageSelected, 6);
             ContentBuilder.addItem(contentBuilder, "__languageItem", new ComposableFunction(languageItem, -1114644686, true), 2);
             SectionLambda initialLocationItem = new SectionLambda(fragment, this.initialLocationState, 0);
             ContentBuilder.addItem(contentBuilder, "__initialLocationItem", new ComposableFunction(initialLocationItem, 1723909555, true), 2);
@@ -231,13 +231,13 @@ public final class ProfileSettingsContent implements ClickAction {
         if (shareExpanded) {
             CardLambda whatsNew = new CardLambda(fragment, 0);
             ContentBuilder.addItem(contentBuilder, "__whatsNewItem", new ComposableFunction(whatsNew, -1943603203, true), 2);
-            ListItemLambda restorePremium = new ListItemLambda(fragment, this.premiumRestoreSource, context, this.restoreState, 5);
+            SwitchLambda restorePremium = new SwitchLambda(fragment, this.premiumRestoreSource, context, this.restoreState, 4);
             ContentBuilder.addItem(contentBuilder, "__restorePremiumItem", new ComposableFunction(restorePremium, -841443148, true), 2);
-            FeedbackLambda reportBug = new FeedbackLambda(0, profileState, context, fragment);
+            ProfileComposableLambda reportBug = new ProfileComposableLambda(0, profileState, context, fragment);
             ContentBuilder.addItem(contentBuilder, "__reportABug", new ComposableFunction(reportBug, 1997111093, true), 2);
-            ListItemLambda sendFeedback = new ListItemLambda(fragment, context, profileState, feedbackState, 6);
+            SwitchLambda sendFeedback = new SwitchLambda(fragment, context, profileState, feedbackState, 5);
             ContentBuilder.addItem(contentBuilder, "__sendFeedback", new ComposableFunction(sendFeedback, 540698038, true), 2);
-            FeedbackLambda featureRequests = new FeedbackLambda(1, feedbackState, context, fragment);
+            ProfileComposableLambda featureRequests = new ProfileComposableLambda(1, feedbackState, context, fragment);
             ContentBuilder.addItem(contentBuilder, "__featureRequests", new ComposableFunction(featureRequests, -915715017, true), 2);
         }
         final MutableState2 aboutOpen = this.aboutState;
@@ -247,7 +247,7 @@ public final class ProfileSettingsContent implements ClickAction {
         // About items follow in a fixed order. Two of them depend on launchCount and the rated
         // flag.
         if ((Boolean) aboutOpen.getValue()) {
-            FeedbackLambda instagra = new FeedbackLambda(2, feedbackState, context, fragment);
+            ProfileComposableLambda instagra = new ProfileComposableLambda(2, feedbackState, context, fragment);
             ContentBuilder.addItem(contentBuilder, "__instagraItem", new ComposableFunction(instagra, 1956960254, true), 2);
             LinkLambda telegram = new LinkLambda(0, context, fragment);
             ContentBuilder.addItem(contentBuilder, "__telegramGroupItem", new ComposableFunction(telegram, -1235846987, true), 2);
@@ -269,7 +269,7 @@ public final class ProfileSettingsContent implements ClickAction {
             ContentBuilder.addItem(contentBuilder, "__iosItem", new ComposableFunction(ios, 146294199, true), 2);
             LinkLambda buyMeACoffee = new LinkLambda(3, context, fragment);
             ContentBuilder.addItem(contentBuilder, "__buyMeACoffeeItem", new ComposableFunction(buyMeACoffee, -1310118856, true), 2);
-            FeedbackLambda shareFriend = new FeedbackLambda(3, feedbackState, context, fragment);
+            ProfileComposableLambda shareFriend = new ProfileComposableLambda(4, feedbackState, context, fragment);
             ContentBuilder.addItem(contentBuilder, "__shareFriendItem", new ComposableFunction(shareFriend, 1528435385, true), 2);
             ContentBuilder.addItem(contentBuilder, "__appIcon", ProfileHeaders.appIcon, 2);
             CardLambda promoCode = new CardLambda(fragment, 3);

@@ -18,12 +18,13 @@ import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function0
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.views.fragments.ProfileFragment
-import services.AppUtils
 
 /**
  * The rows of the profile list as ProfileSettingsContent builds it (each a lazy list item: receiver, composer,
- * changed). No file holds their bodies: each is the plainest row its call shape implies, a text, a click calling
- * its action or toggling its section, a switch for a flag (all guesses; names the strings lack are plain text).
+ * changed) that no file holds (the language, restore, feedback, report, feature, Instagram, share and rate rows are
+ * the first commit's SwitchLambda and ProfileComposableLambda): each is the plainest row its call shape implies, a
+ * text, a click calling its action or toggling its section, a switch for a flag (all guesses; names the strings lack
+ * are plain text).
  */
 object ProfileRows {
     @Composable @JvmStatic
@@ -99,17 +100,6 @@ object ProfileRows {
         }
     }
 
-    /** FeedbackLambda's (kind, state, context, fragment) rows: report a bug, feature requests, Instagram, share. */
-    @JvmStatic
-    fun feedback(kind: Int, context: Context, composer: Composer) = runComposable(composer) {
-        when (kind) {
-            0 -> Item("Report a bug") { AppUtils.sendFeedback(context, false, null, null) }
-            1 -> Item("Feature requests") { AppUtils.sendFeedback(context, false, null, null) }
-            2 -> Item("Instagram")
-            else -> Item(stringResource(R.string.about_share)) { services.ShareService().share(context) }
-        }
-    }
-
     /** CardLambda's (fragment, kind) cards: what's new and the promo code (the about screen, which holds the promo
      *  field: ProfileAction kind 2; for what's new a guess), premium status (the premium screen, kind 1), translation
      *  (its mail). */
@@ -152,7 +142,7 @@ interface LinkOpener : androidx.compose.ui.platform.UriHandler
 class AccountSummaryLambda(private val kind: Int, private val profile: MutableState2) : ProfileRow() {
     @Composable override fun Content() {
         val view = LocalView.current
-        ProfileRows.Item(stringResource(R.string.settings_account), (profile.value as LocationInfo).locationName) {
+        ProfileRows.Item(stringResource(R.string.settings_account), (profile.value as PhototimeState).locName) {
             androidx.navigation.Navigation.findNavController(view).navigate(R.id.accountFragment)
         }
     }
@@ -193,26 +183,6 @@ class MainViewLambda(private val fragment: ProfileFragment, private val store: P
         -1 -> ProfileRows.Named(fragment, R.string.settings_main_view, R.array.main_views, state, 8)
         0 -> ProfileRows.Toggle("Achievements", state) { store.prefs.edit().putBoolean("PROFILE_SHOW_ACHIEVEMENTS", it).apply() }
         else -> ProfileRows.Toggle(stringResource(R.string.settings_haptic), state) { store.prefs.edit().putBoolean("haptic_feedback_enabled", it).apply() }
-    }
-}
-
-/** Kind 4 the language (a tap opens its dialog), 5 restore purchases (a tap asks for it: the billing stand-in
- *  answers unpaid), 6 send feedback. */
-class ListItemLambda private constructor(private val fragment: ProfileFragment, private val open: MutableState2, private val context: Context?,
-                                          private val value: Any?, private val other: Any?, private val kind: Int) : ProfileRow() {
-    constructor(fragment: ProfileFragment, options: List<*>, selection: MutableState2, dialog: MutableState2, kind: Int) : this(fragment, dialog, null, options, selection, kind)
-    constructor(fragment: ProfileFragment, source: CoroutineScope2, context: Context, restore: MutableState2, kind: Int) : this(fragment, restore, context, source, null, kind)
-    constructor(fragment: ProfileFragment, context: Context, profile: MutableState2, feedback: MutableState2, kind: Int) : this(fragment, feedback, context, null, null, kind)
-
-    @Composable override fun Content() = when (kind) {
-        4 -> {
-            val options = (value as List<*>).map { it as LanguageOption }
-            val tag = (other as MutableState2).value
-            ProfileRows.Row(fragment, stringResource(R.string.settings_language), (options.firstOrNull { it.tag == tag } ?: options[0]).displayName) { open.value = true }
-        }
-        // The restore: MultiTask kind 9 (CoroutineTask kind 8: PurchaseViewModel.restorePurchases, then its toast).
-        5 -> ProfileRows.Item(stringResource(R.string.settings_restore)) { MultiTask(value, open, fragment, context, 9).invoke() }
-        else -> ProfileRows.Item(stringResource(R.string.about_feedback)) { AppUtils.sendFeedback(context!!, false, null, null) }
     }
 }
 

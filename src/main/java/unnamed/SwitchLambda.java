@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.os.Build;
@@ -45,7 +46,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function3 {
         this.fourth = function0;
     }
 
-    public SwitchLambda(BaseFragment fragment, Object obj, MutableStateHolder state, MutableStateHolder state2, int i) {
+    public SwitchLambda(BaseFragment fragment, Object obj, MutableState state, MutableState state2, int i) {
         this.classId = i;
         this.first = fragment;
         this.second = obj;
@@ -230,7 +231,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function3 {
                 ProfileFragment fragment = (ProfileFragment) obj4;
                 kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) obj3;
                 Context context = (Context) obj2;
-                MutableStateHolder state = (MutableStateHolder) obj;
+                MutableState state = (MutableState) obj;
                 ItemScope itemScope = (ItemScope) scope;
                 Composer composer6 = (Composer) composer;
                 int changed4 = (Integer) changed;
@@ -255,8 +256,8 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function3 {
             case 5: {
                 ProfileFragment fragment = (ProfileFragment) obj4;
                 Context context = (Context) obj3;
-                MutableStateHolder state = (MutableStateHolder) obj;
-                MutableStateHolder state2 = (MutableStateHolder) obj2;
+                MutableState state = (MutableState) obj;
+                MutableState state2 = (MutableState) obj2;
                 ItemScope itemScope = (ItemScope) scope;
                 Composer composer7 = (Composer) composer;
                 int changed5 = (Integer) changed;
@@ -280,8 +281,8 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function3 {
             case 6: {
                 ProfileFragment fragment = (ProfileFragment) obj4;
                 List languages = (List) obj3;
-                MutableStateHolder languageLabel = (MutableStateHolder) obj;
-                MutableStateHolder pickerState = (MutableStateHolder) obj2;
+                MutableState languageLabel = (MutableState) obj;
+                MutableState pickerState = (MutableState) obj2;
                 ItemScope itemScope = (ItemScope) scope;
                 Composer composer8 = (Composer) composer;
                 int changed6 = (Integer) changed;

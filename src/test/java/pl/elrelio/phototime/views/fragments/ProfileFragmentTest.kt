@@ -160,6 +160,19 @@ class ProfileFragmentTest {
         assertEquals(R.id.aboutFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
     }
 
+    // The first commit's send-feedback row (SwitchLambda kind 5, MultiTask kind 10): the support mail opens and the
+    // supporter badge is earned.
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun sendFeedbackOpensTheSupportMailAndEarnsTheSupporterBadge() {
+        val activity = openSettings()
+        row(activity, app.getString(R.string.profile_send_feedback)).config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+        assertEquals("mailto:support@app.example", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.dataString)
+        assertEquals(true, prefs.getBoolean(ProfileBadge.SUPPORTER.preferenceKey, false))
+    }
+
     // The saved places load off the main thread; their count reaches the screen on it: waits up to
     // 5 s for [done], or 400 ms where nothing is to come.
     private fun settle(done: (() -> Boolean)? = null) {
