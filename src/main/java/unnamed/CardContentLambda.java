@@ -373,7 +373,7 @@ public final class CardContentLambda implements vb3 {
                                     titleRes = 2132018578;
                                     break;
                                 case CHRISTMAS:
-                                    titleRes = 2132018579;
+                                    titleRes = 2132018553;
                                     break;
                                 case NEW_YEAR:
                                     titleRes = 2132018592;
@@ -500,7 +500,7 @@ public final class CardContentLambda implements vb3 {
                                     // These three seasonal cards share one subtitle.
                                     case NEW_YEAR:
                                     case VALENTINES:
-                                        subtitleRes = 2132018581;
+                                        subtitleRes = 2132018555;
                                         break;
                                     case NOW_ON_IOS:
                                         subtitleRes = 2132018585;
