@@ -125,8 +125,9 @@ class ld1(private val block: Any, @JvmField val key: Int, @JvmField val tracked:
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         // A block that is also a function of fewer arguments (ComposeLambda) goes through its three-argument form.
-        val three = ComposableArity.threeArgs(block) ?: block
-        if (three is Function3<*, *, *, *>) (three as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, changed)
+        val three = if (block is androidx.compose.runtime.internal.ComposableLambda) null else ComposableArity.threeArgs(block)
+        if (three != null) (three as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, changed)
+        else if (block is Function3<*, *, *, *>) (block as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, changed)
         else invoke(composer, changed)
     }
 }

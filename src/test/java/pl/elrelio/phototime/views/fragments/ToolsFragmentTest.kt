@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
@@ -35,6 +36,8 @@ import pl.elrelio.phototime.views.MainActivity
 import pl.elrelio.phototime.views.PremiumActivity
 
 /** The bottom bar's tools grid (ToolsScreenKt) for a basic user: a locked tool opens the paywall, an open one its screen. */
+// A tall screen, so that the grid composes the cards the tests look for.
+@Config(qualifiers = "h2000dp")
 @RunWith(HostTestRunner::class)
 class ToolsFragmentTest {
     private val context: Context = RuntimeEnvironment.getApplication()
