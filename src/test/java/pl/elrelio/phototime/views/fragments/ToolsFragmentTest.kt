@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
@@ -35,6 +36,8 @@ import pl.elrelio.phototime.views.MainActivity
 import pl.elrelio.phototime.views.PremiumActivity
 
 /** The bottom bar's tools grid (ToolsScreenKt) for a basic user: a locked tool opens the paywall, an open one its screen. */
+// A tall screen, so that the grid composes the cards the tests look for.
+@Config(qualifiers = "h2000dp")
 @RunWith(HostTestRunner::class)
 class ToolsFragmentTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -115,13 +118,18 @@ class ToolsFragmentTest {
         assertEquals(R.id.moonFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
     }
 
+    private fun SemanticsNode.allText(): String = text() + children.joinToString(" ") { it.allText() }
+
     /** The moon card's first accessibility action moves it before the card ahead of it; the order is saved. */
     @Test
     fun theMoonCardsActionMovesItEarlier() {
         val (activity, _) = openGrid()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment!!
         val root = (fragment.requireView() as ComposeView).getChildAt(0) as RootForTest
-        val moon = root.semanticsOwner.getAllSemanticsNodes(false).first { it.config.getOrNull(SemanticsActions.CustomActions) != null }
+        // Every card of the first commit's grid has the two actions: the moon card is the one that shows its subtitle.
+        val moon = root.semanticsOwner.getAllSemanticsNodes(false).first {
+            it.config.getOrNull(SemanticsActions.CustomActions) != null && it.allText().contains(context.getString(R.string.explore_moon_subtitle))
+        }
         moon.config[SemanticsActions.CustomActions].first { it.label == context.getString(R.string.card_action_edit) }.action()
         ShadowLooper.idleMainLooper()
         val saved = context.getSharedPreferences("SharedPreferences", 0).getString("TOOLS_CARD_ORDER", "")!!
