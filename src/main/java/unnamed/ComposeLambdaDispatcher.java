@@ -592,7 +592,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     }
                     // Hands onSelect, the remembered reset callback and delegate, together with
                     // the format state and pressure format read above, to pressureSettings.
-                    Function1 onSelect = (Function1) (ModuleRegistry) rememberedValue;
+                    Function1 onSelect = (Function1) (kotlin.reflect.KFunction) rememberedValue;
                     boolean resetChanged = composer.changed(viewModel);
                     Object rememberedReset = composer.rememberedValue();
                     if (resetChanged || rememberedReset == ComposerConstants.INSTANCE) {
@@ -602,7 +602,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         rememberedReset = reset;
                     }
                     UiHelpers.pressureSettings(formatState, selectPressureFormat, onSelect,
-                            (Function0) (ModuleRegistry) rememberedReset, delegate, composer, 0);
+                            (Function0) (kotlin.reflect.KFunction) rememberedReset, delegate, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

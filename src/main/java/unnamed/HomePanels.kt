@@ -9,18 +9,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import pl.elrelio.phototime.views.fragments.WeatherContent
 
 /**
  * The home's pieces that SunFragmentLambda calls and no file holds (guesses, plainest bodies; nothing in the
  * build creates that lambda yet).
  */
 object HomePanels {
-    /** The home's weather section (resource weatherToolFragment): the weather screen's content for [weather]. */
+    /** The home's weather section (resource weatherToolFragment): the weather screen (ComposeLambdaDispatcher case 27, no top bar) for [weather]. */
     @JvmStatic
     fun render(viewModel: SunMapViewModel, weather: WeatherViewModel, modifier: Modifier?, composer: Composer, changed: Int,
                defaults: Int) = runComposable(composer) {
-        Box(modifier ?: Modifier) { WeatherContent(weather.loadingState.value) { weather.reset() } }
+        Box(modifier ?: Modifier) { ComposeLambdaDispatcher(27, weather, { _: Any?, _: Any? -> }).invoke(currentComposer, 0) }
     }
 }
 

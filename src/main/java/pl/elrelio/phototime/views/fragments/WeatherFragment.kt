@@ -4,34 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.CurrentWeatherUi
-import unnamed.DailyForecastUi
-import unnamed.HourlyWeather
+import unnamed.ComposeLambdaDispatcher
 import unnamed.MainViewModel
-import unnamed.WeatherData2
-import unnamed.WeatherDetailItem
-import unnamed.WeatherLoading
 import unnamed.WeatherViewModel
 
 /**
  * The weather screen (the graph's weatherFragment): the forecast for the place that MainActivity
- * holds, from WeatherViewModel. The first commit's Compose screen for it (UiHelpers.ForecastCard
- * and its content) is not in the build yet, so the state shows as plain text rows.
+ * holds, from WeatherViewModel, shown by the first commit's screen: ComposeLambdaDispatcher case 27
+ * (UiHelpers.pressureSettings, its content ProfileContentLambda).
  */
 class WeatherFragment : Fragment() {
     private var binding: FragmentComposeHostBinding? = null
@@ -40,7 +24,8 @@ class WeatherFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentComposeHostBinding.inflate(inflater, container, false)
-        binding?.composeView?.setContent { WeatherContent(viewModel.loadingState.value, viewModel::reset) }
+        // Case 27's second capture is the top bar it hands to the card's scaffold: this screen has none.
+        binding?.composeView?.setContent { ComposeLambdaDispatcher(27, viewModel, { _: Any?, _: Any? -> }).invoke(currentComposer, 0) }
         return binding?.root
     }
 
@@ -52,26 +37,5 @@ class WeatherFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-    }
-}
-
-@Composable
-internal fun WeatherContent(state: Any?, onRetry: () -> Unit) {
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        when (state) {
-            is WeatherData2 -> {
-                val current = state.currentWeather as CurrentWeatherUi
-                Text(current.location + " · " + current.date + " " + current.time)
-                Text(current.temperature + " " + current.description)
-                for (item in state.metrics) (item as WeatherDetailItem).let { Text(it.title + ": " + it.value) }
-                for (hour in state.hourly) (hour as HourlyWeather).let { Text(it.time + "  " + it.temperature) }
-                for (day in state.daily) (day as DailyForecastUi).let {
-                    Text(it.title + "  " + it.dateText + "  " + it.highlightsText + "  " + it.alertsText)
-                }
-            }
-            WeatherLoading.INSTANCE -> CircularProgressIndicator()
-            // The error text loads the place again when tapped, as the weather card's does.
-            else -> Text(stringResource(2132018738), Modifier.clickable(onClick = onRetry))
-        }
     }
 }

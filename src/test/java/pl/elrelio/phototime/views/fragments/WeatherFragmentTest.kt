@@ -2,6 +2,7 @@ package pl.elrelio.phototime.views.fragments
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
@@ -30,7 +32,10 @@ import java.time.ZoneOffset
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
-/** The weather screen as MainActivity's graph opens it, for the stored place, against the stand-in server. */
+/** The weather screen (the first commit's forecast card) as MainActivity's graph opens it, for the stored place, against the stand-in server. */
+// A tall screen, so that the forecast's list composes all its rows.
+@Config(qualifiers = "h2000dp")
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(HostTestRunner::class)
 class WeatherFragmentTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -69,6 +74,8 @@ class WeatherFragmentTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment
             val root = (fragment as WeatherFragment).requireView().findViewById<android.view.ViewGroup>(R.id.compose_view).getChildAt(0) as ViewRootForTest
+            // The card's scaffold composes its content as it lays it out.
+            root.measureAndLayoutForTest()
             texts = root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             if (texts.any { expected in it }) break
             Thread.sleep(50)
