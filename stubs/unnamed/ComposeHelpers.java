@@ -44,8 +44,9 @@ public final class ComposeHelpers {
         NodeUpdater.set(setter, composer, value);
     }
 
+    /** The unguarded form (SunMoonPanelLambda's): sets the hash when it changed. */
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
-        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+        NodeUpdater.set(setter, composer, hash);
     }
 
     public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer same) {

@@ -378,8 +378,8 @@ object k35 {
     /** Whether the offer ending at [endTime] has ended. */
     @JvmStatic fun F(endTime: Long, now: Long) = !endTime.isUnexpired(now)
 
-    /** The offer's time left, none once it has ended. */
-    @JvmStatic fun N(endTime: Long, now: Long) = ta6(maxOf(0L, endTime - now))
+    /** The offer's time left in minutes and seconds, none once it has ended. */
+    @JvmStatic fun N(endTime: Long, now: Long) = maxOf(0L, endTime - now).let { CountdownTime(it / 60_000, it / 1000 % 60) }
 
     /** foundation-layout's FlowRow (modifier, arrangements, alignment, max items and lines at their defaults). */
     @JvmStatic fun d(modifier: Modifier?, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical?, alignment: Any?, maxItems: Int,

@@ -1036,7 +1036,7 @@ public abstract class PromoComponents {
             }
             MutableLongState now = (MutableLongState) nowValue;
             boolean expired = k35.F(offerEndTime, now.getLongValue());
-            ta6 remaining = k35.N(offerEndTime, now.getLongValue());
+            CountdownTime remaining = k35.N(offerEndTime, now.getLongValue());
             // The first product whose id equals "premium_upgrade_product". It is null if the list
             // lacks it, and the sheet content must accept a null product.
             Iterator iterator = state.products.iterator();
@@ -1094,7 +1094,7 @@ public abstract class PromoComponents {
             androidx.compose.runtime.CompositionLocal colorScheme = ColorDefaults.localScheme;
             BottomSheets.show(onClose, null, sheetState, 0.0F, false, null, ((ColorScheme) composer.consume(colorScheme)).w,
                     ((ColorScheme) composer.consume(colorScheme)).C, 0L, qg3.x, null, null,
-                    BitUtil.composableLambda(1896022299, new PremiumSheetContent(fontFamily, state, product, expired, viewModel, context, onClose,
+                    BitUtil.composableLambda(1896022299, new SunMoonPanelLambda(fontFamily, state, product, expired, viewModel, context, onClose,
                             remaining), composer),
                     composer, dirty >> 3 & 0xe, 3078, 6970);
         } else {
@@ -1226,10 +1226,10 @@ public abstract class PromoComponents {
                 // unaffected by wall-clock changes. The stored `deadline` must use the same time
                 // base.
                 long initialRemaining = kotlin.ranges.RangesKt.coerceIn(deadline - SystemClock.elapsedRealtime(), 0L, totalDuration);
-                remainingValue = SnapshotLongStateKt.mutableLongStateOf(initialRemaining);
+                remainingValue = new TimeSink(initialRemaining);
                 composer.updateRememberedValue(remainingValue);
             }
-            MutableLongState remaining = (MutableLongState) remainingValue;
+            TimeSink remaining = (TimeSink) remainingValue;
             Long deadlineKey = deadline;
             // The countdown effect restarts only when `deadline` changes. Its lambda is rebuilt
             // when the deadline or total duration changes.
@@ -1413,7 +1413,7 @@ public abstract class PromoComponents {
             }
             yb7.u(Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((ColorScheme) composer.consume(ColorDefaults.localScheme)).w, RectangleShapeKt.getRectangleShape()), null, null,
                     BitUtil.composableLambda(-1429921155, new SnackbarContent(snackbarHost, 1), composer), null, 0, 0L, 0L, insets,
-                    BitUtil.composableLambda(1544717190, new ProPromoContent(state, fontFamily, products, viewModel, selectedProduct, proTrial,
+                    BitUtil.composableLambda(1544717190, new SubscriptionContent(state, fontFamily, products, viewModel, selectedProduct, proTrial,
                             trialAvailable, context, defaultProductId, onClose, remaining, totalDuration), composer),
                     composer, 805309440, 246);
         } else {
@@ -1663,7 +1663,7 @@ public abstract class PromoComponents {
 
     public static final void productOption(String title, String price, String originalPrice, String badge, boolean selected,
             Function0 onClick, FontFamily fontFamily, Composer composer, int changed) {
-        PromoBanner(title, price, originalPrice, badge, onClick, fontFamily, composer, 0);
+        PromoBannerSwitch(title, price, originalPrice, badge, selected, onClick, fontFamily, composer, 0);
     }
 
     /** PaywallContent's shape: a styled badge, shown by its text. */

@@ -61,7 +61,7 @@ public final class SubscriptionContent implements kotlin.jvm.functions.Function3
         Function2 key4 = ThemeColors2.setMeasurePolicy;
         PaywallState state = this.$$this$WiseSubscriptionContent;
         boolean cropMode = state.cropMode;
-        ContentPadding padding = (ContentPadding) p1;
+        ContentPadding padding = PromoComponentsEffectsKt.contentPadding((androidx.compose.foundation.layout.PaddingValues) p1);
         Composer composer = (Composer) p2;
         int n = (Integer) p3;
         Alignment.Horizontal companion = Alignments.centerHorizontally;

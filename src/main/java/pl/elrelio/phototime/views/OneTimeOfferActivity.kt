@@ -2,13 +2,14 @@ package pl.elrelio.phototime.views
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import unnamed.Analytics as AnalyticsSink
 import unnamed.BaseActivity
 import unnamed.BuildFlags
-import unnamed.OneTimeOfferContent
 import unnamed.OneTimeOfferFactoryLambda
 import unnamed.PurchaseSource as PaywallSource
 import unnamed.PreferenceStore
+import unnamed.PromoComponents
 import unnamed.StrictModeHelper
 import unnamed.isUnexpired
 
@@ -44,8 +45,9 @@ class OneTimeOfferActivity : BaseActivity() {
         )
         (analytics.value as AnalyticsSink).logEvent("onboarding_lifetime_offer_shown")
         // The same end time that passed the check is handed to the content for its countdown.
+        // The offer's close (its timer's end, a purchase, the sheet dismissed) finishes the screen.
         setContent(
-            content = { OneTimeOfferContent(endTimeMillis = endTime) }
+            content = { PromoComponents.PremiumUpgradeScreen(0, endTime, ::finish, currentComposer) }
         )
     }
 }

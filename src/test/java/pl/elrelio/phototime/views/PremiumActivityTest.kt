@@ -72,7 +72,7 @@ class PremiumActivityTest {
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
     }
 
-    /** The first commit's paywall content is what the activity shows: a plan tapped is selected, "Continue" ends unpaid, "Close" finishes. */
+    /** The first commit's paywall content is what the activity shows: a plan tapped is selected, "Continue" ends unpaid, its close finishes. */
     @Test
     fun theShownPaywallSelectsBuysUnpaidAndCloses() {
         val activity = open()
@@ -80,14 +80,14 @@ class PremiumActivityTest {
         idleUntil { viewModel.uiState.value.products.isNotEmpty() && !viewModel.uiState.value.loading }
         assertEquals(5, viewModel.uiState.value.products.size)
         val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
-        click(root, "premium_upgrade_product")
+        click(root, "Limited discount")
         assertEquals("premium_upgrade_product", viewModel.uiState.value.selectedProductId)
         click(root, "Continue")
         idleUntil { !viewModel.uiState.value.purchasing }
         assertEquals("Cancelled Purchase", viewModel.uiState.value.message)
         assertFalse(viewModel.uiState.value.purchaseCompleted)
         assertFalse(org.koin.core.context.GlobalContext.get().get<PreferenceStore>().getBoolean("IS_PREMIUM_USER", false))
-        click(root, "Close")
+        click(root, "Collapse")
         assertTrue(activity.isFinishing)
     }
 
