@@ -284,7 +284,7 @@ public class Launcher {
         return pairs;
     }
 
-    /** Prints the notifications posted since those given (channel, title, text) and answers them. */
+    /** Prints the notifications posted since those given (channel, title, text) and returns them. */
     private static List<Notification> posted(NotificationManager notifications, List<Notification> before) {
         List<Notification> posted = new ArrayList<>(shadowOf(notifications).getAllNotifications());
         posted.removeAll(before);
