@@ -46,7 +46,8 @@ public final class Alignments {
     public static final Alignment.Vertical VERTICAL_CENTER = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-    public static final Alignment boxAlign = Alignment.Companion.getTopStart();
+    /** The map's boxes' alignment: the controls' box and its round buttons centre what they hold. */
+    public static final Alignment boxAlign = Alignment.Companion.getCenter();
     public static final BoxAlignment boxAlignment = new BoxAlignment(Alignment.Companion.getTopStart());
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();

@@ -170,7 +170,7 @@ public class BoxLayouts {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    /** foundation's Box, its content a lowered BoxScope lambda (see BoxContent). */
+    /** foundation's BoxWithConstraints, its content a lowered lambda on its scope (see BoxContent). */
     public static void box(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed, int defaults) {
         BoxContent.box(modifier, alignment, content, composer, changed, defaults);
     }

@@ -34,8 +34,9 @@ public final class ComposeEmitter {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
+    /** With the check that the hash changed, as setCompositeKeyHash: its callers (the map's controls among them) call it unguarded. */
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
-        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+        NodeUpdater.set(setter, composer, hash);
     }
 
     /** PathBuilder's start: a move to the point (createPathBuilder: ComposableContents' place icon). */

@@ -45,6 +45,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.window.Dialog
@@ -535,12 +537,16 @@ object TextLocals {
     @JvmField val CURRENT_STYLE = LocalTextStyle
 }
 
-/** foundation's Box with a lowered BoxScope content lambda; mask bit 1: top-start alignment, bit 2: no propagation. */
+/**
+ * foundation's BoxWithConstraints (Box is inline: a box that the lowered code calls is this one), its lowered content
+ * handed the scope as the WidthProvider that it reads; mask bit 1: top-start alignment, bit 2: no propagation.
+ */
 object BoxContent {
-    @JvmStatic fun box(modifier: Modifier, alignment: Alignment, content: Any, composer: Composer, changed: Int, mask: Int) =
+    @JvmStatic fun box(modifier: Modifier, alignment: Alignment?, content: Any, composer: Composer, changed: Int, mask: Int) =
         runComposable(composer) {
-            Box(modifier, if (mask and 2 != 0) Alignment.TopStart else alignment) {
-                invokeContent(content, this, currentComposer)
+            BoxWithConstraints(modifier, if (mask and 2 != 0 || alignment == null) Alignment.TopStart else alignment) {
+                val scope = this
+                invokeContent(content, object : WidthProvider, BoxWithConstraintsScope by scope {}, currentComposer)
             }
         }
 }

@@ -19,6 +19,9 @@ data class Coordinate(
     /** The address and the given name as MapLocationContent reads them (`x`, `y`). */
     @JvmField val x: String = kindOf
     @JvmField val y: String = name
+    /** The map's place list (renderItemGroups): the address under the name, and the id as its chip's key. */
+    @JvmField val description: String = kindOf
+    @JvmField val time: Int = id
     /** What kind 14 of MultiComparator sorts by, largest first (a guess: the latitude). */
     @JvmField val value: Double = latitude
 }

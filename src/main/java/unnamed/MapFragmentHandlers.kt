@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.maplibre.android.maps.MapLibreMap
@@ -433,14 +434,20 @@ class LocationFocusTask(
     }
 }
 
-/** The selection card's entrance: shown once its transition runs. */
+/**
+ * The selection card's visibility: it slides in; once its close button has set [dismissed] it slides out, and the
+ * selection clears then unless another place was picked meanwhile.
+ */
 class VisibilityTask(
-    private val transition: VisibilityTransition, count: Int, private val cardShown: ValueState,
-    session: SessionEventData, private val selectedItem: ValueState, continuation: Any?
+    private val transition: VisibilityTransition, private val count: Int, private val dismissed: ValueState,
+    private val session: SessionEventData, private val selectedItem: ValueState, continuation: Any?
 ) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope) {
-        transition.targetState = selectedItem.value != null
-        cardShown.value = true
+        transition.targetState = !(dismissed.value as Boolean)
+        if (transition.targetState) return
+        // The card's exit runs 475 ms.
+        delay(475)
+        if (session.count == count) selectedItem.value = null
     }
 }
 

@@ -193,8 +193,8 @@ class ChipRestart(
 
 class ItemGroupsRestart(
     private val fragment: MapFragment,
-    private val items: List<LocationPoint>,
-    private val mode: ItemMode,
+    private val items: List<Coordinate>,
+    private val mode: CameraState3,
     private val expanded: Boolean,
     private val selectedId: Int?,
     private val onExpandChange: Action1,
@@ -328,7 +328,7 @@ class MapTypeButtonUpdate(
     private val bt: Coordinate,
     private val cameraState: CameraState3,
     private val onUpdateCameraState: () -> Unit,
-    private val modifier: Modifier,
+    private val modifier: Modifier?,
     private val changed: Int,
     index: Int
 ) : (UiComposer, Int) -> Unit {

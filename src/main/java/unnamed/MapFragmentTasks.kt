@@ -164,20 +164,19 @@ class SaveLocationTask(
 }
 
 /** The map controls' settings action: hands the controls' event to the view model. */
-class ViewModelAction(private val settings: SunMapViewModel?, private val paywall: PaywallViewModel?) : ArgCallback, Action {
+class ViewModelAction(private val settings: SunMapViewModel?, private val paywall: PaywallViewModel?) : ib4, () -> Any? {
     constructor(settings: SunMapViewModel) : this(settings, null)
 
     /** SubscriptionContent's shape (kind 1, the empty product list's tap). */
     constructor(paywall: PaywallViewModel, kind: Int) : this(null, paywall)
 
-    override fun invoke(event: Any?) {
+    override fun invoke(event: Any?): Any? {
         settings!!.handleEvent(event as UiEvent)
+        return Unit
     }
 
     /** Loads the products again (a guess from the empty list's tap). */
-    override fun invoke() {
-        paywall?.loadProducts()
-    }
+    override fun invoke(): Any? = paywall?.loadProducts()
 }
 
 typealias SettingsCallback = ViewModelAction

@@ -580,10 +580,10 @@ public final class MapOverlayContent implements ta3 {
                         firstToggle = new EventStateAction(10, eventHandler, phototimeState);
                         composer.updateRememberedValue(firstToggle);
                     }
-                    SettingsRows.ToggleRow(firstLabel, firstChecked, (Function0) firstToggle, composer, 0);
-                    SettingsRows.ToggleRow(StringResources.p0(2132017893, composer), secondToggleChecked, onSecondToggleClick, composer, 0);
-                    SettingsRows.ToggleRow(StringResources.p0(is3dMode ? 2132017909 : 2132017906, composer), thirdToggleChecked, onThirdToggleClick, composer, 0);
-                    SettingsRows.ToggleRow(StringResources.p0(is3dMode ? 2132017908 : 2132017640, composer), fourthToggleChecked, onFourthToggleClick, composer, 0);
+                    mapFragment.ToggleRow(firstLabel, firstChecked, (Function0) firstToggle, composer, 0);
+                    mapFragment.ToggleRow(StringResources.p0(2132017893, composer), secondToggleChecked, onSecondToggleClick, composer, 0);
+                    mapFragment.ToggleRow(StringResources.p0(is3dMode ? 2132017909 : 2132017906, composer), thirdToggleChecked, onThirdToggleClick, composer, 0);
+                    mapFragment.ToggleRow(StringResources.p0(is3dMode ? 2132017908 : 2132017640, composer), fourthToggleChecked, onFourthToggleClick, composer, 0);
                 } else {
                     composer.startReplaceGroup(19320595);
                 }
@@ -622,11 +622,11 @@ public final class MapOverlayContent implements ta3 {
             if (viewModelChanged || eventReference == empty) {
                 // Bound reference to the view model's onEvent, rebuilt only when the view model
                 // changes.
-                eventReference = new FunctionReference(1, viewModel, SunMapViewModel.class, "onEvent", "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V", 0,
+                eventReference = new EventHandlerFunction(1, viewModel, SunMapViewModel.class, "onEvent", "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V", 0,
                         11);
                 composer.updateRememberedValue(eventReference);
             }
-            ib4 onEvent = (ib4) eventReference;
+            Function1 onEvent = (Function1) eventReference;
             PhototimeState uiState = (PhototimeState) viewModel.uiState.getValue();
             CameraState3 mapMode = ((SunConfig) configState.getValue()).mapType;
             boolean eventHandlerChanged = composer.changed(eventHandler);

@@ -1,23 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.selected
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 
-// The remembered callbacks of MapOverlayContent (the lowered map overlay; nothing creates it, the map screen runs on
-// MapSheetOverlay). No file holds their bodies: guesses from the calls and names.
+// The remembered callbacks of MapOverlayContent (the map's controls, which drawMapContent builds). No file holds their
+// bodies: guesses from the calls and names.
 
 /** A 2D/3D option's tap: switches the mode when the option is not the current one. */
 class ViewModeClick(
@@ -56,10 +45,10 @@ class ViewModelToggleAction(private val viewModel: SunMapViewModel, private val 
     override fun invoke(checked: Any?) = viewModel.toggleBodyVisibility(primary)
 }
 
-/** A menu item's event: hands the sink the item's kind (which event each kind is, no file says). */
+/** The style button (kind 0) and the side panel's map styles row (kind 5): the sink opens the map style sheet. */
 class EventCallback(private val handler: ib4, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
-        handler.invoke(kind)
+        handler.invoke(ToggleMapOption2(true))
     }
 }
 
@@ -75,18 +64,4 @@ class EventStateAction(private val kind: Int, private val handler: ib4, private 
     override fun invoke() {
         handler.invoke(ToggleMapOption(!state.mapState.mapOption))
     }
-}
-
-/** The side panel's settings row: its label and a switch; a tap on either runs [onToggle]. */
-object SettingsRows {
-    @JvmStatic fun ToggleRow(title: String, checked: Boolean, onToggle: Function0<*>, composer: Composer, changed: Int) =
-        runComposable(composer) {
-            Row(
-                Modifier.fillMaxWidth().clickable { onToggle.invoke() }.padding(vertical = 4.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(title, Modifier.weight(1f), fontSize = 14.sp)
-                Switch(checked, { onToggle.invoke() })
-            }
-        }
 }

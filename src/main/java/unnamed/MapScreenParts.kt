@@ -66,7 +66,7 @@ typealias MapMarkerManager = AzimuthResponse
 typealias MutableValue = StateValue
 
 /** The map's event sink: hands the controls' and sheets' events to the view model (ViewModelAction). */
-typealias MapEventSink = (Any?) -> Unit
+typealias MapEventSink = ib4
 typealias PairCallback = SuspendBlock
 typealias MutableIntHolder = MutableIntState
 typealias InputController = SoftwareKeyboardController
@@ -211,15 +211,6 @@ class ChipSemantics(private val label: String, private val selected: Boolean, in
 class AlignLambda(private val kind: Int) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, direction: LayoutDirection): Int = if (kind == 5) size / 2 else 0
 }
-
-/** The place list's modes: compact chips cut long names. */
-enum class ItemMode { COMPACT, FULL }
-
-/** A place of the map's place list: its name, its description and its time. */
-data class LocationPoint(@JvmField val name: String?, @JvmField val description: String?, @JvmField val time: String?)
-
-/** One chip of the place list: its title, badge and action. */
-data class ListItem(@JvmField val title: String?, @JvmField val badge: String?, @JvmField val action: Action0, val mask: Int)
 
 /** Shows the list's chips one after another (40 ms apart) when it opens, none when it closes. */
 class RevealEffect(private val expanded: Boolean, private val items: List<*>, private val shown: MutableIntState, continuation: Any?) : Action2 {
@@ -465,5 +456,5 @@ class LazyStore(lazy: Lazy<Any?>) : StateFlowHolder, Lazy<Any?> by lazy
 /** The map screen's holder binding (item_compose_holder). */
 typealias BindingHolder = pl.elrelio.phototime.views.fragments.ItemComposeHolderBinding
 
-/** The map's camera position (the Mapbox camera's state) under the name that the style picker takes. */
+/** The map's camera position (the Mapbox camera's state). */
 typealias CameraState = MapCameraState

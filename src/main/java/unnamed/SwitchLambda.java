@@ -12,7 +12,9 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.os.Build;
@@ -45,7 +47,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function3 {
         this.fourth = function0;
     }
 
-    public SwitchLambda(BaseFragment fragment, Object obj, MutableStateHolder state, MutableStateHolder state2, int i) {
+    public SwitchLambda(BaseFragment fragment, Object obj, MutableState state, MutableState state2, int i) {
         this.classId = i;
         this.first = fragment;
         this.second = obj;
@@ -198,7 +200,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function3 {
                 PlaceItem item = (PlaceItem) obj3;
                 CameraState3 cameraState = (CameraState3) obj2;
                 Integer selectedKey = (Integer) obj;
-                AnimatedScope animatedScope = (AnimatedScope) scope;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).getClass();
                 animatedScope.getClass();
@@ -210,9 +212,9 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function3 {
             case 3: {
                 MapFragment fragment = (MapFragment) obj4;
                 Coordinate point = (Coordinate) obj3;
-                MutableStateHolder configState = (MutableStateHolder) obj;
-                MutableStateHolder dialogState = (MutableStateHolder) obj2;
-                AnimatedScope animatedScope = (AnimatedScope) scope;
+                MutableState configState = (MutableState) obj;
+                MutableState dialogState = (MutableState) obj2;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).getClass();
                 animatedScope.getClass();

@@ -56,9 +56,6 @@ interface LabelScope
 
 interface LabelReceiver
 
-/** The scope of an animated map overlay's content. */
-interface AnimatedScope
-
 /** The scope of a card's content. */
 interface CardScope
 
@@ -98,7 +95,19 @@ object UiNodeCompanion
 
 /** A map place's chip, as MapFragment.drawMapTypeChip shows it: its label, flags and click. */
 class PlaceItem(@JvmField val key: Int?, @JvmField val text: String, @JvmField val shown: Boolean, @JvmField val active: Boolean,
-                @JvmField val marked: Boolean, @JvmField val extra: MapCallback)
+                @JvmField val marked: Boolean, @JvmField val extra: MapCallback) {
+    /**
+     * Kotlin's defaults constructor as renderItemGroups calls it (text, key, click, mask; bit n of the mask: argument n
+     * left at its default): a flag whose bit is clear was given, on. So a place's chip is compact (bit 2), the clear
+     * chip the lone "…" (bit 3) and the collapse chip the close icon (bit 4).
+     */
+    constructor(text: String, key: Int?, onClick: Action0, mask: Int) : this(
+        key, text, mask and 4 == 0, mask and 8 == 0, mask and 16 == 0,
+        object : MapCallback {
+            override fun invoke(): Any? = onClick.invoke()
+        }
+    )
+}
 
 /** The card button's label (a guess: no file holds its text). */
 object ButtonContents {

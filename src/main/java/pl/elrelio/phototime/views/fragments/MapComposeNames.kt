@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -39,8 +39,8 @@ val ColorValues.neutral: Long get() = Color2.WHITE
 
 fun ColorValues.withAlpha(alpha: Float, color: Long): Long = Color2.withAlpha(alpha, color)
 
-/** The map settings section header's icon. */
-fun unnamed.VectorIcons.headerIcon(): ImageVector = Icons.Filled.Settings
+/** The map controls' place button's icon (renderSectionHeader: it opens the place search; which icon, a guess). */
+fun unnamed.VectorIcons.headerIcon(): ImageVector = Icons.Filled.Search
 
 /** Padding on the sides and top and bottom; mask bit 0 takes the sides' default (0). */
 fun Paddings.paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =

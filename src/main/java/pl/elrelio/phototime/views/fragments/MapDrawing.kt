@@ -20,7 +20,6 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.platform.LocalDensity
@@ -144,11 +143,11 @@ fun PlaceMarker(point: Long, modifier: Modifier) {
     }
 }
 
-/** The map styles button: opens the style choice ([onClick]); its icon turns with the camera's bearing. */
+/** The map styles button: the preview of the style shown; opens the style choice ([onClick]). */
 @Composable
-fun StyleSelectorItem(camera: unnamed.CameraState, onClick: () -> Unit, modifier: Modifier?) {
+fun StyleSelectorItem(style: unnamed.CameraState3, onClick: () -> Unit, modifier: Modifier?) {
     androidx.compose.material3.IconButton(onClick, (modifier ?: Modifier).size(48.dp()).background(Color.White, CircleShape)) {
-        Image(painterResource(pl.elrelio.phototime.R.drawable.ic_map_styles), null,
-            Modifier.size(24.dp()).graphicsLayer(rotationZ = -camera.bearing().toFloat()))
+        Image(painterResource(mapTypeIconRes(style)), androidx.compose.ui.res.stringResource(pl.elrelio.phototime.R.string.map_styles),
+            Modifier.size(28.dp()))
     }
 }

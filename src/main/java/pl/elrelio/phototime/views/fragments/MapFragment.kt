@@ -20,7 +20,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -88,7 +87,7 @@ import unnamed.MapCameraController
 import unnamed.MapEventAction
 import unnamed.MapEventSink
 import unnamed.MapMarkerManager
-import unnamed.MapSheetOverlay as MapOverlayContent
+import unnamed.MapOverlayContent
 import unnamed.MapOverlayManager
 import unnamed.MapScreenState
 import unnamed.MapTypeSelection
@@ -119,6 +118,7 @@ import unnamed.UiStateHolder
 import unnamed.WidgetLocation
 import unnamed.Action0
 import unnamed.Action1
+import unnamed.ToggleMapOption
 import unnamed.Action2
 import unnamed.ActionAdapter
 import unnamed.AlignLambda
@@ -139,14 +139,14 @@ import unnamed.HostFragment
 import unnamed.IconViews
 import unnamed.IndexedRestart
 import unnamed.ItemClickAction
-import unnamed.ItemContentLambda
+import unnamed.SwitchLambda as ItemContentLambda
 import unnamed.ItemGroupsRestart
-import unnamed.ItemMode
+import unnamed.CameraState3 as ItemMode
 import unnamed.LayoutKit
-import unnamed.ListItem
+import unnamed.PlaceItem as ListItem
 import unnamed.ListOps
 import unnamed.Lists
-import unnamed.LocationPoint
+import unnamed.Coordinate as LocationPoint
 import unnamed.ModifierMaterializer
 import unnamed.MutableIntHolder
 import unnamed.NoItems
@@ -195,7 +195,7 @@ import unnamed.LocationDialogContent
 import unnamed.LocationDialogUpdate
 import unnamed.MapOptions
 import unnamed.MapStyleLabelUpdate
-import unnamed.MapTypeButtonContent
+import unnamed.ComposeSlotLambda as MapTypeButtonContent
 import unnamed.MapTypeButtonUpdate
 import unnamed.ModifierEffects
 import unnamed.ModifierFactory
@@ -235,7 +235,7 @@ import unnamed.MapMenuAction as ActionHandler
 import unnamed.Appearance
 import unnamed.BaseFragment
 import unnamed.ButtonFill
-import unnamed.CameraState
+import unnamed.CameraState3 as CameraState
 import unnamed.ControlPanel
 import unnamed.FillStyle
 import unnamed.InfoCards
@@ -335,7 +335,7 @@ import unnamed.SavedResults
 import unnamed.ScreenDensity
 import unnamed.ScreenLifecycleOwner
 import unnamed.SearchResultHandler
-import unnamed.SelectionCardContent
+import unnamed.SwitchLambda as SelectionCardContent
 import unnamed.SessionEventData
 import unnamed.SettingsCallback
 import unnamed.SlideOffset
@@ -2252,7 +2252,7 @@ class MapFragment : BaseFragment() {
         bt: Coordinate,
         cameraState: CameraState3,
         onUpdateCameraState: () -> Unit,
-        modifier: Modifier,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
     ) {
@@ -2261,7 +2261,7 @@ class MapFragment : BaseFragment() {
             (if (composer.changed(cameraState.ordinal)) 32 else 16) or
             (if (composer.changedInstance(onUpdateCameraState)) 256 else 128) or 0xc00 or
             (if (composer.changedInstance(this)) 16384 else 8192)
-        val usedModifier: Modifier
+        val usedModifier: Modifier?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val shape = Shapes.rounded(14.0f)
             val emptyModifier = EmptyModifier.INSTANCE
@@ -4153,13 +4153,11 @@ class MapFragment : BaseFragment() {
     fun drawStaticMarker(point: Long, modifier: Modifier, composer: Composer, changed: Int) =
         runComposable(composer) { PlaceMarker(point, modifier) }
 
-    // The parts that the lowered overlay MapOverlayContent calls (nothing creates it: the map screen runs on
-    // MapSheetOverlay). No file holds their bodies: guesses from the calls; the toolbar, the side controls and the
-    // map content show nothing.
-    fun LocationButton(kind: Int, onClick: Function0<*>, composer: Composer, modifier: Modifier?) =
-        runComposable(composer) {
-            IconButton({ onClick.invoke() }, modifier ?: Modifier) { Icon(Icons.Filled.LocationOn, null, tint = Color(0xFF505B64)) }
-        }
+    // The parts that the map's controls (MapOverlayContent) call, in the form they call them: the place button, the
+    // saved places' list, the settings rows and the sun-position bar are the fragment's own; no file holds the side
+    // panel's rows and side controls (guesses from the calls).
+    fun LocationButton(changed: Int, onClick: Function0<*>, composer: Composer, modifier: Modifier?) =
+        renderSectionHeader(changed, Action0 { onClick.invoke() }, composer, modifier ?: Modifier)
 
     /** A side panel row: its icon and label, tinted when selected; a tap runs [onClick]. */
     fun MenuOptionItem(label: Int, icon: Int, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
@@ -4177,19 +4175,35 @@ class MapFragment : BaseFragment() {
     fun SideControls(modifier: Modifier?, composer: Composer, changed: Int) = Unit
 
     fun MapToolbar(
-        items: List<*>, mapType: CameraState3, panelsHidden: Boolean, selection: Int?, onSelectionChange: Function1<*, *>,
-        onAction: Function0<*>, onValueChange: Function1<*, *>, onSecondAction: Function0<*>, composer: Composer, changed: Int
-    ) = Unit
+        items: List<*>, mapType: CameraState3, expanded: Boolean, selection: Int?, onExpandChange: Function1<Any?, *>,
+        onCollapsedClick: Function0<*>, onItemClick: Function1<Any?, *>, onClear: Function0<*>, composer: Composer, changed: Int
+    ) = renderItemGroups(
+        items as List<LocationPoint>, mapType, expanded, selection, Action1 { onExpandChange.invoke(it) },
+        Action0 { onCollapsedClick.invoke() }, Action1 { onItemClick.invoke(it) }, Action0 { onClear.invoke() },
+        composer, changed
+    )
+
+    fun ToggleRow(title: String, checked: Boolean, onToggle: Function0<*>, composer: Composer, changed: Int) =
+        renderToggleRow(title, checked, Action0 { onToggle.invoke() }, null, composer, changed)
 
     fun MapContent(
         isWide: Boolean, viewModel: SunMapViewModel, altitude: Int, azimuth: Int, onMapAction: Function0<*>,
-        onFragmentAction: Function0<*>, onEvent: Function1<*, *>, uiState: PhototimeState, linesShown: Boolean,
+        onFragmentAction: Function0<*>, onEvent: Function1<Any?, *>, uiState: PhototimeState, linesShown: Boolean,
         onLinesClick: Function0<*>, onLocationClick: Function0<*>, onPlansClick: Function0<*>, onMenuClick: Function0<*>,
         firstFlag: Boolean, secondFlag: Boolean, onToolbarAction: Function0<*>, plansSelected: Boolean, parameter: Float,
         mapType: CameraState3, onEventAction: Function0<*>, pathShown: Boolean, onPathClick: Function0<*>,
         goldenShown: Boolean, onGoldenClick: Function0<*>, is3dMode: Boolean, onViewModeChange: Function0<*>,
         composer: Composer, changed: Int
-    ) = Unit
+    ) = runComposable(composer) {
+        // The bar's menu hands the view model's onEvent an event; which one, no file says: the moon phase sheet's (a guess).
+        mapContent(
+            isWide, viewModel, altitude, azimuth, { onMapAction.invoke() }, { onFragmentAction.invoke() },
+            { onEvent.invoke(ToggleMapOption(true)) }, uiState, linesShown, { onLinesClick.invoke() },
+            { onLocationClick.invoke() }, { onPlansClick.invoke() }, { onMenuClick.invoke() }, firstFlag, secondFlag,
+            { onToolbarAction.invoke() }, plansSelected, parameter, mapType, { onEventAction.invoke() }, pathShown,
+            { onPathClick.invoke() }, goldenShown, { onGoldenClick.invoke() }, is3dMode, { onViewModeChange.invoke() }
+        )
+    }
 
     /** Runs once onCreate has set the stored appearance; the overlays read appearanceState as they draw, so none waits on it. */
     fun afterAppearanceLoaded() = Unit

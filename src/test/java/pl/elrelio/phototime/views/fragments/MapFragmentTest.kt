@@ -30,6 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
+import pl.elrelio.phototime.database.AppDatabase
+import pl.elrelio.phototime.location.FavLocation
 import pl.elrelio.phototime.plans.MapPlan
 import pl.elrelio.phototime.stubserver.GeocodingStubServer
 import pl.elrelio.phototime.stubserver.WeatherStubServer
@@ -99,7 +101,9 @@ class MapFragmentTest {
         return roots.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
     }
 
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: ""
+    // Its texts, and an icon button's description.
+    private fun SemanticsNode.text() = ((config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+        (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())).joinToString(" ")
 
     /** Runs frames until a node shows [text] (as a part of its text), and returns it. */
     private fun waitFor(text: String, exact: Boolean = false): SemanticsNode {
@@ -142,9 +146,28 @@ class MapFragmentTest {
     }
 
     @Test
+    fun aSavedPlaceChipShowsItsCardUntilClosed() {
+        val places = AppDatabase.threadPool.getDatabase(RuntimeEnvironment.getApplication()).getSettingsDao()
+        runBlocking { places.insert(FavLocation(place = "Wawel, Kraków", customName = "Castle", latitude = 50.054, longitude = 19.935)) }
+        openMap()
+        // The saved places' button lists them as chips; a chip's tap selects its place and its card shows.
+        click(activity.getString(R.string.plans_list_description))
+        click("Castle")
+        var card = waitFor("50.05°, 19.94°")
+        // The card's close button, beside its title and coordinates.
+        while (card.children.none { it.config.contains(SemanticsActions.OnClick) }) card = card.parent!!
+        card.children.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            if (nodes().none { it.text().contains("50.05°") }) break
+        }
+        assertTrue(nodes().none { it.text().contains("50.05°") })
+    }
+
+    @Test
     fun aStyleOfTheBasicPlanIsApplied() {
         openMap()
-        click(activity.getString(R.string.map_style))
+        click(activity.getString(R.string.map_styles))
         click(activity.getString(2132017919))
         assertEquals(CameraState3.SATELLITE, config().mapType)
     }
@@ -224,10 +247,22 @@ class MapFragmentTest {
         }
     }
 
+    /** On a wide screen the controls are a side panel: its settings row opens the layer toggles, its styles row the style choice. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w900dp-h1200dp")
+    fun theWideSidePanelOpensItsSettingsAndStyles() {
+        openMap()
+        click(activity.getString(R.string.map_settings), exact = true)
+        waitFor(activity.getString(R.string.map_show_lines))
+        click(activity.getString(R.string.map_styles))
+        click(activity.getString(2132017919))
+        assertEquals(CameraState3.SATELLITE, config().mapType)
+    }
+
     @Test
     fun aPremiumStyleOpensThePaywallForTheBasicPlan() {
         openMap()
-        click(activity.getString(R.string.map_style))
+        click(activity.getString(R.string.map_styles))
         click(activity.getString(2132017915))
         val started = generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.toList()
         assertTrue(started.any { it.component?.className == pl.elrelio.phototime.views.PremiumActivity::class.java.name })
@@ -241,7 +276,7 @@ class MapFragmentTest {
         )
         runBlocking { GlobalContext.get().get<unnamed.BillingManager>().initializeBilling() }
         openMap()
-        click(activity.getString(R.string.map_style))
+        click(activity.getString(R.string.map_styles))
         click(activity.getString(2132017915))
         assertEquals(CameraState3.NIGHT, config().mapType)
     }
