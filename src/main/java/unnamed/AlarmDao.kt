@@ -52,11 +52,14 @@ class AlarmDao(@JvmField val database: RoomDatabase) {
         return select(query).firstOrNull()
     }
 
-    /** Whether the alarm is still stored with its event not yet past at [time]. */
+    /**
+     * Whether the alarm is still stored with its event not past at [time] by more than a minute: a reminder set 0 minutes
+     * ahead fires at the event itself, and the system fires it a little late.
+     */
     suspend fun existsAt(id: Int, time: Long): Boolean {
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM alarms_table WHERE id = ? AND eventTimestamp >= ?", 2)
         query.bindLong(1, id.toLong())
-        query.bindLong(2, time)
+        query.bindLong(2, time - 60_000L)
         return CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable {
             val cursor = roomQuery(database, query, false, null)
             try {

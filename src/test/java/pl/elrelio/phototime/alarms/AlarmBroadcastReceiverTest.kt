@@ -87,6 +87,12 @@ class AlarmBroadcastReceiverTest {
         assertEquals("phototime_alarms_channel", posted.channelId)
         assertEquals("Sunset in 30 minutes", shadowOf(posted).contentTitle)
         await("the spent reminder") { runBlocking { repository.findByIndex(due.id) }?.enabled == false }
+
+        // A reminder 0 minutes ahead fires at its event itself, a little late: it is posted too.
+        val atEvent = due.copy(id = due.id + 1, eventTimestamp = System.currentTimeMillis() - 1_000L, notifiactionInterim = 0, enabled = true)
+        runBlocking { repository.dao.insert(atEvent) }
+        fire(atEvent)
+        await("the reminder at its event") { shadowOf(notificationManager).getNotification(null, atEvent.id + 2000) != null }
     }
 
     @Test

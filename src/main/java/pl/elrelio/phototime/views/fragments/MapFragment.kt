@@ -496,9 +496,9 @@ class MapFragment : BaseFragment() {
                 showSearchPanel(onClose = onDismiss, onPick = onPick, modifier = Modifier.padding(horizontal = 16.dp))
             } else {
                 Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                    // Each suggestion's toString() is used as its title.
+                    // Each suggestion's title: a map style's label (the call's label and style pairs), else its toString().
                     suggestions.forEach { location ->
-                        showTitleWithChevron(title = location.toString(), onClick = { onPick(location) })
+                        showTitleWithChevron(title = ((location as? Pair<*, *>)?.first ?: location).toString(), onClick = { onPick(location) })
                     }
                 }
             }
