@@ -231,7 +231,10 @@ class MapFragmentTest {
     }
 
     /** The place's sun and moon paths and its sunrise and sunset rings draw over the map (RouteDrawBlock, AnimatedCompass). */
+    // Drawn with Robolectric's native graphics (as the launcher's screenshot is): its legacy graphics makes no bitmap
+    // through Bitmap.createBitmap(DisplayMetrics, …, ColorSpace), where Compose caches every vector icon that the controls show.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theSunAndMoonOverlaysDraw() {
         openMap()
         val root = activity.window.decorView
