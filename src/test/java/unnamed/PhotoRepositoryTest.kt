@@ -25,7 +25,9 @@ class PhotoRepositoryTest {
         assertEquals(sunset.copy(id = id), repository.findByIndex(id))
         assertEquals(1, repository.dao.findAll().size)
         assertTrue(repository.existsAt(id, System.currentTimeMillis()))
-        assertFalse(repository.existsAt(id, sunset.eventTimestamp + 1))
+        // An event past by up to a minute still counts (an alarm at the event fires a little late); later, not.
+        assertTrue(repository.existsAt(id, sunset.eventTimestamp + 1))
+        assertFalse(repository.existsAt(id, sunset.eventTimestamp + 60_001))
     }
 
     @Test
