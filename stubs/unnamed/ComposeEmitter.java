@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stands for the composite key hash set of lowered layouts under another renamed copy (see {@link NodeUpdater}). */
+/**
+ * Stands for the composite key hash set of lowered layouts under another renamed copy (see {@link NodeUpdater}):
+ * its key hash setters all set the hash when it changed (Updater.set's whole body): their call sites check nothing.
+ */
 public final class ComposeEmitter {
     private ComposeEmitter() {
     }

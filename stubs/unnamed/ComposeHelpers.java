@@ -49,6 +49,7 @@ public final class ComposeHelpers {
         NodeUpdater.set(setter, composer, hash);
     }
 
+    /** setCompositeHash, setCompositeKey and setCompositeKeyHash set the hash when it changed (Updater.set's whole body): their call sites check nothing. */
     public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }

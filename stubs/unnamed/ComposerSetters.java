@@ -52,6 +52,7 @@ public final class ComposerSetters {
         NodeUpdater.set(setter, composer, value);
     }
 
+    /** Sets the hash when it changed (Updater.set's whole body): its call sites (DetailsUtils) check nothing. */
     public static void setHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }

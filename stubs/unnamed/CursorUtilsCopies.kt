@@ -201,6 +201,7 @@ fun NodeUpdates.set(setter: Function2<*, *, *>, composer: Composer, value: Any?)
 
 fun NodeUpdates.applyKeyHash(composer: Composer) = NodeUpdater.applyKeyHash(composer)
 
+/** Sets the hash when it changed (Updater.set's whole body): its call sites (CursorUtils) check nothing. */
 fun StringBuilderUtils.setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
     NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
 

@@ -9,9 +9,9 @@ public final class DrawUtils {
         return new StringBuilder(first).append(second);
     }
 
-    /** The guarded half of setting a layout node's composite key hash (see {@link NodeUpdater}). */
+    /** A layout node's composite key hash, written only: its call sites (ComposeLambda) check first that it changed (see {@link NodeUpdater}). */
     public static void updateSlot(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
-        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer);
+        NodeUpdater.writeCompositeKeyHash(hash, composer, setter);
     }
 
     /** The end of GaugeDrawer's lowered `withTransform`: the canvas restored and the saved size put back. */

@@ -75,11 +75,12 @@ class UiNode private constructor() {
 }
 
 object KeyHashes {
-    /** The unguarded form: sets the hash when it changed. */
+    /** Sets the hash when it changed (Updater.set's whole body): its call sites (SunTimesUi, ExploreMoonContent) check nothing. */
     @JvmStatic fun set(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
         NodeUpdater.set(setter as Function2<Any?, Any?, Any?>, composer, hash)
+    /** Written only: its call site (SharedHelpers) checks first that the hash changed. */
     @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
-        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
+        NodeUpdater.writeCompositeKeyHash(hash, composer, setter)
 }
 
 /** material3's Icon(imageVector, description, modifier, tint). */

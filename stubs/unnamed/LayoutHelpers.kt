@@ -37,6 +37,7 @@ object LayoutHelpers {
         composer.endNode()
         Spacers.spacer(composer, modifier.height(height.dp))
     }
+    /** Sets the hash when it changed (Updater.set's whole body): its call sites (ReviewMoodContent, MoonCard) check nothing. */
     @JvmStatic fun updateHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
 }

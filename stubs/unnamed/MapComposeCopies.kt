@@ -309,7 +309,7 @@ object TextRenderers {
         Icon2.icon(vector, description, modifier, tint, composer, changed, mask)
 }
 
-/** The node's composite key hash setter (see ComposeHelpers). */
+/** The node's composite key hash setter, with the check (see ComposeHelpers.setCompositeHash). */
 object HashSetters {
     @JvmStatic fun setCompositeHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
         ComposeHelpers.setCompositeHash(hash, composer, setter, same)
@@ -346,10 +346,12 @@ object NodeUpdates {
     @JvmStatic fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdater.set(setter, composer, value)
     /** The key hash check after the node's values are set: the served runtime has none. */
     @JvmStatic fun endNode(composer: Composer) {}
+    /** setKeyHash and updateKeyHash set the hash when it changed: their call sites check nothing. */
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
         ComposeHelpers.setKeyHash(hash, composer, setter, same)
+    /** Written only: its call sites (SharedUtils, ClassicTypeUtils) check first that the hash changed. */
     @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, same: Int, setter: (Any?, Any?) -> Any?) =
-        ComposeHelpers.setKeyHash(hash, composer, setter, composer)
+        NodeUpdater.writeCompositeKeyHash(hash, composer, setter)
     @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
         ComposeHelpers.setKeyHash(hash, composer, setter, same)
 }

@@ -78,8 +78,9 @@ object ComposedModifierKt {
 object StringBuilderUtils {
     /** The end of a lowered `withTransform` (SunPathChartDrawer): the canvas restored and the saved size put back. */
     @JvmStatic fun restartAt(context: DrawingContext, size: Long) = TransformHelper.finish(context, size)
+    /** The node's composite key hash, written only: its call sites (MathUtil) check first that it changed. */
     @JvmStatic fun updateCompositeHash(hash: Int, composer: Composer, same: Int, setter: Function2<*, *, *>) =
-        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer)
+        NodeUpdater.writeCompositeKeyHash(hash, composer, setter)
     /** Kotlin's string-template lowering: a builder started from the template's leading parts, and its end appended. */
     @JvmStatic fun builderOf(a: String, b: String, c: String, d: String, e: String): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)

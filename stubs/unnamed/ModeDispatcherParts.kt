@@ -24,11 +24,9 @@ object Savers {
 }
 
 object ComposerApply {
-    /** The node's composite key hash: remembered and set on the node by [setter]. */
-    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) {
-        composer.updateRememberedValue(hash)
-        composer.apply(key, setter as Function2<Any?, Int, Unit>)
-    }
+    /** The node's composite key hash, written only: its call site (ModeDispatcher) checks first that it changed. */
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) =
+        NodeUpdater.writeCompositeKeyHash(hash, composer, setter)
 }
 
 object Level {

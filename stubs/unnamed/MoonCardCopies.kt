@@ -76,7 +76,7 @@ object PointerModifiers {
         modifier.pointerInput(key1, key2) { with(handler) { invoke() } }
 }
 
-/** The layout node's composite key hash setter (see LayoutHelpers.updateHash). */
+/** The layout node's composite key hash setter, with the check (see LayoutHelpers.updateHash). */
 object ComposeNodeHelper {
     @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
         LayoutHelpers.updateHash(hash, composer, setter, same)

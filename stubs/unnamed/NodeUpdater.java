@@ -7,8 +7,11 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands for the Compose runtime's {@code Updater} as lowered layout code calls it: {@code set}
- * applies a node setter when the node is new or the value changed. The calls made after the
+ * Stands for the Compose runtime's {@code Updater} as lowered layout code calls it, and holds its two
+ * bodies: {@code set} applies a node setter when the node is new or the value changed (it reads the
+ * remembered slot first), {@code writeCompositeKeyHash} only writes, for call sites that made that
+ * check themselves ({@code getInserting() || !equals(rememberedValue(), hash)}); the key hash
+ * setters under other names hand on to one or the other. The calls made after the
  * composite key hash is set (applyKeyHash, finishHash, reconcile, …) stand for the node
  * deactivation check of later Compose versions, which the served runtime does not have: they do
  * nothing.
@@ -24,8 +27,13 @@ public final class NodeUpdater {
         }
     }
 
-    /** The guarded half of setting the composite key hash: the caller has checked that it changed. */
+    /** The composite key hash set with its check (Updater.set's whole body): its call sites check nothing. */
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        set(setter, composer, hash);
+    }
+
+    /** The composite key hash written without the check: its call sites have checked that it changed. */
+    public static void writeCompositeKeyHash(int hash, Composer composer, Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.apply(hash, setter);
     }

@@ -29,12 +29,14 @@ public final class PathBuilderFactory {
         invokeContent(changed, content, composer, endNode);
     }
 
+    /** The key hash setters of the (hash, composer, setter, composer) form set the hash when it changed (Updater.set's whole body): their call sites check nothing. */
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
+    /** Written only: its call sites (SlotPairContent) check first that the hash changed. */
     public static void setKeyHash(int hash, Composer composer, int same, Function2 setter) {
-        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer);
+        NodeUpdater.writeCompositeKeyHash(hash, composer, setter);
     }
 
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer same) {

@@ -231,6 +231,7 @@ object Boxes {
     @JvmStatic fun Box(modifier: Modifier, composer: Composer, changed: Int) = box(modifier, composer, changed)
 }
 
+/** The composite key hash setters, both with the check (Updater.set's whole body): their call sites check nothing. */
 object NodeKeys {
     @JvmStatic fun setCompositeKey(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) = applyKeyHash(hash, composer, setter, same)
     @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =

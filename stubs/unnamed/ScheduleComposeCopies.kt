@@ -40,7 +40,7 @@ object ComposeSupport {
 
     @JvmField val rectangleShape = RectangleShape
 
-    /** The node's composite key hash, set through its setter (Updater's set of an Int). */
+    /** The node's composite key hash, set through its setter when it changed (Updater.set's whole body): its call sites check nothing. */
     @JvmStatic fun applyCompositeHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
 

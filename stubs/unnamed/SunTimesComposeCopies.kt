@@ -130,7 +130,7 @@ object RememberHelper {
     /** `remember { MutableInteractionSource() }` at an empty slot (StateBinding): the new source is remembered. */
     @JvmStatic fun rememberContext(composer: Composer) = Context2().also { composer.updateRememberedValue(it) }
     @JvmStatic fun concat(first: String, second: String, third: String) = first + second + third
-    /** The layout node's composite key hash, set as Updater.set does. */
+    /** The layout node's composite key hash, set when it changed as Updater.set does: its call sites check nothing. */
     @JvmStatic fun updateCompositeKey(hash: Int, composer: Composer, setter: Function2<*, *, *>, unused: Composer) = Updater.set(setter, composer, hash)
     /** remember { MutableInteractionSource() }, its first value remembered here. */
     @JvmStatic fun createDefault(composer: Composer): Context2 = Context2().also { composer.updateRememberedValue(it) }

@@ -25,7 +25,7 @@ object PaletteLocal {
     @JvmField val local = staticCompositionLocalOf<PaletteColors?> { null }
 }
 
-/** The composite key hash set on a node when it changed (Updater.set with the key hash setter). */
+/** The composite key hash set on a node when it changed (Updater.set with the key hash setter): its call sites check nothing. */
 object KeyHashUpdater {
     @JvmStatic fun update(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) = NodeUpdater.set(setter, composer, hash)
 }

@@ -308,6 +308,7 @@ class IndexedLambda(@JvmField val kind: Int) : Function1<Any?, Unit> {
 }
 
 object NodeHelpers {
+    /** setKeyHash and setCompositeKeyHash set the hash when it changed (Updater.set's whole body): their call sites check nothing. */
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
     @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =

@@ -67,7 +67,7 @@ object AppFonts {
 /** ui's TextAlign by its value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
 fun TextAlign(value: Int): androidx.compose.ui.text.style.TextAlign = androidx.compose.ui.text.style.TextAlign.values()[value - 1]
 
-/** The path builder started at a point, and the composite key hash set on the node (Updater's outline). */
+/** The path builder started at a point, and the composite key hash set on the node when it changed (Updater.set's whole body: its call sites check nothing). */
 object ComposeOutlines {
     @JvmStatic fun pathStartingAt(x: Float, y: Float) = PathBuilder(32).apply { moveTo(x, y) }
     @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =

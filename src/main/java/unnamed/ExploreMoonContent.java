@@ -260,7 +260,7 @@ public final class ExploreMoonContent implements ComposableContent {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                     NodeUpdater.set(setLocals, composer, boxLocals);
-                    KeyHashes.setCompositeKeyHash(boxHashCode, composer, setKeyHash, composer);
+                    KeyHashes.set(boxHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
                     BoxScopes boxScope = BoxScopes.INSTANCE;
                     UiComposables.image(PainterResources.painterResource(style.iconRes, 0, composer), null, SizeModifiers.size(modifierCompanion, 32.0F), null, null, 0.0F, null, composer, 440, 120);

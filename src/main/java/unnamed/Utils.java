@@ -28,10 +28,9 @@ import org.koin.core.qualifier.Qualifier;
 
 public abstract class Utils implements Marker
 {
-    /** Compose's Updater.set of the compound key hash (ComposeLambdaDispatcher case 24 checks first). */
+    /** The compound key hash, written only: its call sites (ComposeLambdaDispatcher case 24, and through z ForecastContentLambda) check first. */
     public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(hash, setter);
+        NodeUpdater.writeCompositeKeyHash(hash, composer, setter);
     }
 
     public static void z(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
