@@ -343,6 +343,7 @@ public class Launcher {
 
     /** Taps the first view or Compose node that shows the text or describes it, as a finger would. */
     private static boolean tap(View view, String text) {
+        if (!view.isShown()) return false; // a finger reaches no hidden view (the locked drawer's items)
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
                 || view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
             for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {

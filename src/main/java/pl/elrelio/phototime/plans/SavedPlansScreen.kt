@@ -20,8 +20,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
@@ -53,8 +51,7 @@ private fun SavedPlansList(fragment: SavedPlansFragment) {
         Text(stringResource(R.string.saved_plans_empty), Modifier.padding(24.dp))
         return
     }
-    val description = stringResource(R.string.plans_list_description)
-    LazyColumn(Modifier.fillMaxSize().semantics { contentDescription = description }) {
+    LazyColumn(Modifier.fillMaxSize()) {
         items(list, key = { it.id }) { plan ->
             Column(
                 Modifier.fillMaxWidth()

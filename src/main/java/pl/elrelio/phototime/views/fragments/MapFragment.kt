@@ -4188,8 +4188,8 @@ class MapFragment : BaseFragment() {
     fun MapContent(
         isWide: Boolean, viewModel: SunMapViewModel, altitude: Int, azimuth: Int, onMapAction: Function0<*>,
         onFragmentAction: Function0<*>, onEvent: Function1<Any?, *>, uiState: PhototimeState, linesShown: Boolean,
-        onLinesClick: Function0<*>, onLocationClick: Function0<*>, onPlansClick: Function0<*>, onMenuClick: Function0<*>,
-        firstFlag: Boolean, secondFlag: Boolean, onToolbarAction: Function0<*>, plansSelected: Boolean, parameter: Float,
+        onLinesClick: Function0<*>, onLocationClick: Function0<*>, onLocateMeClick: Function0<*>, onSaveClick: Function0<*>,
+        firstFlag: Boolean, secondFlag: Boolean, onToolbarAction: Function0<*>, followSelected: Boolean, parameter: Float,
         mapType: CameraState3, onEventAction: Function0<*>, pathShown: Boolean, onPathClick: Function0<*>,
         goldenShown: Boolean, onGoldenClick: Function0<*>, is3dMode: Boolean, onViewModeChange: Function0<*>,
         composer: Composer, changed: Int
@@ -4198,8 +4198,8 @@ class MapFragment : BaseFragment() {
         mapContent(
             isWide, viewModel, altitude, azimuth, { onMapAction.invoke() }, { onFragmentAction.invoke() },
             { onEvent.invoke(ToggleMapOption(true)) }, uiState, linesShown, { onLinesClick.invoke() },
-            { onLocationClick.invoke() }, { onPlansClick.invoke() }, { onMenuClick.invoke() }, firstFlag, secondFlag,
-            { onToolbarAction.invoke() }, plansSelected, parameter, mapType, { onEventAction.invoke() }, pathShown,
+            { onLocationClick.invoke() }, { onLocateMeClick.invoke() }, { onSaveClick.invoke() }, firstFlag, secondFlag,
+            { onToolbarAction.invoke() }, followSelected, parameter, mapType, { onEventAction.invoke() }, pathShown,
             { onPathClick.invoke() }, goldenShown, { onGoldenClick.invoke() }, is3dMode, { onViewModeChange.invoke() }
         )
     }

@@ -152,7 +152,7 @@ class MapFragmentTest {
         runBlocking { places.insert(FavLocation(place = "Wawel, Kraków", customName = "Castle", latitude = 50.054, longitude = 19.935)) }
         openMap()
         // The saved places' button lists them as chips; a chip's tap selects its place and its card shows.
-        click(activity.getString(R.string.plans_list_description))
+        click(activity.getString(R.string.map_saved_places))
         click("Castle")
         var card = waitFor("50.05°, 19.94°")
         // The card's close button, beside its title and coordinates.
