@@ -31,7 +31,7 @@ object ProfileRows {
     fun Item(title: String, subtitle: String? = null, onClick: (() -> Unit)? = null) {
         val modifier = if (onClick != null) Modifier.clickable { onClick() } else Modifier
         Row(modifier.fillMaxWidth().padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(if (subtitle == null) title else "$title: $subtitle")
+            Text(if (subtitle == null) title else "$title: $subtitle", color = androidx.compose.ui.graphics.Color.White)
         }
     }
 
@@ -39,7 +39,7 @@ object ProfileRows {
     fun Toggle(title: String, state: MutableState2, onToggle: (Boolean) -> Unit = {}) {
         val checked = state.value as Boolean
         Row(Modifier.fillMaxWidth().padding(16.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(title, Modifier.weight(1f))
+            Text(title, Modifier.weight(1f), color = androidx.compose.ui.graphics.Color.White)
             Switch(checked, { state.value = it; onToggle(it) })
         }
     }

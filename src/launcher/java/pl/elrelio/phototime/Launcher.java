@@ -443,7 +443,7 @@ public class Launcher {
         }
         System.out.println(line);
         for (SemanticsNode node : nodes(view)) {
-            texts(node).forEach(text -> System.out.println(indent + "  Text \"" + text + '"'));
+            texts(node).stream().filter(text -> !text.isEmpty()).forEach(text -> System.out.println(indent + "  Text \"" + text + '"'));
         }
         if (view instanceof ViewGroup) {
             children((ViewGroup) view).forEach(child -> print(child, indent + "  "));

@@ -25,6 +25,8 @@ class WeatherFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentComposeHostBinding.inflate(inflater, container, false)
         // Case 27's second capture is the top bar it hands to the card's scaffold: this screen has none.
+        // The card draws white text over a light scrim on a transparent scaffold: the app's dark colour is behind it.
+        binding?.composeView?.setBackgroundResource(pl.elrelio.phototime.R.color.colorPrimaryDark)
         binding?.composeView?.setContent { ComposeLambdaDispatcher(27, viewModel, { _: Any?, _: Any? -> }).invoke(currentComposer, 0) }
         return binding?.root
     }
