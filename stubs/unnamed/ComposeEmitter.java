@@ -37,9 +37,8 @@ public final class ComposeEmitter {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
-    /** With the check that the hash changed, as setCompositeKeyHash: its callers (the map's controls among them) call it unguarded. */
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
-        NodeUpdater.set(setter, composer, hash);
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
     /** PathBuilder's start: a move to the point (createPathBuilder: ComposableContents' place icon). */

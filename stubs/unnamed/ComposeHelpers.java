@@ -44,12 +44,11 @@ public final class ComposeHelpers {
         NodeUpdater.set(setter, composer, value);
     }
 
-    /** The unguarded form (SunMoonPanelLambda's): sets the hash when it changed. */
+    /** setKeyHash, setCompositeHash, setCompositeKey and setCompositeKeyHash set the hash when it changed (Updater.set's whole body): their call sites check nothing. */
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
-        NodeUpdater.set(setter, composer, hash);
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
-    /** setCompositeHash, setCompositeKey and setCompositeKeyHash set the hash when it changed (Updater.set's whole body): their call sites check nothing. */
     public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }

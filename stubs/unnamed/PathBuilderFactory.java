@@ -54,9 +54,8 @@ public final class PathBuilderFactory {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
-    /** The unguarded form (SubscriptionContent's): sets the hash when it changed. */
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
-        NodeUpdater.set(setter, composer, hash);
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
     public static void w(int hash, Composer composer, Function2 setter, Composer same) {
