@@ -79,7 +79,7 @@ public final class ComposeWeatherCard implements Function3 {
             }
 
             if ((changed & 19) != 18 || !composer.getSkipping()) {
-               // The ring width is the box height less 16 dp, passed to coerceIn with a 540 dp
+               // The ring's width and height are the box height less 16 dp, passed to coerceIn with a 540 dp
                // bound, so a 700 dp box gives 540 and a 400 dp box gives 384.
                float availableHeight = boxScope.getMaxHeight() - 16.0F;
                float ringSize = kotlin.ranges.RangesKt.coerceAtMost(availableHeight, 540.0F);
@@ -217,7 +217,7 @@ public final class ComposeWeatherCard implements Function3 {
                Float minValue = minTemperature != null ? Float.valueOf(minTemperature.intValue()) : null;
                Integer maxTemperature = this.maxTemperature;
                Float maxValue = maxTemperature != null ? Float.valueOf(maxTemperature.intValue()) : null;
-               Modifier ringModifier = SizeFactory.width(modifier, ringSize);
+               Modifier ringModifier = SizeFactory.size(modifier, ringSize);
                CompassSensorState state = this.uiState;
                boolean stateChanged = composer.changed(state);
                Object clickHandler = composer.rememberedValue();
