@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.elrelio.phototime.views.MainActivity
 import org.koin.core.component.KoinComponent as EventListener
 import unnamed.CompassTracker as CompassSensor
 import unnamed.HeadingSensorEffect
@@ -30,6 +31,8 @@ class CompassFragment : Fragment(), EventListener {
     @JvmField val preferenceStore: Lazy<PreferenceStore> = inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // MainActivity's place and date, as the other tools take them.
+        (activity as? MainActivity)?.getViewModel()?.let { compassViewModel.show(it.location.value, it.uiState.value.date) }
         return ComposeView(requireContext()).apply {
             // Disposing with the view tree lifecycle keeps the composition from outliving the
             // fragment's view.

@@ -38,18 +38,18 @@ class SunEvent(@JvmField val time: Date, private val position: SolarAngles) {
     fun position(): SolarAngles = position
 }
 
-private fun PhototimeState.sunEvent(rise: Boolean): SunEvent? {
-    val place = location()
-    val times = SunTimes.compute().on(TimeUtils.startOfDay(date())).oneDay().at(place.latitude, place.longitude).execute()
+/** The sunrise ([rise]) or sunset of [date]'s day at the place, or null when the sun doesn't rise or set that day. */
+fun sunEvent(latitude: Double, longitude: Double, date: Date, rise: Boolean): SunEvent? {
+    val times = SunTimes.compute().on(TimeUtils.startOfDay(date)).oneDay().at(latitude, longitude).execute()
     val time = (if (rise) times.rise else times.set)?.let { Date.from(it.toInstant()) } ?: return null
-    return SunEvent(time, solarAngles(SunPositionBuilder().on(time).at(place.latitude, place.longitude).execute()))
+    return SunEvent(time, solarAngles(SunPositionBuilder().on(time).at(latitude, longitude).execute()))
 }
 
 /** The chosen day's sunrise at the home state's place, or null when the sun doesn't rise that day. */
-val PhototimeState.sunriseEvent: SunEvent? get() = sunEvent(true)
+val PhototimeState.sunriseEvent: SunEvent? get() = sunEvent(location().latitude, location().longitude, date(), true)
 
 /** The chosen day's sunset at the home state's place, or null when the sun doesn't set that day. */
-val PhototimeState.sunsetEvent: SunEvent? get() = sunEvent(false)
+val PhototimeState.sunsetEvent: SunEvent? get() = sunEvent(location().latitude, location().longitude, date(), false)
 
 /** The day's sun periods that the sun path marks. */
 fun PhototimeState.referenceTime(): SunPeriods? = sunPeriods

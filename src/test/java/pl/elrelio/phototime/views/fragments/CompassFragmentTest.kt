@@ -36,6 +36,8 @@ import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.views.MainActivity
 import unnamed.LocationSource
 import unnamed.UserLocation
+import java.time.Instant
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.cos
 import kotlin.math.roundToInt
@@ -52,9 +54,10 @@ class CompassFragmentTest {
         releaseComposeDispatcher()
     }
 
-    private fun open(): CompassFragment {
+    private fun open(date: Date? = null): CompassFragment {
         context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        date?.let { activity.getViewModel().selectDate(it) }
         // As the home screen's compass card navigates (the grid's tile names the destination itself).
         Navigation.findNavController(activity, R.id.overlay).navigate(R.id.action_sunFragment2_to_compassFragment2)
         ShadowLooper.idleMainLooper()
@@ -133,6 +136,22 @@ class CompassFragmentTest {
         val heading = ((270f + declination).roundToInt() + 360) % 360
         assertTrue(texts(fragment).toString(), texts(fragment).contains("W $heading°"))
         assertTrue(context.getSharedPreferences("SharedPreferences", 0).getBoolean("COMPASS_USE_TRUE_NORTH", false))
+    }
+
+    @Test
+    fun theTargetsAreTheSunriseAndSunsetBearingsOfThePlaceOnTheChosenDay() {
+        context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("COMPASS_USE_TRUE_NORTH", true).commit()
+        val store: UserLocationStore = GlobalContext.get().get()
+        fun targets(latitude: Double, longitude: Double, date: String): List<String> {
+            store.setUserLocation(UserLocation(latitude, longitude, "Place", LocationSource.MANUAL_PICKER, 0L, true))
+            val texts = texts(open(Date.from(Instant.parse(date))))
+            return listOf(R.string.sunrise, R.string.sunset).map { texts[texts.indexOf(context.getString(it)) + 1] }
+        }
+        // From true north, as the map's sunrise and sunset lines point: Warsaw in December, Lisbon in June; Tromsø's sun
+        // doesn't rise in December.
+        assertEquals(listOf("SE 129°", "SW 231°"), targets(52.23, 21.01, "2026-12-17T12:00:00Z"))
+        assertEquals(listOf("ENE 59°", "WNW 301°"), targets(38.72, -9.14, "2026-06-21T12:00:00Z"))
+        assertEquals(listOf("--", "--"), targets(69.65, 18.96, "2026-12-17T12:00:00Z"))
     }
 
     @Test
