@@ -387,7 +387,7 @@ class ProfileListContent(
         override fun setContent(key: Any?, content: ComposableFunction) {
             builder.setContent(key, content)
             if (key == "__mainViewItem") {
-                list.item("__themeItem") { ProfileRows.Named(fragment, R.string.settings_theme, R.array.color_themes, state(colorTheme), 7) }
+                list.item("__themeItem") { ProfileRows.Named(fragment, R.string.settings_theme, R.array.color_theme_names, R.array.color_themes, state(colorTheme), 7) }
             }
         }
     }

@@ -67,12 +67,12 @@ object ProfileRows {
         Row(fragment, stringResource(titleRes), labels[index]) { FormatChangeLambda(fragment, StateValue(state), kind)(((index + 1) % labels.size).toString()) }
     }
 
-    /** A stored named choice: a tap stores the next. */
+    /** A stored named choice (its value in the values, shown by its entry in the names): a tap stores the next. */
     @Composable @JvmStatic
-    fun Named(fragment: ProfileFragment, titleRes: Int, arrayRes: Int, state: MutableState2, kind: Int) {
-        val values = stringArrayResource(arrayRes)
+    fun Named(fragment: ProfileFragment, titleRes: Int, namesRes: Int, valuesRes: Int, state: MutableState2, kind: Int) {
+        val values = stringArrayResource(valuesRes)
         val index = values.indexOf(state.value).coerceAtLeast(0)
-        Row(fragment, stringResource(titleRes), values[index]) { FormatChangeLambda(fragment, StateValue(state), kind)(values[(index + 1) % values.size]) }
+        Row(fragment, stringResource(titleRes), stringArrayResource(namesRes)[index]) { FormatChangeLambda(fragment, StateValue(state), kind)(values[(index + 1) % values.size]) }
     }
 
     /** SectionLambda's (fragment, state, kind) rows: the section headers, the widgets card, the device location
@@ -139,10 +139,11 @@ class ProfileTopBarLambda(private val onBack: Function0<*>, private val fragment
 /** Compose's UriHandler under the name the profile list takes it by. */
 interface LinkOpener : androidx.compose.ui.platform.UriHandler
 
+/** The account row: it opens the account screen (the app's state it is handed names no account, so it shows no value). */
 class AccountSummaryLambda(private val kind: Int, private val profile: MutableState2) : ProfileRow() {
     @Composable override fun Content() {
         val view = LocalView.current
-        ProfileRows.Item(stringResource(R.string.settings_account), (profile.value as PhototimeState).locName) {
+        ProfileRows.Item(stringResource(R.string.settings_account), null) {
             androidx.navigation.Navigation.findNavController(view).navigate(R.id.accountFragment)
         }
     }
@@ -180,7 +181,7 @@ class MainViewLambda(private val fragment: ProfileFragment, private val store: P
     constructor(store: PreferenceStore, fragment: ProfileFragment, selection: MutableState2) : this(fragment, store, selection, -1)
 
     @Composable override fun Content() = when (kind) {
-        -1 -> ProfileRows.Named(fragment, R.string.settings_main_view, R.array.main_views, state, 8)
+        -1 -> ProfileRows.Named(fragment, R.string.settings_main_view, R.array.main_view_names, R.array.main_views, state, 8)
         0 -> ProfileRows.Toggle("Achievements", state) { store.prefs.edit().putBoolean("PROFILE_SHOW_ACHIEVEMENTS", it).apply() }
         else -> ProfileRows.Toggle(stringResource(R.string.settings_haptic), state) { store.prefs.edit().putBoolean("haptic_feedback_enabled", it).apply() }
     }

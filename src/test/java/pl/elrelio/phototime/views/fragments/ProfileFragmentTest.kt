@@ -89,6 +89,8 @@ class ProfileFragmentTest {
     @Test
     fun otherChoicesAreStoredUnderTheirKeys() {
         val activity = openSettings()
+        // A named choice shows the name of its stored value ("sun").
+        assertEquals(listOf("Main view", "Sun"), texts(row(activity, "Main view")))
         row(activity, "Pressure").config[SemanticsActions.OnClick].action!!.invoke()
         row(activity, "Main view").config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
@@ -97,6 +99,7 @@ class ProfileFragmentTest {
         // The wind format wraps round after its last choice (knots).
         prefs.edit().putString("key_wind_format", "3").commit()
         val again = openSettings()
+        assertEquals(listOf("Main view", "Moon"), texts(row(again, "Main view")))
         assertEquals(listOf("Wind speed", "knots"), texts(row(again, "Wind speed")))
         row(again, "Wind speed").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("0", prefs.getString("key_wind_format", null))
