@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.LocalTime;
 import java.util.Objects;
 
 /**
@@ -18,8 +19,9 @@ public final class SunConfig {
     public final boolean primaryLayerVisible;
     public final boolean secondaryLayerVisible;
 
+    /** The start: the present minute of the day, as the home state starts at the present moment. */
     public SunConfig() {
-        this(MoonBody.SUN, true, true, 0.0F, CameraState3.DEFAULT, false, false);
+        this(MoonBody.SUN, true, true, LocalTime.now().toSecondOfDay() / 60, CameraState3.DEFAULT, false, false);
     }
 
     public SunConfig(MoonBody body, boolean sunVisible, boolean moonVisible, float minutes, CameraState3 mapType,

@@ -131,6 +131,10 @@ class MapFragmentTest {
     fun theMapOpensOnThePlaceAndSearchesAPlaceByName() {
         openMap()
         assertEquals(R.id.mapFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
+        // The timeline opens at the present time that the info pill shows, not at midnight.
+        val now = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(home().savedDate)
+        waitFor(now, exact = true)
+        assertEquals(2, nodes().count { it.text() == now })
 
         click(activity.getString(R.string.map_search))
         val field = waitFor("Search location")
