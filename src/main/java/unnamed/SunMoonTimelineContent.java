@@ -179,7 +179,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 Locale locale = Locale.getDefault();
                 String description = PathBuilderFactory.o(label, " ", eventTime.format(DateTimeFormatter.ofPattern(this.eventTimePattern, locale)));
                 long tint = moon ? ColorUtils.color(this.darkTheme ? 4283253638L : 4292135167L) : ColorUtils.color(this.darkTheme ? 4287123456L : 4294956151L);
-                Icon2.icon(icon, description, SizeModifiers.size(Offsets.offset(sharedUiHelper.align(baseModifier, centerAlignment), (minutes - 0.5f) * width, ((height - 16.0f) / 2.0f) + 1.0f), 16.0f), tint, composer, 8, 0);
+                Icon2.icon(icon, description, SizeFactory.requiredSize(Offsets.offset(sharedUiHelper.align(baseModifier, centerAlignment), (minutes - 0.5f) * width, ((height - 16.0f) / 2.0f) + 1.0f), 16.0f), tint, composer, 8, 0);
             }
             composer.endReplaceGroup();
             // Index 3504004 always shows the upcoming marker and label when it is a future day,
@@ -198,7 +198,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
             long labelColor = this.darkTheme ? ColorUtils.color(4282799460L) : ColorUtils.color(4290039519L);
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(14);
-            TextDisplay.b(formattedTime, SizeModifiers.width(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.align(baseModifier, centerAlignment), 0.0f, this.labelTopPadding, 0.0f, 4.0f, 5), 70.0f), labelColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 242664);
+            TextDisplay.b(formattedTime, SizeFactory.requiredWidth(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.align(baseModifier, centerAlignment), 0.0f, this.labelTopPadding, 0.0f, 4.0f, 5), 70.0f), labelColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 242664);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

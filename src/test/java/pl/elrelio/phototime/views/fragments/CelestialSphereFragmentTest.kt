@@ -4,9 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +69,11 @@ class CelestialSphereFragmentTest {
         assertEquals(0.9, Math.toDegrees(atan2(state.sun[0].toDouble(), state.sun[1].toDouble())), 0.5)
         // The view turned to the place, 0° N, 90° E.
         assertArrayEquals(floatArrayOf(0f, 0f, -1f, 0f, 1f, 0f, 1f, 0f, 0f), state.matrix, 1e-6f)
+        // The time ruler's labels keep their 70 dp, wider than the minute each marks.
+        val root = (fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
+        val labels = root.semanticsOwner.getAllSemanticsNodes(false)
+            .filter { it.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text?.matches(Regex("\\d\\d:\\d\\d")) == true }
+        assertTrue(labels.isNotEmpty())
+        labels.forEach { assertEquals(70 * context.resources.displayMetrics.density, it.size.width.toFloat(), 1f) }
     }
 }
