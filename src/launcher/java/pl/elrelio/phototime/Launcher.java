@@ -78,16 +78,17 @@ import java.util.List;
  * instead, as the gift actions come). -Dlaunch.place=lat,lon,name stores a place as the place
  * picker's answer does, and -Dlaunch.destination=weatherFragment (a graph id) opens that screen, as a
  * tap would; the launcher then lets the screen load for up to -Dlaunch.wait ms (3000). -Dlaunch.tap=a;b;c
- * then runs its steps in order, each after the screen settles: a step taps what shows its text (or describes it,
- * an icon) in the windows shown, the topmost first, scrolling a list or column on as a finger would while the
- * text does not show yet; a step type:text types the text into the topmost window's focused text field (else its
- * first empty one). -Dlaunch.search=name searches the name in the place picker that
- * the tap opened (else in MainActivity's) and picks the first place found. -Dlaunch.push=key=value,key=value
- * delivers a message with that data to the app's FirebaseMessagingService as Firebase does, prints the notification
+ * then runs its steps in order, each after the screen settles, in the screen on top: a screen of the app that was
+ * asked for before it (the paywall that the previous tap opened) is started first, as the system would. A step taps what
+ * shows its text (or describes it, an icon) in the windows shown, the topmost first, scrolling a list or column on as
+ * a finger would while the text does not show yet; a step type:text types the text into the topmost window's focused
+ * text field (else its first empty one). -Dlaunch.search=name searches the name in the place picker that the tap
+ * opened (else in MainActivity's) and picks the first place found; no other screen is started then.
+ * -Dlaunch.push=key=value,key=value delivers a message with that data to the app's FirebaseMessagingService as Firebase does, prints the notification
  * that it posts and taps it; -Dlaunch.alarm=next moves the clock to the next alarm that the app set and lets the
- * system fire it, and prints the notifications posted. A screen of the app that these started
- * (the paywall) is then shown, as the system would (MainActivity, single on top, gets the intent as a new one);
- * -Dlaunch.widget=PhotoTimeWidget shows that home-screen widget instead. The windows shown (the activity's, then the
+ * system fire it, and prints the notifications posted. A screen of the app that the last step or these asked for
+ * (the paywall) is then started, as the system would (MainActivity, single on top, gets the intent as a new one);
+ * -Dlaunch.widget=PhotoTimeWidget shows that home-screen widget instead. The windows shown (the top activity's, then the
  * dialogs, sheets and popups over it) are saved to target/screenshot.png (-Dlaunch.screenshot) and their views are printed.
  */
 @RunWith(HostTestRunner.class)
@@ -154,14 +155,17 @@ public class Launcher {
             settle(WAIT);
         }
         String tap = System.getProperty("launch.tap", "");
+        String search = System.getProperty("launch.search", "");
         for (String step : tap.isEmpty() ? new String[0] : tap.split(";")) {
+            if (search.isEmpty()) {
+                startAsked(app, controller);
+            }
             if (!step(step)) {
                 System.out.println("Nothing to tap shows " + step);
                 break;
             }
             settle(WAIT);
         }
-        String search = System.getProperty("launch.search", "");
         if (!search.isEmpty()) {
             // In the place picker that the tap opened, else in MainActivity's: the name is searched there and the first place found is picked.
             org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
@@ -215,19 +219,8 @@ public class Launcher {
                 posted(notifications, before);
             }
         }
-        for (Intent next; search.isEmpty() && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
-                continue;
-            }
-            // The system starts the screen that the app asked for (the paywall after SALE or a tap); MainActivity,
-            // single on top, gets the intent (a notification's tap) as a new one.
-            System.out.println("Started: " + next.getComponent().getClassName() + (next.getAction() != null ? " " + next.getAction() : ""));
-            if (next.getComponent().getClassName().equals(main.getName())) {
-                controller.newIntent(next);
-            } else {
-                Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
-            }
-            settle(WAIT);
+        if (search.isEmpty()) {
+            startAsked(app, controller);
         }
         List<View> windows = windows();
         String widget = System.getProperty("launch.widget", "");
@@ -294,6 +287,25 @@ public class Launcher {
                     + "\" \"" + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + '"');
         }
         return posted;
+    }
+
+    /**
+     * Starts the screens that the app asked for, as the system does (the paywall after SALE or a tap); MainActivity,
+     * single on top, gets the intent (a notification's tap) as a new one.
+     */
+    private static void startAsked(Application app, ActivityController<? extends Activity> controller) throws Exception {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+                continue;
+            }
+            System.out.println("Started: " + next.getComponent().getClassName() + (next.getAction() != null ? " " + next.getAction() : ""));
+            if (next.getComponent().getClassName().equals(controller.get().getClass().getName())) {
+                controller.newIntent(next);
+            } else {
+                Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+            }
+            settle(WAIT);
+        }
     }
 
     /** The windows shown, the topmost last: the top activity's window and the dialogs, sheets and popups above it. */
