@@ -45,7 +45,8 @@ class ProfileFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         ShadowLooper.idleMainLooper()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profileFragment
-        ShadowLooper.idleMainLooper()
+        // Until the settings' view stands (a loaded machine can take longer than one pass of the looper).
+        settle { activity.findViewById<ComposeView>(R.id.compose_view) != null }
         assertEquals(R.id.profileFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
         return activity
     }
