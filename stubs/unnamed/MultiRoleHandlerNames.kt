@@ -284,9 +284,8 @@ object DeviceQuirkRegistry {
 
 class QuirkState
 
-/** CameraX's feature types and the use cases that they need; also the app's feature cards (LambdaDispatcher's kind 27). */
-enum class FeatureType { IMAGE_FORMAT, DYNAMIC_RANGE, FPS_RANGE, VIDEO_STABILIZATION, RECORDING_QUALITY,
-    Shadows, Forecast, SunArc, SunPeriods, Map, Reviews, Location, ArSunPath }
+/** CameraX's feature types and the use cases that they need. */
+enum class FeatureType { IMAGE_FORMAT, DYNAMIC_RANGE, FPS_RANGE, VIDEO_STABILIZATION, RECORDING_QUALITY }
 
 enum class UseCaseKind { PREVIEW, IMAGE_CAPTURE, VIDEO_CAPTURE, IMAGE_ANALYSIS }
 

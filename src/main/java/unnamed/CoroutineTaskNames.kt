@@ -17,6 +17,7 @@ import java.time.ZoneId
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import pl.elrelio.phototime.R
 
 /** Restores the purchases through the billing manager; true once the purchases were queried. */
 class PurchaseViewModel(private val billing: BillingManager) : ViewModel() {
@@ -72,12 +73,24 @@ enum class OnboardingPageType {
     fun trackingName(): String = name.lowercase()
 }
 
-/** One onboarding page. */
-class OnboardingPageItem(@JvmField val type: OnboardingPageType)
+/** One onboarding page: its kind, and the title and body that its card (LambdaDispatcher kind 27) shows. */
+class OnboardingPageItem(@JvmField val type: OnboardingPageType, @JvmField val titleRes: Int, @JvmField val bodyRes: Int)
 
-/** The onboarding pages, and the event logged when the pager moves on to one. */
+/** The onboarding pages (the sun arc's and the AR page's cards show no body), and the event logged when the pager moves on to one. */
 object HomeCards {
-    @JvmField val cards: List<OnboardingPageItem> = OnboardingPageType.entries.map { OnboardingPageItem(it) }
+    @JvmField val cards: List<OnboardingPageItem> = listOf(
+        OnboardingPageItem(OnboardingPageType.Welcome, R.string.onboarding_first_screen_text, R.string.onboarding_welcome_body),
+        OnboardingPageItem(OnboardingPageType.SunArc, R.string.onboarding_sun_arc_title, 0),
+        OnboardingPageItem(OnboardingPageType.SunPeriods, R.string.onboarding_sun_periods_title, R.string.onboarding_sun_periods_body),
+        OnboardingPageItem(OnboardingPageType.Forecast, R.string.onboarding_forecast_title, R.string.onboarding_forecast_body),
+        OnboardingPageItem(OnboardingPageType.Map, R.string.onboarding_map_title, R.string.onboarding_map_body),
+        OnboardingPageItem(OnboardingPageType.Shadows, R.string.onboarding_shadows_title, R.string.onboarding_shadows_body),
+        OnboardingPageItem(OnboardingPageType.ArSunPath, R.string.onboarding_ar_sun_path_title, 0),
+        OnboardingPageItem(OnboardingPageType.Location, R.string.onboarding_location_title, R.string.onboarding_location_body),
+        OnboardingPageItem(OnboardingPageType.Notifications, R.string.onboarding_notifications_title, R.string.onboarding_notifications_body),
+        OnboardingPageItem(OnboardingPageType.Widgets, R.string.onboarding_widgets_title, R.string.onboarding_widgets_body),
+        OnboardingPageItem(OnboardingPageType.Reviews, R.string.onboarding_reviews_title, R.string.onboarding_reviews_body),
+    )
 
     @JvmStatic fun trackSwipe(page: Int, name: String, tracker: Analytics?) {
         tracker?.logEvent("pz_onboarding_swipe", mapOf("page" to page, "name" to name))

@@ -492,16 +492,16 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 27: {
                 final Modifier companion = ModifierCompanion.INSTANCE;
-                final InfoCard card = (InfoCard)this.captured;
+                final OnboardingPageItem card = (OnboardingPageItem)this.captured;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    final FeatureType feature = card.feature;
+                    final OnboardingPageType feature = card.type;
                     final int bodyRes = card.bodyRes;
-                    final FeatureType shadows = FeatureType.Shadows;
+                    final OnboardingPageType shadows = OnboardingPageType.Shadows;
                     // Only the Shadows and Forecast cards show a badge row; the other cards open
                     // an empty group so the group keys stay aligned.
-                    if (feature != shadows && feature != FeatureType.Forecast) {
+                    if (feature != shadows && feature != OnboardingPageType.Forecast) {
                         composer.startReplaceGroup(2146203237);
                     }
                     else {
@@ -539,19 +539,19 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     composer.endReplaceGroup();
                     final String title = ResourceHelpers.stringResource(card.titleRes, composer);
-                    final FeatureType sunArc = FeatureType.SunArc;
+                    final OnboardingPageType sunArc = OnboardingPageType.SunArc;
                     // SunArc cards use 8 vertical padding instead of 16.
                     final Modifier titleModifier = PaddingKt.padding(companion, 24.0F, feature == sunArc ? 8.0F : 16.0F);
                     final CompositionLocal typography = TypographyLocals.LocalTypography;
                     TitleKt.Title(title, titleModifier, TextStyleSpec.copy(((AppTypography)composer.consume(typography)).titleStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, 0, 0L, null, null, 16777211),
-                            feature != sunArc && feature != FeatureType.SunPeriods && feature != FeatureType.Map && feature != shadows && feature != FeatureType.Reviews
-                            && feature != FeatureType.Forecast && feature != FeatureType.Location && feature != FeatureType.ArSunPath ? ColorValues.Unspecified
+                            feature != sunArc && feature != OnboardingPageType.SunPeriods && feature != OnboardingPageType.Map && feature != shadows && feature != OnboardingPageType.Reviews
+                            && feature != OnboardingPageType.Forecast && feature != OnboardingPageType.Location && feature != OnboardingPageType.ArSunPath ? ColorValues.Unspecified
                             : GraphicsHelpers.Color(4280297009L), 3, composer, 0);
                     // SunArc and ArSunPath cards have no body text.
-                    if (feature != sunArc && feature != FeatureType.ArSunPath) {
+                    if (feature != sunArc && feature != OnboardingPageType.ArSunPath) {
                         composer.startReplaceGroup(-2110347154);
                         String body;
-                        if (feature == FeatureType.Location) {
+                        if (feature == OnboardingPageType.Location) {
                             composer.startReplaceGroup(-2110274459);
                             // The Location card shows only the text before the first blank line of
                             // its string.

@@ -75,9 +75,6 @@ class RectMatcher(@JvmField val kind: Int)
 /** A rating's label: its string resource. */
 class RatingLabel(@JvmField val labelRes: Int)
 
-/** A feature's info card: the feature, its title and its body text. */
-class InfoCard(@JvmField val feature: FeatureType, @JvmField val titleRes: Int, @JvmField val bodyRes: Int)
-
 /** A list row's model: its text. */
 class ListItemModel(@JvmField val text: String)
 

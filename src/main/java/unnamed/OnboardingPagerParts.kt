@@ -1,22 +1,20 @@
 // The onboarding pager's own pieces that SunPathPreviewContent names and no file defines, written
 // from its calls: the pager controller it is built with, the host (which ends the onboarding), the
 // callback, settings and tracker it hands on to the page (no member of them is called: plain types, a
-// guess), and each page's content.
+// guess), and each page's content, the first commit's card.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 /** The onboarding's pager controller: the pager's state, as every controller. */
 class DefaultPagerController(state: androidx.compose.foundation.pager.PagerState) : PagerController(state)
@@ -38,9 +36,9 @@ interface OnboardingTracker
 class DefaultOnboardingTracker : OnboardingTracker
 
 /**
- * A page of the pager (PagerScope, page, composer, changed): the page's type by its name as a
- * headline in the middle (no file holds the pages' contents: a guess). The sun arc's page moves on
- * to its second step (index 1, which lets the pager go on) when tapped (a guess).
+ * A page of the pager (PagerScope, page, composer, changed): the page's card (LambdaDispatcher kind 27: its title and
+ * body) in the middle. The sun arc's page moves on to its second step (index 1, which lets the pager go on) when
+ * tapped, as its title says.
  */
 class OnboardingPageContent(
     private val pagerState: PagerController, private val pages: List<*>, private val viewModel: SunMapViewModel,
@@ -48,10 +46,10 @@ class OnboardingPageContent(
     private val tracker: OnboardingTracker, private val primaryState: MutableState<*>, private val secondaryState: MutableState<*>,
 ) : Function4<Any?, Int, Composer, Int, Unit> {
     override fun invoke(scope: Any?, page: Int, composer: Composer, changed: Int) = runComposable(composer) {
-        val item = pages.getOrNull(page) as OnboardingPageItem?
-        val step = if (item?.type == OnboardingPageType.SunArc) Modifier.clickable { (indexState as MutableState<Any?>).value = 1 } else Modifier
-        Box(Modifier.fillMaxSize().then(step).padding(24.dp), contentAlignment = Alignment.Center) {
-            Text(item?.type?.name ?: "", style = MaterialTheme.typography.headlineSmall)
+        val item = pages.getOrNull(page) as OnboardingPageItem? ?: return@runComposable
+        val step = if (item.type == OnboardingPageType.SunArc) Modifier.clickable { (indexState as MutableState<Any?>).value = 1 } else Modifier
+        Column(Modifier.fillMaxSize().then(step), Arrangement.Center, Alignment.CenterHorizontally) {
+            LambdaDispatcher(27, item).invoke(currentComposer, 0)
         }
     }
 }

@@ -42,13 +42,13 @@ class OnboardingFragmentTest {
     /** Pages through the onboarding pager with its Continue button until it ends. */
     private fun tapContinue(activity: MainActivity) {
         val nav = Navigation.findNavController(activity, R.id.overlay)
-        assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Welcome" } == true })
+        assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.onboarding_first_screen_text) } == true })
         repeat(40) {
             if (nav.currentDestination!!.id != R.id.onboardingFragment) return
             val button = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Continue" } == true }
-            // The sun arc's page lets the pager go on once tapped to its second step.
+            // The sun arc's page lets the pager go on once tapped to its second step, as its title says.
             val target = if (SemanticsProperties.Disabled !in button.config) button
-                else nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "SunArc" } == true }
+                else nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.onboarding_sun_arc_title) } == true }
             target.config[SemanticsActions.OnClick].action!!.invoke()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         }
