@@ -49,7 +49,7 @@ class MonthPairRowContent(private val pairs: List<*>, private val today: LocalDa
 /** Mode 3's month header (ComposeLambda kind 18), the empty state and the footer (gaps: guesses). */
 object ReportListItems {
     @JvmStatic fun monthHeader(month: YearMonth, composer: Composer) = runComposable(composer) {
-        Text(month.format(DateTimeFormatter.ofPattern("LLLL yyyy")), Modifier.padding(16.dp, 12.dp), fontWeight = FontWeight.Bold)
+        Text(month.format(DateTimeFormatter.ofPattern("LLLL yyyy")), Modifier.padding(16.dp, 12.dp), color = androidx.compose.ui.graphics.Color.White, fontWeight = FontWeight.Bold)
     }
 
     @JvmField val EMPTY_STATE = Content(Gap(48), -1, false)

@@ -28,6 +28,8 @@ class UpcomingEventsFragment : Fragment() {
         val main = (requireActivity() as? MainActivity)?.getViewModel()
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            // The list dims what is behind it and draws white text: the app's dark colour is behind it.
+            setBackgroundResource(pl.elrelio.phototime.R.color.colorPrimaryDark)
             setContent {
                 val place = main?.location?.value ?: userLocationStore.getUserLocation().toLocation()
                 ScheduleUtils.DayListScreen(0, { findNavController().popBackStack() }, currentComposer, place.latitude < 0)
