@@ -803,6 +803,13 @@ class MainActivity : BaseActivity() {
 
         setSupportActionBar(binding.toolbar as Toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        // The nav host ends above the bottom bar (its margin) only while the bar shows: the reminders list hides it.
+        val hostParams = (binding.overlay as View).layoutParams as ViewGroup.MarginLayoutParams
+        val barMargin = hostParams.bottomMargin
+        (binding.bottomAppBar as View).viewTreeObserver.addOnGlobalLayoutListener {
+            val margin = if ((binding.bottomAppBar as View).visibility == View.GONE) 0 else barMargin
+            if (hostParams.bottomMargin != margin) (binding.overlay as View).layoutParams = hostParams.apply { bottomMargin = margin }
+        }
 
         val callback = BackPressCallback(this, 2, false)
         // Registered with this activity as lifecycle owner, so it is removed when the activity is

@@ -4,6 +4,8 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -127,6 +129,13 @@ class ReminderFragmentTest {
         await("the error") { screen.texts().contains(app.getString(R.string.alarm_error)) }
         assertFalse(stored().enabled)
         assertTrue(shadowOf(alarmManager).scheduledAlarms.isEmpty())
+    }
+
+    @Test
+    fun theListReachesTheBottomWhileItsBottomBarIsHidden() {
+        open()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.bottom_app_bar).visibility)
+        assertEquals(0, (activity.findViewById<View>(R.id.overlay).layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
     }
 
     @Test
