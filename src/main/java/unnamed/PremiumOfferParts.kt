@@ -6,10 +6,9 @@ import androidx.compose.runtime.Composer
 // PremiumActivityComposable's paywall pieces, which no file holds: the plainest composables its calls need, each
 // showing its arguments' text (guesses).
 
-/** The offer's entrance animation: its content, shown as it is. */
+/** The app's theme around the paywall, as OnboardingComposable calls it (AppTheme.wrap). */
 object OfferAnimations {
-    @JvmStatic fun show(changed: Int, content: Any?, composer: Composer, skip: Boolean) =
-        runComposable(composer) { slotOf(content)?.invoke() }
+    @JvmStatic fun show(changed: Int, content: Any?, composer: Composer, skip: Boolean) = AppTheme.wrap(changed, content, composer, skip)
 }
 
 /** The premium offer banner around its body. */

@@ -9,11 +9,17 @@ enum class AppTheme {
     SUNSET;
 
     companion object {
-        /** The app's theme around [content] (OnboardingComposable kind 0): Material's, light unless [dark] (a guess). */
+        /**
+         * The app's theme around [content] (OnboardingComposable kind 0, the paywall): Material's, light unless [dark] (a
+         * guess), with the app's dark colours (ThemeColors) where the paywall reads its background (error), its labels
+         * and price (scrim) and its second price (onErrorContainer).
+         */
         @JvmStatic fun wrap(changed: Int, content: Any?, composer: androidx.compose.runtime.Composer, dark: Boolean) =
             runComposable(composer) {
                 androidx.compose.material3.MaterialTheme(
-                    if (dark) androidx.compose.material3.darkColorScheme() else androidx.compose.material3.lightColorScheme()
+                    if (dark) androidx.compose.material3.darkColorScheme() else androidx.compose.material3.lightColorScheme(
+                        error = androidx.compose.ui.graphics.Color(0xFF0B1020), scrim = androidx.compose.ui.graphics.Color.White,
+                        onErrorContainer = androidx.compose.ui.graphics.Color(0xB3FFFFFF))
                 ) {
                     @Suppress("UNCHECKED_CAST")
                     (content as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)

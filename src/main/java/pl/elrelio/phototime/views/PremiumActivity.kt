@@ -4,12 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.graphics.Color
 import java.math.BigDecimal
 import unnamed.Analytics as AnalyticsSink
 import unnamed.BackPressCallback
@@ -91,11 +88,7 @@ class PremiumActivity : BaseActivity() {
         setContent(
             content = {
                 // The first commit's paywall (kind 0, the offer's animation around it); its countdown is the close delay.
-                // It draws its background, labels and second price in the scheme's error, scrim and onErrorContainer
-                // colours: the app's dark ones (ThemeColors), not material's defaults (red, black, dark red).
-                MaterialTheme(lightColorScheme(error = Color(0xFF0B1020), scrim = Color.White, onErrorContainer = Color(0xB3FFFFFF))) {
-                    PremiumActivityComposable(this, forcedDelay * 1000L, 0).invoke(currentComposer, 0)
-                }
+                PremiumActivityComposable(this, forcedDelay * 1000L, 0).invoke(currentComposer, 0)
             }
         )
     }
