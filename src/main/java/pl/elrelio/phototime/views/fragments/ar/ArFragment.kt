@@ -105,7 +105,7 @@ class ArFragment : HostFragment() {
             R.string.label_golden to { viewModel.handleAction(PickTime) },
             R.string.label_blue to { viewModel.handleAction(PickLocation) },
         )) {
-            controls.addView(Button(context).apply { setText(label); setOnClickListener { onTap() } },
+            controls.addView(Button(context).apply { setText(label); isAllCaps = false; setOnClickListener { onTap() } },
                 LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         }
         root.addView(controls, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
