@@ -80,7 +80,7 @@ class PremiumActivityTest {
         idleUntil { viewModel.uiState.value.products.isNotEmpty() && !viewModel.uiState.value.loading }
         assertEquals(5, viewModel.uiState.value.products.size)
         val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
-        click(root, "Limited discount")
+        click(root, "Lifetime")
         assertEquals("premium_upgrade_product", viewModel.uiState.value.selectedProductId)
         click(root, "Continue")
         idleUntil { !viewModel.uiState.value.purchasing }
