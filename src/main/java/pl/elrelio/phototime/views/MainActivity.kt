@@ -804,10 +804,12 @@ class MainActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar as Toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // The nav host ends above the bottom bar (its margin) only while the bar shows: the reminders list hides it.
+        // The map (2131362326) leaves the bar's room itself: its content's bottom padding of 60 dp.
         val hostParams = (binding.overlay as View).layoutParams as ViewGroup.MarginLayoutParams
         val barMargin = hostParams.bottomMargin
         (binding.bottomAppBar as View).viewTreeObserver.addOnGlobalLayoutListener {
-            val margin = if ((binding.bottomAppBar as View).visibility == View.GONE) 0 else barMargin
+            val own = navController.current()?.id == 2131362326
+            val margin = if ((binding.bottomAppBar as View).visibility == View.GONE || own) 0 else barMargin
             if (hostParams.bottomMargin != margin) (binding.overlay as View).layoutParams = hostParams.apply { bottomMargin = margin }
         }
 

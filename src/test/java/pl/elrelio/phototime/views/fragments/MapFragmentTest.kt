@@ -245,6 +245,17 @@ class MapFragmentTest {
         root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 
+    /** The map leaves the bottom bar's room itself (its 60 dp bottom padding), so the nav host keeps no margin there; home does. */
+    @Test
+    fun theMapReachesUnderTheBottomBarAndHomeEndsAboveIt() {
+        openMap()
+        val host = activity.findViewById<View>(R.id.overlay)
+        assertEquals(0, (host.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.homeFragment
+        frames()
+        assertEquals(activity.findViewById<View>(R.id.bottom_app_bar).height, (host.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
+    }
+
     /** A search that the geocoding server refuses (not 2xx) shows the error as its one row; tapping it moves nothing. */
     @Test
     fun aRefusedSearchShowsTheErrorAndMovesNothing() {
