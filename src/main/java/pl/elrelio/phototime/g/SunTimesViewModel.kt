@@ -13,6 +13,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mi.newsItems
 import ni.NewsItem
@@ -45,6 +46,7 @@ class SunTimesViewModel(
     val news = MutableLiveData(newsItems())
     val newsBoxItems: LiveData<List<NewsItem>> = news
     private var main: MainViewModel? = null
+    private var stateJob: Job? = null
     private val placeObserver = Observer<Location?> { place -> place?.let { setPlace(it) } }
 
     // A time format chosen in the settings shows at once.
@@ -67,7 +69,8 @@ class SunTimesViewModel(
         main?.location?.removeObserver(placeObserver)
         main = mainViewModel
         mainViewModel.location.observeForever(placeObserver)
-        viewModelScope.launch {
+        stateJob?.cancel()
+        stateJob = viewModelScope.launch {
             mainViewModel.uiState.collect { state -> if (state.date != date.value) showDate(state.date) }
         }
     }
