@@ -33,10 +33,14 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         try {
             val url = URL(imagelink)
             val connection : HttpURLConnection = url.openConnection() as HttpURLConnection
-            connection.setDoInput(true)
-            connection.connect()
-            val src : InputStream = connection.getInputStream()
-            bit = BitmapFactory.decodeStream(src)
+            try {
+                connection.setDoInput(true)
+                connection.connect()
+                val src : InputStream = connection.getInputStream()
+                bit = src.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             ErrorReporter.getInstance().recordException(Exception(("Error while retrieving image ").plus(e.message.toString())))
         }
