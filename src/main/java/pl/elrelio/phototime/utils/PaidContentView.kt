@@ -70,7 +70,7 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     private val purchaseManagerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PaidContentInjectLambda(this, 0))
     private val entitlementLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PaidContentInjectLambda(this, 1))
-    private val timer = Timer(false)
+    private var timer = Timer(false)
     private val loggerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PaidContentInjectLambda(this, 2))
     private val layoutVariant: Int
     private val binding: PaidContentBinding?
@@ -471,8 +471,9 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 // on the main looper lets it post UI updates from the Timer thread.
                 val timerTask = CountdownTimerTask(Handler(Looper.getMainLooper()), Ref.LongRef().apply { element = 300000L }, this)
                 // The Timer is cancelled on detach, and a cancelled java.util.Timer throws
-                // IllegalStateException on any later schedule call. A second attach of the same
-                // view reaches this line again with that cancelled timer.
+                // IllegalStateException on any later schedule call, so a fresh one is made here.
+                timer.cancel()
+                timer = Timer(false)
                 timer.scheduleAtFixedRate(timerTask, 1000L, 2000L)
 
                 context
