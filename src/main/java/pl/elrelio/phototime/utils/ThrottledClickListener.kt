@@ -11,7 +11,9 @@ abstract class ThrottledClickListener(private val intervalMs: Long) : View.OnTou
     abstract fun onThrottledClick()
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        if (event.actionMasked == MotionEvent.ACTION_UP) {
+        if (event.actionMasked == MotionEvent.ACTION_UP &&
+            event.x >= 0f && event.y >= 0f && event.x < v.width && event.y < v.height
+        ) {
             val now = SystemClock.elapsedRealtime()
             if (lastClick == 0L || now - lastClick >= intervalMs) {
                 lastClick = now
