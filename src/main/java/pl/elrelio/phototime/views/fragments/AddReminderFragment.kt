@@ -80,7 +80,7 @@ class AddReminderFragment : Fragment(R.layout.fragment_alarms_add), KoinComponen
         cardViewFab.setOnClickListener {
             // Repository inserts happen on Dispatchers.IO; UI calls switch back to Main with
             // withContext.
-            GlobalScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val optionCheckBoxes = listOf(
                     blueMrCb,              // 0 Blue Morning
                     sunriseIconCheckbox,   // 1 Sunrise
@@ -96,7 +96,7 @@ class AddReminderFragment : Fragment(R.layout.fragment_alarms_add), KoinComponen
                 optionCheckBoxes.filter { it.isChecked }.map { cb ->
                     when (cb) {
                         // sunTimes must already be set by updateTimes before the button is
-                        // pressed, or the !! throws on this background coroutine.
+                        // pressed, or the !! throws on this coroutine.
                         blueMrCb -> Pair(sunTimes!!.blueMorning, 0)
                         sunriseIconCheckbox -> Pair(sunTimes!!.sunrise, 1)
                         goldenHourIvCheckbox -> Pair(sunTimes!!.goldenMorning, 2)
@@ -119,7 +119,7 @@ class AddReminderFragment : Fragment(R.layout.fragment_alarms_add), KoinComponen
 
                             // The id returned by the repository is the only link between the
                             // stored alarm and the broadcast below.
-                            val id = alarmRepository.insert(newAlarm)
+                            val id = withContext(Dispatchers.IO) { alarmRepository.insert(newAlarm) }
 
                             // requireContext() and sendBroadcast run on the main thread, once per
                             // inserted alarm.
