@@ -1837,9 +1837,9 @@ class MapFragment : BaseFragment() {
                 if (rememberedSunset == null) {
                     var sunset = getViewModel().mapState.value.locationInfo?.sunTimes?.sunset
                     if (sunset == null) {
-                        sunset = calculateEventDate(selectedLocation, 1)
+                        sunset = sunEventOn(selectedLocation, 1, false)
                         if (sunset == null) {
-                            sunset = calculateEventDate(selectedLocation, -1)
+                            sunset = sunEventOn(selectedLocation, -1, false)
                         }
                     }
                     rememberedSunset = sunset
