@@ -182,15 +182,13 @@ suspend fun MapFragment.searchLocations(errorMessage: String, query: String, cli
     }
 }
 
-private val actionCallbacks = java.util.WeakHashMap<Action, MapCallback>()
+private val actionCallbacks = java.util.WeakHashMap<Action, java.lang.ref.WeakReference<MapCallback>>()
 
 /** An action as the map's callback, the same one for the same action (so that the composer sees it unchanged). */
 private fun callbackOf(action: Action): MapCallback = synchronized(actionCallbacks) {
-    actionCallbacks.getOrPut(action) {
-        object : MapCallback {
-            override fun invoke(): Any? = action.invoke()
-        }
-    }
+    actionCallbacks[action]?.get() ?: object : MapCallback {
+        override fun invoke(): Any? = action.invoke()
+    }.also { actionCallbacks[action] = java.lang.ref.WeakReference(it) }
 }
 
 /** The map controls (drawMapContent) as renderMap calls them, its actions in the Action form. */
