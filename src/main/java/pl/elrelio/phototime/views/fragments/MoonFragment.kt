@@ -136,7 +136,7 @@ class MoonFragment : Fragment(R.layout.fragment_moon), ScreenComponent {
         val moonset = formatTime(astroData?.moon?.set, location, viewModel.uiState.value.is24HourFormat, false)
         // Scales the illumination fraction to a whole percent, e.g. 0.476 becomes 47.6 and is
         // shown as "48%".
-        val illumination = "${astroData?.moon?.let { (it.illumination * 100.0).roundToInt() }}%"
+        val illumination = astroData?.moon?.let { "${(it.illumination * 100.0).roundToInt()}%" } ?: ""
 
         Box(
             modifier = Modifier
@@ -279,13 +279,13 @@ class MoonFragment : Fragment(R.layout.fragment_moon), ScreenComponent {
         val currentDate = LocalDate.now()
         // isAfter is strict, so an event dated today is skipped and the next later date is shown
         // instead. minByOrNull picks the earliest remaining one.
-        val nextSupermoonEvent: MoonEvent = moonEvents
+        val nextSupermoonEvent: MoonEvent? = moonEvents
             .filter { it.eventType == MoonEventType.SUPERMOON && it.date.isAfter(currentDate) }
-            .minByOrNull { it.date }!!
+            .minByOrNull { it.date }
 
-        val nextMicromoonEvent: MoonEvent = moonEvents
+        val nextMicromoonEvent: MoonEvent? = moonEvents
             .filter { it.eventType == MoonEventType.MICROMOON && it.date.isAfter(currentDate) }
-            .minByOrNull { it.date }!!
+            .minByOrNull { it.date }
 
         Row(
             modifier = Modifier
@@ -319,7 +319,7 @@ class MoonFragment : Fragment(R.layout.fragment_moon), ScreenComponent {
                             fontSize = 16.sp,
                         )
                         Text(
-                            text = nextSupermoonEvent.date.format(DateTimeFormatter.ofPattern("dd MMM")),
+                            text = nextSupermoonEvent?.date?.format(DateTimeFormatter.ofPattern("dd MMM")) ?: "",
                             color = Color.White,
                             fontSize = 22.sp,
                             fontWeight = FontWeight.Bold,
@@ -372,7 +372,7 @@ class MoonFragment : Fragment(R.layout.fragment_moon), ScreenComponent {
                             fontSize = 16.sp,
                         )
                         Text(
-                            text = nextMicromoonEvent.date.format(DateTimeFormatter.ofPattern("dd MMM")),
+                            text = nextMicromoonEvent?.date?.format(DateTimeFormatter.ofPattern("dd MMM")) ?: "",
                             color = Color.White,
                             fontSize = 22.sp,
                             fontWeight = FontWeight.Bold,
