@@ -120,6 +120,9 @@ class NewSunFragment
         super.onResume()
 
         updateShimmerVisibility()
+        handler.postDelayed({
+            hideProgressBar()
+        }, 500)
     }
 
     override fun onStart() {
