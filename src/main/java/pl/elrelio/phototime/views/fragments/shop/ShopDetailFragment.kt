@@ -38,9 +38,9 @@ class ShopDetailFragment : Fragment() {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_guide_detail, container, false)
         val webview = view.findViewById<WebView>(R.id.webview)
-        // this.view is still null during onCreateView, so this call never finds the bar and the
-        // progress bar is not shown here.
-        this.view?.findViewById<SmoothProgressBar>(ViewIds.progressBar)?.show()
+        // this.view is still null during onCreateView, so the bar is looked up in the inflated
+        // layout.
+        view.findViewById<SmoothProgressBar>(ViewIds.progressBar)?.show()
 
         webview.settings.javaScriptEnabled = true
         // Reading args forces the lazy delegate, so a missing arguments bundle fails at this
