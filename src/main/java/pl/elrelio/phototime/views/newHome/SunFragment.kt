@@ -85,6 +85,8 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
 
     private var tickerJob: kotlinx.coroutines.Job? = null
 
+    private var pendingTimesUpdate: Runnable? = null
+
     /**
      * Launched in the view's lifecycle scope, so the pending delay is cancelled when the view is
      * destroyed, and the shimmer view is looked up again after the wait.
@@ -288,10 +290,12 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
         }
         if (requireView().findViewById<SmoothProgressBar>(ViewIds.progressBar) != null) {
             // This delayed block can run after the view is gone, so each lookup goes through
-            // view?. and is skipped then. onPause clears pending callbacks, so a pause within the
-            // 500 ms drops this update.
-            handler.postDelayed({
+            // view?. and is skipped then. onPause clears pending callbacks, and onResume posts a
+            // pending update again.
+            pendingTimesUpdate?.let { handler.removeCallbacks(it) }
+            pendingTimesUpdate = Runnable {
                 run {
+                    pendingTimesUpdate = null
                     view?.findViewById<TextView>(ViewIds.solarNoonValueTv)?.text =
                         TimeFormatter.instance.format(
                             periods.solarNoon,
@@ -318,7 +322,7 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
                         ProgressBarHelper.dismiss(it)
                     }
                 }
-            }, 500)
+            }.also { handler.postDelayed(it, 500) }
         } else {
             requireView().findViewById<TextView>(ViewIds.solarNoonValueTv).text =
                 TimeFormatter.instance.format(
@@ -354,6 +358,7 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
 
     override fun onResume() {
         super.onResume()
+        pendingTimesUpdate?.let { handler.postDelayed(it, 500) }
         applyThemeFromPrefs()
         updateProBanner()
     }
