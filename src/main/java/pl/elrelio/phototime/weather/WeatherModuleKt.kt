@@ -116,7 +116,8 @@ private fun createLoggingInterceptor(scope: ViewModelOwner, parameters: Paramete
 private fun provideCacheInterceptor() = Interceptor { chain ->
 	val cacheControl = CacheControl.Builder().maxAge(4, TimeUnit.HOURS).build()
 	val request = chain.request().newBuilder().removeHeader(HEADER_PRAGMA).removeHeader(HEADER_CACHE_CONTROL).cacheControl(cacheControl).build()
-	chain.proceed(request)
+	val response = chain.proceed(request)
+	response.newBuilder().removeHeader(HEADER_PRAGMA).removeHeader(HEADER_CACHE_CONTROL).header(HEADER_CACHE_CONTROL, cacheControl.toString()).build()
 }
 
 /** Forced offline cache: accepts cached responses up to one hour stale */
