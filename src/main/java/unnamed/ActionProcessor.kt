@@ -26,11 +26,14 @@ abstract class ActionProcessor(
     }
 
     /**
-     * isProcessing stays true if the block throws, because no finally resets it.
+     * isProcessing is reset in a finally, even if the block throws.
      */
     suspend fun runExclusive(block: Function2<*, *, *>) {
         isProcessing = true
-        coroutineScope(GlanceSuspendTask(this, block, null, 15) as suspend CoroutineScope.() -> Unit)
-        isProcessing = false
+        try {
+            coroutineScope(GlanceSuspendTask(this, block, null, 15) as suspend CoroutineScope.() -> Unit)
+        } finally {
+            isProcessing = false
+        }
     }
 }
