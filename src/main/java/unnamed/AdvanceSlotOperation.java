@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AdvanceSlotOperation extends ChangeOperation {
-    public static final AdvanceSlotOperation INSTANCE = new AdvanceSlotOperation(0, 1, 1);
+    public static final AdvanceSlotOperation INSTANCE = new AdvanceSlotOperation(1, 0, 1);
 
     public AdvanceSlotOperation(int intCount, int objectCount, int flags) {
         super(intCount, objectCount, flags);
