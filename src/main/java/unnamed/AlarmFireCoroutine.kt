@@ -8,9 +8,9 @@ import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver
 internal suspend fun alarmFire(receiver: AlarmBroadcastReceiver, delayMinutes: Int) {
     val repository = receiver.repository
     val alarm: Alarm = repository.findByIndex(delayMinutes) ?: return
-    // Disabled alarms are still notified, but skip the due, existence and rescheduling steps.
+    // Disabled alarms are ignored and skip the due, existence and rescheduling steps.
     if (!alarm.enabled) {
-        receiver.notifyAlarm(alarm)
+        LogForest.d()
         return
     }
     val now = System.currentTimeMillis()
