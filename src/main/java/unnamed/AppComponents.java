@@ -44,9 +44,10 @@ public final class AppComponents {
 
     // Installs the default holder when no override has been set
     public static void installDefaultIfNeeded() {
-        synchronized (NodeUtils.lock) {}
-        if (overrideRef.get() == null && NodeUtils.current == null) {
-            NodeUtils.current = new ItemHolder();
+        synchronized (NodeUtils.lock) {
+            if (overrideRef.get() == null && NodeUtils.current == null) {
+                NodeUtils.current = new ItemHolder();
+            }
         }
     }
 
