@@ -219,15 +219,14 @@ public class CameraWeatherHelper implements Acceptor, AdapterFactory, PriorityPr
         float score;
         float maxWeight;
         // Visibility (0.6), humidity (0.25) and dew point (0.15) are sub-weights. maxWeight tracks
-        // only the ones present, so score / maxWeight stays in 0..1 whatever is missing. Note that
-        // 5 km scores above 7 km in this table.
+        // only the ones present, so score / maxWeight stays in 0..1 whatever is missing.
         if (visibility != null) {
             double visibilityValue = visibility.doubleValue();
             score = (visibilityValue >= 20.0d ? 1.0f
                     : visibilityValue >= 15.0d ? 0.95f
                     : visibilityValue >= 10.0d ? 0.85f
-                    : visibilityValue >= 7.0d ? 0.75f
-                    : visibilityValue >= 5.0d ? 0.8f
+                    : visibilityValue >= 7.0d ? 0.8f
+                    : visibilityValue >= 5.0d ? 0.75f
                     : visibilityValue >= 3.0d ? 0.7f : visibilityValue >= 2.0d ? 0.5f : visibilityValue >= 1.0d ? 0.3f : 0.1f) * 0.6f
                     + 0.0f;
             maxWeight = 0.6f;
