@@ -43,5 +43,6 @@ public final class ClippedDrawable extends OutlineShapeDrawable {
 
     public ClippedDrawable(OutlineShapeState shapeState) {
         super(shapeState);
+        this.shapeState = (CutoutState) shapeState;
     }
 }
