@@ -35,9 +35,8 @@ public final class ColorStops {
         if (this.sky != that.sky || this.horizon != that.horizon || this.accent != that.accent) return false;
         if (!Padding.areEqual(this.shadow, that.shadow)) return false;
         if (!Padding.areEqual(this.glow, that.glow)) return false;
-        // stops uses array equals, which is reference identity, so equal contents in separate
-        // arrays still compare unequal; shader is compared by reference too.
-        return (this.stops == null ? that.stops == null : (that.stops != null && this.stops.equals(that.stops))) && this.shader == that.shader;
+        // stops compares by contents, matching the hash; shader is compared by reference.
+        return Arrays.equals(this.stops, that.stops) && this.shader == that.shader;
     }
 
     @Override
