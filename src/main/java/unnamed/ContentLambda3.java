@@ -501,7 +501,7 @@ public final class ContentLambda3 implements Function3 {
                             // 56 units = 154px, the threshold is 0.154. At or above it, snapping
                             // follows forward; below it, snapping goes to whichever bound is
                             // closer in absolute value.
-                            if (abs >= Math.abs(Math.min(thresholdDensity.toPx(56.0F), pager.pageExtent() / 2.0F) / pager.pageExtent()) ? forward
+                            if (abs >= Math.abs(Math.min(thresholdDensity.toPx(56.0F), pager.pageExtent() / 2.0F) / pager.pageExtent()) ? !forward
                                     : Math.abs(firstBound) < Math.abs(secondBound)) {
                                 target = firstBound;
                             } else {
