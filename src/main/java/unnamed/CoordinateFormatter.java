@@ -25,7 +25,15 @@ public final class CoordinateFormatter {
         int degrees = (int) abs;
         double minutesFull = (abs - degrees) * 60.0;
         int minutes = (int) minutesFull;
-        double seconds = (minutesFull - minutes) * 60.0;
+        double seconds = Math.round((minutesFull - minutes) * 600.0) / 10.0;
+        if (seconds >= 60.0) {
+            seconds = 0.0;
+            minutes++;
+            if (minutes >= 60) {
+                minutes = 0;
+                degrees++;
+            }
+        }
         return String.format(Locale.US, "%d\u00b0%02d'%04.1f\"%c", degrees, minutes, seconds, value >= 0 ? positive : negative);
     }
 }
