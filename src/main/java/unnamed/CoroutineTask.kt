@@ -1119,10 +1119,9 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // resumes.
                         receiver = failure
                         label = 4
-                        onFinish.invoke(this)
-                        // done is Unit, never the suspension marker, so this never returns early
-                        // and the failure is thrown right after onFinish returns.
-                        if (done === suspended) {
+                        // When onFinish suspends, label 4 rethrows the failure on resume;
+                        // otherwise the failure is thrown right after onFinish returns.
+                        if (onFinish.invoke(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1131,8 +1130,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val onFinish = session.onFinish
                 if (onFinish != null) {
                     label = 3
-                    onFinish.invoke(this)
-                    if (done === suspended) {
+                    if (onFinish.invoke(this) === suspended) {
                         return suspended
                     }
                 }
