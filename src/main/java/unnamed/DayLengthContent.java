@@ -69,9 +69,9 @@ public final class DayLengthContent implements Function3 {
 			        final Location l = items.loc;
 			        TextDisplay.display(TimeUtils.formatTime(Date.from(instant1), l, timeFormat, false), SizeFactory.fillFraction(ModifierCompanion.INSTANCE, 1.0f), ColorUtils.fromLong(4294947947L), null, ParcelUtils.toTextSize(25), default1, null, 0L, null, new TextOverflowStyle(0x3), 0L, 0, false, 0, 0, null, composer, 1597872, 0x0, 261032);
         	        final Date e = Date.from(instant1);
-		            // The offset action depends on nowMillis only; a change to scheme alone does
-		            // not rebuild it.
-		            final boolean changed2 = composer.changed(this.nowMillis);
+		            // The offset action depends on nowMillis and scheme; a change to either
+		            // rebuilds it.
+		            final boolean changed2 = composer.changed(this.nowMillis) | composer.changed(this.scheme);
 			        Object nextSlot2 = composer.rememberedValue();
 			        if (changed2 || nextSlot2 == ComposerConstants.EMPTY) {
 				        nextSlot2 = new LayoutOffsetAction(this.nowMillis, this.scheme, 1);
