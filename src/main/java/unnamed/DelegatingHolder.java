@@ -171,9 +171,9 @@ public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListen
         Void ignored = (Void) input;
         HostFragment arFragment = (HostFragment) this.value;
         Object hostHolder = arFragment.getHost();
-        if (hostHolder == null) {
-            // Without a host, requireActivity throws if the fragment is not attached to an
-            // activity.
+        if (!(hostHolder instanceof ActivityResultRegistryOwner)) {
+            // When the host owns no registry, the activity's is used; requireActivity throws if
+            // the fragment is not attached to an activity.
             return arFragment.requireActivity().getActivityResultRegistry();
         }
         return ((ActivityResultRegistryOwner) hostHolder).getActivityResultRegistry();
