@@ -342,7 +342,7 @@ public final class DispatchingFunction implements ValueMapper {
                         layer.setTop(Geometry.startY(layer, fraction));
                         // Vertical scale stretches the layer to cover the slider span as well. For
                         // example, a height of 100 and a span of 50 give 1.5.
-                        layer.setScale(AndroidCompat.packFloats(0.5F, (span + height) / height));
+                        layer.setScale(AndroidCompat.packFloats(1.0F, (span + height) / height));
                     }
                     return Unit.INSTANCE;
                 }
