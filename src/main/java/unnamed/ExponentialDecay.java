@@ -89,9 +89,9 @@ public final class ExponentialDecay implements DecayModel {
     public double computeLogRatio(float velocity) {
         float[] table = FloatTable.values;
         float surveyVelocity = scale * rate;
-        // Dividing by scale*rate, which is negative by default, makes the ratio negative for
-        // nonzero velocity, and its log is NaN.
-        double clipped = (double) (Math.abs(velocity) * 0.35f) / surveyVelocity;
+        // Dividing by the magnitude of scale*rate, which is negative by default, keeps the ratio
+        // non-negative for nonzero velocity.
+        double clipped = (double) (Math.abs(velocity) * 0.35f) / Math.abs(surveyVelocity);
         return Math.log(clipped);
     }
 }
