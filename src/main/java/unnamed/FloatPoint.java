@@ -16,16 +16,16 @@ public final class FloatPoint implements PointValue {
         }
         if (o != null && o instanceof FloatPoint) {
             final FloatPoint floatPoint = (FloatPoint)o;
-            // Only horizontal is actually compared. Vertical is ignored, so points differing only
-            // in vertical are equal.
-            return FloatValue.sameValue(0.0f, 0.0f) && FloatValue.sameValue(0.0f, 0.0f) && FloatValue.sameValue(0.0f, 0.0f) && FloatValue.sameValue(this.horizontal, floatPoint.horizontal) && FloatValue.sameValue(0.0f, 0.0f);
+            // Both horizontal and vertical are compared, so points differing only
+            // in vertical are not equal.
+            return FloatValue.sameValue(0.0f, 0.0f) && FloatValue.sameValue(0.0f, 0.0f) && FloatValue.sameValue(0.0f, 0.0f) && FloatValue.sameValue(this.horizontal, floatPoint.horizontal) && FloatValue.sameValue(this.vertical, floatPoint.vertical);
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        // Hash uses only horizontal plus constants, consistent with equals ignoring vertical.
+        // Hash uses only horizontal plus constants, which stays consistent with equals.
         return Float.hashCode(0.0f) + ExceptionUtil.hashFloat(this.horizontal, ExceptionUtil.hashFloat(0.0f, ExceptionUtil.hashFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
     }
 }
