@@ -55,7 +55,9 @@ public abstract class FlowUtils {
 
         CompositionLambda lambda = new CompositionLambda(10);
         Object unit = Unit.INSTANCE;
-        composer.apply(unit, lambda);
+        if (composer.getInserting()) {
+            composer.apply(unit, lambda);
+        }
 
     }
 
