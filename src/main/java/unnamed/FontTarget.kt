@@ -158,7 +158,9 @@ object FontTarget {
                         actionColor: Long, actionContentColor: Long, dismissActionContentColor: Long, composer: Composer, changed: Int, mask: Int) =
         runComposable(composer) {
             fun color(bits: Long, default: Color) = if (bits == 0L) default else Color(bits.toULong())
-            androidx.compose.material3.Snackbar(data, modifier ?: Modifier, false, shape, Color(containerColor.toULong()), Color(contentColor.toULong()),
+            androidx.compose.material3.Snackbar(data, modifier ?: Modifier, false, shape,
+                color(containerColor, androidx.compose.material3.SnackbarDefaults.color),
+                color(contentColor, androidx.compose.material3.SnackbarDefaults.contentColor),
                 color(actionColor, androidx.compose.material3.SnackbarDefaults.actionColor),
                 color(actionContentColor, androidx.compose.material3.SnackbarDefaults.actionContentColor),
                 color(dismissActionContentColor, androidx.compose.material3.SnackbarDefaults.dismissActionContentColor))
