@@ -51,9 +51,9 @@ public final class FunctionDelegateWrapper implements ValueObserver, FunctionDel
                     return false;
                 }
                 Function otherFn = ((FunctionDelegateHolder) other).getFunctionDelegate();
-                // Kind 0 compares by reference; other kinds use the function's equals, so hashCode
-                // and equals stay consistent for both kinds.
-                if ((ObserverFunction) fn == otherFn) {
+                // Both kinds use the function's equals, so hashCode and equals stay consistent
+                // for both kinds.
+                if (((ObserverFunction) fn).equals(otherFn)) {
                     result = true;
                 }
                 return result;
