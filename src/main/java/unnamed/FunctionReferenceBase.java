@@ -20,9 +20,9 @@ public class FunctionReferenceBase implements ArityFunction, Serializable {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        this.isTopLevel = false;
+        this.isTopLevel = (flagBits & 1) == 1;
         this.arity = arity;
-        // The lowest bit of flagBits is dropped; for example 4 becomes 2.
+        // The lowest bit of flagBits marks a top-level reference; the rest shift down, for example 4 becomes 2.
         this.flags = flagBits >> 1;
     }
 
