@@ -11,8 +11,8 @@ public final class IndeterminateToggle extends PressableNode {
       SemanticsSetters.setToggleState(scope, this.toggleState);
       SemanticsSetters.setRole(scope, EmptyFlags.TOGGLE_ROLE);
       TriState state = this.toggleState;
-      // Only Indeterminate counts as untoggled for autofill; both On and Off report toggled.
-      boolean toggled = state != TriState.Indeterminate;
+      // Only On counts as toggled for autofill; Off and Indeterminate report untoggled.
+      boolean toggled = state == TriState.Yes;
       SemanticsSetters.setAutofillValue(scope, new AutofillValueHolder(AutofillValue.forToggle(toggled)));
       SemanticsSetters.setAction(scope, new SemanticsCallback(scope, 2));
    }
