@@ -15,7 +15,7 @@ class InstallReferrerListener(
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
         when (responseCode) {
             InstallReferrerClient.InstallReferrerResponse.OK ->
-                checker.onReferrer(runCatching { client.installReferrer.installReferrer }.getOrNull())
+                runCatching { client.installReferrer.installReferrer }.onSuccess { checker.onReferrer(it) }
             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> checker.onReferrer(null)
         }
         client.endConnection()
