@@ -97,7 +97,7 @@ public final class KeyPressTracker extends ClickableNode
             if (this.anchorTouch == null) {
                 for (int i = 0, size = list.size(); i < size; ++i) {
                     if (CloudCorrection.isPressed((TouchInput)list.get(i))) {
-                        final TouchInput anchorTouch = (TouchInput)list.get(0);
+                        final TouchInput anchorTouch = (TouchInput)list.get(i);
                         anchorTouch.consumed = true;
                         this.anchorTouch = anchorTouch;
                         // While disabled the anchor is still recorded and consumed, so the later
