@@ -43,9 +43,9 @@ public final class LayoutModifierNode extends androidx.compose.ui.Modifier.Node 
 			if(!ChoreographerUtil.areEqual(holder.getCurrent(), anchors)) {
 				holder.state.setValue(anchors);
 				MutexLock lock = ((MutexHolder)holder.mutexHolder).lock;
-				boolean locked = lock.isLocked();
-				// If the lock is held, the animation snaps to the new anchor offset now; otherwise
-				// the target is deferred.
+				boolean locked = lock.tryLock();
+				// If the lock can be acquired, the animation snaps to the new anchor offset now;
+				// otherwise the target is deferred.
 				if(locked) {
 					try {
 						FloatAnimation animation = (FloatAnimation)holder.animation;
