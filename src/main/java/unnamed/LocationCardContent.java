@@ -271,9 +271,9 @@ public final class LocationCardContent implements Function3 {
                     TextColors.SECONDARY_STYLE, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597824, 0, 262058);
 
-                // Closes the group opened by the caller for this content, after the row's
+                // Closes the layout node opened for the row, after the row's
                 // children.
-                composer.endReplaceGroup();
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
