@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Binds the map's location display component to this map on activate. On stop or destroy it
- * detaches the five listeners it registered.
+ * detaches the listeners it registered.
  */
 public final class LocationComponentActivator implements MapLifecycleComponent {
     public final Context context;
@@ -36,6 +36,8 @@ public final class LocationComponentActivator implements MapLifecycleComponent {
     public final MapStyleCallback mapStyleListener;
 
     public final GestureCallback cameraListener;
+
+    private RenderModeObserver renderModeListener;
 
     public LocationComponentActivator(Context context, org.maplibre.android.maps.f mapView, StyleState styleState, RenderScope renderScope, MapEngine engine, CameraStateHolder cameraState, LocationRequestSettings locationOptions, PositionEngine locationEngine, ComponentSettings componentOptions, int cameraMode, SessionEventData renderModeFlow) {
         // These getClass calls are null checks. mapView and locationEngine are not checked, and a
@@ -78,7 +80,7 @@ public final class LocationComponentActivator implements MapLifecycleComponent {
     }
 
     /**
-     * Undoes exactly the registrations made at the end of activate.
+     * Undoes exactly the listener registrations made in activate.
      */
     public final void removeListeners() {
         org.maplibre.android.maps.f mapView = this.mapView;
@@ -88,6 +90,7 @@ public final class LocationComponentActivator implements MapLifecycleComponent {
         ((org.maplibre.android.maps.j) locationJob.map).z0.i.remove(this.stopListener);
         ((org.maplibre.android.maps.j) locationJob.map).z0.j.remove(this.renderListener);
         ((org.maplibre.android.maps.j) locationJob.map).z0.l.remove(this.mapStyleListener);
+        mapView.j.renderModeListeners.remove(this.renderModeListener);
 
         CopyOnWriteArrayList gesturesList = mapView.e.g;
         GestureCallback cameraListener = this.cameraListener;
@@ -221,6 +224,7 @@ public final class LocationComponentActivator implements MapLifecycleComponent {
         CameraDispatcher locationComponent = mapView.j;
         SessionEventData renderMode = this.renderModeFlow;
         RenderModeObserver renderModeListener = new RenderModeObserver(renderMode, mapView);
+        this.renderModeListener = renderModeListener;
         locationComponent.renderModeListeners.add(renderModeListener);
 
         // Applies the current render mode now instead of waiting for the next change.
