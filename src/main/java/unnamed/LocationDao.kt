@@ -38,6 +38,7 @@ class LocationDao(@JvmField val database: RoomDatabase) {
             count
         } finally {
             database.endTransaction()
+            statement.close()
         }
     })
 
