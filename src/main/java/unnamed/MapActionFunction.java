@@ -244,7 +244,7 @@ public final class MapActionFunction implements ValueMapper {
                     Event event = (Event) obj;
                     ComposeConstants composeConstants = event.handler;
                     try {
-                        if (event.isReady()) {
+                        if (!event.isReady()) {
                             event.setReady(true);
                         }
                         return unit;
