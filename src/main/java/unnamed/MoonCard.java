@@ -109,7 +109,7 @@ public final class MoonCard {
             } else {
                 percent = null;
             }
-            String concatIntStrings = percent + "%";
+            String concatIntStrings = percent != null ? percent + "%" : "—%";
             float a;
             if (moonData != null && (times = moonData.periods) != null && (illumination = times.fraction) != null) {
                 a = (float) illumination.doubleValue();
