@@ -70,7 +70,7 @@ class PointerLambda(
                     while (abs(dragged) >= threshold) {
                         val step = if (dragged < 0) 1 else -1
                         dragged += step * threshold
-                        val next = Dates.shift(step, from)
+                        val next = Dates.shift(step, day ?: from)
                         day = next
                         (handler.value as ValueMapper).invoke(next)
                         feedback.invoke()
