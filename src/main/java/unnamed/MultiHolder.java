@@ -126,7 +126,7 @@ public final class MultiHolder extends ListenerHost implements AnalyticsConnecto
          builder.append("...");
          return builder.toString();
       } else {
-         return buffer.readByteString().hex();
+         return buffer.snapshot().hex();
       }
    }
 
