@@ -19,6 +19,7 @@ import android.view.Window;
 
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.camera.core.impl.utils.InterruptedRuntimeException;
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
 import androidx.camera.core.UseCase;
@@ -256,7 +257,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
         streamingCheck: {
             if (list == null || !list.isEmpty()) {
                 for (UseCase useCase : (List<UseCase>) list) {
-                    if (!(useCase instanceof Preview) && !UseCaseChecks.isVideoCapture(useCase)) {
+                    if (!(useCase instanceof Preview) && !UseCaseChecks.isVideoCapture(useCase) && !(useCase instanceof ImageAnalysis)) {
                         continue;
                     }
                     hasStreamingUseCase = 1;
@@ -816,7 +817,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
                 // Log priority follows the category: temporary 3, connection 4, permanent 5.
                 ScopeUtil.log(i == 1 ? 3 : i == 0 ? 4 : 5,
                         TextJoiner.concat("Request failed due to a ", i == 1 ? "temporary" : i == 0 ? "connection" : "permanent",
-                        " error: ", message, " "));
+                        " error: ", message, " " + url));
             }
         }
         ((NativeHttpRequest) this.delegate).handleFailure(i, message);
