@@ -1060,11 +1060,23 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     lock = mutex
                 }
-                // Queued requests are polled and discarded while the mutex is held. The mutex is
-                // released on both the normal and the failing path.
+                // Queued requests are polled and submitted to the ready camera while the mutex is
+                // held. The mutex is released on both the normal and the failing path.
                 try {
                     while (!control.pendingRequests.isEmpty()) {
-                        control.pendingRequests.poll()
+                        val queued = control.pendingRequests.poll() as PendingCaptureRequest?
+                        val readyCamera = this.firstArg as UseCaseCameraHandle?
+                        this.secondArg = lock
+                        this.thirdArg = control
+                        this.fourthArg = readyCamera
+                        this.fifthArg = control
+                        this.label = 3
+                        val submitted = StillCaptureControl.submit(control, queued, readyCamera, this)
+                        if (submitted === suspended) {
+                            return suspended
+                        }
+                        val deferred = submitted as DeferredResult
+                        (deferred as JobSupportImpl).invokeOnCompletion(CaptureCompletionHandler(control, deferred, queued, readyCamera))
                     }
                 } catch (e: Throwable) {
                     lock.unlock(null)
