@@ -127,10 +127,13 @@ public final class OnBackpressureBufferSubscriber<T> extends BasicIntQueueSubscr
 
     @Override
     public final int requestFusion(int mode) {
-        // Always accepts fusion and ignores mode; afterwards request() does nothing and terminal
+        // Accepts only async fusion; afterwards request() does nothing and terminal
         // signals go straight downstream.
-        fusionEnabled = true;
-        return 2;
+        if ((mode & ASYNC) != 0) {
+            fusionEnabled = true;
+            return ASYNC;
+        }
+        return NONE;
     }
 
     public final void drain() {
