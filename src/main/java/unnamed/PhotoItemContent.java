@@ -332,13 +332,13 @@ public final class PhotoItemContent implements ta3 {
 
                 Modifier m4 = SizeFactory.fillWidth(modifier, 1.0f);
 
-                boolean changedDirection = composer.changed(isLtr) | composer.changed(flagState3);
+                boolean changedDirection = composer.changed(isLtr) | composer.changed(flagState3) | composer.changed(this.textSize);
                 // Flag value 4 in bits 1-3 means the scope changed; with bit 8 set the instance is
                 // checked again.
                 boolean changedAll = changedDirection | ((intValue & 0xe) == 4 || ((intValue & 8) != 0 && composer.changedInstance(itemScope)));
                 Object rememberedValue10 = composer.rememberedValue();
-                // The long-click lambda depends on layout direction, dragState and the scope, so a
-                // change in any of them rebuilds it.
+                // The long-click lambda depends on layout direction, textSize, dragState and the
+                // scope, so a change in any of them rebuilds it.
                 if (changedAll || rememberedValue10 == empty) {
                     rememberedValue10 = new DragLambda(isLtr, this.textSize, itemScope,
                             flagState3, flagState, 1);
