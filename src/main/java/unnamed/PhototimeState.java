@@ -92,7 +92,7 @@ public final class PhototimeState {
 
   // Only errors, timeOfDay, tabShown, tabMainCard, savedAlarms, premiumStatus and
   // bottomSheetContent are checked for null here. equals() and hashCode() also dereference
-  // mapState, uiCustomization, remoteConfigString, displayableSunPeriods, loc, locName,
+  // mapState, uiCustomization, remoteConfigString, displayableSunPeriods, locName,
   // currentSunPosition, previewSunPosition, savedDate, timeFormat, currentTime, dayFormat,
   // goldenHourModel, blueHourModel and tooltipState, so those must be non-null too.
   public PhototimeState(SunConfig mapState, MoonInfo moonState, String snackbarMessage, ForecastState uiCustomization, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, List errors, LocationLabels displayableSunPeriods, Pair sunriseWithPos, Pair noonWithPos, Pair setWithPos, Location loc, int userInteractions, String locName, SunPosition currentSunPosition, SunPosition previewSunPosition, boolean hasProgressBarAnimated, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, String dayFormat, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, SunMode tabMainCard, GoldenHour goldenHourModel, BlueHour blueHourModel, boolean hasSunAnimated, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, boolean wasLocationRetrieved, List savedAlarms, float sunAnimationRotationTarget, PlanType premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, PromoKind bottomSheetContent, WindowSpec tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast) {
@@ -747,9 +747,8 @@ public final class PhototimeState {
       result = (result + (sunriseWithPos == null ? 0 : sunriseWithPos.hashCode())) * 31;
       result = (result + (noonWithPos == null ? 0 : noonWithPos.hashCode())) * 31;
       result = (result + (setWithPos == null ? 0 : setWithPos.hashCode())) * 31;
-      // loc is dereferenced here although the constructor accepts null, so it must be non-null
-      // before hashing.
-      result = (location.hashCode() + result) * 31;
+      // loc may be null, as the constructor accepts, and then contributes 0, matching equals().
+      result = (result + (location == null ? 0 : location.hashCode())) * 31;
       result = IntHashes.hashInt(userInteractions, result, 31);
       result = Hashes.hashString(result, 31, locName);
       result = (currentSunPosition.hashCode() + result) * 31;
