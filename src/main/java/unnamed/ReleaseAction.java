@@ -268,7 +268,11 @@ public final class ReleaseAction implements Function0 {
             case 17: {
                 DatePickerState dateState = (DatePickerState) first;
                 ZoneId zone = (ZoneId) second;
-                return Instant.ofEpochMilli(dateState.getSelectedDateMillis()).atZone(zone).toLocalDate();
+                Long millis = dateState.getSelectedDateMillis();
+                if (millis == null) {
+                    return null;
+                }
+                return Instant.ofEpochMilli(millis).atZone(zone).toLocalDate();
             }
             case 18: {
                 Timeline timeline = (Timeline) first;
