@@ -85,7 +85,7 @@ public final class RideSummaryContent implements Function3 {
             // The map comes first and fills the box, so everything emitted after it lies over it.
             ComposeLayout.googleMap(SizeFactory.fillMaxSize(base, 1.0f), colors, null, modifier, scope, null, null, null, null, null, null, composer, 6, 0, 261978);
             Modifier canvasModifier = SizeFactory.fillMaxSize(base, 1.0f);
-            // The drawer is rebuilt only when one of these nine inputs changed or nothing has been
+            // The drawer is rebuilt only when one of these eleven inputs changed or nothing has been
             // remembered yet. Otherwise the same instance is passed to the canvas again.
             boolean inputsChanged = composer.changedInstance(segments);
             inputsChanged |= composer.changed(startSegment);
@@ -96,6 +96,8 @@ public final class RideSummaryContent implements Function3 {
             inputsChanged |= composer.changed(centerLongitude);
             inputsChanged |= composer.changedInstance(markers);
             inputsChanged |= composer.changed(timestamp);
+            inputsChanged |= composer.changed(elapsedMillis);
+            inputsChanged |= composer.changed(intervalMillis);
             Object drawer = composer.rememberedValue();
             if (inputsChanged || drawer == ComposerConstants.EMPTY) {
                 drawer = new RouteOverlayDrawer(segments, startSegment, endSegment, routeSteps, centerLatitude, centerLongitude, markers, timestamp, elapsedMillis, intervalMillis, bearing);
@@ -104,7 +106,7 @@ public final class RideSummaryContent implements Function3 {
             ColorPalette.canvas(canvasModifier, (Function1) drawer, composer, 6);
             Modifier rowShape = ImageVectorCache.clip(DescriptorResolver.paddingAll(SizeFactory.fillMaxWidth(helper.applyModifier(base, Alignment4.CENTER), 1.0f), 12.0f), DpUnit.rounded(14.0f));
             long black = Color2.BLACK;
-            Modifier rowModifier = DescriptorResolver.paddingSymmetric(BackgroundModifier.background(rowShape, Color2.withAlpha(0.94f, black), BrushDefaults.RECTANGLE), 10.0f, 8.0f);
+            Modifier rowModifier = DescriptorResolver.paddingSymmetric(BackgroundModifier.background(rowShape, Color2.withAlpha(0.94f, ColorUtils.color(4294967295L)), BrushDefaults.RECTANGLE), 10.0f, 8.0f);
             Alignment.Vertical verticalAlignment = Alignment4.CENTER_VERTICALLY;
             MeasurePolicy rowMeasurePolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.ARRANGE_START, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
