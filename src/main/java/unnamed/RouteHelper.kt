@@ -1597,9 +1597,9 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     resolved = dirty and 0xe000.inv()
                 } else {
                     resolved = dirty and 0xe000.inv()
-                    // When defaults apply, size is replaced by the default packed value, and the
-                    // restart block receives that resolved size.
-                    handleSize = 9205357640488583168L
+                    // When defaults apply, size keeps the caller's value, and the restart block
+                    // receives that resolved size.
+                    handleSize = size
                 }
                 composer.endDefaults()
                 val isLeft: Boolean
