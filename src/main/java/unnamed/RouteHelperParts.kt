@@ -107,7 +107,7 @@ class SkyChartContent(private val background: Long, private val yaw: FloatState,
                 for ((point, bits, name) in listOf(Triple(moonNow, 0xFFE8EEF7L, "Moon"), Triple(sunNow, 0xFFFFC94DL, "Sun"))) {
                     val projected = RouteHelper.projectPoint(point, angles, center, scale)
                     val at = Offset(Float.fromBits((projected.offset shr 32).toInt()), Float.fromBits(projected.offset.toInt()))
-                    drawCircle(color(bits).copy(alpha = RouteHelper.alphaScale(projected.depth)), 9.dp.toPx(), at)
+                    drawCircle(color(ColorUtils.fromArgb(bits)).copy(alpha = RouteHelper.alphaScale(projected.depth)), 9.dp.toPx(), at)
                     RouteHelper.drawAzElLabel(scope, projected, point, name, ColorUtils.fromArgb(bits), center)
                 }
             }
