@@ -42,9 +42,9 @@ public final class SearchFilter extends BaseFilter {
                     // A substring hit is scored by the query's length.
                     scores.add(new ScoredModel(model, terms.length()));
                 } else if (this.fuzzy) {
-                    // The title is not lowercased here, so fuzzy matching is case-sensitive
+                    // The title is lowercased here, so fuzzy matching is case-insensitive
                     // against the lowercased terms.
-                    int commonLength = MoonAppUtils.longestCommonSubsequence(model.getTitle(), terms).length();
+                    int commonLength = MoonAppUtils.longestCommonSubsequence(model.getTitle().toLowerCase(), terms).length();
                     // The common subsequence must exceed 33% of the title. A 12-character title
                     // needs at least 4 characters, since 12 * 0.33 = 3.96.
                     if ((float) commonLength > (float) model.getTitle().length() * this.threshold) {
