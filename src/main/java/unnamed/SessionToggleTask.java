@@ -46,8 +46,11 @@ public final class SessionToggleTask implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                // The looked-up config is unused; this branch only returns the default value.
+                // Uses the configured alpha when present, otherwise the default value.
                 androidx.compose.material.RippleConfiguration currentConfig = (androidx.compose.material.RippleConfiguration) LocalValues.read(owner, RippleDefaults.LOCAL_CONFIGURATION);
+                if (currentConfig != null && currentConfig.getRippleAlpha() != null) {
+                    return currentConfig.getRippleAlpha();
+                }
                 return RippleDefaults.ALPHA_DEFAULT;
         }
     }
