@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.callbackFlow
@@ -37,7 +38,7 @@ internal class SettingsSyncLambda(val caseIndex: Int, private val host: AppSetti
                 val values = CombinedFlow(0, withInitial, config)
                 // WhileSubscribed with Long.MAX_VALUE keeps the upstream alive after the last
                 // subscriber leaves instead of stopping on a timeout.
-                val shared = values.shareIn(CoroutineScope(Dispatchers.IO), SharingStarted.WhileSubscribed(Long.MAX_VALUE))
+                val shared = values.shareIn(scope + Dispatchers.IO, SharingStarted.WhileSubscribed(Long.MAX_VALUE))
                 // collectLatest cancels the previous ConfigValuesLambda run when a newer value
                 // arrives, so only the latest config is applied.
                 shared.collectLatest(ConfigValuesLambda(host, null, 8))
