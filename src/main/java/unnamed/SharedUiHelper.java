@@ -82,7 +82,8 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
     public ProcessRecord getCurrentProcess(Context context) {
         context.getClass();
         int currentPid = android.os.Process.myPid();
-        Iterator iterator = getRunningProcesses(context).iterator();
+        ArrayList running = getRunningProcesses(context);
+        Iterator iterator = running == null ? new ArrayList().iterator() : running.iterator();
         Object element;
         do {
             if (!iterator.hasNext()) {
