@@ -88,53 +88,53 @@ public final class SizeMeasurePolicy implements Measurable {
                 // the height or Min branch.
                 if (this.dimension == Dimension.Width) {
                     int width = this.extremum == MinMax.Max ?
-                            this.delegate.maxIntrinsicWidth(Constraints.maxWidth(constraints))
-                            : this.delegate.minIntrinsicWidth(Constraints.maxWidth(constraints));
-                    // The second size is the incoming max width when width is bounded, otherwise
+                            this.delegate.maxIntrinsicWidth(Constraints.maxHeight(constraints))
+                            : this.delegate.minIntrinsicWidth(Constraints.maxHeight(constraints));
+                    // The second size is the incoming max height when height is bounded, otherwise
                     // 32767.
-                    int height = Constraints.hasBoundedWidth(constraints) ?
-                            Constraints.maxWidth(constraints) : 32767;
+                    int height = Constraints.hasBoundedHeight(constraints) ?
+                            Constraints.maxHeight(constraints) : 32767;
                     return new ScrollTargetResult(width, height, 0);
                 } else {
                     int height = this.extremum == MinMax.Max ?
-                            this.delegate.maxIntrinsicHeight(Constraints.maxHeight(constraints))
-                            : this.delegate.minIntrinsicHeight(Constraints.maxHeight(constraints));
-                    // The height branch mirrors the width branch, using the max height bound.
-                    int width = Constraints.hasBoundedHeight(constraints) ?
-                            Constraints.maxHeight(constraints) : 32767;
+                            this.delegate.maxIntrinsicHeight(Constraints.maxWidth(constraints))
+                            : this.delegate.minIntrinsicHeight(Constraints.maxWidth(constraints));
+                    // The height branch mirrors the width branch, using the max width bound.
+                    int width = Constraints.hasBoundedWidth(constraints) ?
+                            Constraints.maxWidth(constraints) : 32767;
                     return new ScrollTargetResult(width, height, 0);
                 }
             case 1:
                 if (this.dimension == DimensionB.Width) {
                     int width = this.extremum == MinMaxB.Max ?
-                            this.delegate.maxIntrinsicWidth(Constraints.maxWidth(constraints))
-                            : this.delegate.minIntrinsicWidth(Constraints.maxWidth(constraints));
-                    int height = Constraints.hasBoundedWidth(constraints) ?
-                            Constraints.maxWidth(constraints) : 32767;
+                            this.delegate.maxIntrinsicWidth(Constraints.maxHeight(constraints))
+                            : this.delegate.minIntrinsicWidth(Constraints.maxHeight(constraints));
+                    int height = Constraints.hasBoundedHeight(constraints) ?
+                            Constraints.maxHeight(constraints) : 32767;
                     return new ScrollTargetResult(width, height, 1);
                 } else {
                     int height = this.extremum == MinMaxB.Max ?
-                            this.delegate.maxIntrinsicHeight(Constraints.maxHeight(constraints))
-                            : this.delegate.minIntrinsicHeight(Constraints.maxHeight(constraints));
-                    int width = Constraints.hasBoundedHeight(constraints) ?
-                            Constraints.maxHeight(constraints) : 32767;
+                            this.delegate.maxIntrinsicHeight(Constraints.maxWidth(constraints))
+                            : this.delegate.minIntrinsicHeight(Constraints.maxWidth(constraints));
+                    int width = Constraints.hasBoundedWidth(constraints) ?
+                            Constraints.maxWidth(constraints) : 32767;
                     return new ScrollTargetResult(width, height, 1);
                 }
             // Any kind other than 0 or 1 lands here and is tagged 2 in the result.
             default:
                 if (this.dimension == DimensionC.Width) {
                     int width = this.extremum == MinMaxC.Max ?
-                            this.delegate.maxIntrinsicWidth(Constraints.maxWidth(constraints))
-                            : this.delegate.minIntrinsicWidth(Constraints.maxWidth(constraints));
-                    int height = Constraints.hasBoundedWidth(constraints) ?
-                            Constraints.maxWidth(constraints) : 32767;
+                            this.delegate.maxIntrinsicWidth(Constraints.maxHeight(constraints))
+                            : this.delegate.minIntrinsicWidth(Constraints.maxHeight(constraints));
+                    int height = Constraints.hasBoundedHeight(constraints) ?
+                            Constraints.maxHeight(constraints) : 32767;
                     return new ScrollTargetResult(width, height, 2);
                 } else {
                     int height = this.extremum == MinMaxC.Max ?
-                            this.delegate.maxIntrinsicHeight(Constraints.maxHeight(constraints))
-                            : this.delegate.minIntrinsicHeight(Constraints.maxHeight(constraints));
-                    int width = Constraints.hasBoundedHeight(constraints) ?
-                            Constraints.maxHeight(constraints) : 32767;
+                            this.delegate.maxIntrinsicHeight(Constraints.maxWidth(constraints))
+                            : this.delegate.minIntrinsicHeight(Constraints.maxWidth(constraints));
+                    int width = Constraints.hasBoundedWidth(constraints) ?
+                            Constraints.maxWidth(constraints) : 32767;
                     return new ScrollTargetResult(width, height, 2);
                 }
         }
