@@ -334,8 +334,8 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
          ZonedDateTime zonedEnd = ZonedDateTime.ofInstant(goldenHourMorningEnd != null ? goldenHourMorningEnd.toInstant() : null, stateZone);
          ZonedDateTime zonedEveningEnd = ZonedDateTime.ofInstant(goldenHourEveningEnd != null ? goldenHourEveningEnd.toInstant() : null, stateZone);
          ZonedDateTime zonedEveningStart = ZonedDateTime.ofInstant(goldenHourEveningStart != null ? goldenHourEveningStart.toInstant() : null, stateZone);
-         ZonedDateTime.ofInstant(sunriseDate != null ? sunriseDate.toInstant() : null, stateZone);
-         ZonedDateTime.ofInstant(sunsetDate != null ? sunsetDate.toInstant() : null, stateZone);
+         if (sunriseDate != null) ZonedDateTime.ofInstant(sunriseDate.toInstant(), stateZone);
+         if (sunsetDate != null) ZonedDateTime.ofInstant(sunsetDate.toInstant(), stateZone);
          Duration morningDuration = Duration.between(zonedStart, zonedEnd);
          Duration eveningDuration = Duration.between(zonedEveningStart, zonedEveningEnd);
          ZonedDateTime now = ZonedDateTime.now(stateZone);
