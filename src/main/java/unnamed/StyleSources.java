@@ -881,7 +881,7 @@ public abstract class StyleSources {
             }
             yl animatable = (yl) cached;
             Float target = fraction;
-            boolean animatableChanged = composer.changedInstance(animatable);
+            boolean animatableChanged = composer.changedInstance(animatable) | composer.changed(fraction);
             Object animateBlock = composer.rememberedValue();
             if (animatableChanged || animateBlock == empty) {
                 animateBlock = new JoinCallback(animatable, target, 5);
