@@ -228,7 +228,7 @@ public abstract class SunArcUiKt {
             }
             MutableState2 placeholderState = (MutableState2) placeholderObj;
             Object handlerObj = composer.rememberedValue();
-            if (handlerObj == empty) {
+            if ((i9 & 0x380000) == 1048576 || handlerObj == empty) {
                 handlerObj = new ArcMeasurePolicy(onTap, angle, sizeState);
                 composer.updateRememberedValue(handlerObj);
             }
