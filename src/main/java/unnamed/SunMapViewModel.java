@@ -2027,7 +2027,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         periods.astronomicalMrEnd = nauticalDawnDate2;
         periods.nauticalMrEnd = civilDawnDate2;
         periods.civilMrEnd = visualRiseDate;
-        periods.astronomicalEv = astronomicalDuskDate;
+        periods.astronomicalEv = nauticalDuskDate;
         periods.nauticalEv = civilDuskDate2;
         periods.civilEv = visualSetDate;
         periods.astronomicalEvEnd = astronomicalDuskDate2;
