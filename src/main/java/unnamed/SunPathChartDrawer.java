@@ -147,9 +147,9 @@ public final class SunPathChartDrawer implements Function1 {
             String label = (String) cardinal.getSecond();
             long labelAnchor = RouteHelper.project(RouteHelper.createPoint(cardinalAzimuth, 0.0, -1), rotation, center, radius).offset;
             float baselineShift = paint.getTextSize() * 0.38f;
-            // Lifting the anchor by 0.38 of the text size roughly centres the glyphs vertically on
+            // Lowering the anchor by 0.38 of the text size roughly centres the glyphs vertically on
             // the horizon point, since drawText places the baseline at y.
-            long textPosition = PackedOffset.subtract(labelAnchor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(baselineShift) & 4294967295L));
+            long textPosition = PackedOffset.add(labelAnchor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(baselineShift) & 4294967295L));
             CanvasBridge.nativeCanvas(drawScope.drawContext().canvas()).drawText(label, Float.intBitsToFloat((int) (textPosition >> 32)), Float.intBitsToFloat((int) (textPosition & 4294967295L)), paint);
         }
         // Five copies of the day path at elevation offsets -4 to +4 form a soft band; only the
