@@ -138,7 +138,7 @@ object SolarModel {
 
 /** The location texts of the sun-path screen: the place name, else the coordinates. */
 object LocationFormatter {
-    fun label(location: UserLocation): String = location.placeName ?: coordinates(location.lat, location.lon)
+    fun label(location: UserLocation): String = location.placeName?.takeIf { it.isNotEmpty() } ?: coordinates(location.lat, location.lon)
 
     fun coordinates(latitude: Double, longitude: Double): String =
         String.format(java.util.Locale.US, "%.4f, %.4f", latitude, longitude)
