@@ -7,8 +7,8 @@ public final class SunTimesTableRow {
     public final String dayLength;
 
     public SunTimesTableRow(final String date, final String sunrise, final String sunset, final String dayLength) {
-        // Only sunrise and sunset are checked here; date and dayLength are dereferenced later by
-        // equals and hashCode.
+        // Only sunrise and sunset are checked here; date and dayLength may be null and are handled
+        // as such by equals and hashCode.
         sunrise.getClass();
         sunset.getClass();
         this.date = date;
@@ -22,7 +22,7 @@ public final class SunTimesTableRow {
         if (this != o) {
             if (o instanceof SunTimesTableRow) {
                 final SunTimesTableRow sunTimesTableRow = (SunTimesTableRow) o;
-                if (this.date.equals(sunTimesTableRow.date) && ChoreographerUtil.areEqual(this.sunrise, sunTimesTableRow.sunrise) && ChoreographerUtil.areEqual(this.sunset, sunTimesTableRow.sunset) && this.dayLength.equals(sunTimesTableRow.dayLength)) {
+                if (ChoreographerUtil.areEqual(this.date, sunTimesTableRow.date) && ChoreographerUtil.areEqual(this.sunrise, sunTimesTableRow.sunrise) && ChoreographerUtil.areEqual(this.sunset, sunTimesTableRow.sunset) && ChoreographerUtil.areEqual(this.dayLength, sunTimesTableRow.dayLength)) {
                     return true;
                 }
             }
@@ -35,8 +35,8 @@ public final class SunTimesTableRow {
     public final int hashCode() {
         // Combines fields in the usual 31-multiplier order: date, sunrise, sunset, then dayLength
         // added last.
-        final int partial = HashCodes.mix(HashCodes.mix(this.date.hashCode() * 31, 31, this.sunrise), 31, this.sunset);
-        return this.dayLength.hashCode() + partial;
+        final int partial = HashCodes.mix(HashCodes.mix((this.date == null ? 0 : this.date.hashCode()) * 31, 31, this.sunrise), 31, this.sunset);
+        return (this.dayLength == null ? 0 : this.dayLength.hashCode()) + partial;
     }
 
     @Override
