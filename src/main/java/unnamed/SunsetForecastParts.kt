@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -96,7 +97,7 @@ class ForecastButtonAction(
     @JvmField val period: ForecastPeriod, mask: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        MainScope().launch { sheetState.show() }
+        MainScope().launch(AndroidUiDispatcher.Main) { sheetState.show() }
         return Unit
     }
 }
