@@ -552,8 +552,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             Results.throwOnFailure(result)
             val action = target as SuspendAction
             label = 1
-            action.invoke(this)
-            if (a == suspended) {
+            if (action.invoke(this) == suspended) {
                 a = suspended
             }
         }
