@@ -164,6 +164,10 @@ public final class SwipeDismissDragCallback extends DragCallback
             // finished.
             view.postOnAnimation(new SettleRunnable(behavior, view, dismiss));
         }
+        else if (dismiss) {
+            // Already at the target, so the runnable finishes at once and reports the dismiss.
+            new SettleRunnable(behavior, view, dismiss).run();
+        }
     }
     
     @Override
