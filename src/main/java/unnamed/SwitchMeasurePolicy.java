@@ -26,9 +26,9 @@ public final class SwitchMeasurePolicy extends BaseMeasurePolicy {
         // Gap of 7 units converted to pixels, used for the track radius and vertical offsets.
         int px = measureScope.roundToPx(7.0F);
 
-        int mh = ConstraintsHelper.maxHeight(constraints);
-        // When the width is unbounded, half the height is used as the width.
-        int mw = ConstraintsHelper.maxWidth(constraints) != Integer.MAX_VALUE ? ConstraintsHelper.maxWidth(constraints) : mh / 2;
+        int mh = ConstraintsHelper.maxWidth(constraints);
+        // When the height is unbounded, half the width is used as the height.
+        int mw = ConstraintsHelper.maxHeight(constraints) != Integer.MAX_VALUE ? ConstraintsHelper.maxHeight(constraints) : mh / 2;
 
         ScrollTarget scrollTarget;
         ScrollTarget scrollTarget2;
