@@ -38,6 +38,9 @@ public final class SwitchableTask implements Thunk {
             return Unit.INSTANCE;
         } else {
             androidx.compose.material.RippleConfiguration settings2 = (androidx.compose.material.RippleConfiguration) LocalValues.read(host, RippleDefaults.LOCAL_CONFIGURATION);
+            if (settings2 != null && settings2.getRippleAlpha() != null) {
+                return settings2.getRippleAlpha();
+            }
             long j = ((Color2) LocalValues.read(host, ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
             // Light palettes choose the ripple alpha by the content color's luminance.
             return ((androidx.compose.material.Colors) LocalValues.read(host, PaletteLocals.LOCAL_PALETTE)).isLight() ? ColorHelpers.luminance(j) > 0.5d ? RippleDefaults.ALPHA_LIGHT_BRIGHT_CONTENT : RippleDefaults.ALPHA_LIGHT_DARK_CONTENT : RippleDefaults.ALPHA_DARK_THEME;
