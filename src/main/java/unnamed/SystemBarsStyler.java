@@ -19,10 +19,10 @@ public abstract class SystemBarsStyler {
         window.setNavigationBarColor(navigationDark ? navigationColors.darkColor : navigationColors.lightColor);
         DecorController barsController = new DecorController(view);
         BarAppearanceController appearanceController = Build.VERSION.SDK_INT >= 35 ? new WindowInsetsControllerImpl(window, barsController) : Build.VERSION.SDK_INT >= 30 ? new InsetsController30(window, barsController) : new InsetsControllerLegacy(window, barsController);
-        // Navigation bar appearance follows statusDark and status bar appearance follows
-        // navigationDark, crosswise to the colors above.
-        appearanceController.setAppearanceLightNavigationBars(!statusDark);
-        appearanceController.setAppearanceLightStatusBars(!navigationDark);
+        // Status bar appearance follows statusDark and navigation bar appearance follows
+        // navigationDark, matching the colors above.
+        appearanceController.setAppearanceLightNavigationBars(!navigationDark);
+        appearanceController.setAppearanceLightStatusBars(!statusDark);
     }
 
     public abstract void configureWindow(Window window);
