@@ -375,13 +375,14 @@ object RulerWidgets {
         val context = LocalContext.current
         DisposableEffect(date) {
             val start = date.toInstant().atZone(zone)
+            var timeDialog: TimePickerDialog? = null
             val dialog = DatePickerDialog(context, { _, year, month, day ->
-                TimePickerDialog(context, { _, hour, minute -> onConfirm(LocalDateTime.of(year, month + 1, day, hour, minute)) },
-                    start.hour, start.minute, pattern.contains('H')).apply { setOnCancelListener { onDismiss() } }.show()
+                timeDialog = TimePickerDialog(context, { _, hour, minute -> onConfirm(LocalDateTime.of(year, month + 1, day, hour, minute)) },
+                    start.hour, start.minute, pattern.contains('H')).apply { setOnCancelListener { onDismiss() }; show() }
             }, start.year, start.monthValue - 1, start.dayOfMonth)
             dialog.setOnCancelListener { onDismiss() }
             dialog.show()
-            onDispose { dialog.dismiss() }
+            onDispose { dialog.dismiss(); timeDialog?.dismiss() }
         }
     }
 }
