@@ -42,10 +42,10 @@ public final class TimeUtils {
             ZoneId timeZoneAt = zoneIdAt(lat, lng, instant);
             ZonedDateTime dayStart = ZonedDateTime.ofInstant(instant, timeZoneAt);
             ZonedDateTime dayEnd = ZonedDateTime.ofInstant(instant2, timeZoneAt);    
-            // Moves the end onto the start's day of month while keeping its clock time; only the
+            // Moves the end onto the start's date while keeping its clock time; only the
             // time of day of the second date matters.
-            if (dayStart.getDayOfMonth() != dayEnd.getDayOfMonth()) {
-                dayEnd = dayEnd.plusDays(dayStart.getDayOfMonth() - dayEnd.getDayOfMonth());
+            if (!dayStart.toLocalDate().equals(dayEnd.toLocalDate())) {
+                dayEnd = dayEnd.with(dayStart.toLocalDate());
             }    
             // An end clock time earlier than the start is taken as the next day, e.g. 20:00 to
             // 04:00 gives 480 minutes.
