@@ -28,14 +28,21 @@ import org.shredzone.commons.suncalc.SunTimes
 /** A named moment of the day on the timeline. */
 class TimelinePoint(@JvmField val time: Instant, @JvmField val name: String)
 
-/** The sun's elevation at [instant] and the share of that day's light (sunrise to sunset, in UTC days) gone by:
+/** The sun's elevation at [instant] and the share of the light around it (sunrise to sunset) gone by:
  *  0 before sunrise, 1 after sunset; a day without sunrise or sunset counts as all light or all dark by the elevation. */
 fun sunSummary(latitude: Double, longitude: Double, instant: Instant): Summary {
     val elevation = SunPosition.compute().on(instant).at(latitude, longitude).execute().altitude
     val times = SunTimes.compute().on(instant.atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneOffset.UTC))
         .at(latitude, longitude).fullCycle().execute()
-    val rise = times.rise?.toInstant()
-    val set = times.set?.toInstant()
+    val dayRise = times.rise?.toInstant()
+    val daySet = times.set?.toInstant()
+    // When the UTC day starts in daylight, its first sunset comes before its sunrise: take the light around the instant.
+    val startsLight = dayRise != null && daySet != null && daySet.isBefore(dayRise)
+    val rise = if (startsLight && instant.isBefore(dayRise)) SunTimes.compute()
+        .on(instant.atZone(ZoneOffset.UTC).toLocalDate().minusDays(1).atStartOfDay(ZoneOffset.UTC))
+        .at(latitude, longitude).fullCycle().execute().rise?.toInstant() else dayRise
+    val set = if (startsLight && !instant.isBefore(dayRise)) SunTimes.compute().on(instant)
+        .at(latitude, longitude).fullCycle().execute().set?.toInstant() else daySet
     val fraction = when {
         rise == null || set == null || !set.isAfter(rise) -> if (elevation > -0.833) Math.floorMod(instant.epochSecond, 86400L) / 86400.0 else 1.0
         instant.isBefore(rise) -> 0.0
