@@ -21,7 +21,7 @@ public final class TypeKeyedMap implements Iterable, MappedMarker {
     public TypeKeyedMap(List entries) {
         for (TypedEntry entry : (List<TypedEntry>) entries) {
             entry.getClass();
-            String name = ClassRefs.factory.classRef(TypedEntry.class).qualifiedName();
+            String name = ClassRefs.factory.classRef(entry.getClass()).qualifiedName();
             name.getClass();
             int id = keyHasher.idFor(name);
             int size = this.storage.size();
