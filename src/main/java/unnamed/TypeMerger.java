@@ -198,7 +198,7 @@ public final class TypeMerger {
                                         break;
                                     case INTERSECTION_TYPE:
                                         plus = CollectionsKt.toMutableSet((Iterable) set);
-                                        CollectionsKt.plus((Iterable) set2, plus);
+                                        plus.addAll(set2);
                                         break;
                                     default:
                                         Unreachable.fail();
