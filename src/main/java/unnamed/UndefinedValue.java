@@ -41,6 +41,11 @@ public final class UndefinedValue implements JsValue {
     }
 
     @Override
+    public int hashCode() {
+        return UndefinedValue.class.hashCode();
+    }
+
+    @Override
     public JsValue callFunction(String name, LocationComponentState context, ArrayList args) {
         throw new IllegalStateException("Undefined has no function ".concat(name));
     }
