@@ -210,7 +210,7 @@ class WeatherForecastService(
             it >= 0
         }
 
-        val nextDayUv = todayInd?.let {
+        val nextDayUv = futureInd?.let {
             daily.uvIndexMax?.getOrNull(it)?.round()
         }
 
