@@ -99,7 +99,7 @@ public final class WeatherPanel {
             } else {
                 fractionPercent = null;
             }
-            String percentText = fractionPercent + "%";
+            String percentText = fractionPercent != null ? fractionPercent + "%" : "—%";
 
             // The value is created only when the stored value is the empty marker uf1.a, and is
             // then written back with o0. Later passes reuse that object, so the initial values
