@@ -10,7 +10,7 @@ public class WindowInsetsBuilder29 extends WindowInsetsBuilderImpl {
     public final WindowInsets.Builder setSystemWindowInsetsBuilder;
 
     public WindowInsetsBuilder29() {
-        setSystemWindowInsetsBuilder = WindowInsetsHelper.createBuilder();
+        setSystemWindowInsetsBuilder = new WindowInsets.Builder();
     }
 
     public WindowInsetsBuilder29(WindowInsetsCompat insets) {
@@ -18,7 +18,7 @@ public class WindowInsetsBuilder29 extends WindowInsetsBuilderImpl {
         WindowInsets platformInsets = insets.toWindowInsets();
         // If the source insets have no platform form, this starts from an empty builder, which
         // drops the values of the source.
-        setSystemWindowInsetsBuilder = platformInsets != null ? WindowInsetsApi29.fromInsets(platformInsets) : WindowInsetsHelper.createBuilder();
+        setSystemWindowInsetsBuilder = platformInsets != null ? WindowInsetsApi29.fromInsets(platformInsets) : new WindowInsets.Builder();
     }
 
     @Override
