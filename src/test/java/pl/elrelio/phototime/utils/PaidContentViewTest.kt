@@ -67,6 +67,17 @@ class PaidContentViewTest {
         assertTrue(view.findViewById<Button>(R.id.upgrade_button).isShown)
     }
 
+    /** The offer taken off the screen and put back (its countdown stopped at detach) attaches again and counts down. */
+    @Test
+    fun theOfferPutBackOnTheScreenAttachesAgain() {
+        val (view, _) = show()
+        val activity = view.context as Activity
+        activity.setContentView(View(activity))
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.findViewById<Button>(R.id.upgrade_button).isShown)
+    }
+
     @Test
     fun aPurchaseOpensThePaidContent() {
         PlayBillingClient.ownedForTest.add(
