@@ -121,6 +121,17 @@ class AlarmBroadcastReceiverTest {
     }
 
     @Test
+    fun aDueReminderSwitchedOffPostsNothingWhenItsAlarmFires() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val stored = add(sunset(inMinutes = 31, interim = 30))
+        val off = stored.copy(eventTimestamp = System.currentTimeMillis() + 10 * 60_000L, enabled = false)
+        runBlocking { repository.dao.insert(off) }
+        val ended = fire(off)
+        await("the receiver's end", ended)
+        assertEquals(0, shadowOf(notificationManager).allNotifications.size)
+    }
+
+    @Test
     fun withoutTheNotificationPermissionOnlyAToastIsShown() {
         val stored = add(sunset(inMinutes = 31, interim = 30))
         val due = stored.copy(eventTimestamp = System.currentTimeMillis() + 10 * 60_000L)
