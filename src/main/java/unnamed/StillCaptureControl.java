@@ -4,7 +4,7 @@ package unnamed;
  * Written from its callers (EditorActionHandler kind 0, MultiTaskSuspendLambda2 tasks 9 and 10):
  * CameraX camera2-pipe's StillCaptureRequestControl, with the threads' scope that a capture retried
  * after the camera closed is launched in, and its requests waiting for a camera (MultiTaskSuspendLambda2
- * tasks 9 and 10 queue and drop them). Nothing in the app creates one.
+ * tasks 9 and 10 queue them and submit them to a ready camera). Nothing in the app creates one.
  */
 public final class StillCaptureControl {
     public final ScopeHolder scopeHolder;
