@@ -79,6 +79,18 @@ class SunMapViewModelTest {
         assertNotEquals(state.displayableSunPeriods.sunrise, later.displayableSunPeriods.sunrise)
     }
 
+    /** The evening's astronomical twilight runs from nautical dusk to astronomical dusk. */
+    @Test
+    fun theEveningsAstronomicalTwilightStartsAtNauticalDusk() {
+        val viewModel = start(false)
+        viewModel.onDateChanged(midnight(LocalDate.of(2026, 3, 20)))
+        ShadowLooper.idleMainLooper()
+
+        val periods = (viewModel.uiState.value as PhototimeState).sunPeriods
+        assertEquals(periods.nauticalEvEnd, periods.astronomicalEv)
+        assertTrue(periods.astronomicalEv.before(periods.astronomicalEvEnd))
+    }
+
     @Test
     fun theOnboardingsGoldenHourAnswerStoresASunsetReminderAtTheConfirmedPlace() {
         val viewModel = start(true)
