@@ -38,7 +38,7 @@ abstract class DailyForecastResult : LoadResult() {
     object Empty : DailyForecastResult()
 
     companion object {
-        /** Today's sunset and the end day's sunrise weather, and the start day's UV maximum. */
+        /** Today's sunset and the end day's sunrise weather, and the end day's UV maximum. */
         fun Data(todayWeather: WeatherSummary?, tomorrowWeather: WeatherSummary?, nextDayUv: Int?): DailyForecastResult =
             SolarData(todayWeather, tomorrowWeather, nextDayUv)
     }
