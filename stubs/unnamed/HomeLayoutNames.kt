@@ -1,11 +1,9 @@
-// Stand-ins: Compose foundation-layout's, the runtime's, Kotlin's and coroutines' classes under the
+// Stand-ins: Compose foundation-layout's, Kotlin's and coroutines' classes under the
 // minified names the home and weather panels name: hk5 the box's measure policy, z91 the column's,
 // yd0 an Alignment, pl4 the weight element (Modifier.weight), uj6 Kotlin's Pair (w first, x second),
-// lj8 the runtime's MutableState (javac sees no alias: a Java file's lj8 is mended in place to the
-// served MutableState, as ValueState is), BufferedQueue a channel with its undelivered-element handler.
+// BufferedQueue a channel with its undelivered-element handler.
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -24,8 +22,6 @@ typealias uj6 = Pair<Any?, Any?>
 val Pair<*, *>.w: Any? get() = first
 
 val Pair<*, *>.x: Any? get() = second
-
-typealias lj8 = MutableState<Any?>
 
 class BufferedQueue<E>(capacity: Int, @JvmField val onUndelivered: ((E) -> Unit)?) :
     Channel<E> by Channel(capacity, onUndeliveredElement = onUndelivered)

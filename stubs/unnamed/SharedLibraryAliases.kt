@@ -10,9 +10,6 @@ typealias LaunchStart = kotlinx.coroutines.CoroutineStart
 /** Glance's GlanceAppWidgetReceiver, the name GlanceSuspendTask.kt imports it under (GlanceWidgetRefresher.kt). */
 typealias GlanceWidgetReceiverHolder = androidx.glance.appwidget.GlanceAppWidgetReceiver
 
-/** Compose's Painter (SunTimelineItem, ProtoCardContent: a painter resource). */
-typealias PainterRef = androidx.compose.ui.graphics.painter.Painter
-
 /** The location puck's bearing source, as a parcel writes it by name (ParcelCreator) and the map's gesture settings
  *  hold it (MapSetupContinuation): no file names a constant, the two are a guess. */
 enum class Anchor { HEADING, COURSE }

@@ -1,11 +1,7 @@
 // Shared names of part p3, for the files that name them (only their roles, read from those files):
-// TypefaceFamily is Compose's FontFamily (sealed: no class can stand for it), so a Java file's TypefaceFamily is
-// mended in place to androidx.compose.ui.text.font.FontFamily and a Kotlin file gets it through this alias;
 // ShapeHolder is a content draw scope's holder of its packed size (DrawAction reads `size()` from it).
 // CompositionLocalMap is the runtime's own (an import) and DrawCanvas Compose's Canvas (mended in place): not written.
 package unnamed
-
-typealias TypefaceFamily = androidx.compose.ui.text.font.FontFamily
 
 open class ShapeHolder(@JvmField var packedSize: Long = 0L) {
     fun size(): Long = packedSize

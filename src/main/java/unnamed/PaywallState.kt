@@ -18,7 +18,7 @@ data class PaywallState(
     fun canToggleTrial(): Boolean = products.any { it.productId == selectedProductId && it.trialOfferId != null }
 
     // The same state's members under the names that PaywallContent, SubscriptionContent and
-    // SunMoonPanelLambda read it by (as UiState).
+    // SunMoonPanelLambda read it by.
     fun hasTrialOption(): Boolean = canToggleTrial()
     @JvmField val isLoading: Boolean = loading
     @JvmField val isProcessing: Boolean = purchasing
@@ -56,6 +56,3 @@ data class PaywallState(
         }
     }
 }
-
-/** The paywall state under the name that PaywallContent, SubscriptionContent and SunMoonPanelLambda give it (a Java line names PaywallState). */
-typealias UiState = PaywallState
