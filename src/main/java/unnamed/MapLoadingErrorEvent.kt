@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-@t22
+@Keep
 data class MapLoadingErrorEvent(
     @SerializedName("begin")
     val begin: Long,

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
  * Map tile key whose JSON fields are named z, x and y.
  */
-@GsonModel
+@Keep
 class TileId(
     @SerializedName("z") private val zoom: Long,
     @SerializedName("x") private val x: Long,
