@@ -1,5 +1,5 @@
 // Stand-ins for library internals that CallbackAction, CallbackTask and CollectLambda name in shapes
-// that no file and no served class holds (part kcb2); each role is read from those calls, and each
+// that no file and no served class holds; each role is read from those calls, and each
 // hands on to the served library where one does the work.
 package unnamed
 

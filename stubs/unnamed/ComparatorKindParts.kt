@@ -1,4 +1,4 @@
-// Stand-ins for the library copies that MultiComparator's kinds and TraversalOrderKt compare (part s16-p5): Compose's
+// Stand-ins for the library copies that MultiComparator's kinds and TraversalOrderKt compare: Compose's
 // focus target and semantics ordering (its IntObjectMap of traversal groups, its bounds comparators), kotlin-reflect's
 // declarations, LeakCanary's platform provider and ViewCompat's cache. No file holds their bodies: each is the
 // plainest one the callers imply (a guess).

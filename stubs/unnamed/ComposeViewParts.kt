@@ -1,5 +1,5 @@
-// Stand-ins for Compose ui's AndroidComposeView and the accessibility internals AccessibilityTraversalApplier reads
-// (part s15-p4): the served view is internal and final, and these members are not public there.
+// Stand-ins for Compose ui's AndroidComposeView and the accessibility internals AccessibilityTraversalApplier reads:
+// the served view is internal and final, and these members are not public there.
 package unnamed
 
 import android.content.Context

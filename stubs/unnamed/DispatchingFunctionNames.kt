@@ -95,7 +95,7 @@ class TouchState {
 /** A subscription that a controller keeps: the key and its value. */
 class Controller : androidx.lifecycle.DefaultLifecycleObserver {
     @JvmField val subscriptions = ArrayList<Subscription>()
-    // Compose's WrappedComposition, as CallbackAction kind 28 reads it (part kcb2): the composition it sets content on.
+    // Compose's WrappedComposition, as CallbackAction kind 28 reads it: the composition it sets content on.
     @JvmField var disposed = false
     @JvmField var pendingContent: Content? = null
     @JvmField var attachedLifecycle: androidx.lifecycle.Lifecycle? = null
@@ -183,10 +183,10 @@ class TrackerSnapshot(@JvmField val delegate: Delegate?)
  * its anchors). The sheet's moves snap the value (no animation here).
  */
 class ModalSheet(@JvmField val holder: AnimationStateHolder) {
-    /** The draggable state under the name SheetExpansionJob reads (part r4). */
+    /** The draggable state under the name SheetExpansionJob reads. */
     val controller get() = holder
 
-    /** Settles on the anchor nearest the drag offset (a guess from the name; part r4). */
+    /** Settles on the anchor nearest the drag offset (a guess from the name). */
     fun settle() {
         holder.anchors().map.minByOrNull { Math.abs(it.value as Float - holder.offset.floatValue) }?.let { holder.state.value = it.key }
     }
@@ -196,7 +196,7 @@ class ModalSheet(@JvmField val holder: AnimationStateHolder) {
     }
 }
 
-/** SheetExpansionJob's names for the modal sheet and its values (part r4). */
+/** SheetExpansionJob's names for the modal sheet and its values. */
 typealias SheetHost = ModalSheet
 typealias SheetPosition = androidx.compose.material.ModalBottomSheetValue
 
@@ -205,7 +205,7 @@ class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.Mutable
     constructor(initialValue: Any?, positionalThreshold: Any?, velocityThreshold: Any?, animationSpec: Any?, confirmValueChange: Any?) :
         this(androidx.compose.runtime.mutableStateOf(initialValue), emptyMap())
 
-    /** The current value and the drag offset under the names a swipe-to-dismiss box reads (part kcb2). */
+    /** The current value and the drag offset under the names a swipe-to-dismiss box reads. */
     @JvmField val currentValue = state
     @JvmField val offset = androidx.compose.runtime.mutableFloatStateOf(0f)
     fun anchors() = targetState.value as? SheetAnchors ?: SheetAnchors(anchorMap)

@@ -1,4 +1,4 @@
-// Stand-ins for what HpackWriter names (part s15-p4): Compose's VisualTransformation/TransformedText under the
+// Stand-ins for what HpackWriter names: Compose's VisualTransformation/TransformedText under the
 // copy's names, and OkHttp's HPACK header entry and okio's ByteString/Buffer, handing on to served okio.
 package unnamed
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Library classes under the names that part kt2's lowered Kotlin files use (roles read from the calls).
+ * Library classes under the names that lowered Kotlin files use (roles read from the calls).
  * CoroutineScopeRef: Compose's AwaitPointerEventScope (FlowCollectRoutine waits in it for a pointer event's pass).
  */
 typealias CoroutineScopeRef = androidx.compose.ui.input.pointer.AwaitPointerEventScope

@@ -1,4 +1,4 @@
-// Stand-ins for CameraX's use-case config names as MapStyleDefaults builds its defaults (part s15-p4): the options
+// Stand-ins for CameraX's use-case config names as MapStyleDefaults builds its defaults: the options
 // bundle as StyleMap, its option keys (names a guess: no file reads them), the resolution rule and the dynamic range.
 package unnamed
 

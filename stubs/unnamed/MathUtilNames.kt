@@ -210,7 +210,7 @@ class LayoutData(@JvmField val result: androidx.compose.ui.text.TextLayoutResult
     fun paragraphDirection(offset: Int) = result.getParagraphDirection(offset)
     @JvmField val lineInfo = paragraphs
     fun lineStart(line: Int): Int = result.getLineStart(line)
-    /** The layout's input text, its lines, a range's path and a glyph's box, as a link's clip reads them (part kcb2). */
+    /** The layout's input text, its lines, a range's path and a glyph's box, as a link's clip reads them. */
     @JvmField val input = LayoutInput(Bounds2(result.layoutInput.text.text))
     @JvmField val scale = paragraphs
     fun pathBetween(start: Int, end: Int) = TextPath(result.getPathForRange(start, end))
@@ -428,7 +428,7 @@ class PropertyMap(@JvmField val config: androidx.compose.ui.semantics.SemanticsC
 }
 
 class SemanticsConfig(@JvmField val props: PropertyMap) : SemanticsReceiver {
-    /** An empty config, and the flags the node chain's semantics walk sets (part kcb2). */
+    /** An empty config, and the flags the node chain's semantics walk sets. */
     constructor() : this(PropertyMap(androidx.compose.ui.semantics.SemanticsConfiguration()))
     @JvmField var clearingSemantics = false
     @JvmField var mergingDescendants = false

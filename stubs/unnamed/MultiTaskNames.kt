@@ -39,7 +39,7 @@ class SheetDrag(initialValue: SheetValue) {
 open class SheetAnchors(@JvmField val map: Map<*, *>) : AnchorSet by MapDraggableAnchors(map) {
     /** The anchors' positions by value (LambdaDispatcher's kind 22 counts them). */
     @JvmField val positions: Map<*, *> = map
-    /** The map under the name SheetExpansionJob reads (part r4). */
+    /** The map under the name SheetExpansionJob reads. */
     val anchors get() = map
     /** The anchor's position (DraggableAnchors.positionOf): NaN where the value has none. */
     fun toFloat(value: Any?): Float = positionOf(value)

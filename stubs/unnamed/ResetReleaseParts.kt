@@ -1,5 +1,5 @@
 // Stand-ins for the library roles that ResetAction and ReleaseAction cast their receivers to, in shapes
-// that no file and no served class holds (part fra). Each role is read from those calls alone (nothing
+// that no file and no served class holds. Each role is read from those calls alone (nothing
 // in the tree creates these kinds), so each holds just the members that the two files use.
 package unnamed
 

@@ -1,4 +1,4 @@
-// The activity result registry copy DispatchRunnable dispatches through (part s15-p4): androidx.activity's
+// The activity result registry copy DispatchRunnable dispatches through: androidx.activity's
 // ActivityResultRegistry keeps these maps private, so the called members are kept here; results are the served
 // ActivityResult.
 package unnamed

@@ -152,7 +152,7 @@ object DarkModeCache {
     /** ComposeLambdaDispatcher case 10's gesture handle: no file says what it shows, nothing. */
     @JvmStatic fun showHandle(handler: GestureHandler, callback: HandlerCallback, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
-    /** Re-registers a shared-transition root node under its new scope's z-index (a guess from the call; part r4). */
+    /** Re-registers a shared-transition root node under its new scope's z-index (a guess from the call). */
     @JvmStatic fun invalidateScope(node: SharedTransitionScopeRootNode, zIndex: Float) {
         node.zIndex = zIndex
     }

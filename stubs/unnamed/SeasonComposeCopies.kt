@@ -256,7 +256,7 @@ object Button2 {
     @JvmStatic fun handleBack(enabled: Boolean, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         runComposable(composer) { androidx.activity.compose.BackHandler(enabled) { onBack.invoke() } }
 
-    /** Kotlin's Regex.find from an offset, on the served Regex of the matcher's pattern (part kcb2). */
+    /** Kotlin's Regex.find from an offset, on the served Regex of the matcher's pattern. */
     @JvmStatic fun findFrom(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResult? =
         matcher.pattern().toRegex().find(input, from)
 

@@ -21,7 +21,7 @@ public interface SemanticsProvider extends SemanticsModifierNode {
         return isFixed();
     }
 
-    /** The two flags and the semantics under the names the node chain's walk calls (part kcb2). */
+    /** The two flags and the semantics under the names the node chain's walk calls. */
     default boolean clearsDescendants() {
         return isFixed();
     }

@@ -1,5 +1,5 @@
-// Stands for library pieces that several left-out files of the copied code name (part s17-p10 owns
-// these names; each class says what it stands for):
+// Stands for library pieces that several left-out files of the copied code name (each
+// class says what it stands for):
 // - AtomicCounter: the copied libraries' atomic int counters under one name;
 // - FlowOps: kotlinx.coroutines' flow terminal operators called with their continuation;
 // - AnimationComposition: Lottie's LottieComposition;

@@ -1,4 +1,4 @@
-// Shared names of part p3, for the files that name them (only their roles, read from those files):
+// Shared names for the files that name them (only their roles, read from those files):
 // ShapeHolder is a content draw scope's holder of its packed size (DrawAction reads `size()` from it).
 // CompositionLocalMap is the runtime's own (an import) and DrawCanvas Compose's Canvas (mended in place): not written.
 package unnamed
@@ -8,7 +8,7 @@ open class ShapeHolder(@JvmField var packedSize: Long = 0L) {
 
     /** The veil node's exit value (SunArcFragment reads it and draws nothing with it). */
     @JvmField var value: ThemeValue? = null
-    /** The scope's draw context, which DrawAction's kind 6 saves, clips and restores (added by p4). */
+    /** The scope's draw context, which DrawAction's kind 6 saves, clips and restores. */
     @JvmField var renderer: Renderer? = null
 
     companion object {

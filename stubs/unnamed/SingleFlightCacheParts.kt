@@ -1,4 +1,4 @@
-// SingleFlightCache's request (part kt1): it copies Compose material's SnackbarHostState, so this is its
+// SingleFlightCache's request: it copies Compose material's SnackbarHostState, so this is its
 // SnackbarVisuals, the message and how long it shows (TimeoutKind is the tree's SnackbarDuration).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-ins for Compose's text-style parts as StyleDefaults names them (part s15-p4): a Brush as FillSpec, SpanStyle's
+// Stand-ins for Compose's text-style parts as StyleDefaults names them: a Brush as FillSpec, SpanStyle's
 // brush as SpanSpec, the final LineHeightStyle as LineSpacingStyle/LineAlignment and PlatformTextStyle's default as
 // PlatformTextOptions; TextStyleSpec.copy takes them where it takes the served ones.
 package unnamed

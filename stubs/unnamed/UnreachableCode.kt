@@ -1,5 +1,5 @@
 // Stand-in: the Kotlin compiler's failure when a call typed Nothing returns (KotlinNothingValueException's throw), as
-// TaskLauncherCoroutine names it (part s15-p4).
+// TaskLauncherCoroutine names it.
 package unnamed
 
 object UnreachableCode {

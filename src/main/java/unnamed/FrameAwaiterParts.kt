@@ -1,4 +1,4 @@
-// Written from FrameAwaiter.kt (nothing creates it; part kt1): the clock it is and wraps, and the helpers of its three
+// Written from FrameAwaiter.kt (nothing creates it): the clock it is and wraps, and the helpers of its three
 // kinds, in the shapes of Compose's frame clocks that its lines copy: the choreographer's clock that batches its
 // callbacks on the dispatcher's choreographer (kind 0), a clock whose awaiters are registered until a frame is sent
 // (kind 1), and a clock that waits behind a gate (kind 2). Nothing opens the gate or sends a frame: no file holds those.

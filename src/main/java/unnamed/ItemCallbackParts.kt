@@ -1,4 +1,4 @@
-// The item-callback fan-out parts ItemCallbacksGroup names; each written from its calls there (part s15-p4).
+// The item-callback fan-out parts ItemCallbacksGroup names; each written from its calls there.
 package unnamed
 
 /** Callbacks that do nothing; a group drops them when it is built. */

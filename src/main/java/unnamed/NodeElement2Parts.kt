@@ -1,4 +1,4 @@
-// Written from NodeElement2.java (nothing creates it; part kt1): the open element base it extends (NodeElement.kt is a
+// Written from NodeElement2.java (nothing creates it): the open element base it extends (NodeElement.kt is a
 // final element of its own), and its node with the kind and content it wraps. No file reads them: plain classes.
 package unnamed
 

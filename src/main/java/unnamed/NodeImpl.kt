@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-// Written from NodeElement.kt (which nothing creates; part kt1): its node and the three values it carries. No file
+// Written from NodeElement.kt (which nothing creates): its node and the three values it carries. No file
 // reads them, so their roles are the names' alone (guesses): the plainest classes its lines need.
 
 /** The wheel scrolling a NodeElement hands its node. */

@@ -1,4 +1,4 @@
-// Written from OffsetNodeElement.kt (nothing creates it; part kt1): its base, its node and the style it carries, the
+// Written from OffsetNodeElement.kt (nothing creates it): its base, its node and the style it carries, the
 // plainest forms its lines need. Its node is a text style for the characters from startIndex to endIndex, resolved
 // against the layout's direction (read from the names; a guess: nothing reads the node).
 package unnamed

@@ -1,4 +1,4 @@
-// Written from StartupCheckCoroutine's two private functions (nothing calls them; part kt1), roles read from their
+// Written from StartupCheckCoroutine's two private functions (nothing calls them), roles read from their
 // names and comments (guesses): a widget's run carries a ResourceLoader in its context and updates the widget
 // (MultiStateCoroutine); the session check keeps one SessionConfigEntry per widget under its glance session key, and
 // an entry that is stored or refreshed updates its widget. No file says what the default settings hold.

@@ -4,7 +4,7 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * StateUpdateCoroutine2's update (part kt1): the sun's and the moon's altitude over the duration from startTime, with
+ * StateUpdateCoroutine2's update: the sun's and the moon's altitude over the duration from startTime, with
  * their rises and sets between startTime and endTime, as SunChartFunction (the lowered form of its block) computes them.
  */
 suspend fun CoroutineScope.fetchUpdate(
