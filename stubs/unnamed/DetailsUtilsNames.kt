@@ -1,5 +1,5 @@
 // Stands for Compose's sp units, a spacer after a closed layout node, Kotlin's string concatenation
-// and the date test, under the names DetailsUtils calls; each hands on to the team's earlier names.
+// and the date test, under the names DetailsUtils calls; each hands on to the tree's other names for it.
 package unnamed
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// protobuf-lite's generated message base in the minified form that LiteMessage extends: the team's GeneratedMessage,
+// protobuf-lite's generated message base in the minified form that LiteMessage extends: the tree's GeneratedMessage,
 // whose numbered method the copy overrides under its other name, dynamicMethod; and its builder on the default instance.
 package unnamed
 

@@ -25,7 +25,7 @@ public final class NumberUtils {
     public static float clampToRange(float value, ClosedFloatingPointRange<Float> range) { return RangesKt.coerceIn(value, range); }
 
     public static IntRange until(int start, int end) { return RangesKt.until(start, end); }
-    /** until as the team's IndexRange (first and last index). */
+    /** until as an IndexRange (first and last index). */
     public static IndexRange untilRange(int start, int end) { return new IndexRange(start, end - 1); }
     public static IntRange range(int start, int end) { return RangesKt.until(start, end); }
     public static IntProgression step(IntProgression progression, int step) { return RangesKt.step(progression, step); }

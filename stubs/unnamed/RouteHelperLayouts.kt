@@ -125,7 +125,7 @@ class StateReader(kind: Int, private val state: State<*>) : () -> Any? {
     /** The same reader with its arguments in the order that CoroutineTask's kind 17 gives them. */
     constructor(state: State<*>?, kind: Int) : this(kind, state!!)
 
-    /** SuspendBlock's kind 2 reads the team's StateValue. */
+    /** SuspendBlock's kind 2 reads a StateValue. */
     constructor(kind: Int, value: StateValue?) : this(kind, value!!.state)
 
     override fun invoke(): Any? = state.value

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 /**
  * Stand-in: the Mapbox style DSL's built style extension (StyleExtensionImpl; the SDK is not served) over the
- * team's {@link StyleBuilder}: loading it adds the builder's sources and layers to the new style, in their order.
+ * tree's {@link StyleBuilder}: loading it adds the builder's sources and layers to the new style, in their order.
  */
 public final class StyleExtensionWrapper {
     public final StyleBuilder builder;

@@ -346,7 +346,7 @@ object g81 {
         items.joinToString(separator)
 }
 
-/** A Color value box: `a` the packed colour (a `Color2`, the team's box, as the map's palette reads it). */
+/** A Color value box: `a` the packed colour (a `Color2`, the tree's box, as the map's palette reads it). */
 class k81(a: Long) : Color2(a) {
     /** Color.Transparent (`i`) as the map panel's unselected background reads it; `k` its unread key (0). */
     companion object {

@@ -1,6 +1,6 @@
 // foundation's tri-state toggle as StateBinding builds it (its composed lambda from `Modifier.triStateToggleable`):
 // the state and the role under other names, and the element, foundation's private TriStateToggleableElement, which
-// the team's CoroutineBody carries as its Modifier form, handed on to the served `triStateToggleable`.
+// the tree's CoroutineBody carries as its Modifier form, handed on to the served `triStateToggleable`.
 package unnamed
 
 import androidx.compose.foundation.Indication

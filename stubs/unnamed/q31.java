@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: the Mapbox annotation plugin's circle annotation manager under its shrunk name, on the team's
+ * Stand-in: the Mapbox annotation plugin's circle annotation manager under its shrunk name, on the tree's
  * {@link CircleMarkerManager}: its annotations are drawn from a GeoJSON source of the provider's map
  * ({@code x} is the SDK's class reference, unused).
  */

@@ -381,7 +381,7 @@ class ProfileListContent(
             headerHeightPx, state(progress)).invoke(withTheme(LazyListContentBuilder(list), list))
     }
 
-    /** The colour theme's choice (the team list's row; the first commit's list takes its state but draws no row for
+    /** The colour theme's choice (an added row; the first commit's list takes its state but draws no row for
      *  it): kept after the main view's row. */
     private fun withTheme(builder: ContentBuilder, list: LazyListScope) = object : ContentBuilder by builder {
         override fun setContent(key: Any?, content: ComposableFunction) {

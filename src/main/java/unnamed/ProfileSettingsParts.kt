@@ -50,7 +50,7 @@ object ProfileRows {
 
     private val shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp)
 
-    /** The fragment's settings row (the team list's rows, which the first commit's list now draws). */
+    /** The fragment's settings row (the rows the first commit's list draws). */
     @Composable @JvmStatic
     fun Row(fragment: ProfileFragment, title: String, subtitle: String?, onClick: () -> Any?) =
         fragment.SettingsItem(Modifier, null, shape, title, subtitle, false, 0L, 0L, onClick, androidx.compose.runtime.currentComposer, 0, 0, 0x180)

@@ -15,8 +15,8 @@ import pl.elrelio.phototime.alarms.Alarm;
 import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver;
 
 /**
- * SunMapViewModel's reminder job (the team's, once body 10 of its Java CoroutineBody, whose first-commit
- * form CoroutineBody.kt has another body 10): it stores a reminder and hands it to AlarmBroadcastReceiver
+ * SunMapViewModel's reminder job (not the first-commit CoroutineBody.kt's body 10, which is another
+ * job): it stores a reminder and hands it to AlarmBroadcastReceiver
  * to be set, as the add-reminder screen does.
  */
 public final class ReminderStoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -18,8 +18,7 @@ import org.koin.java.KoinJavaComponent
 import pl.elrelio.phototime.plans.MapPlan
 
 // What SettingsSyncLambda.kt (the first commit's jobs of the home view model, its settings host) reads
-// on the view model and calls, written from its lines and from the bodies of the team's former Java
-// form of the class (its jobs kept).
+// on the view model and calls, written from its lines and from its jobs' bodies.
 
 /** A job of the view model as the suspend block BackgroundModifier.launch takes: case and the value of 13 and 16. */
 fun settingsSync(host: SunMapViewModel, case: Int, value: Int): suspend CoroutineScope.() -> Unit =

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ViewStateUpdater's job for the IS_POWER_USER setting, launched on the view model's scope: the
- * flag goes into the home state (a guess: no file holds its body; it was the team's former Java
- * SettingsSyncLambda's case 10 for the same key).
+ * flag goes into the home state (a guess: no file holds its body; SettingsSyncLambda's case 10
+ * reads the same key).
  */
 public final class SettingsToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SunMapViewModel viewModel;

@@ -58,7 +58,7 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     var first: Any? = null
 
-    /** The team's tasks (MainActivity's, the map's, …): kind -1, whose body is a subclass's [run]. */
+    /** Subclassed tasks (MainActivity's, the map's, …): kind -1, whose body is the subclass's [run]. */
     constructor() : super(2, null) {
         kind = -1
         fifth = null
