@@ -1,6 +1,6 @@
 // Shared names for the files that name them (only their roles, read from those files):
 // ShapeHolder is a content draw scope's holder of its packed size (DrawAction reads `size()` from it).
-// CompositionLocalMap is the runtime's own (an import) and DrawCanvas Compose's Canvas (mended in place): not written.
+// CompositionLocalMap is the runtime's own (an import) and DrawCanvas Compose's Canvas (Java files name Canvas): not written.
 package unnamed
 
 open class ShapeHolder(@JvmField var packedSize: Long = 0L) {
