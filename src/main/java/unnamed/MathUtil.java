@@ -419,7 +419,7 @@ public abstract class MathUtil {
         Iterator iterator = minutes.iterator();
         while (iterator.hasNext()) {
             int minute = (Integer) iterator.next();
-            SunPositionBuilder calculator = (SunPositionBuilder) new SunPositionBuilder().on(Date.from(dayStart.plusMinutes(minute).toInstant()));
+            SunPositionBuilder calculator = new SunPositionBuilder().on(Date.from(dayStart.plusMinutes(minute).toInstant()));
             calculator.at(latitude, longitude);
             SunPosition sunPosition = (SunPosition) calculator.execute();
             Integer minuteOfDay = minute;
