@@ -501,8 +501,7 @@ public final class SolarTimes {
         // The event is moved earlier by the offset. Multiplying by 60L keeps the arithmetic in
         // long. For example, timeMillis 10_000_000 with offsetMinutes 30 gives 10_000_000 -
         // 1_800_000 = 8_200_000 ms.
-        Instant instant = Instant.ofEpochMilli(v.eventTimestamp).minusSeconds(v.notifiactionInterim * 60L);
-        return instant;
+        return Instant.ofEpochMilli(v.eventTimestamp).minusSeconds(v.notifiactionInterim * 60L);
     }
 
     public static Alarm findPhaseOnDate(Alarm v, LocalDate date, ZoneId id) {
