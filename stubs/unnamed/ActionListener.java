@@ -41,7 +41,7 @@ public interface ActionListener {
 
     /** FontScaling's TextUnit.toDp (the name the copied code overrides): an sp value, scaled by the font scale. */
     default float toPx(long sp) {
-        if (!TextUnitTypes.isSame(TextUnits.typeOf(sp), 4294967296L)) {
+        if (!TextUnitTypes.isSame(TextUnits.typeOf(sp), TextUnits.TYPE_SP)) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
         return TextUnits.valueOf(sp) * getFontScale();
@@ -49,6 +49,6 @@ public interface ActionListener {
 
     /** FontScaling's Dp.toSp: a dp value as sp, divided by the font scale. */
     default long toSp(float dp) {
-        return ParcelUtils.packTextUnit(dp / getFontScale(), 4294967296L);
+        return ParcelUtils.packTextUnit(dp / getFontScale(), TextUnits.TYPE_SP);
     }
 }

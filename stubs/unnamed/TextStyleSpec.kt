@@ -53,8 +53,8 @@ open class TextStyleSpec(@JvmField val style: TextStyle) {
 
         /** A TextUnit from its packed form (unit type in bits 32-39: 1 sp, 2 em; the value's float bits below). */
         @JvmStatic fun unit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
-            0x100000000L -> Float.fromBits(packed.toInt()).sp
-            0x200000000L -> Float.fromBits(packed.toInt()).em
+            TextUnits.TYPE_SP -> Float.fromBits(packed.toInt()).sp
+            TextUnits.TYPE_EM -> Float.fromBits(packed.toInt()).em
             else -> TextUnit.Unspecified
         }
 
