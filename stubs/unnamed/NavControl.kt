@@ -49,10 +49,10 @@ class GraphInflater(private val inflater: NavInflater) {
     fun inflate(graphId: Int): NavGraph = inflater.inflate(graphId)
 }
 
-// The nav host of MainActivity's layout is the fragment 2131362585.
+// The nav host of MainActivity's layout is the fragment R.id.overlay.
 object NavLookup {
     @JvmStatic
-    fun find(activity: Activity): NavControl = NavControl(Navigation.findNavController(activity, 2131362585))
+    fun find(activity: Activity): NavControl = NavControl(Navigation.findNavController(activity, R.id.overlay))
 }
 
 // Checks the menu item of the current destination in the drawer (mode 0) or the bottom bar (mode

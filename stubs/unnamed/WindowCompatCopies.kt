@@ -38,7 +38,7 @@ object ViewTags {
 
     /** The recomposer a view keeps under the tag that CoroutineBody.kt's body 19 clears. */
     @JvmStatic
-    fun findRecomposer(view: View): Any? = view.getTag(2131361884)
+    fun findRecomposer(view: View): Any? = view.getTag(R.id.compose_recomposer_tag)
 }
 
 class RootInsets private constructor(@JvmField val impl: Impl) {

@@ -131,7 +131,7 @@ class BackPressCallback(private val owner: Any, private val mode: Int, enabled: 
 // The FAB placeholder opens the main destination.
 class FabClickListener(private val mode: Int, private val activity: MainActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.navigateIfAvailable(NavLookup.find(activity), 2131362436)
+        activity.navigateIfAvailable(NavLookup.find(activity), R.id.homeFragment)
     }
 }
 
@@ -242,8 +242,8 @@ class ViewModelCollector(
     override suspend fun run(scope: CoroutineScope) {
         viewModel.onboardingCompleted.collect { completed ->
             val navControl = NavLookup.find(activity)
-            if (completed && navControl.current()?.id == 2131362466) {
-                navControl.navigate(activity.getMainDestination(), null, androidx.navigation.NavOptions.Builder().setPopUpTo(2131362466, true).build())
+            if (completed && navControl.current()?.id == R.id.onboardingFragment) {
+                navControl.navigate(activity.getMainDestination(), null, androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.onboardingFragment, true).build())
             }
         }
     }

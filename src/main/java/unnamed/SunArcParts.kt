@@ -209,7 +209,7 @@ class StateSideEffect(private val animatable: Any?, private val touched: Mutable
 
 /** The moon icon for a phase angle (degrees, -180 new, 0 full): the card's one moon drawable (a guess: no file maps them). */
 object MoonIcons {
-    @JvmStatic fun iconFor(phase: Double, northern: Boolean): Int = 2131231616
+    @JvmStatic fun iconFor(phase: Double, northern: Boolean): Int = R.drawable.ic_sun_arc_phase_4
 }
 
 /** The card's helpers: the glow's infinite transition, the state's colour and label, the place's time. */

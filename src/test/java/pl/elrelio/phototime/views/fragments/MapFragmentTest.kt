@@ -173,7 +173,7 @@ class MapFragmentTest {
     fun aStyleOfTheBasicPlanIsApplied() {
         openMap()
         click(activity.getString(R.string.map_styles))
-        click(activity.getString(2132017919))
+        click(activity.getString(R.string.map_style_satellite_label))
         assertEquals(CameraState3.SATELLITE, config().mapType)
     }
 
@@ -288,7 +288,7 @@ class MapFragmentTest {
         click(activity.getString(R.string.map_settings), exact = true)
         waitFor(activity.getString(R.string.map_show_lines))
         click(activity.getString(R.string.map_styles))
-        click(activity.getString(2132017919))
+        click(activity.getString(R.string.map_style_satellite_label))
         assertEquals(CameraState3.SATELLITE, config().mapType)
     }
 
@@ -296,7 +296,7 @@ class MapFragmentTest {
     fun aPremiumStyleOpensThePaywallForTheBasicPlan() {
         openMap()
         click(activity.getString(R.string.map_styles))
-        click(activity.getString(2132017915))
+        click(activity.getString(R.string.map_style_night_label))
         val started = generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.toList()
         assertTrue(started.any { it.component?.className == pl.elrelio.phototime.views.PremiumActivity::class.java.name })
         assertTrue(config().mapType != CameraState3.NIGHT)
@@ -310,7 +310,7 @@ class MapFragmentTest {
         runBlocking { GlobalContext.get().get<unnamed.BillingManager>().initializeBilling() }
         openMap()
         click(activity.getString(R.string.map_styles))
-        click(activity.getString(2132017915))
+        click(activity.getString(R.string.map_style_night_label))
         assertEquals(CameraState3.NIGHT, config().mapType)
     }
 }

@@ -108,7 +108,7 @@ class WeatherFragmentTest {
     @Test
     fun aServerErrorShowsTheErrorStateAndATapLoadsAgain() {
         System.setProperty("weather.stub.error", "503")
-        val error = context.getString(2132018738)
+        val error = context.getString(R.string.weather_error)
         val activity = open(64.1466, -21.9426)
         val texts = textsWith(activity, error)
         assertTrue(texts.toString(), texts == listOf(error))
