@@ -772,9 +772,9 @@ public final class WeatherViewModel extends androidx.lifecycle.ViewModel {
                                 daily.getTemperatureMax() != null ? (Double)CollectionsKt.getOrNull(daily.getTemperatureMax(), i) : null
                         );
 
-                // Despite its name, this holds the combined "max / min" text, for example "68℉ /
+                // The combined "max / min" text, for example "68℉ /
                 // 54℉". A missing side shows as "--" with the unit.
-                String minTemp =
+                String tempRange =
                         PathBuilderFactory.joinValues(
                                 maxTemp,
                                 " / ",
@@ -803,7 +803,7 @@ public final class WeatherViewModel extends androidx.lifecycle.ViewModel {
                                 weatherCode != null ? weatherCode.intValue() : 3,
                                 formattedDate,
                                 conditionCap,
-                                minTemp,
+                                tempRange,
                                 probStr
                         )
                 );
