@@ -4,10 +4,8 @@ import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import java.time.Month
-import androidx.compose.foundation.interaction.Interaction as ValueHolder
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as NegativeValue
-import androidx.compose.foundation.interaction.PressInteraction.Press as ZeroTransition
-import androidx.compose.foundation.interaction.PressInteraction.Release as PositiveValue
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.PlanType as PlanTier
@@ -102,10 +100,10 @@ internal class AnimationSequenceJob(
                 (second as Function0<Unit>).invoke()
             }
             6 -> {
-                val pending = first as MutableState<ZeroTransition?>
+                val pending = first as MutableState<PressInteraction.Press?>
                 // Without a pending value nothing happens and the state is left unchanged.
                 val value = pending.value ?: return
-                val holder: ValueHolder = if (animated) PositiveValue(value) else NegativeValue(value)
+                val holder: Interaction = if (animated) PressInteraction.Release(value) else PressInteraction.Cancel(value)
                 val sink = second as ValueSink?
                 if (sink != null) {
                     sink.animate(holder)
