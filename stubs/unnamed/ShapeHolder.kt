@@ -1,18 +1,14 @@
-// Shared names of part p3, for the files that name them (only their roles, read from those files):
-// TypefaceFamily is Compose's FontFamily (sealed: no class can stand for it), so a Java file's TypefaceFamily is
-// mended in place to androidx.compose.ui.text.font.FontFamily and a Kotlin file gets it through this alias;
+// Shared names for the files that name them (only their roles, read from those files):
 // ShapeHolder is a content draw scope's holder of its packed size (DrawAction reads `size()` from it).
-// CompositionLocalMap is the runtime's own (an import) and DrawCanvas Compose's Canvas (mended in place): not written.
+// CompositionLocalMap is the runtime's own (an import) and DrawCanvas Compose's Canvas (Java files name Canvas): not written.
 package unnamed
-
-typealias TypefaceFamily = androidx.compose.ui.text.font.FontFamily
 
 open class ShapeHolder(@JvmField var packedSize: Long = 0L) {
     fun size(): Long = packedSize
 
     /** The veil node's exit value (SunArcFragment reads it and draws nothing with it). */
     @JvmField var value: ThemeValue? = null
-    /** The scope's draw context, which DrawAction's kind 6 saves, clips and restores (added by p4). */
+    /** The scope's draw context, which DrawAction's kind 6 saves, clips and restores. */
     @JvmField var renderer: Renderer? = null
 
     companion object {
