@@ -77,10 +77,10 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
     @Override
     public void onSurfaceCreated(GL10 unused, EGLConfig config) {
         InputStream stream = view.getResources().openRawResource(R.raw.globe);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, o21.a), 8192);
+        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192);
         String code;
         try {
-            code = a59.h(reader);
+            code = kotlin.io.TextStreamsKt.readText(reader);
         } catch (Throwable e) {
             // Closes the reader with the read error attached, then rethrows the original.
             kotlin.io.CloseableKt.closeFinally(reader, e);
