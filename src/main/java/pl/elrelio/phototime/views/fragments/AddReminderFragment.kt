@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.sharedViewModel
 import org.koin.core.KoinComponent
-import org.threeten.bp.d
-import org.threeten.bp.r
+import org.threeten.bp.Instant
+import org.threeten.bp.ZonedDateTime
 import p.c.a.a.e_2
 import pl.guteklabs.phototime.R
 import pl.elrelio.phototime.alarms.Alarm
@@ -231,7 +231,7 @@ class AddReminderFragment : Fragment(R.layout.fragment_alarms_add), KoinComponen
             // The zone comes from the coordinates, not the device, so displayed times match the
             // chosen place.
             val zoneId = TimeFormatter.zoneIdAt(location.latitude, location.longitude)
-            r.J(d.w(startOfDay.time), zoneId)
+            ZonedDateTime.ofInstant(Instant.ofEpochMilli(startOfDay.time), zoneId)
 
             val formattedSunrise = TimeFormatter.formatTime(riseDate, location, timesVm.timeFormat.value!!)
             val formattedSunset = TimeFormatter.formatTime(setDate, location, timesVm.timeFormat.value!!)
