@@ -1,7 +1,5 @@
 package pl.elrelio.phototime.views.fragments
 
-import K8.c_2
-
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.TransitionDrawable
@@ -49,7 +47,7 @@ import services.ShareService
 
 import snackbar.SnackbarType
 
-class AboutFragment : Fragment(2131558461), c_2 {
+class AboutFragment : Fragment(2131558461) {
     private val billingServiceLazy: Lazy<BillingService> = lazy {
         get<BillingService>()
     }
