@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import coil.Coil
+import coil.request.ImageRequest
 import databinding.FragmentEducationBinding
 import pl.elrelio.phototime.R
-import unnamed.B2
-import unnamed.M2
 import unnamed.StoreLinks as PosePlayback
 
 class EducationFragment : Fragment(R.layout.fragment_education) {
@@ -101,10 +101,10 @@ class EducationFragment : Fragment(R.layout.fragment_education) {
         // covers use the same width.
         val goldenHourUrl =
             "https://images.unsplash.com/photo-1489493512598-d08130f49bea?ixlib=rb-1.2.1&ixid=eyJhcHBfaWQiOjEyMDd9&auto=format&fit=crop&w=" + 500 + "&q=80"
-        val goldenHourLoader = B2.a_2.a(goldenHourIv.context)
-        val goldenHourRequest = M2.i_2.a_2(goldenHourIv.context).d(goldenHourUrl).l(goldenHourIv)
-        goldenHourRequest.c(false)
-        goldenHourLoader.a(goldenHourRequest.a())
+        val goldenHourLoader = Coil.imageLoader(goldenHourIv.context)
+        val goldenHourRequest = ImageRequest.Builder(goldenHourIv.context).data(goldenHourUrl).target(goldenHourIv)
+        goldenHourRequest.allowHardware(false)
+        goldenHourLoader.enqueue(goldenHourRequest.build())
         // The click listener is independent of the image load, so a tap opens the guide even if
         // the cover has not loaded.
         binding.guideGoldenHourIv.setOnClickListener(this::openGoldenHourGuide)
@@ -112,37 +112,37 @@ class EducationFragment : Fragment(R.layout.fragment_education) {
         val blueHourIv = binding.blueHourIv
         val blueHourUrl =
             "https://images.unsplash.com/photo-1596118769843-08e9ad381ab0?ixid=MXwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHw%3D&ixlib=rb-1.2.1&auto=format&fit=crop&w=" + 500 + "&q=80"
-        val blueHourLoader = B2.a_2.a(blueHourIv.context)
-        val blueHourRequest = M2.i_2.a_2(blueHourIv.context).d(blueHourUrl).l(blueHourIv)
-        blueHourRequest.c(false)
-        blueHourLoader.a(blueHourRequest.a())
+        val blueHourLoader = Coil.imageLoader(blueHourIv.context)
+        val blueHourRequest = ImageRequest.Builder(blueHourIv.context).data(blueHourUrl).target(blueHourIv)
+        blueHourRequest.allowHardware(false)
+        blueHourLoader.enqueue(blueHourRequest.build())
         binding.blueHourIv.setOnClickListener(this::openBlueHourGuide)
 
         val astrophotographyIv = binding.astrophotographyIv
         val astrophotographyUrl =
             "https://images.unsplash.com/photo-1595010310906-fd13184843a8?ixid=MXwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHw%3D&ixlib=rb-1.2.1&auto=format&fit=crop&w=" + 500 + "&q=80"
-        val astrophotographyLoader = B2.a_2.a(astrophotographyIv.context)
-        val astrophotographyRequest = M2.i_2.a_2(astrophotographyIv.context).d(astrophotographyUrl).l(astrophotographyIv)
-        astrophotographyRequest.c(false)
-        astrophotographyLoader.a(astrophotographyRequest.a())
+        val astrophotographyLoader = Coil.imageLoader(astrophotographyIv.context)
+        val astrophotographyRequest = ImageRequest.Builder(astrophotographyIv.context).data(astrophotographyUrl).target(astrophotographyIv)
+        astrophotographyRequest.allowHardware(false)
+        astrophotographyLoader.enqueue(astrophotographyRequest.build())
         binding.astrophotographyIv.setOnClickListener(this::openAstrophotographyGuide)
 
         val moonIv = binding.moonIv
         val moonUrl =
             "https://images.unsplash.com/photo-1479186479563-2af7090284c6?ixlib=rb-1.2.1&ixid=eyJhcHBfaWQiOjEyMDd9&auto=format&fit=crop&w=" + 500 + "&q=80"
-        val moonLoader = B2.a_2.a(moonIv.context)
-        val moonRequest = M2.i_2.a_2(moonIv.context).d(moonUrl).l(moonIv)
-        moonRequest.c(false)
-        moonLoader.a(moonRequest.a())
+        val moonLoader = Coil.imageLoader(moonIv.context)
+        val moonRequest = ImageRequest.Builder(moonIv.context).data(moonUrl).target(moonIv)
+        moonRequest.allowHardware(false)
+        moonLoader.enqueue(moonRequest.build())
         binding.moonIv.setOnClickListener(this::openMoonGuide)
 
         val posingPlaybookIv = binding.posicaPosingPlaybookIv
         val posingPlaybookUrl =
             "https://images.unsplash.com/photo-1605041140728-fecfe5b22e16?ixlib=rb-1.2.1&ixid=MXwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHw%3D&auto=format&fit=crop&w=" + 500 + "&q=80"
-        val posingPlaybookLoader = B2.a_2.a(posingPlaybookIv.context)
-        val posingPlaybookRequest = M2.i_2.a_2(posingPlaybookIv.context).d(posingPlaybookUrl).l(posingPlaybookIv)
-        posingPlaybookRequest.c(false)
-        posingPlaybookLoader.a(posingPlaybookRequest.a())
+        val posingPlaybookLoader = Coil.imageLoader(posingPlaybookIv.context)
+        val posingPlaybookRequest = ImageRequest.Builder(posingPlaybookIv.context).data(posingPlaybookUrl).target(posingPlaybookIv)
+        posingPlaybookRequest.allowHardware(false)
+        posingPlaybookLoader.enqueue(posingPlaybookRequest.build())
         binding.posicaPosingPlaybookIv.setOnClickListener(this::openPosingPlaybook)
     }
 }
