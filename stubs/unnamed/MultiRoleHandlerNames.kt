@@ -6,6 +6,7 @@
 // library where one does the work; nothing in the app builds those roles yet.
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import android.content.Context
 import okhttp3.MediaType.Companion.toMediaType
 import androidx.compose.ui.node.requireLayoutDirection
@@ -558,7 +559,7 @@ object DataTypes {
 /** Flogger's log-site formatting: class, method and line. */
 object WeatherDrawing {
     /** Offset.getAxis: a packed Offset's coordinate on [orientation]'s axis. */
-    @JvmStatic fun f(offset: Long, orientation: sc6): Float = if (orientation == sc6.Vertical) PackedOffset.f(offset) else PackedOffset.e(offset)
+    @JvmStatic fun f(offset: Long, orientation: Orientation): Float = if (orientation == Orientation.Vertical) PackedOffset.f(offset) else PackedOffset.e(offset)
     @JvmStatic fun appendLocation(kind: Int, site: LocationPart, out: StringBuilder) {
         out.append(site.className).append('.').append(site.methodName).append(':').append(site.lineNumber)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -9,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PagerLayoutInfo {
     public final int pageSize, pageSpacing, afterContentPadding, beforeContentPadding, viewportEndOffset, beyondViewportPageCount;
-    public final sc6 orientation;
+    public final Orientation orientation;
     public final Object visiblePagesInfo;
     public final DefaultSnapPosition snapPosition;
     public final CoroutineScope coroutineScope;
     public final PagerSpacing spacing;
     public final long childConstraints;
 
-    public PagerLayoutInfo(int pageSize, int pageSpacing, int afterContentPadding, sc6 orientation, int viewportStartOffset,
+    public PagerLayoutInfo(int pageSize, int pageSpacing, int afterContentPadding, Orientation orientation, int viewportStartOffset,
                            int viewportEndOffset, int beyondViewportPageCount, Object visiblePagesInfo, DefaultSnapPosition snapPosition,
                            CoroutineScope coroutineScope, PagerSpacing spacing, long childConstraints) {
         this.pageSize = pageSize;
@@ -36,6 +37,6 @@ public final class PagerLayoutInfo {
     /** The viewport size packed as IntSize: width in the high 32 bits, height in the low 32. */
     public long viewportSize() {
         long main = viewportEndOffset + beforeContentPadding;
-        return orientation == sc6.Horizontal ? main << 32 : main;
+        return orientation == Orientation.Horizontal ? main << 32 : main;
     }
 }

@@ -6,6 +6,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.stopScroll
 import androidx.compose.foundation.gestures.scrollBy
@@ -70,7 +71,7 @@ class LocationMutex {
 /** The auto-scroll's longest step ([kind] 2 backward, 3 forward): the viewport's main size (a guess at the library's bound). */
 class pf7(private val grid: ReorderableGrid, private val kind: Int) : Function0<Float> {
     override fun invoke(): Float = grid.adapter.state.layoutInfo.viewportSize.let {
-        if (grid.f() == sc6.Vertical) it.height.toFloat() else it.width.toFloat()
+        if (grid.f() == Orientation.Vertical) it.height.toFloat() else it.width.toFloat()
     }
 }
 
@@ -195,7 +196,7 @@ class ReorderableGrid(
     fun h(offset: Long): Long = if (adapter.h()) PackedOffset.times(-1f, offset) else offset
     /** The staggered grid's right-to-left fix: a plain grid needs none. */
     fun i(offset: Long): Long = offset
-    fun f(): sc6 = if (adapter.state.layoutInfo.orientation == androidx.compose.foundation.gestures.Orientation.Vertical) sc6.Vertical else sc6.Horizontal
+    fun f(): Orientation = adapter.state.layoutInfo.orientation
 
     companion object {
         /** A laid-out grid item as the tree's ItemInfo (offset and size packed as Compose packs them). */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +56,7 @@ public final class ContinuationLambda extends kotlin.jvm.internal.Lambda impleme
                     float viewportStart = viewport.a;
                     float viewportEnd = viewport.b;
                     int reverse;
-                    if (!layoutInfo.c().h() && (state.layoutDirection != LayoutDirection.Rtl || state.f() != sc6.Horizontal)) {
+                    if (!layoutInfo.c().h() && (state.layoutDirection != LayoutDirection.Rtl || state.f() != Orientation.Horizontal)) {
                         reverse = 0;
                     } else {
                         reverse = 1;
@@ -70,7 +71,7 @@ public final class ContinuationLambda extends kotlin.jvm.internal.Lambda impleme
                         }
                         edgeOffset = PackedOffset.h(startOffset, state.q);
                     }
-                    sc6 orientation = state.f();
+                    Orientation orientation = state.f();
                     int mainAxisSize = layoutInfo.c().x();
                     orientation.getClass();
                     long axisOffset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -198,8 +199,8 @@ public final class DispatchLambda4 implements ValueMapper {
                 int count = packedSize != null ? packedSize.d() : 0;
                 int total = 0;
                 for (int i5 = 0; i5 < count; i5++) {
-                    sc6 orientation = paragraphLayout.r;
-                    sc6 orientation2 = sc6.Vertical;
+                    Orientation orientation = paragraphLayout.r;
+                    Orientation orientation2 = Orientation.Vertical;
                     PackedSize packedSize2 = layoutResult.e;
                     long packed = 0L;
                     long part;

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class ParagraphLayout implements LayoutResult {
     /** The orientation DispatchLambda4 kind 4 reads (which nothing creates; nothing sets it). */
-    public sc6 r;
+    public Orientation r;
 
     public final LayoutInput layoutInput;
 
