@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -199,27 +201,27 @@ public abstract class MapComposables {
                     // default palette: a color and an opacity per overlay layer
                     Float full = 1.0F;
                     Float medium = 0.53F;
-                    Map colorMap = se5.b0(new vh6[] {
-                            new vh6("grid", new k81(Color2.BLACK)),
-                            new vh6("compass", new k81(ColorUtils.color(4293323759L))),
-                            new vh6("past", new k81(ColorUtils.color(4294309362L))),
-                            new vh6("future", new k81(ColorUtils.color(4294960309L))),
-                            new vh6("current", new k81(ColorUtils.color(4284657637L))),
-                            new vh6("markers", new k81(ColorUtils.color(4294956125L))),
-                            new vh6("text", new k81(ColorUtils.color(4293981173L))),
-                            new vh6("outline", new k81(ColorUtils.color(4279705640L))),
-                            new vh6("band", new k81(ColorUtils.color(4280035122L)))
+                    Map colorMap = MapsKt.mapOf(new Pair[] {
+                            new Pair("grid", new k81(Color2.BLACK)),
+                            new Pair("compass", new k81(ColorUtils.color(4293323759L))),
+                            new Pair("past", new k81(ColorUtils.color(4294309362L))),
+                            new Pair("future", new k81(ColorUtils.color(4294960309L))),
+                            new Pair("current", new k81(ColorUtils.color(4284657637L))),
+                            new Pair("markers", new k81(ColorUtils.color(4294956125L))),
+                            new Pair("text", new k81(ColorUtils.color(4293981173L))),
+                            new Pair("outline", new k81(ColorUtils.color(4279705640L))),
+                            new Pair("band", new k81(ColorUtils.color(4280035122L)))
                     });
-                    Map opacityMap = se5.b0(new vh6[] {
-                            new vh6("grid", Float.valueOf(0.28F)),
-                            new vh6("compass", Float.valueOf(0.7F)),
-                            new vh6("past", Float.valueOf(0.95F)),
-                            new vh6("future", Float.valueOf(0.67F)),
-                            new vh6("current", medium),
-                            new vh6("markers", full),
-                            new vh6("text", full),
-                            new vh6("outline", medium),
-                            new vh6("band", Float.valueOf(0.32F))
+                    Map opacityMap = MapsKt.mapOf(new Pair[] {
+                            new Pair("grid", Float.valueOf(0.28F)),
+                            new Pair("compass", Float.valueOf(0.7F)),
+                            new Pair("past", Float.valueOf(0.95F)),
+                            new Pair("future", Float.valueOf(0.67F)),
+                            new Pair("current", medium),
+                            new Pair("markers", full),
+                            new Pair("text", full),
+                            new Pair("outline", medium),
+                            new Pair("band", Float.valueOf(0.32F))
                     });
                     palette = new DomePalette(colorMap, opacityMap);
                     dirty2 &= ~0x1c00;
