@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import pl.elrelio.phototime.views.fragments.MapFragment;
  * Coroutine block. create copies every captured field with a fresh continuation, and invokeSuspend
  * finishes in one step with no suspension point.
  */
-public final class OpenMapPlanEffect extends xs8 implements Function2<Object, Object, Object> {
+public final class OpenMapPlanEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapFragment mapFragment;
     public final Context context;
     public final ip7 savedState;
