@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.MutableLiveData;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +95,7 @@ public final class OpenMapPlanEffect extends SuspendLambda implements Function2<
             // Must match the key the plan id is read from, or the reset has no effect.
             String key = "open_map_plan_id";
             ArrayList allowed = kp7.a;
-            lu4 existingValue = null;
+            MutableLiveData existingValue = null;
             // The value must be an instance of one of the classes in kp7.a. An empty list rejects
             // every value.
             if (allowed == null || !allowed.isEmpty()) {
@@ -113,13 +114,13 @@ public final class OpenMapPlanEffect extends SuspendLambda implements Function2<
                     return null;
                 }
                 Object obj3 = savedState.a.get(key);
-                // If an fu5 is already registered under the key, its k() receives 0 before the
+                // If an fu5 is already registered under the key, its setValue() receives 0 before the
                 // value is stored in savedState.b.
                 if (obj3 instanceof fu5) {
                     existingValue = (fu5) obj3;
                 }
                 if (existingValue != null) {
-                    existingValue.k(value);
+                    existingValue.setValue(value);
                 }
                 savedState.b.C(key, value);
                 return Unit.INSTANCE;
