@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stands for kotlin.ResultKt under its minified name: U is throwOnFailure (served, kotlin-stdlib). */
+/** The minified name under which ContentLambda5 reads composition locals ({@link #L}). */
 public final class n04 {
     private n04() {
-    }
-
-    public static void U(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** Reads a composition local from a node's locals (runtime's CompositionLocalMap.read; ContentLambda5 case 20). */

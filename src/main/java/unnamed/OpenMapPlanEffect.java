@@ -84,7 +84,7 @@ public final class OpenMapPlanEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n04.U(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // 0 means no plan is pending. Only a nonzero id is reset to 0. Otherwise the block returns
         // wh9.a without touching saved state.
         if (((Number) this.planIdState.getValue()).longValue() != 0L) {
