@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Copies owner.o0 into expectedVersion when created.
  */
-public final class ReadOnlyIterator implements Iterator, id4 {
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
     public int current;
     public final sfa source;
     public final int startIndex;
