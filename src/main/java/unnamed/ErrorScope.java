@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * A scope for unresolved content: class lookups yield error descriptors, functions one error
@@ -35,7 +38,7 @@ public class ErrorScope implements aj5 {
     public Collection c(h32 kindFilter, ValueMapper nameFilter) {
         kindFilter.getClass();
         // The filters are ignored; the result is always the same empty collection.
-        return zi2.w;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -69,7 +72,7 @@ public class ErrorScope implements aj5 {
         vl2 returnType = ErrorTypes.c(xl2.RETURN_TYPE_FOR_FUNCTION);
         cp5 modality = cp5.OPEN;
         w32 visibility = x32.e;
-        zi2 empty = zi2.w;
+        List empty = CollectionsKt.emptyList();
         errorFunction.d1(null, null, empty, empty, empty, returnType, modality, visibility);
         // Always a single-element set holding a freshly built error function; the name and
         // location only get a null check.

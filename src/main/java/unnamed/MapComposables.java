@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -597,7 +598,7 @@ public abstract class MapComposables {
                 } else {
                     // When the day path is hidden, the remembered result is the empty list, so
                     // nothing is computed.
-                    cachedDayPath = zi2.w;
+                    cachedDayPath = CollectionsKt.emptyList();
                 }
                 composer.updateRememberedValue(cachedDayPath);
             }
