@@ -2,6 +2,7 @@
 // HandlerScopedCoroutine runs them: the role is read from those calls.
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -15,14 +16,14 @@ class HandlerHost(@JvmField val source: Flow<Any?>, @JvmField val block: suspend
 
 /** Hands each value to a new task in [scope], cancelling the previous value's task (kept in [ref]) first. */
 class DispatchTask2(
-    private val ref: ca7,
+    private val ref: Ref.ObjectRef<Any?>,
     private val scope: CoroutineScope,
     private val host: HandlerHost,
     private val marker: FunctionMarker,
     private val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        (ref.w as Job?)?.cancelAndJoin()
-        ref.w = scope.launch(start = CoroutineStart.UNDISPATCHED) { handlerScoped(host, marker, value) }
+        (ref.element as Job?)?.cancelAndJoin()
+        ref.element = scope.launch(start = CoroutineStart.UNDISPATCHED) { handlerScoped(host, marker, value) }
     }
 }

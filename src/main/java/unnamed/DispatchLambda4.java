@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -99,7 +100,7 @@ public final class DispatchLambda4 implements ValueMapper {
                     PropertyKey propertyKey = remoteState.d;
                     ViewModelActionCallback viewModelActionCallback = remoteState.v;
                     ViewModelActionCallback viewModelActionCallback2 = remoteState.w;
-                    ca7 handleRef = new ca7();
+                    Ref.ObjectRef handleRef = new Ref.ObjectRef();
                     ReleaseListLambda dispatchLambda = new ReleaseListLambda(propertyKey, viewModelActionCallback, handleRef, 6);
                     ActionAdapter actionAdapter = releaseHolder.a;
                     actionAdapter.d(launchTarget, settingsHolder, dispatchLambda, viewModelActionCallback2);
@@ -107,7 +108,7 @@ public final class DispatchLambda4 implements ValueMapper {
                     releaseHolder.b.set(listenerHandle);
                     // The same handle is stored in the holder, the callback reference and the
                     // remote state, so any of them can release it later.
-                    handleRef.w = listenerHandle;
+                    handleRef.element = listenerHandle;
                     remoteState.e = listenerHandle;
                 }
                 return new ij(1);

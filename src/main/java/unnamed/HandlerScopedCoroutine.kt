@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 // Runs the host's block for a single value against the given marker.
@@ -14,7 +15,7 @@ internal suspend fun handlerScopedCollect(
     marker: FunctionMarker,
     scope: CoroutineScope,
 ) {
-    val ref = ca7()
+    val ref = Ref.ObjectRef<Any?>()
     val source = host.source
     // The task is built before collecting so every emitted value goes through the same instance,
     // tied to this scope and marker.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ScheduleLambda implements ValueMapper {
-    public final ca7 holder;
+    public final Ref.ObjectRef holder;
     public final Object argument;
     public final Source source;
     public final ValueVector target;
@@ -11,7 +12,7 @@ public final class ScheduleLambda implements ValueMapper {
     public final float duration;
     public final ValueMapper callback;
 
-    public ScheduleLambda(ca7 holder, Object obj, Source source, ValueVector valueVector, Scope scope, float f, ValueMapper valueMapper) {
+    public ScheduleLambda(Ref.ObjectRef holder, Object obj, Source source, ValueVector valueVector, Scope scope, float f, ValueMapper valueMapper) {
         this.holder = holder;
         this.argument = obj;
         this.source = source;
@@ -34,7 +35,7 @@ public final class ScheduleLambda implements ValueMapper {
         CursorUtils.schedule(transition, frameTime, this.duration, source, scope, this.callback);
         // The transition is stored on the holder only after scheduling, so the holder always
         // reflects the latest scheduled one.
-        this.holder.w = transition;
+        this.holder.element = transition;
         return Unit.INSTANCE;
     }
 }
