@@ -14,11 +14,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.maplibre.android.MapLibre
 import pl.elrelio.phototime.R
 import unnamed.Analytics
-import org.koin.core.component.KoinComponent as EventListener
+import org.koin.core.component.KoinComponent
 import unnamed.WeatherViewModel
 import pl.elrelio.phototime.weather.WeatherRepository
 
-class CloudCoverFragment : Fragment(), EventListener {
+class CloudCoverFragment : Fragment(), KoinComponent {
 
     private var cloudCoverBinding: FragmentComposeHostBinding? = null
     private val cloudViewModel: CloudMapViewModel by inject()

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.elrelio.phototime.views.MainActivity
-import org.koin.core.component.KoinComponent as EventListener
+import org.koin.core.component.KoinComponent
 import unnamed.CompassTracker as CompassSensor
 import unnamed.HeadingSensorEffect
 import unnamed.MathUtil
@@ -21,7 +21,7 @@ import unnamed.PreferenceStore
 import unnamed.SensorError
 import unnamed.SheetBehavior
 
-class CompassFragment : Fragment(), EventListener {
+class CompassFragment : Fragment(), KoinComponent {
 
     private val compassViewModel by viewModel<CompassViewModel>()
     /**

@@ -35,7 +35,7 @@ import org.maplibre.android.MapLibre
 import pl.elrelio.phototime.R
 import unnamed.Analytics
 import unnamed.EclipseMapContent
-import org.koin.core.component.KoinComponent as EventListener
+import org.koin.core.component.KoinComponent
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.res.colorResource
@@ -47,7 +47,7 @@ import org.maplibre.android.maps.Style
 /** The eclipse map's view model: no file holds what it fed the map (the bands' GeoJSON), so it holds nothing. */
 class EclipseMapViewModel : ViewModel()
 
-class EclipseMapFragment : Fragment(), EventListener {
+class EclipseMapFragment : Fragment(), KoinComponent {
 
     private var eclipseBinding: FragmentComposeHostBinding? = null
     private val eclipseViewModel by viewModel<EclipseMapViewModel>()
