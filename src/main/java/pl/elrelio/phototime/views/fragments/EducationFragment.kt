@@ -11,7 +11,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import databinding.FragmentEducationBinding
 import pl.elrelio.phototime.R
-import unnamed.StoreLinks as PosePlayback
+import unnamed.StoreLinks
 
 class EducationFragment : Fragment(R.layout.fragment_education) {
 
@@ -46,7 +46,7 @@ class EducationFragment : Fragment(R.layout.fragment_education) {
 
     private fun openPosingPlaybook(view: View?) {
         // Unlike the other covers, this one does not navigate to the in-app guide screen.
-        PosePlayback.open(requireContext(), "pl.pose.posica")
+        StoreLinks.open(requireContext(), "pl.pose.posica")
     }
 
     private fun openGuide(url: String) {
