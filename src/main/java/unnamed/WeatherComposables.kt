@@ -37,8 +37,8 @@ import unnamed.MeasurePolicyRef as MeasurePolicyFunction
 import unnamed.PrefetchScheduler as ItemAnimatorSpec
 import unnamed.LazyKit as LazyLayouts
 import unnamed.ListModifiers as LazyModifiers
-import androidx.compose.ui.node.DelegatableNode as PredictionRequester
-import androidx.compose.ui.node.LayoutModifierNode as ScrollableList2
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.LayoutModifierNode
 import unnamed.ComposableFunction as ComposableLambdaImpl
 import unnamed.NodeSetters as UiNodeSetters
 import unnamed.PaddingModifiers as Paddings
@@ -157,8 +157,8 @@ val instance: ImageVector
 /**
  * A detached node is left untouched.
  */
-fun DiningNudgeHandle(item: ScrollableList2) {
-    if ((item as PredictionRequester).node.isAttached) {
+fun DiningNudgeHandle(item: LayoutModifierNode) {
+    if ((item as DelegatableNode).node.isAttached) {
         NodeUtils.requireCoordinator(item, 1).invalidateLayer()
     }
 }
