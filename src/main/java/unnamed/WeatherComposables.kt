@@ -29,12 +29,10 @@ import unnamed.ListState as LazyListState
 import unnamed.StateHolder as ObservableValue
 import unnamed.PropertyRef as PropertyReference
 import unnamed.ItemProviderRef as PropertyGetter
-import unnamed.ScrollPositionTracker as SemanticState
 import unnamed.ListSemanticState as BeyondBoundsState
 import unnamed.HostScope as CoroutineScopeHandle
 import unnamed.GraphicsContextRef as GraphicsContext
 import unnamed.MeasurePolicyRef as MeasurePolicyFunction
-import unnamed.PrefetchScheduler as ItemAnimatorSpec
 import unnamed.LazyKit as LazyLayouts
 import unnamed.ListModifiers as LazyModifiers
 import androidx.compose.ui.node.DelegatableNode
@@ -982,7 +980,7 @@ fun LazyList(
     val currentVerticalAlignment: VerticalAlign?
     if (((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170 || !composer.skipping)) {
         composer.startDefaults()
-        val noItemAnimator: ItemAnimatorSpec? = null
+        val noItemAnimator: PrefetchScheduler? = null
         val resolvedDirty: Int
         // The caller's values are kept only when bit 0 of changed is set and the defaults are
         // still valid. Otherwise each defaulted alignment or arrangement becomes null.
@@ -1037,7 +1035,7 @@ fun LazyList(
             semanticState = LazyListSemantics(state, isVertical)
             composer.updateRememberedValue(semanticState)
         }
-        val semantics = semanticState as SemanticState
+        val semantics = semanticState as ScrollPositionTracker
         var scopeHandle = composer.rememberedValue()
         if (scopeHandle === empty) {
             scopeHandle = EffectHelpers.createScope(composer)
