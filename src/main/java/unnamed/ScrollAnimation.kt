@@ -5,16 +5,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
 import kotlin.math.min
-import unnamed.FloatState as WidgetUpdateRequest
-import unnamed.HapticFeedback2 as ScrollUpdater
 
 private suspend fun ScrollAnimation(
     layoutState: LayoutState,
     maxOffset: Float,
     stateFlow: MutableState<CardType?>,
-    headerItem: WidgetUpdateRequest,
-    footerItem: WidgetUpdateRequest,
-    getFirstItemIndex: ScrollUpdater,
+    headerItem: FloatState,
+    footerItem: FloatState,
+    getFirstItemIndex: HapticFeedback2,
     getFirstItemOffset: MutableState<Any?>,
     getLastItemIndex: MutableState<Any?>,
     getLastItemOffset: MutableState<Any?>
@@ -60,7 +58,7 @@ private suspend fun ScrollAnimation(
  */
 class ScrollAnimation(
     private val layoutState: LayoutState, private val maxOffset: Float, private val stateFlow: MutableState<CardType?>,
-    private val headerItem: WidgetUpdateRequest, private val footerItem: WidgetUpdateRequest, private val haptics: ScrollUpdater,
+    private val headerItem: FloatState, private val footerItem: FloatState, private val haptics: HapticFeedback2,
     private val cards: MutableState<Any?>, private val dragDirection: MutableState<Any?>, private val lastSwapIndex: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
