@@ -17,8 +17,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import androidx.datastore.preferences.core.Preferences as PreferencesSnapshot
 import unnamed.RequestClose as FreshSnapshot
 import unnamed.RequestCloseAll as GroupedSnapshot
-import unnamed.ReviewClient as TaskClient
-import unnamed.ReviewConnection as ContextHolder
 import androidx.glance.appwidget.GlanceAppWidgetReceiver as GlanceWidgetReceiverHolder
 import androidx.glance.appwidget.GlanceAppWidgetManager as WidgetRenderer
 
@@ -509,7 +507,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ) {
                         mainActivity.pendingRefresh = true
                         val contextSnapshot: Context = mainActivity.applicationContext ?: mainActivity
-                        val ratingLauncher = TaskClient(ContextHolder(contextSnapshot))
+                        val ratingLauncher = ReviewClient(ReviewConnection(contextSnapshot))
                         ratingLauncher.requestFlow()?.addOnCompleteListener(MainActivityListener(mainActivity, 3))
                     }
                     // timerStart is saved in capture so it survives the one-second suspension. On
