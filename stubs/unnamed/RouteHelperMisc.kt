@@ -11,6 +11,7 @@ package unnamed
 import android.database.Cursor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.sqlite.db.SupportSQLiteDatabase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -267,7 +268,7 @@ interface SessionRunner {
 
     companion object {
         /** The name's other shape: SuspendDispatchLambda's drag session (see DragSessions). */
-        fun runSession(owner: ContentProviderHolder, onStart: Function1<Any?, Any?>, onEnd: Function0<Any?>, onCancel: Function0<Any?>,
+        fun runSession(owner: PointerInputScope, onStart: Function1<Any?, Any?>, onEnd: Function0<Any?>, onCancel: Function0<Any?>,
                        onDrag: Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<*>): Any? =
             DragSessions.runSession(owner, onStart, onEnd, onCancel, onDrag, completion)
     }

@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.gestures.awaitEachGesture as executeWith
-import androidx.compose.ui.input.pointer.PointerInputScope as ContentProviderHolder
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class SuspendBlockRunner(
-    val context: ContentProviderHolder,
+    val context: PointerInputScope,
     val flowBlock: DataSource
 ) {
 
@@ -17,7 +17,7 @@ class SuspendBlockRunner(
 
     /**
      * Callers must supply a context that is a CoroutineDispatcherWrapper; any other
-     * ContentProviderHolder fails the cast with ClassCastException.
+     * PointerInputScope fails the cast with ClassCastException.
      */
     suspend fun runDispatched(receiver: CoroutineScope) {
         context.awaitPointerEventScope(

@@ -2,6 +2,7 @@
 package unnamed
 import unnamed.SuspendLambdaBase as SuspendLambda
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * in scope, 1 runs a FetchRunnable through the owner, any other value starts a session.
  */
 class SuspendDispatchLambda(
-    val owner: ContentProviderHolder,
+    val owner: PointerInputScope,
     val state: CoroutineState,
     completion: Continuation<Unit>?,
     val variant: Int,

@@ -7,9 +7,6 @@ import kotlin.coroutines.Continuation
 // The pointer gesture pieces that SuspendDispatchLambda runs on its owner, in no file: foundation's drag gesture and
 // pointer event scope (handed on), and its callbacks, which end at once (guesses).
 
-/** The lambda's owner: the pointer input scope its gestures run in. */
-typealias ContentProviderHolder = PointerInputScope
-
 /** foundation's awaitPointerEventScope, running the block on the owner. */
 object ScopedCalls {
     @JvmStatic fun withOwner(owner: PointerInputScope, block: Function2<Any?, Any?, Any?>, completion: Continuation<*>): Any? =
