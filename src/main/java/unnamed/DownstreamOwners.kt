@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import java.time.ZoneId
 import java.util.Date
 import kotlin.coroutines.Continuation
@@ -75,7 +76,7 @@ class EntryItem
 object ProfileSettingsElement {
     /** ProfileSettingsContinuation's suspend function, whose body no file shows: it ends at once (a guess). */
     @JvmStatic
-    fun `retrieveOne$default`(scope: CoroutineScopeRef?, holder: StateHolder?, state: SettingsStateRef?, mask: Any?, completion: Continuation<*>): Any? = Unit
+    fun `retrieveOne$default`(scope: AwaitPointerEventScope?, holder: StateHolder?, state: SettingsStateRef?, mask: Any?, completion: Continuation<*>): Any? = Unit
 }
 
 object SunMapScreen {

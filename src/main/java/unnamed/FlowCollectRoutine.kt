@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 class FlowCollectRoutine(
     arity: Int,
@@ -35,9 +36,9 @@ class FlowCollectRoutine(
             ResultUtils.throwOnFailure(result)
         } else {
             ResultUtils.throwOnFailure(result)
-            // The value given to create is expected to be a CoroutineScopeRef; any other type
+            // The value given to create is expected to be an AwaitPointerEventScope; any other type
             // fails this cast.
-            val scope = flow as CoroutineScopeRef
+            val scope = flow as AwaitPointerEventScope
             this.state = 1
             if (DatabaseUtils.awaitPhase(scope, Phase.Final, this) === suspended) {
                 return suspended
