@@ -21,12 +21,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import java.util.concurrent.CancellationException
 
-/** foundation-layout's spaced arrangement as the day list builds it. */
-typealias RoundedShape = SpacedArrangement
-
-/** foundation-layout's weight, as the day list builds it. */
-typealias SpacerModifier = WeightModifier
-
 object ComposeSupport {
     /** saveable's rememberSaveable; a StateValue (the tree's MutableState, as the time ruler's scrolled flag) is kept as
      *  its served state, in a list that tells it apart on restore, any other value as the default saver keeps it. */

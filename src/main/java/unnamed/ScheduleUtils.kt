@@ -47,7 +47,7 @@ object ScheduleUtils {
                 SizeModifiers.fillMaxWidth(a1, 1.0f), l, ContentAlpha.cardShape(wc)
             )
             val jp = ComposeLayouts.paddingAll(ps, 16.0f)
-            val cz1 = RoundedShape(14.0f, true, Checks(4))
+            val cz1 = SpacedArrangement(14.0f, true, Checks(4))
             val ln = RowPolicies.rowPolicy(cz1, Alignments.centerVertically, wc, 6)
             val hashCode = java.lang.Long.hashCode(wc.compoundKeyHash.toLong())
             val ql = wc.currentLocalMap()
@@ -79,7 +79,7 @@ object ScheduleUtils {
                 s, SizeModifiers.size(a1, 32.0f), c, null, t, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 wc, 24624, 0, 262120
             )
-            val cz2 = RoundedShape(6.0f, true, Checks(4))
+            val cz2 = SpacedArrangement(6.0f, true, Checks(4))
             val m = BoxLayouts.columnPolicy(cz2, Alignments.start, wc, 6)
             val hashCode1 = java.lang.Long.hashCode(wc.compoundKeyHash.toLong())
             val ql1 = wc.currentLocalMap()
@@ -278,7 +278,7 @@ object ScheduleUtils {
             )
             val scrolled = Modifier3.horizontalScroll(a1, Modifier3.rememberScrollState(wc), false)
             val jp2 = ComposeLayouts.paddingWithDefaults(scrolled, 12.0f, 0.0f, 2)
-            val cz8 = RoundedShape(8.0f, true, Checks(4))
+            val cz8 = SpacedArrangement(8.0f, true, Checks(4))
             val ln = RowPolicies.rowPolicy(cz8, Alignments.centerVertically, wc, 6)
             val hashCode1 = java.lang.Long.hashCode(wc.compoundKeyHash.toLong())
             val ql1 = wc.currentLocalMap()
@@ -382,10 +382,10 @@ object ScheduleUtils {
                     wc.updateRememberedValue(o8)
                 }
                 val map = o8 as Map<YearMonth, List<DayInfo>>
-                val mp = SizeModifiers.fillMaxWidth(SpacerModifier(1.0f, true), 1.0f)
+                val mp = SizeModifiers.fillMaxWidth(WeightModifier(1.0f, true), 1.0f)
                 val hg = ContentPadding(12.0f, 8.0f, 12.0f, 120.0f)
                 val d1 = ContentAlpha.itemSpacing
-                val cz10 = RoundedShape(d1, true, Checks(4))
+                val cz10 = SpacedArrangement(d1, true, Checks(4))
                 // The row builder is rebuilt when any colour setting, the grouping, today or the
                 // card colour changes.
                 val z11 = wc.changed(preferences) or wc.changedInstance(ti) or wc.changedInstance(ti1) or
