@@ -12,9 +12,10 @@ import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector as IoVector
 import unnamed.Phase2 as SkyPhase
-import androidx.compose.ui.graphics.colorspace.WhitePoint as Vec2
-import androidx.compose.ui.graphics.colorspace.ColorSpace as Brush
-import androidx.compose.ui.graphics.colorspace.Rgb as GradientShader
+import androidx.compose.ui.graphics.colorspace.WhitePoint
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.Connector
+import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
 import androidx.compose.ui.layout.Measurable as MeasurableItem
@@ -120,10 +121,10 @@ abstract class CursorUtils {
             return -1
         }
 
-        // Treats two offsets as equal when each axis differs by less than 0.001 (strict). The
+        // Treats two white points as equal when each axis differs by less than 0.001 (strict). The
         // identity check skips the arithmetic when both arguments are the same instance.
         @JvmStatic
-        fun offsetsAlmostEqual(first: Vec2, second: Vec2): Boolean {
+        fun whitePointsAlmostEqual(first: WhitePoint, second: WhitePoint): Boolean {
             if (first === second) {
                 return true
             }
@@ -153,18 +154,18 @@ abstract class CursorUtils {
             }
         }
 
-        // The same brush on both sides yields a SameBrush of that brush. Two brushes of the
-        // gradient kind (the same kind test convertToSrgb uses) get the typed pair; the casts
-        // depend on that kind test. Anything else falls back to the generic pair.
+        // The same colour space on both sides yields its identity connector. Two spaces of the
+        // RGB kind (the same kind test convertToSrgb uses) get the RGB connector; the casts
+        // depend on that kind test. Anything else falls back to the generic connector.
         @JvmStatic
-        fun combineBrushes(first: Brush, second: Brush): CombinedBrush {
+        fun connectColorSpaces(first: ColorSpace, second: ColorSpace): Connector {
             if (first === second) {
-                return SameBrush(first, first, 1)
+                return identityConnector(first, first, 1)
             }
             if (DatabaseUtils.modelEquals(first.kind, 12884901888L) && DatabaseUtils.modelEquals(second.kind, 12884901888L)) {
-                return TypedBrush(first as GradientShader, second as GradientShader)
+                return rgbConnector(first as Rgb, second as Rgb)
             }
-            return CombinedBrush(first, second, 0)
+            return connector(first, second, 0)
         }
 
         // Advances one frame. The play time is the time elapsed since start divided by
@@ -1945,29 +1946,29 @@ abstract class CursorUtils {
             return (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
         }
 
-        // Only a gradient-kind brush whose white point differs from the reference white (by 0.001
-        // or more on an axis) gets a new shader with an adapted transform. Every other brush is
+        // Only an RGB-kind colour space whose white point differs from the reference white (by 0.001
+        // or more on an axis) gets a new space with an adapted transform. Every other space is
         // returned as is.
         @JvmStatic
-        fun convertToSrgb(brush: Brush): Brush {
+        fun convertToSrgb(colorSpace: ColorSpace): ColorSpace {
             val whitePoint = DatabaseUtils.referenceWhitePoint
             val adaptation = ObserverRegistry.DEFAULT
-            if (DatabaseUtils.modelEquals(brush.kind, 12884901888L)) {
-                val shader = brush as GradientShader
-                val sourceWhite = shader.whitePoint
-                if (!offsetsAlmostEqual(sourceWhite, whitePoint)) {
+            if (DatabaseUtils.modelEquals(colorSpace.kind, 12884901888L)) {
+                val rgb = colorSpace as Rgb
+                val sourceWhite = rgb.whitePoint
+                if (!whitePointsAlmostEqual(sourceWhite, whitePoint)) {
                     val targetXyz = whitePoint.toXyz()
                     val transform = multiplyMatrix3x3(
                         adaptMatrix(adaptation.matrix as FloatArray, sourceWhite.toXyz(), targetXyz),
-                        shader.transform,
+                        rgb.transform,
                     )
-                    return GradientShader(
-                        shader.name, shader.primaries, whitePoint, transform, shader.oetf, shader.eotf,
-                        shader.minValue, shader.maxValue, shader.transferParameters, -1,
+                    return adaptedRgb(
+                        rgb.name, rgb.primaries, whitePoint, transform, rgb.oetf, rgb.eotf,
+                        rgb.minValue, rgb.maxValue, rgb.transferParameters, -1,
                     )
                 }
             }
-            return brush
+            return colorSpace
         }
 
         // Throwable.addSuppressed rejects self-suppression, hence the identity check. A null

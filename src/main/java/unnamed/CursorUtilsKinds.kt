@@ -2,7 +2,7 @@
 // Kinds that only CursorUtils' companion creates and that no file reads (each read from its one
 // call, so each holds just what that call gives it), and the back gesture that its toBackGesture
 // builds (activity's BackEventCompat with the frame time of API 36's BackEvent). Below them, the
-// parts of ui-graphics' colour spaces that its colour space helpers (combineBrushes, convertToSrgb)
+// parts of ui-graphics' colour spaces that its colour space helpers (connectColorSpaces, convertToSrgb)
 // name: a colour space's model, an RGB space's fields and its constructor with a transform, and
 // the connectors (ColorSpace.connect's three cases), handed on to the served classes.
 package unnamed
@@ -72,8 +72,8 @@ val Rgb.maxValue: Float
     get() = getMaxValue(0)
 
 /** An RGB space with a given conversion to XYZ (as ColorSpace.adapt makes it). */
-fun GradientShader(name: String, primaries: FloatArray, whitePoint: WhitePoint, transform: FloatArray, oetf: (Double) -> Double,
-                   eotf: (Double) -> Double, min: Float, max: Float, transferParameters: TransferParameters?, id: Int) =
+fun adaptedRgb(name: String, primaries: FloatArray, whitePoint: WhitePoint, transform: FloatArray, oetf: (Double) -> Double,
+               eotf: (Double) -> Double, min: Float, max: Float, transferParameters: TransferParameters?, id: Int) =
     Rgb(name, primaries, whitePoint, transform, DoubleFunction { oetf(it) }, DoubleFunction { eotf(it) }, min, max, transferParameters, id)
 
 /** A chromatic adaptation's matrix. */
@@ -81,13 +81,11 @@ val Adaptation.matrix: FloatArray
     get() = transform
 
 /** The connectors: a space to itself, RGB to RGB, and any two spaces, by render intent (0 perceptual, 1 relative). */
-typealias CombinedBrush = Connector
+fun connector(source: ColorSpace, destination: ColorSpace, intent: Int) = Connector(source, destination, RenderIntent(intent))
 
-fun CombinedBrush(source: ColorSpace, destination: ColorSpace, intent: Int) = Connector(source, destination, RenderIntent(intent))
+fun identityConnector(source: ColorSpace, destination: ColorSpace, intent: Int) = Connector.identity(source)
 
-fun SameBrush(source: ColorSpace, destination: ColorSpace, intent: Int) = Connector.identity(source)
-
-fun TypedBrush(source: Rgb, destination: Rgb): Connector = Connector.RgbConnector(source, destination, RenderIntent.Perceptual)
+fun rgbConnector(source: Rgb, destination: Rgb): Connector = Connector.RgbConnector(source, destination, RenderIntent.Perceptual)
 
 /** A pager's measurables by page index (the lazy layout's item provider, as createRowItem reads it). */
 fun interface Cursor2Source {
