@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.FocusInteraction.Focus as SlowTransition
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as FastTransition
-import androidx.compose.foundation.interaction.Interaction as ValueHolder
-import unnamed.PressEvent as ZeroTransition
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
 import unnamed.StateValue as ValueHolderState
 
 /**
@@ -14,7 +13,7 @@ suspend fun SunSyncCoroutine(
     float: Float,
     animate: Boolean,
     options: ThresholdConfig,
-    delay: ValueHolder
+    delay: Interaction
 ) {
     val popState = this_.valueState
     val pos = (popState.getValue() as FloatValue).value
@@ -26,10 +25,10 @@ suspend fun SunSyncCoroutine(
         val current = (popState.getValue() as FloatValue).value
         // The holder is picked from the position the animation starts at, and stays null for any
         // other position.
-        val durGetter: ValueHolder? = when {
-            FloatValue.isEqual(current, 0f) -> ZeroTransition(0L)
-            FloatValue.isEqual(current, options.threshold) -> FastTransition()
-            FloatValue.isEqual(current, 0f) -> SlowTransition()
+        val durGetter: Interaction? = when {
+            FloatValue.isEqual(current, 0f) -> PressEvent(0L)
+            FloatValue.isEqual(current, options.threshold) -> HoverInteraction.Enter()
+            FloatValue.isEqual(current, 0f) -> FocusInteraction.Focus()
             else -> null
         }
 
@@ -41,7 +40,7 @@ suspend fun SunSyncCoroutineWithState(
     this_: ControlState,
     float: Float,
     animate: Boolean,
-    delay: ValueHolder,
+    delay: Interaction,
     specState: ValueHolderState
 ) {
     val popState = this_.valueState
@@ -52,7 +51,7 @@ suspend fun SunSyncCoroutineWithState(
         this_.snapTo(FloatValue(float))
     } else {
         // animate with the previously stored holder, then store the new one
-        val previous = specState.getValue() as ValueHolder
+        val previous = specState.getValue() as Interaction
         ControlAnimator.animateTo(this_, float, previous, delay)
     }
     // The new holder is stored after both the snap and the animated path, so the next animated
