@@ -92,9 +92,9 @@ class ClearSelectionAction(private val selectedItem: ValueState, private val sea
 class DrawMapContentRestart(
     private val fragment: MapFragment,
     private val onOverlayClick: MapCallback,
-    private val cameraController: MapCameraController,
-    private val markerManager: MapMarkerManager,
-    private val overlayManager: MapOverlayManager,
+    private val cameraController: SunMapViewModel,
+    private val markerManager: AzimuthResponse,
+    private val overlayManager: MoonPosition,
     private val eventSink: MapEventSink,
     private val screenState: MapScreenState,
     private val uiState: UiStateHolder,

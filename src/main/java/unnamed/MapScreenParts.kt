@@ -58,9 +58,6 @@ typealias SheetMode = CameraState3
  */
 typealias MapScreenState = PhototimeState
 typealias UiStateHolder = androidx.compose.runtime.MutableState<Any?>
-typealias MapCameraController = SunMapViewModel
-typealias MapOverlayManager = MoonPosition
-typealias MapMarkerManager = AzimuthResponse
 
 /** A state that the lowered code reads and sets through getValue/setValue (the appearance, a dialog's texts). */
 typealias MutableValue = StateValue
@@ -71,7 +68,6 @@ typealias PairCallback = SuspendBlock
 typealias MutableIntHolder = MutableIntState
 typealias InputController = SoftwareKeyboardController
 typealias ScreenLifecycleOwner = LifecycleOwner
-typealias WidgetLocation = Analytics
 typealias SpacingAlignment = AlignLambda
 
 

@@ -83,12 +83,10 @@ import unnamed.ImageViews
 import unnamed.IndexedCallback
 import unnamed.KeyedEffect
 import unnamed.LayoutNodes
-import unnamed.MapCameraController
 import unnamed.MapEventAction
 import unnamed.MapEventSink
-import unnamed.MapMarkerManager
+import unnamed.AzimuthResponse
 import unnamed.MapOverlayContent
-import unnamed.MapOverlayManager
 import unnamed.MapScreenState
 import unnamed.MapTypeSelection
 import unnamed.Modifier2
@@ -115,7 +113,6 @@ import unnamed.TextRenderers
 import unnamed.TextViews
 import unnamed.UiComposer
 import unnamed.UiStateHolder
-import unnamed.WidgetLocation
 import unnamed.Action0
 import unnamed.Action1
 import unnamed.ToggleMapOption
@@ -647,9 +644,9 @@ class MapFragment : BaseFragment() {
 
     fun drawMapContent(
         onOverlayClick: Callback,
-        cameraController: MapCameraController,
-        markerManager: MapMarkerManager,
-        overlayManager: MapOverlayManager,
+        cameraController: SunMapViewModel,
+        markerManager: AzimuthResponse,
+        overlayManager: MoonPosition,
         eventSink: MapEventSink,
         screenState: MapScreenState,
         uiState: UiStateHolder,
@@ -973,7 +970,7 @@ class MapFragment : BaseFragment() {
 
     override fun trackMapScreen() {
         superCalled = true
-        (analyticsTracker.value as WidgetLocation).logScreen(SectionSource.SCREEN_MAP, false)
+        (analyticsTracker.value as Analytics).logScreen(SectionSource.SCREEN_MAP, false)
     }
 
     fun drawToolbarIcon(changed: Int, onClick: Callback, composer: UiComposer, modifier: Modifier) {

@@ -193,8 +193,8 @@ private fun callbackOf(action: Action): MapCallback = synchronized(actionCallbac
 
 /** The map controls (drawMapContent) as renderMap calls them, its actions in the Action form. */
 fun MapFragment.drawMapContent(
-    onOverlayClick: Action, cameraController: unnamed.MapCameraController, markerManager: unnamed.MapMarkerManager,
-    overlayManager: unnamed.MapOverlayManager, eventSink: unnamed.MapEventSink, screenState: unnamed.MapScreenState,
+    onOverlayClick: Action, cameraController: unnamed.SunMapViewModel, markerManager: unnamed.AzimuthResponse,
+    overlayManager: unnamed.MoonPosition, eventSink: unnamed.MapEventSink, screenState: unnamed.MapScreenState,
     uiState: unnamed.UiStateHolder, onPanelClick: Action, onMapTypeSelected: Action, overlayVisible: Boolean,
     onLayersClick: Action, expanded: Boolean, sheetOpen: Boolean, backEnabled: Boolean, selectedIndex: Int?,
     onStateChange: MapCallback, onStylesClick: Action, showLabels: Boolean, onInfoClick: Action, useTrueNorth: Boolean,
