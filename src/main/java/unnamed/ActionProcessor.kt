@@ -1,13 +1,13 @@
 package unnamed
-import kotlinx.coroutines.DisposableHandle as TimedValue
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.foundation.gestures.ScrollableState as SessionDelegate
+import androidx.compose.foundation.gestures.ScrollableState
 import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.coroutineScope
 
 abstract class ActionProcessor(
-    val session: SessionDelegate,
+    val session: ScrollableState,
     val action: Function2<*, *, *>,
     var listener: ActionListener?,
 ) {
@@ -20,7 +20,7 @@ abstract class ActionProcessor(
             val items = group.items
             val size = items.size
             for (i in 0 until size) {
-                (items[i] as TimedValue).dispose()
+                (items[i] as DisposableHandle).dispose()
             }
         }
     }
