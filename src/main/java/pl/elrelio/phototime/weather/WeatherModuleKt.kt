@@ -7,7 +7,7 @@ import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidApplication
-import org.koin.core.module.Module as ResourceRegistry
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope as ViewModelOwner
@@ -25,7 +25,7 @@ const val HEADER_PRAGMA = "Pragma"
 
 const val HEADER_CACHE_CONTROL = "Cache-Control"
 
-val weatherModule = ResourceRegistry().also {
+val weatherModule = Module().also {
 
 
 	/** Logging - OkHttp log interceptor */
