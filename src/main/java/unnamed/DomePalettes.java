@@ -14,7 +14,7 @@ public final class DomePalettes {
    private DomePalettes() {
    }
 
-   /** The palette under the name that the map screen reads it by (DeviceInfo.getDomePalette). */
+   /** The palette under the name that the map screen reads it by. */
    public static DomePalette getDomePalette(Context context) {
       return loadPalette(context);
    }

@@ -213,7 +213,7 @@ import unnamed.RouteDrawBlock as SunPathDrawer
 import unnamed.SunPathPoint
 import unnamed.SunPathUpdate
 import unnamed.SunPositionQuery
-import unnamed.AnimatedCompass as SunTimesDrawer
+import unnamed.AnimatedCompass
 import unnamed.SunTimesUpdate
 import unnamed.Surfaces
 import unnamed.TextLocals
@@ -274,7 +274,7 @@ import unnamed.CompositionLocals
 import unnamed.CompositionScope
 import unnamed.MapErrorToast as ContextAction
 import unnamed.ControllerStateAction
-import unnamed.DomePalettes as DeviceInfo
+import unnamed.DomePalettes
 import unnamed.DomePalette
 import unnamed.EnterAnimation
 import unnamed.ExitAnimation
@@ -375,7 +375,6 @@ import unnamed.EmptyMarker
 import unnamed.FragmentContent
 import unnamed.LocalsMap
 import unnamed.MapAppearance
-import org.shredzone.commons.suncalc.MoonTimes.Parameters as MoonriseCalculator
 import org.shredzone.commons.suncalc.MoonTimes as MoonriseResult
 import pl.elrelio.phototime.views.fragments.ItemComposeHolderBinding as MultiHolder
 import unnamed.MutableUiState
@@ -1866,7 +1865,7 @@ class MapFragment : BaseFragment() {
                 composer.changed(sunriseAzimuth) or composer.changed(sunsetAzimuth)
             var drawer = composer.rememberedValue()
             if (drawChanged || drawer === empty) {
-                drawer = SunTimesDrawer(fusedZoom, sunriseAzimuth, sunsetAzimuth, currentZoom)
+                drawer = AnimatedCompass(fusedZoom, sunriseAzimuth, sunsetAzimuth, currentZoom)
                 composer.updateRememberedValue(drawer)
             }
             @Suppress("UNCHECKED_CAST")
@@ -2737,7 +2736,7 @@ class MapFragment : BaseFragment() {
             val solarPath3dState = solarPath3dSlot as ValueState
             var paletteSlot = composer.rememberedValue()
             if (paletteSlot === empty) {
-                paletteSlot = StateFactory.mutableState(DeviceInfo.getDomePalette(context))
+                paletteSlot = StateFactory.mutableState(DomePalettes.getDomePalette(context))
                 composer.updateRememberedValue(paletteSlot)
             }
             val paletteState = paletteSlot as ValueState
@@ -3884,7 +3883,7 @@ class MapFragment : BaseFragment() {
         // values go back and DAY_OF_YEAR rolls over month and year ends.
         cal.time = (viewModel().uiState.value as PhototimeState).savedDate
         cal.add(Calendar.DAY_OF_YEAR, dayOffset)
-        val calculator = MoonriseResult.compute().on(cal.time) as MoonriseCalculator
+        val calculator = MoonriseResult.compute().on(cal.time) as MoonriseResult.Parameters
         calculator.at(latLng.latitude, latLng.longitude)
         // A null event time, meaning no event for that day and place, makes this return null
         // instead of a Date.
