@@ -48,7 +48,6 @@ import androidx.datastore.migrations.SharedPreferencesView as PrefsView
 import com.google.android.gms.maps.GoogleMap as GoogleMapHandle
 import kotlinx.coroutines.Job as JobSupportImpl
 import unnamed.DateRange as ConditionsQuery
-import unnamed.Event2 as RepeatMode
 import unnamed.GoogleMapContainerView as GoogleMapView
 import unnamed.MutexImpl as LockBase
 import unnamed.SunCacheEntry as CachedConditions
@@ -87,7 +86,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         draft: AlarmDraft?,
         alarmLabel: Int,
-        repeatMode: RepeatMode?,
+        repeatMode: Event2?,
         scheduler: AlarmScheduler?,
         context: Context?,
         viewModel: PlannerViewModel?,
@@ -256,7 +255,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> return MultiTaskSuspendLambda2(
                 this.firstArg as AlarmDraft?,
                 this.label,
-                this.secondArg as RepeatMode?,
+                this.secondArg as Event2?,
                 this.thirdArg as AlarmScheduler?,
                 this.fourthArg as Context?,
                 this.fifthArg as PlannerViewModel?,
@@ -797,7 +796,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // epoch millis.
                 val utcMillis = dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
                 val location: Location = draft.location
-                val repeatMode = this.secondArg as RepeatMode?
+                val repeatMode = this.secondArg as Event2?
                 val alarmEntry = Alarm(
                     draft.name,
                     location.latitude,
@@ -805,7 +804,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     utcMillis,
                     draft.event.typeCode(),
                     label,
-                    repeatMode == RepeatMode.EVERYDAY,
+                    repeatMode == Event2.EVERYDAY,
                     0,
                     0,
                     1601
@@ -813,7 +812,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A one-off alarm set for 06:00 when it is 09:00 is stored for 06:00 the next day.
                 // plusDays works on the local date-time, so across a daylight-saving change the
                 // wall-clock time stays 06:00 rather than moving by exactly 24 hours.
-                val alarmToSave = if (repeatMode == RepeatMode.EVERYDAY) {
+                val alarmToSave = if (repeatMode == Event2.EVERYDAY) {
                     AlarmScheduler.nextOccurrence(alarmEntry)
                 } else {
                     // an event time already in the past moves to the next day
