@@ -8,7 +8,6 @@ import pl.elrelio.phototime.weather.WeatherRepository
 import pl.elrelio.phototime.weather.v2.OneCallWeatherDataDTO
 import retrofit2.HttpException
 import unnamed.DateRange as Callback2
-import unnamed.HourWeatherStop as Pair
 import unnamed.PointAssessment as SolarResult
 import unnamed.TimeUtils.zoneIdNow
 
@@ -109,7 +108,7 @@ class WeatherForecastService(
     suspend fun getTodayHourlyForecast(
         location: Callback2,
         hours: List<LocalDateTime>,
-    ): List<Pair> {
+    ): List<HourWeatherStop> {
         // An empty request, no hours on today's date, a failed call or no hourly block all return
         // an empty list, never an error.
         if (hours.isEmpty()) return emptyList()
@@ -148,7 +147,7 @@ class WeatherForecastService(
             // hold fewer stops than the hours requested.
             if (weatherCode == null && cloudCover == null) return@mapNotNull null
 
-            Pair(
+            HourWeatherStop(
                 dateTime = hour,
                 values = HourWeatherValues(
                     weatherCode = weatherCode,
