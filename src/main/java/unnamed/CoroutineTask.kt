@@ -35,7 +35,6 @@ import unnamed.PhototimeState as SunUiState
 import unnamed.DragDeltaLoop as GestureHandler
 import unnamed.SharedRef as ValueHolder
 import unnamed.StateCollector as StateUpdateTask
-import unnamed.LocationData as HourlyForecast
 import unnamed.StateUpdateCoroutine as ForecastUpdateTask
 
 /**
@@ -1217,7 +1216,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             forecast = try {
                 RuntimeUtils.throwOnFailure(result)
-                result as HourlyForecast?
+                result as LocationData?
             } catch (e: Throwable) {
                 FailureResult(e)
             }
@@ -1239,13 +1238,13 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (value === suspended) {
                     return suspended
                 }
-                value as HourlyForecast?
+                value as LocationData?
             } catch (e: Throwable) {
                 FailureResult(e)
             }
         }
         // A failed lookup is passed on as a missing forecast
-        val hourlyForecast = (if (forecast is FailureResult) null else forecast) as HourlyForecast?
+        val hourlyForecast = (if (forecast is FailureResult) null else forecast) as LocationData?
         val defaultDispatcher = DefaultDispatcherHolder.dispatcher
         val mainDispatcher = MainDispatcherHolder.dispatcher
         val update = ForecastUpdateTask(appSettings, hourlyForecast, null, 1)
