@@ -288,7 +288,7 @@ class SavedLocationsToggle(
  * and turned toward the sun.
  */
 class MapModeToggle(
-    private val settings: SunMapViewModel, private val context: Context, private val sun: SolarAngles,
+    private val settings: SunMapViewModel, private val context: Context, private val sun: AzimuthResponse,
     private val fragment: MapFragment, useMapbox: Boolean, isGoogleStyle: Boolean, googleCamera: GoogleCameraState,
     mapLibreCamera: MapLibreCameraState, private val place: LatLng, isMapboxStyle: Boolean, private val in3d: ValueState,
     private val camera: ValueState, private val savedCamera: ValueState, private val styleSwitching: ValueState

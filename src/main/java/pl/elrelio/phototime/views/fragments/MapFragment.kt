@@ -337,7 +337,6 @@ import unnamed.SessionEventData
 import unnamed.SettingsCallback
 import unnamed.SlideOffset
 import unnamed.SnapshotValueState
-import unnamed.SolarAngles
 import unnamed.StateAction
 import unnamed.StateCallback
 import unnamed.StateFlagAction
@@ -2943,7 +2942,7 @@ class MapFragment : BaseFragment() {
             // recomputed on every pass.
             val sunOffset = TimeUtils.offsetOf((settings.config.value as MapSettingsState).timeZoneSetting)
             val sunDate: Date = ((settings.state as SnapshotValueState).value as PhototimeState).date()
-            val solarAngles: SolarAngles =
+            val solarAngles: AzimuthResponse =
                 buildSolarAngles(currentLocation.latitude, currentLocation.longitude, sunOffset, sunDate)
             val moonOffset = TimeUtils.offsetOf((settings.config.value as MapSettingsState).timeZoneSetting)
             val moonDate: Date = ((settings.state as SnapshotValueState).value as PhototimeState).date()
@@ -3423,9 +3422,9 @@ class MapFragment : BaseFragment() {
                     val sunrise = ((settings.state as SnapshotValueState).value as PhototimeState).sunriseEvent
                     // A missing sunrise or sunset event, or one with no position, gives an azimuth
                     // of 0.0.
-                    val riseAzimuth = (sunrise?.position() as SolarAngles?)?.azimuth() ?: 0.0
+                    val riseAzimuth = (sunrise?.position() as AzimuthResponse?)?.azimuth() ?: 0.0
                     val sunset = ((settings.state as SnapshotValueState).value as PhototimeState).sunsetEvent
-                    val setAzimuth = (sunset?.position() as SolarAngles?)?.azimuth() ?: 0.0
+                    val setAzimuth = (sunset?.position() as AzimuthResponse?)?.azimuth() ?: 0.0
                     drawSunriseSunsetLines(
                         riseAzimuth, setAzimuth, bearing.toFloat(), getPointValue(screenPointState), composer,
                         dirty and 0xe000
@@ -3439,12 +3438,12 @@ class MapFragment : BaseFragment() {
                 ) {
                     composer.startReplaceGroup(581785091)
                     val sunrise = ((settings.state as SnapshotValueState).value as PhototimeState).sunriseEvent
-                    val riseAzimuth = (sunrise?.position() as SolarAngles?)?.azimuth() ?: 0.0
+                    val riseAzimuth = (sunrise?.position() as AzimuthResponse?)?.azimuth() ?: 0.0
                     val sunset = ((settings.state as SnapshotValueState).value as PhototimeState).sunsetEvent
                     // sunsetAzimuth keeps its starting 0.0 when there is no sunset event or no
                     // position.
                     if (sunset != null) {
-                        val sunsetAngles = sunset.position() as SolarAngles?
+                        val sunsetAngles = sunset.position() as AzimuthResponse?
                         if (sunsetAngles != null) {
                             sunsetAzimuth = sunsetAngles.azimuth()
                         }
@@ -4108,7 +4107,7 @@ class MapFragment : BaseFragment() {
 
     /** The sun's direction at the chosen minute and its path over the chosen day, RouteDrawBlock's sun form (MapContentInvoker reruns it). */
     fun MapContent(
-        latLng: LatLng, sun: SolarAngles, date: Date, periods: SunPeriods?, minute: Int, bearing: Float,
+        latLng: LatLng, sun: AzimuthResponse, date: Date, periods: SunPeriods?, minute: Int, bearing: Float,
         point: PackedOffset?, showLabel: Boolean, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(-1130624077)

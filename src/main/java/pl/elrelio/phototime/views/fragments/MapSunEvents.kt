@@ -6,7 +6,6 @@ import unnamed.AzimuthResponse
 import unnamed.MoonPosition
 import unnamed.MoonPositionBuilder
 import unnamed.PhototimeState
-import unnamed.SolarAngles
 import unnamed.SunMapViewModel
 import unnamed.SunPeriods
 import unnamed.SunPositionBuilder
@@ -20,7 +19,7 @@ import unnamed.location
  */
 
 /** The sun's position at [minute] minutes after local midnight of [date]'s day (the view model's time slot). */
-fun buildSolarAngles(latitude: Double, longitude: Double, minute: Int, date: Date): SolarAngles =
+fun buildSolarAngles(latitude: Double, longitude: Double, minute: Int, date: Date): AzimuthResponse =
     solarAngles(SunMapViewModel.createTimeSlot(latitude, longitude, minute, date))
 
 /** The moon's position at [minute] minutes after local midnight of [date]'s day. */
@@ -34,8 +33,8 @@ private fun solarAngles(p: unnamed.SunPosition) = AzimuthResponse(
 )
 
 /** A sun event of the chosen day: its time and where the sun stands then. */
-class SunEvent(@JvmField val time: Date, private val position: SolarAngles) {
-    fun position(): SolarAngles = position
+class SunEvent(@JvmField val time: Date, private val position: AzimuthResponse) {
+    fun position(): AzimuthResponse = position
 }
 
 /** The sunrise ([rise]) or sunset of [date]'s day at the place, or null when the sun doesn't rise or set that day. */
