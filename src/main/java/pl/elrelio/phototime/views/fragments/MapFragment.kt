@@ -229,7 +229,6 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.derivedStateOf
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import unnamed.MapMenuAction as ActionHandler
-import unnamed.Appearance
 import unnamed.BaseFragment
 import unnamed.ButtonFill
 import unnamed.CameraState3 as CameraState
@@ -2315,7 +2314,7 @@ class MapFragment : BaseFragment() {
         longitude: Double,
         latitude: Double,
         alpha: Float,
-        appearance: Appearance
+        appearance: PackedOffset
     ) {
         // Fills all available space so the marker is drawn in the same area the map occupies.
         Canvas(modifier = Modifier.fillMaxSize()) {
@@ -2531,7 +2530,7 @@ class MapFragment : BaseFragment() {
         latitude: Double,
         longitude: Double,
         altitude: Float,
-        crs: Appearance,
+        crs: PackedOffset,
     ) {
         // Each slider is drawn only when its info in the UI state is non-null, so both, one or
         // neither may appear.
