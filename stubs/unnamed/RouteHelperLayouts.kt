@@ -50,7 +50,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 typealias ListPadding = PaddingValues
-typealias ListPolicy = Alignment.Horizontal
 typealias FlingSpec = androidx.compose.foundation.gestures.FlingBehavior
 typealias OverscrollSpec = androidx.compose.foundation.OverscrollEffect
 typealias HorizontalArrangementSpec = Arrangement.Horizontal
@@ -192,7 +191,7 @@ class ListItems : LazyListScope, LazyLayoutItemProvider {
 }
 
 /** Measures the items from the first one down while they fit, each aligned by [policy]. */
-class ListMeasurePolicy(private val state: ListState, private val policy: ListPolicy, private val itemProvider: ItemProviderRef,
+class ListMeasurePolicy(private val state: ListState, private val policy: Alignment.Horizontal, private val itemProvider: ItemProviderRef,
                         private val padding: ListPadding, private val horizontalArrangement: HorizontalArrangementSpec,
                         private val verticalArrangement: VerticalArrangementSpec, private val scope: HostScope,
                         private val graphicsContext: GraphicsContextRef, private val scheduler: PrefetchScheduler?) : MeasurePolicyRef {
@@ -426,7 +425,7 @@ class ClickableSurfaceRestart(private val onClick: Callback0, private val modifi
         RouteHelper.ClickableSurface(onClick, modifier, shape, color, contentColor, elevation, interactionSource, content, composer, changed or 1)
 }
 
-class LazyListRestart(private val modifier: Modifier, private val state: ListState, private val padding: ListPadding, private val policy: ListPolicy,
+class LazyListRestart(private val modifier: Modifier, private val state: ListState, private val padding: ListPadding, private val policy: Alignment.Horizontal,
                       private val fling: FlingSpec, private val userScrollEnabled: Boolean, private val overscroll: OverscrollSpec,
                       private val horizontalArrangement: HorizontalArrangementSpec, private val verticalArrangement: VerticalArrangementSpec,
                       private val content: Callback1, private val changed: Int, private val changed1: Int) : (Composer, Int) -> Unit {

@@ -1408,7 +1408,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun ScrollingList(modifier: ModifierChain, state: ListState, padding: ListPadding, policy: ListPolicy, fling: FlingSpec, userScrollEnabled: Boolean, overscroll: OverscrollSpec, horizontalArrangement: HorizontalArrangementSpec, verticalArrangement: VerticalArrangementSpec, content: Callback1,
+        fun ScrollingList(modifier: ModifierChain, state: ListState, padding: ListPadding, policy: androidx.compose.ui.Alignment.Horizontal, fling: FlingSpec, userScrollEnabled: Boolean, overscroll: OverscrollSpec, horizontalArrangement: HorizontalArrangementSpec, verticalArrangement: VerticalArrangementSpec, content: Callback1,
                 composer: Composer2, changed: Int, changed1: Int) {
             composer.startRestartGroup(708740370)
             var dirty: Int
