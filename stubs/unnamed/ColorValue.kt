@@ -10,9 +10,6 @@ class ColorValue(@JvmField val value: Long) {
     override fun hashCode() = value.hashCode()
 
     companion object {
-        /** Color's stability flag ($stable) that the lowered code reads. */
-        @JvmField val defaultIndex = 0
-
         @JvmField val defaultColor = Color.White.value.toLong()
 
         /** The chart's text colour and its fill's fading end (White and Transparent, a guess from their use). */

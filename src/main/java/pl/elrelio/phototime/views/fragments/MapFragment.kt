@@ -3924,7 +3924,6 @@ class MapFragment : BaseFragment() {
         val sunriseDefault = Colors.fromArgb(4278216447L)
         val sunsetDefault = Colors.fromArgb(4294916912L)
         val compassDefault = Colors.fromArgb(4283590005L)
-        val colorIndex = ColorValue.defaultIndex
         val currentDefault = Colors.fromArgb(4294956163L)
         val pastDefault = Colors.fromArgb(4294948361L)
         val futureDefault = Colors.fromArgb(4294960309L)
