@@ -134,7 +134,7 @@ class IdleStatus private constructor() : GaugeStatus(false) { companion object {
 /** A status's bar colour and its label (the route option's on or off string). */
 object StatusStyles {
     @JvmStatic fun colorFor(status: GaugeStatus): Long = ColorUtils.fromArgb(if (status.busy) 0xFF66BB6AL else 0xFF9E9E9EL)
-    @JvmStatic fun labelFor(status: GaugeStatus): Int = if (status.busy) 2132018605 else 2132018620
+    @JvmStatic fun labelFor(status: GaugeStatus): Int = if (status.busy) R.string.route_option_on else R.string.route_option_off
 }
 
 /** The gauge card's state: its status, which level shows, both levels, the progress and the label. */
