@@ -83,12 +83,10 @@ import unnamed.ImageViews
 import unnamed.IndexedCallback
 import unnamed.KeyedEffect
 import unnamed.LayoutNodes
-import unnamed.MapCameraController
 import unnamed.MapEventAction
 import unnamed.MapEventSink
-import unnamed.MapMarkerManager
+import unnamed.AzimuthResponse
 import unnamed.MapOverlayContent
-import unnamed.MapOverlayManager
 import unnamed.MapScreenState
 import unnamed.MapTypeSelection
 import unnamed.Modifier2
@@ -115,7 +113,6 @@ import unnamed.TextRenderers
 import unnamed.TextViews
 import unnamed.UiComposer
 import unnamed.UiStateHolder
-import unnamed.WidgetLocation
 import unnamed.Action0
 import unnamed.Action1
 import unnamed.ToggleMapOption
@@ -216,7 +213,7 @@ import unnamed.RouteDrawBlock as SunPathDrawer
 import unnamed.SunPathPoint
 import unnamed.SunPathUpdate
 import unnamed.SunPositionQuery
-import unnamed.AnimatedCompass as SunTimesDrawer
+import unnamed.AnimatedCompass
 import unnamed.SunTimesUpdate
 import unnamed.Surfaces
 import unnamed.TextLocals
@@ -232,7 +229,6 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.derivedStateOf
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import unnamed.MapMenuAction as ActionHandler
-import unnamed.Appearance
 import unnamed.BaseFragment
 import unnamed.ButtonFill
 import unnamed.CameraState3 as CameraState
@@ -277,7 +273,7 @@ import unnamed.CompositionLocals
 import unnamed.CompositionScope
 import unnamed.MapErrorToast as ContextAction
 import unnamed.ControllerStateAction
-import unnamed.DomePalettes as DeviceInfo
+import unnamed.DomePalettes
 import unnamed.DomePalette
 import unnamed.EnterAnimation
 import unnamed.ExitAnimation
@@ -340,7 +336,6 @@ import unnamed.SessionEventData
 import unnamed.SettingsCallback
 import unnamed.SlideOffset
 import unnamed.SnapshotValueState
-import unnamed.SolarAngles
 import unnamed.StateAction
 import unnamed.StateCallback
 import unnamed.StateFlagAction
@@ -378,7 +373,6 @@ import unnamed.EmptyMarker
 import unnamed.FragmentContent
 import unnamed.LocalsMap
 import unnamed.MapAppearance
-import org.shredzone.commons.suncalc.MoonTimes.Parameters as MoonriseCalculator
 import org.shredzone.commons.suncalc.MoonTimes as MoonriseResult
 import pl.elrelio.phototime.views.fragments.ItemComposeHolderBinding as MultiHolder
 import unnamed.MutableUiState
@@ -647,9 +641,9 @@ class MapFragment : BaseFragment() {
 
     fun drawMapContent(
         onOverlayClick: Callback,
-        cameraController: MapCameraController,
-        markerManager: MapMarkerManager,
-        overlayManager: MapOverlayManager,
+        cameraController: SunMapViewModel,
+        markerManager: AzimuthResponse,
+        overlayManager: MoonPosition,
         eventSink: MapEventSink,
         screenState: MapScreenState,
         uiState: UiStateHolder,
@@ -973,7 +967,7 @@ class MapFragment : BaseFragment() {
 
     override fun trackMapScreen() {
         superCalled = true
-        (analyticsTracker.value as WidgetLocation).logScreen(SectionSource.SCREEN_MAP, false)
+        (analyticsTracker.value as Analytics).logScreen(SectionSource.SCREEN_MAP, false)
     }
 
     fun drawToolbarIcon(changed: Int, onClick: Callback, composer: UiComposer, modifier: Modifier) {
@@ -1869,7 +1863,7 @@ class MapFragment : BaseFragment() {
                 composer.changed(sunriseAzimuth) or composer.changed(sunsetAzimuth)
             var drawer = composer.rememberedValue()
             if (drawChanged || drawer === empty) {
-                drawer = SunTimesDrawer(fusedZoom, sunriseAzimuth, sunsetAzimuth, currentZoom)
+                drawer = AnimatedCompass(fusedZoom, sunriseAzimuth, sunsetAzimuth, currentZoom)
                 composer.updateRememberedValue(drawer)
             }
             @Suppress("UNCHECKED_CAST")
@@ -2320,7 +2314,7 @@ class MapFragment : BaseFragment() {
         longitude: Double,
         latitude: Double,
         alpha: Float,
-        appearance: Appearance
+        appearance: PackedOffset
     ) {
         // Fills all available space so the marker is drawn in the same area the map occupies.
         Canvas(modifier = Modifier.fillMaxSize()) {
@@ -2536,7 +2530,7 @@ class MapFragment : BaseFragment() {
         latitude: Double,
         longitude: Double,
         altitude: Float,
-        crs: Appearance,
+        crs: PackedOffset,
     ) {
         // Each slider is drawn only when its info in the UI state is non-null, so both, one or
         // neither may appear.
@@ -2740,7 +2734,7 @@ class MapFragment : BaseFragment() {
             val solarPath3dState = solarPath3dSlot as ValueState
             var paletteSlot = composer.rememberedValue()
             if (paletteSlot === empty) {
-                paletteSlot = StateFactory.mutableState(DeviceInfo.getDomePalette(context))
+                paletteSlot = StateFactory.mutableState(DomePalettes.getDomePalette(context))
                 composer.updateRememberedValue(paletteSlot)
             }
             val paletteState = paletteSlot as ValueState
@@ -2947,7 +2941,7 @@ class MapFragment : BaseFragment() {
             // recomputed on every pass.
             val sunOffset = TimeUtils.offsetOf((settings.config.value as MapSettingsState).timeZoneSetting)
             val sunDate: Date = ((settings.state as SnapshotValueState).value as PhototimeState).date()
-            val solarAngles: SolarAngles =
+            val solarAngles: AzimuthResponse =
                 buildSolarAngles(currentLocation.latitude, currentLocation.longitude, sunOffset, sunDate)
             val moonOffset = TimeUtils.offsetOf((settings.config.value as MapSettingsState).timeZoneSetting)
             val moonDate: Date = ((settings.state as SnapshotValueState).value as PhototimeState).date()
@@ -3427,9 +3421,9 @@ class MapFragment : BaseFragment() {
                     val sunrise = ((settings.state as SnapshotValueState).value as PhototimeState).sunriseEvent
                     // A missing sunrise or sunset event, or one with no position, gives an azimuth
                     // of 0.0.
-                    val riseAzimuth = (sunrise?.position() as SolarAngles?)?.azimuth() ?: 0.0
+                    val riseAzimuth = (sunrise?.position() as AzimuthResponse?)?.azimuth() ?: 0.0
                     val sunset = ((settings.state as SnapshotValueState).value as PhototimeState).sunsetEvent
-                    val setAzimuth = (sunset?.position() as SolarAngles?)?.azimuth() ?: 0.0
+                    val setAzimuth = (sunset?.position() as AzimuthResponse?)?.azimuth() ?: 0.0
                     drawSunriseSunsetLines(
                         riseAzimuth, setAzimuth, bearing.toFloat(), getPointValue(screenPointState), composer,
                         dirty and 0xe000
@@ -3443,12 +3437,12 @@ class MapFragment : BaseFragment() {
                 ) {
                     composer.startReplaceGroup(581785091)
                     val sunrise = ((settings.state as SnapshotValueState).value as PhototimeState).sunriseEvent
-                    val riseAzimuth = (sunrise?.position() as SolarAngles?)?.azimuth() ?: 0.0
+                    val riseAzimuth = (sunrise?.position() as AzimuthResponse?)?.azimuth() ?: 0.0
                     val sunset = ((settings.state as SnapshotValueState).value as PhototimeState).sunsetEvent
                     // sunsetAzimuth keeps its starting 0.0 when there is no sunset event or no
                     // position.
                     if (sunset != null) {
-                        val sunsetAngles = sunset.position() as SolarAngles?
+                        val sunsetAngles = sunset.position() as AzimuthResponse?
                         if (sunsetAngles != null) {
                             sunsetAzimuth = sunsetAngles.azimuth()
                         }
@@ -3887,7 +3881,7 @@ class MapFragment : BaseFragment() {
         // values go back and DAY_OF_YEAR rolls over month and year ends.
         cal.time = (viewModel().uiState.value as PhototimeState).savedDate
         cal.add(Calendar.DAY_OF_YEAR, dayOffset)
-        val calculator = MoonriseResult.compute().on(cal.time) as MoonriseCalculator
+        val calculator = MoonriseResult.compute().on(cal.time) as MoonriseResult.Parameters
         calculator.at(latLng.latitude, latLng.longitude)
         // A null event time, meaning no event for that day and place, makes this return null
         // instead of a Date.
@@ -3930,7 +3924,6 @@ class MapFragment : BaseFragment() {
         val sunriseDefault = Colors.fromArgb(4278216447L)
         val sunsetDefault = Colors.fromArgb(4294916912L)
         val compassDefault = Colors.fromArgb(4283590005L)
-        val colorIndex = ColorValue.defaultIndex
         val currentDefault = Colors.fromArgb(4294956163L)
         val pastDefault = Colors.fromArgb(4294948361L)
         val futureDefault = Colors.fromArgb(4294960309L)
@@ -4112,7 +4105,7 @@ class MapFragment : BaseFragment() {
 
     /** The sun's direction at the chosen minute and its path over the chosen day, RouteDrawBlock's sun form (MapContentInvoker reruns it). */
     fun MapContent(
-        latLng: LatLng, sun: SolarAngles, date: Date, periods: SunPeriods?, minute: Int, bearing: Float,
+        latLng: LatLng, sun: AzimuthResponse, date: Date, periods: SunPeriods?, minute: Int, bearing: Float,
         point: PackedOffset?, showLabel: Boolean, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(-1130624077)
