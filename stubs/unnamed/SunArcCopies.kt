@@ -93,7 +93,7 @@ object RowColumnKt {
     @JvmStatic fun rowMeasurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicy =
         if (alignment is Alignment.Horizontal)
             ProfileComposeCopiesColumns.column(arrangement as? Arrangement.Vertical ?: Arrangement.Top, alignment, composer)
-        else RememberFactory.rowMeasurePolicy(arrangement as? Arrangement.Horizontal ?: Arrangement.Start, alignment as Alignment.Vertical, composer, changed)
+        else RowLayouts.rowMeasurePolicy(arrangement as? Arrangement.Horizontal ?: Arrangement.Start, alignment as Alignment.Vertical, composer, changed)
     /** The column's remembered measure policy (Memoizer's other form): a horizontal alignment, else Start. */
     @JvmStatic fun remember(arrangement: Arrangement.Vertical, alignment: Any, composer: Composer, changed: Int) =
         RememberedValue(ProfileComposeCopiesColumns.column(arrangement, alignment as? Alignment.Horizontal ?: Alignment.Start, composer))
@@ -101,7 +101,7 @@ object RowColumnKt {
 
 private object ProfileComposeCopiesColumns {
     fun column(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
-        RememberFactory.rowMeasurePolicy(arrangement, alignment, composer, 0)
+        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, 0)
 }
 
 /** A remembered measure policy. */

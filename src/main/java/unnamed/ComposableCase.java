@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.interaction.InteractionSource;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material.SnackbarHostState;
@@ -255,7 +256,7 @@ public final class ComposableCase implements Function3 {
                 item15.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     androidx.compose.ui.Alignment.Vertical alignment = Alignment4.centerVertically;
-                    MeasurePolicy rememberState = RememberFactory.rememberState(ImageVectorCache.defaultModifier, alignment, composer, 48);
+                    MeasurePolicy rememberState = RowKt.rowMeasurePolicy(ImageVectorCache.defaultModifier, alignment, composer, 48);
                     // The composite key hash is taken before the node starts, so it identifies
                     // this call site's position.
                     int hash = composer.getCompoundKeyHash();
@@ -365,7 +366,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     androidx.compose.ui.Alignment.Vertical alignment2 = Alignment4.centerVertically;
                     // Case 18 opens only one node, so it has just one endNode, unlike case 17.
-                    MeasurePolicy rememberState2 = RememberFactory.rememberState(ImageVectorCache.defaultModifier, alignment2, composer, 48);
+                    MeasurePolicy rememberState2 = RowKt.rowMeasurePolicy(ImageVectorCache.defaultModifier, alignment2, composer, 48);
                     int hash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposeLayout.resolveModifier(composer, self);

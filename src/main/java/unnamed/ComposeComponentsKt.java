@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.text.TextStyle;
@@ -67,7 +68,7 @@ public abstract class ComposeComponentsKt {
             items[1] = new Pair(everyday, everydayLabel);
             List tabItems = Checks2.listOf(items);
             Modifier baseModifier = DescriptorResolver.paddingSymmetricDefaulted(SizeFactory.fillMaxWidth(modifier, 1f), 6f, 0f, 2);
-            MeasurePolicy state = RememberFactory.rowMeasurePolicy(ImageVectorCache.rowArrangement, Alignment4.rowAlignment, composer, 6);
+            MeasurePolicy state = RowKt.rowMeasurePolicy(ImageVectorCache.rowArrangement, Alignment4.rowAlignment, composer, 6);
             // Folds the long key hash to an int for the layout node.
             int id = composer.getCompoundKeyHash();
             CompositionLocalMap cont = composer.getCurrentCompositionLocalMap();

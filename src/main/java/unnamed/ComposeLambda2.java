@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
@@ -102,7 +103,7 @@ public final class ComposeLambda2 implements Function2 {
                     androidx.compose.foundation.layout.Arrangement.Horizontal spacing = Arrangements.START;
                     androidx.compose.ui.Alignment.Vertical alignment = Alignment4.CENTER_VERTICAL;
                     Lambda3 content = ((ThemeHolder) self).content;
-                    MeasurePolicy measurePolicy = RememberFactory.remember(spacing, alignment, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, alignment, composer, 54);
                     int compositeKeyHash = StringResources.compositeKeyHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayout.materialize(composer, modifierCompanion);

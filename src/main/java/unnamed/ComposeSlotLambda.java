@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
@@ -527,7 +528,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // room for the dismiss button aligned to the end of the box.
                     Modifier canvasSize = QualifierHelper.paddingEach(baseModifier, 14.0F, 9.0F, 42.0F, 9.0F);
                     Alignment.Vertical rowAlignment = Alignment4.ROW_ALIGNMENT;
-                    MeasurePolicy regionState = RememberFactory.rowMeasurePolicy(
+                    MeasurePolicy regionState = RowKt.rowMeasurePolicy(
                         new ScrollState(10.0F, true, new Checks(4)), rowAlignment, composer, 54);
                     int regionKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap regionCtx = composer.getCurrentCompositionLocalMap();
@@ -681,7 +682,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Alignment.Vertical container = Alignment4.ROW_ALIGNMENT;
-                    MeasurePolicy measure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT, container, composer, 48);
+                    MeasurePolicy measure = RowKt.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT, container, composer, 48);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap contextRef = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayout.materialize(composer, baseModifier);
@@ -893,7 +894,7 @@ public final class ComposeSlotLambda implements Function2 {
                         bodyStyle, composer, 384, 0, 130040);
 
                     Modifier ratingRowModifier = QualifierHelper.paddingSymmetric(baseModifier, 0.0F, 10.0F, 1);
-                    MeasurePolicy ratingMeasure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT,
+                    MeasurePolicy ratingMeasure = RowKt.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT,
                         Alignment4.ROW_TOP_ALIGNMENT, composer, 0);
                     int ratingHash = composer.getCompoundKeyHash();
                     CompositionLocalMap subCtx = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -325,7 +326,7 @@ public final class DispatchLambda2 implements Function2 {
                     float cornerSize = 16;
                     Format2.c(painter, contentDescription, ImageVectorCache.o(ChoreographerUtil.B(fillWidth, 2.05f), DpUnit.b(cornerSize)), null, Alignment2.a, 0.0f, null, composer, 24584, 104);
                     Modifier rowModifier = SizeFactory.e(modifierCompanion, 1.0f);
-                    MeasurePolicy rowPolicy = RememberFactory.a(new ScrollState(10.0f, true, new Checks(4)), Alignment4.r0, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollState(10.0f, true, new Checks(4)), Alignment4.r0, composer, 6);
                     int rowHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeLayout.N(composer, rowModifier);

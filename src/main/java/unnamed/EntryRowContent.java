@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -151,7 +152,7 @@ public final class EntryRowContent implements ComposableContent {
         Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         Arrangement.Horizontal rowArrangement = LayoutModifiers.SPACED;
         Alignment.Vertical rowAlignment = Alignment3.CENTER_VERTICALLY;
-        MeasurePolicy rowPolicy = RememberFactory.rememberLayout(rowArrangement, rowAlignment, funcVal, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, funcVal, 54);
         int rowHash = funcVal.getCompoundKeyHash();
         CompositionLocalMap rowRef = funcVal.getCurrentCompositionLocalMap();
         Modifier iconBoxModifier = ComposeLayouts.composeModifier(funcVal, rowModifier);
@@ -169,7 +170,7 @@ public final class EntryRowContent implements ComposableContent {
         ComposerSetters.emitDistinct(SET_MODIFIER, funcVal, iconBoxModifier);
 
         WeightModifier weight = new WeightModifier(1.0f, true);
-        MeasurePolicy innerPolicy = RememberFactory.rememberLayout(LayoutModifiers.START, rowAlignment, funcVal, 48);
+        MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(LayoutModifiers.START, rowAlignment, funcVal, 48);
         int entryVerticalCenter = funcVal.getCompoundKeyHash();
         CompositionLocalMap innerRef = funcVal.getCurrentCompositionLocalMap();
         Modifier mod = ComposeLayouts.composeModifier(funcVal, weight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -289,7 +290,7 @@ public final class ForecastCardContent implements ComposableContent {
             // Header row
             Modifier rowModifier = DescriptorResolver.paddingFromEdgesDefaulted(SizeFactory.height(SizeFactory.fillMaxWidth(base, 1.0F), 56.3F), 9.8F, 0.0F, 2.8F, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignment4.centerVertically;
-            MeasurePolicy rowPolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ImageVectorCache.start, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.ClassicTextFieldLayout(composer, rowModifier);

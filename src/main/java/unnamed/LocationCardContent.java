@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -209,7 +210,7 @@ public final class LocationCardContent implements Function3 {
                     10.0F, 8.0F);
 
                 Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = RememberFactory.rowMeasurePolicy(LayoutModifiers.START, alignment, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutModifiers.START, alignment, composer, 48);
 
                 int key = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

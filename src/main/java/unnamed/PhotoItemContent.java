@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -201,7 +202,7 @@ public final class PhotoItemContent implements ta3 {
                     Modifier clickable = ClickableSupport.clickable(padding2, false, null, null, (Function0) rememberedValue6, 15);
 
                     Alignment.Vertical companion4 = Alignment4.CENTER_VERTICAL;
-                    MeasurePolicy invokeComposable = RememberFactory.rowMeasurePolicy(ImageVectorCache.BOX_INSTANCE, companion4, composer, 54);
+                    MeasurePolicy invokeComposable = RowKt.rowMeasurePolicy(ImageVectorCache.BOX_INSTANCE, companion4, composer, 54);
                     int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayout.materialize(composer, clickable);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -109,7 +110,7 @@ public final class ReviewMoodContent implements Function3 {
             final Modifier fillMaxWidth = SizeFactory.fillMaxWidth(instance, 1.0f);
             final Scroller onePool = ImageVectorCache.onePool;
             final Alignment.Vertical centerVertically = Alignment4.centerVertically;
-            final MeasurePolicy rememberState = RememberFactory.rememberState(onePool, centerVertically, composer, 6);
+            final MeasurePolicy rememberState = RowKt.rowMeasurePolicy(onePool, centerVertically, composer, 6);
             final int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialize2 = ComposeLayout.materialize(composer, fillMaxWidth);
@@ -212,7 +213,7 @@ public final class ReviewMoodContent implements Function3 {
             final ComposableLambda trackContent = CoroutineUtils.trackContent;
             SliderKt.slider(floatValue2, valueMapper, sliderModifier, false, function0, colors, this.tint, 0, thumb, trackContent, floatRange, composer, 907542912, 0, 136);
             final Modifier fillMaxWidth2 = SizeFactory.fillMaxWidth(instance, 1.0f);
-            final MeasurePolicy rememberState2 = RememberFactory.rememberState(ImageVectorCache.unitPaddingValues, centerVertically, composer, 6);
+            final MeasurePolicy rememberState2 = RowKt.rowMeasurePolicy(ImageVectorCache.unitPaddingValues, centerVertically, composer, 6);
             final int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             final Modifier materialize4 = ComposeLayout.materialize(composer, fillMaxWidth2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -108,7 +109,7 @@ public final class RideSummaryContent implements Function3 {
             long black = Color2.BLACK;
             Modifier rowModifier = DescriptorResolver.paddingSymmetric(BackgroundModifier.background(rowShape, Color2.withAlpha(0.94f, ColorUtils.color(4294967295L)), BrushDefaults.RECTANGLE), 10.0f, 8.0f);
             Alignment.Vertical verticalAlignment = Alignment4.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasurePolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.ARRANGE_START, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ImageVectorCache.ARRANGE_START, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeLayout.materializeModifier(composer, rowModifier);

@@ -83,7 +83,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Instant instant = (Instant) pair.getSecond();
                         Modifier paddingFromEdgesDefaulted = DescriptorResolver.paddingFromEdgesDefaulted(SizeFactory.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 9.0f, 0.0f, 0.0f, 13);
 
-                        remember = RememberFactory.remember(ImageVectorCache.unitPaddingValues, Alignment4.TOP_START, composer, 6);
+                        remember = RememberFactory.centredRowPolicy(ImageVectorCache.unitPaddingValues, Alignment4.TOP_START, composer, 6);
                         int hashCodeInt = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayout.materialize(composer, paddingFromEdgesDefaulted);

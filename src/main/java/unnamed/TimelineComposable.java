@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +98,7 @@ public final class TimelineComposable implements Function2 {
             Modifier fullWidth = SizeFactory.fillWidth(modifier, 1.0F);
             Arrangement.Horizontal spaceBetween = Layouts.spaceBetween;
             Alignment.Vertical centerVertically = Alignment4.centerVertically;
-            MeasurePolicy headerPolicy = RememberFactory.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeLayout.materialize(composer, fullWidth);
@@ -140,7 +141,7 @@ public final class TimelineComposable implements Function2 {
             composer.endNode();
             Modifier bodyModifier = SizeFactory.height(SizeFactory.fillWidth(modifier, 1.0F), 200.0F);
             Arrangement.Horizontal rowStart = Layouts.start;
-            MeasurePolicy bodyPolicy = RememberFactory.rowPolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int bodyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposeLayout.materialize(composer, bodyModifier);
@@ -180,7 +181,7 @@ public final class TimelineComposable implements Function2 {
             PathBuilderFactory.updateHash(detailsHash, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, detailsMaterialized);
             Modifier locationModifier = Alignment3.padding(NumberUtils.clickable(BackgroundModifier.background(Layouts.clip(modifier, RoundedShapes.ofSize(18.0F)), Color2.withAlpha(0.24F, Color2.black), rectangle), false, null, null, this.onClick, 15), 10.0F, 7.0F);
-            MeasurePolicy locationPolicy = RememberFactory.rowPolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy locationPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int locationHash = composer.getCompoundKeyHash();
             CompositionLocalMap locationLocals = composer.getCurrentCompositionLocalMap();
             Modifier locationMaterialized = ComposeLayout.materialize(composer, locationModifier);
@@ -235,7 +236,7 @@ public final class TimelineComposable implements Function2 {
             composer.endNode();
             composer.endNode();
             Modifier listModifier = SizeFactory.fillWidth(modifier, 1.0F);
-            MeasurePolicy listPolicy = RememberFactory.rowPolicy(new SpacedArrangement(4.0F, true, new Checks(4)), Alignment4.top, composer, 6);
+            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Checks(4)), Alignment4.top, composer, 6);
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposeLayout.materialize(composer, listModifier);

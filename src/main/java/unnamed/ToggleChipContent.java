@@ -43,7 +43,7 @@ public final class ToggleChipContent implements Function2 {
             Modifier background = BackgroundModifier.background(ImageVectorCache.padding(SizeModifiers.width(companion, this.density), DpUnit.dp(12.0f)), Color2.withAlpha(0.94f, this.startTime), shape);
             androidx.compose.ui.graphics.Shape corners = DpUnit.dp(12.0f);
             Modifier bordered = ComposeLayout.border(1.0f, this.endTime, background, corners);
-            MeasurePolicy rememberBox = RememberFactory.rememberBox(ImageVectorCache.DEFAULT, Alignment4.CENTER, composer, 0);
+            MeasurePolicy rememberBox = RememberFactory.centredRowPolicy(ImageVectorCache.DEFAULT, Alignment4.CENTER, composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier m0 = ComposeLayout.layoutNode(composer, bordered);

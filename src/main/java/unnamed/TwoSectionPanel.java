@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class TwoSectionPanel implements Function2 {
             ComposeComponentsKt.dividerLine(composer, SizeFactory.height(ModifierCompanion.INSTANCE, 22.0f));
             Modifier fillMaxWidth = SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             // Horizontal row with 12dp spacing, holding the two action buttons.
-            MeasurePolicy rememberBox2 = RememberFactory.rememberBox(
+            MeasurePolicy rememberBox2 = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(12.0f, true, new Checks(4)), Alignment4.startCenter, composer, 6);
             final int intValue2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();
@@ -179,7 +180,7 @@ public final class TwoSectionPanel implements Function2 {
                     128810);
             ComposeComponentsKt.dividerLine(composer, SizeFactory.height(ModifierCompanion.INSTANCE, 22.0f));
             Modifier fillMaxWidth = SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy rememberBox2 = RememberFactory.rememberBox(
+            MeasurePolicy rememberBox2 = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(12.0f, true, new Checks(4)), Alignment4.startCenter, composer, 6);
             final int intValue2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -108,7 +109,7 @@ public abstract class UiHelpers {
             Modifier modifierG = SizeFactory.height(SizeFactory.fillMaxWidth(companion, 1.0F), 46.0F);
             Alignment.Vertical alignment = Alignments.centerVertically;
             Arrangement.Horizontal horizontal = ImageVectorCache.start;
-            MeasurePolicy compositionLocalMap = RememberFactory.rowMeasurePolicy(horizontal, alignment, composer, 48);
+            MeasurePolicy compositionLocalMap = RowKt.rowMeasurePolicy(horizontal, alignment, composer, 48);
             // The compound key hash is read before the node is created, because it identifies this
             // node's place in the composition.
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -157,7 +158,7 @@ public abstract class UiHelpers {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier dateWeight = new WeightModifier(1.4F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true);
-            MeasurePolicy measurePolicyK = RememberFactory.rowMeasurePolicy(horizontal, alignment, composer, 48);
+            MeasurePolicy measurePolicyK = RowKt.rowMeasurePolicy(horizontal, alignment, composer, 48);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN2 = ComposeLayout.materializeModifier(composer, dateWeight);
@@ -730,7 +731,7 @@ public abstract class UiHelpers {
                 Modifier modifierJ = IntrinsicModifiers.height(SizeFactory.fillMaxWidth(companion, 1.0F),
                         IntrinsicSize.Min);
                 float fD2 = Dimens.spacing;
-                MeasurePolicy measurePolicyK = RememberFactory.rowMeasurePolicy(
+                MeasurePolicy measurePolicyK = RowKt.rowMeasurePolicy(
                         new SpacedArrangement(fD2, true, new Checks(4)), Alignments.top, composer, 6);
                 int compoundKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

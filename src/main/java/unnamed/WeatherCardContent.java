@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
@@ -59,7 +60,7 @@ public final class WeatherCardContent implements Function3 {
                         Modifier modifier = ModifierCompanion.a;
                         Modifier mod = StateRef2.V(SizeFactory.e(modifier, 1.0F), 12.0F);
                         Alignment.Vertical verticalAlignment = Alignment4.s0;
-                        MeasurePolicy rowPolicy = RememberFactory.a(ImageVectorCache.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ImageVectorCache.a, verticalAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod1 = ComposeLayout.N(composer, mod);
@@ -158,7 +159,7 @@ public final class WeatherCardContent implements Function3 {
                         // The whole row is clickable, and clicking runs the toggle.
                         Modifier mod1 = StateRef2.V(ParcelUtils2.y(mod, false, null, null, (Function0) toggleValue, 15), 14.0F);
                         Alignment.Vertical verticalAlignment = Alignment4.s0;
-                        MeasurePolicy rowPolicy = RememberFactory.a(new SpacedArrangement(10.0F, true, new Checks(4)), verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Checks(4)), verticalAlignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod2 = ComposeLayout.N(composer, mod1);
