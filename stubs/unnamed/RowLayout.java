@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
- * Stands for foundation-layout's measure policies under another renamed copy: its rowMeasurePolicy and measurePolicy are
- * {@link RowLayouts}' (inherited; each name takes the column, row or box form that its arguments are).
+ * foundation-layout's row measure policy (RowKt.rowMeasurePolicy) for Kotlin callers, which cannot pass the composer to the
+ * composable themselves: measurePolicy here, rowMeasurePolicy {@link RowLayouts}' (inherited).
  */
 public final class RowLayout extends RowLayouts {
     private RowLayout() {
+    }
+
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

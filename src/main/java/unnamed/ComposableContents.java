@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -337,7 +338,7 @@ public final class ComposableContents implements Function2 {
                     Alignment.Vertical verticalCenter = Alignment3.verticalCenter;
                     // The value 48 is the changed-flag mask for the header row measure policy
                     // call.
-                    MeasurePolicy headerPolicy = RowLayout.measurePolicy(LayoutModifiers.verticalOrientation, verticalCenter, composer, 48);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutModifiers.verticalOrientation, verticalCenter, composer, 48);
                     int headerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap headerRef = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposeLayouts.materialize(composer, companion);
@@ -362,7 +363,7 @@ public final class ComposableContents implements Function2 {
                     TextComposables.textComposable(StringResources.getString(2132017753, composer), null, ColorUtils.colorFromLong(4291349718L), null, TextSizes.toSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     Spacers.spacer(composer, SizeModifiers.height(companion, 14.0f));
                     // The labels are spaced 6 apart and centered horizontally.
-                    MeasurePolicy labelsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0f, true, new AlignmentLambda(4)), Alignment3.horizontalCenter, composer, 6);
+                    MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignmentLambda(4)), Alignment3.horizontalCenter, composer, 6);
                     int labelsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelsRef = composer.getCurrentCompositionLocalMap();
                     Modifier labelsModifier = ComposeLayouts.materialize(composer, companion);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -627,7 +628,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Modifier modifier = IntrinsicModifiers.height(SizeFactory.fillMaxWidth(ComposeConstants.defaultSupplier, 1.0f),
                             IntrinsicSizeMode.Min);
                     float spacing = Dimens.spacing;
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(spacing, true, new Preconditions(4)), Alignments.top, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -366,7 +367,7 @@ public final class HomeScreenComposable implements Function3 {
                         float tileWidth = Math.max(fitted, minWidth);
                         Modifier rowModifier = Scrolling.scroll(modifierRoot, Scrolling.rememberState(composer), false);
                         Iterable iterable = tiles;
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(4)), Alignments.TOP, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(4)), Alignments.TOP, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

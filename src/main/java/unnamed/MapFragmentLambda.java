@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +101,7 @@ public final class MapFragmentLambda implements Function3 {
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     // Child row of the column; it centres the title and button vertically and is
                     // closed by the first composer.endNode().
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
@@ -337,7 +338,7 @@ public final class MoonCard {
             }
             Modifier jp1 = PaddingModifiers.paddingSymmetric(NumberUtils.clickable(jp, false, null, null, (Action) o, 15), 16.0f, 9.0f);
             Alignment.Vertical s0 = Alignment4.CENTER_VERTICALLY;
-            MeasurePolicy ln = RowLayout.rowMeasurePolicy(LayoutHelpers.START, s0, composer, 48);
+            MeasurePolicy ln = RowKt.rowMeasurePolicy(LayoutHelpers.START, s0, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap ql = composer.getCurrentCompositionLocalMap();
             Modifier jp2 = ComposeLayout.materializeModifier(composer, jp1);
@@ -647,7 +648,7 @@ public final class MoonCard {
             // SpaceBetween pushes the two columns to the outer edges.
             Arrangement.Horizontal dt = LayoutHelpers.SPACE_BETWEEN;
             Alignment.Vertical er = Alignment4.TOP;
-            MeasurePolicy g2 = RowLayout.rowMeasurePolicy(dt, er, composer, 6);
+            MeasurePolicy g2 = RowKt.rowMeasurePolicy(dt, er, composer, 6);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier pc2 = ComposeLayout.materializeModifier(composer, outer);
@@ -688,7 +689,7 @@ public final class MoonCard {
             ComposeNodeHelper.applyKeyHash(i4, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, pc22);
             Modifier pl2 = SizeFactory.wrapContentHeight(modifierCompanion, 3);
-            MeasurePolicy g4 = RowLayout.rowMeasurePolicy(emptyMarker, Alignment4.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy g4 = RowKt.rowMeasurePolicy(emptyMarker, Alignment4.CENTER_VERTICALLY, composer, 54);
             int i5 = composer.getCompoundKeyHash();
             CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
             Modifier pc23 = ComposeLayout.materializeModifier(composer, pl2);
@@ -714,7 +715,7 @@ public final class MoonCard {
             FontFamilies.image(sh, null, CardComposables.graphicsLayer(tc2, (ValueMapper) p0), null, null, 0.0f, null, composer, 440, 120);
             composer.endNode();
             Modifier pl3 = SizeFactory.wrapContentHeight(modifierCompanion, 3);
-            MeasurePolicy g5 = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
+            MeasurePolicy g5 = RowKt.rowMeasurePolicy(emptyMarker, er, composer, 6);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
             Modifier pc24 = ComposeLayout.materializeModifier(composer, pl3);
@@ -752,7 +753,7 @@ public final class MoonCard {
             ComposeNodeHelper.applyKeyHash(i7, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, pc25);
             Modifier pl5 = SizeFactory.wrapContentHeight(modifierCompanion, 3);
-            MeasurePolicy g7 = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
+            MeasurePolicy g7 = RowKt.rowMeasurePolicy(emptyMarker, er, composer, 6);
             int i8 = composer.getCompoundKeyHash();
             CompositionLocalMap m6 = composer.getCurrentCompositionLocalMap();
             Modifier pc26 = ComposeLayout.materializeModifier(composer, pl5);
@@ -776,7 +777,7 @@ public final class MoonCard {
             FontFamilies.image(shSet, null, CardComposables.graphicsLayer(tc2Set, (ValueMapper) pSet), null, null, 0.0f, null, composer, 440, 120);
             composer.endNode();
             Modifier plRise = SizeFactory.wrapContentHeight(modifierCompanion, 3);
-            MeasurePolicy measureRise = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
+            MeasurePolicy measureRise = RowKt.rowMeasurePolicy(emptyMarker, er, composer, 6);
             int dummyParamRise = composer.getCompoundKeyHash();
             CompositionLocalMap cRise = composer.getCurrentCompositionLocalMap();
             Modifier hostModifierRise = ComposeLayout.materializeModifier(composer, plRise);

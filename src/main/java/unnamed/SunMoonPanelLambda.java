@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
@@ -176,7 +177,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(
                     BackgroundModifiers.background(badgeClip, badgeBackground, rectangle), 14.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy badgePolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignLambda(4)), centerVertically, composer, 54);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -787,7 +788,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         if (sideBySide != 0) {
                             composer.startReplaceGroup(1182578197);
                             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                     new SpacedArrangement(12.0F, true, new AlignLambda(4)), centerVertically,
                                     composer, 54);
                             int rowKeyHash = composer.getCompoundKeyHash();
@@ -976,7 +977,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                                 new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1597824, 0, 260906);
                         Modifier sliderRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                        MeasurePolicy sliderRowPolicy = RowLayout.rowMeasurePolicy(
+                        MeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignLambda(4)), centerVertically,
                                 composer, 54);
                         int sliderRowKeyHash = composer.getCompoundKeyHash();
@@ -1043,7 +1044,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         Modifier repeatRowModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 6.0F, 0.0F, 2);
-                        MeasurePolicy repeatRowPolicy = RowLayout.rowMeasurePolicy(
+                        MeasurePolicy repeatRowPolicy = RowKt.rowMeasurePolicy(
                                 LayoutHelpers.ARRANGEMENT_SPACE_BETWEEN, Alignments.TOP, composer, 6);
                         int repeatRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap repeatRowLocals = composer.getCurrentCompositionLocalMap();
