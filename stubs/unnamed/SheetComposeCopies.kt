@@ -53,7 +53,7 @@ object Dividers {
 /** The Row measure policy (see RowLayouts). */
 object Rows {
     @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
-        RowLayouts.rowPolicy(arrangement, alignment, composer, changed)
+        RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** BasicText's line-count check, and foundation's Canvas (see Canvases). */

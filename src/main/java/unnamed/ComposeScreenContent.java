@@ -8,6 +8,7 @@ import androidx.navigation.NavController;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -150,7 +151,7 @@ public final class ComposeScreenContent implements Function3 {
                         ComposeEmitter.w(hashCode, composer, setKeyHash, composer);
                         ComposerSetters.h(setModifier, composer, columnMaterialized);
                         Modifier headerRowModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 20.0F, 0.0F, 2);
-                        MeasurePolicy headerRowPolicy = RowLayouts.a(startArrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                         int headerRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerRowMaterialized = ComposeLayout.N(composer, headerRowModifier);
@@ -218,7 +219,7 @@ public final class ComposeScreenContent implements Function3 {
                         if (currentChoice == null) {
                             composer.startReplaceGroup(-120944801);
                             Modifier buttonRowModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 24.0F, 0.0F, 2);
-                            MeasurePolicy buttonRowPolicy = RowLayouts.a(new SpacedArrangement(12.0F, true, new Checks(4)), Alignment3.r0, composer, 6);
+                            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Checks(4)), Alignment3.r0, composer, 6);
                             int buttonRowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier buttonRowMaterialized = ComposeLayout.N(composer, buttonRowModifier);
@@ -299,7 +300,7 @@ public final class ComposeScreenContent implements Function3 {
                                         composer.updateRememberedValue(onRowClick);
                                     }
                                     Modifier optionModifier = StyleSources.y(optionWidth, false, null, null, (Function0) onRowClick, 15);
-                                    MeasurePolicy optionPolicy = RowLayouts.a(startArrangement, verticalAlignment, composer, 48);
+                                    MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                                     int optionHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier optionMaterialized = ComposeLayout.N(composer, optionModifier);
@@ -369,7 +370,7 @@ public final class ComposeScreenContent implements Function3 {
                                         ComposeComponentsKt.a, composer, 1597824, 12582960, 128810);
                                 Spacers.h(composer, SizeModifiers.g(modifier, 10.0F));
                                 Modifier sliderRowModifier = SizeModifiers.e(modifier, 1.0F);
-                                MeasurePolicy sliderRowPolicy = RowLayouts.a(new SpacedArrangement(12.0F, true, new Checks(4)), verticalAlignment, composer, 54);
+                                MeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Checks(4)), verticalAlignment, composer, 54);
                                 int sliderRowHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap sliderRowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier sliderRowMaterialized = ComposeLayout.N(composer, sliderRowModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -123,7 +125,7 @@ public final class ContentLambda3 implements Function3 {
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     scope.getClass();
-                    MeasurePolicy policy = RowLayouts.measurePolicy(ImageVectorCache.top, Alignments.start, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ImageVectorCache.top, Alignments.start, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayouts.materialize(composer, modifierCompanion);
@@ -175,7 +177,7 @@ public final class ContentLambda3 implements Function3 {
                                 0, false, 0, 0, null, composer, 24576, 0, 261098);
                         Modifier rowModifier = ConfigValue.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         AlignLambda alignment = new AlignLambda(4);
-                        MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.centerVertically, composer, 6);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.centerVertically, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayouts.materialize(composer, rowModifier);
@@ -375,7 +377,7 @@ public final class ContentLambda3 implements Function3 {
                         Modifier clipped = SizeModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), DpUnit.rounded(18.0F));
                         ProvidableCompositionLocal colorsKey = ThemeLocals.localColors;
                         Modifier cardModifier = PaddingModifiers.padding(BackgroundModifier.background(clipped, ((ThemeColors) composer.consume(colorsKey)).cardColor, Shapes.CARD), 0.0F, 6.0F, 1);
-                        MeasurePolicy policy = RowLayouts.measurePolicy(ImageVectorCache.top, Alignments.start, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ImageVectorCache.top, Alignments.start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayouts.materialize(composer, cardModifier);
@@ -823,7 +825,7 @@ public final class ContentLambda3 implements Function3 {
                         Modifier companion = ModifierCompanion.instance;
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Alignment.Horizontal horizontalAlign = Alignments.centerHorizontally;
-                        MeasurePolicy policy = RowLayouts.measurePolicy(ImageVectorCache.top, horizontalAlign, composer, 48);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ImageVectorCache.top, horizontalAlign, composer, 48);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayouts.materialize(composer, columnModifier);

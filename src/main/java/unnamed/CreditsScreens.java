@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +76,7 @@ public abstract class CreditsScreens {
          ComposerSetters.set(setModifier, composer, materialized);
          Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          Arrangement.Horizontal rowStart = LayoutModifiers.START;
-         MeasurePolicy headerRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
+         MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
          int headerKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = ComposeLayouts.materialize(composer, base);
@@ -146,7 +147,7 @@ public abstract class CreditsScreens {
          ComposerSetters.set(setLocals, composer, infoLocals);
          ComposeHelpers.setCompositeKey(infoKeyHash, composer, setCompositeKey, composer);
          ComposerSetters.set(setModifier, composer, infoModifier);
-         MeasurePolicy titleRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
+         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
          int titleKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          Modifier titleModifier = ComposeLayouts.materialize(composer, base);
@@ -173,7 +174,7 @@ public abstract class CreditsScreens {
          IconComposables.icon(AppVectors.linkIcon(), StringResources.load(2132017728, composer), null, mutedColor, composer, 3072, 4);
          composer.endNode();
          Modifier statsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-         MeasurePolicy statsRowPolicy = RowLayouts.measurePolicy(LayoutModifiers.SPACE_BETWEEN, Alignments.TOP, composer, 6);
+         MeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(LayoutModifiers.SPACE_BETWEEN, Alignments.TOP, composer, 6);
          int statsKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
          Modifier statsMaterialized = ComposeLayouts.materialize(composer, statsModifier);
@@ -261,7 +262,7 @@ public abstract class CreditsScreens {
          Modifier base = ModifierCompanion.INSTANCE;
          Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifier.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(22.0F)), ThemeDefaults.CARD_COLOR, Shapes.RECTANGLE), false, null, null, onClick, 15), 12.0F);
          Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayouts.materialize(composer, cardModifier);
@@ -353,7 +354,7 @@ public abstract class CreditsScreens {
             Modifier base = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayouts.materialize(composer, base);
@@ -459,7 +460,7 @@ public abstract class CreditsScreens {
          ComposeHelpers.setCompositeKey(keyHash, composer, setCompositeKey, composer);
          ComposerSetters.set(setModifier, composer, materialized);
          TextComposables.text(StringResources.load(2132017590, composer), null, Color2.WHITE, null, TextSizes.sp(16), FontFamilies.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(4)), Alignments.TOP, composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(4)), Alignments.TOP, composer, 6);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposeLayouts.materialize(composer, base);

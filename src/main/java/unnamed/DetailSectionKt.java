@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
@@ -103,7 +104,7 @@ public abstract class DetailSectionKt {
             Modifier rowModifier = SizeModifiers.fillWidth(DescriptorResolver.paddingSymmetric(modifierCompanion, 14.0f, 6.0f), 1.0f);
             Alignment.Vertical verticalAlign = Alignment4.centerVertically;
             Arrangement.Horizontal alignmentKey = LayoutHelpers.START;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(alignmentKey, verticalAlign, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(alignmentKey, verticalAlign, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
@@ -165,7 +166,7 @@ public abstract class DetailSectionKt {
             ComposerSetters.set(ThemeColors2.setLocalMap, composer, textLocalMap);
             PathBuilderFactory.setKeyHash(textKeyHash, composer, ThemeColors2.setKeyHash, composer);
             ComposerSetters.set(ThemeColors2.setModifier, composer, textMaterialized);
-            MeasurePolicy titleRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.bottom, composer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(alignmentKey, Alignment4.bottom, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposeLayout.materialize(composer, modifierCompanion);
@@ -188,7 +189,7 @@ public abstract class DetailSectionKt {
             // maxLines is 1, so a long title is cut rather than wrapped.
             TextDisplay.text(title, null, ((ThemeColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextOverflowStyle(5), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109562);
             composer.endNode();
-            MeasurePolicy valueRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.top, composer, 48);
+            MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(alignmentKey, Alignment4.top, composer, 48);
             int valueKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier valueMaterialized = ComposeLayout.materialize(composer, modifierCompanion);

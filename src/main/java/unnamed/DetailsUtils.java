@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +92,7 @@ public abstract class DetailsUtils
 			           composer, 24960, 0, 262122);
 
 			androidx.compose.ui.Alignment.Vertical horizontalAlignment = Alignment4.CENTER_VERTICALLY;
-			MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
 			int cid2 = composer.getCompoundKeyHash();
 			CompositionLocalMap cr2 = composer.getCurrentCompositionLocalMap();
 			Modifier companion = ModifierCompanion.INSTANCE;
@@ -265,7 +266,7 @@ public abstract class DetailsUtils
 
 			Modifier headerModifier = SizeFactory.fillMaxWidth(companion, 1.0F);
 			androidx.compose.ui.Alignment.Vertical horizontalAlignment = Alignment4.CENTER_VERTICALLY;
-			MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
+			MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
 
 			int cid5 = composer.getCompoundKeyHash();
 			CompositionLocalMap cr5 = composer.getCurrentCompositionLocalMap();
@@ -308,7 +309,7 @@ public abstract class DetailsUtils
 			Modifier containerModifier = SizeFactory.fillMaxWidth(companion, 1.0F);
 			SpacedArrangement sunShape = new SpacedArrangement(20.0F, true, new Checks(4));
 			androidx.compose.ui.Alignment.Vertical columnAlignment = Alignment4.TOP;
-			MeasurePolicy m2Policy = RowLayouts.rowPolicy(sunShape, columnAlignment, composer, 6);
+			MeasurePolicy m2Policy = RowKt.rowMeasurePolicy(sunShape, columnAlignment, composer, 6);
 
 			int cid8 = composer.getCompoundKeyHash();
 			CompositionLocalMap cr8 = composer.getCurrentCompositionLocalMap();
@@ -361,7 +362,7 @@ public abstract class DetailsUtils
 			ComposeShortcuts.endAndSpace(composer, true, companion, 14.0F, composer);
 
 			Modifier col2Material = SizeFactory.fillMaxWidth(companion, 1.0F);
-			MeasurePolicy t0Policy2 = RowLayouts.rowPolicy(new SpacedArrangement(20.0F, true, new Checks(4)), columnAlignment, composer, 6);
+			MeasurePolicy t0Policy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new Checks(4)), columnAlignment, composer, 6);
 
 			int cid9 = composer.getCompoundKeyHash();
 			CompositionLocalMap cr9 = composer.getCurrentCompositionLocalMap();

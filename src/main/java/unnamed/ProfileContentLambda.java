@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Shape;
@@ -111,7 +112,7 @@ public final class ProfileContentLambda implements Function3 {
 					FloatValue cap = v36.compareTo(v35) > 0 ? v35 : v36;
 					Modifier modifiedModifier = Format2.scrollable(SizeModifiers.width(modifierCompanion, efficientEnv),
 						Format2.rememberScroll(grayFilter), false);
-					MeasurePolicy scrollState = RowLayouts.measurePolicy(new SpacedArrangement(gap, true, new ArrangementAlign(4)),
+					MeasurePolicy scrollState = RowKt.rowMeasurePolicy(new SpacedArrangement(gap, true, new ArrangementAlign(4)),
 						Alignments.CENTER_VERTICALLY, grayFilter, 0);
 					int loadParam = grayFilter.getCompoundKeyHash();
 					CompositionLocalMap cb = grayFilter.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -340,7 +341,7 @@ public final class ProtoCardContent implements kotlin.jvm.functions.Function3 {
                     Modifier rowModifier = SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F);
                     androidx.compose.ui.Alignment.Vertical rowTop = Alignment3.rowTop;
                     Arrangement.Horizontal startArrangement = LayoutModifiers.start;
-                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowTop, composer2, 48);
                     int rowKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowRef = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeLayouts.materialize(composer2, rowModifier);
@@ -379,7 +380,7 @@ public final class ProtoCardContent implements kotlin.jvm.functions.Function3 {
                     ComposerSetters.set(setModifier, composer2, textColumnMaterialized);
 
                     // title row
-                    MeasurePolicy titleRowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowTop, composer2, 48);
                     int titleRowKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap titleRowRef = composer2.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
@@ -714,7 +715,7 @@ public final class ProtoCardContent implements kotlin.jvm.functions.Function3 {
                     if (cardType == CardType2.RATE_US) {
                         composer2.startReplaceGroup(457585426);
                         Modifier ratingModifier = ConfigValue.paddingSymmetric(modifierCompanion, 0.0F, 4.0F, 1);
-                        MeasurePolicy ratingRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
+                        MeasurePolicy ratingRowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowCenter, composer2, 0);
                         int ratingRowKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap ratingRowRef = composer2.getCurrentCompositionLocalMap();
                         Modifier ratingRowMaterialized = ComposeLayouts.materialize(composer2, ratingModifier);
@@ -754,7 +755,7 @@ public final class ProtoCardContent implements kotlin.jvm.functions.Function3 {
                     if (cardType == goldenHourCard) {
                         composer2.startReplaceGroup(458199288);
                         Modifier progressRowModifier = ConfigValue.paddingSymmetric(modifierCompanion, 0.0F, 6.0F, 1);
-                        MeasurePolicy progressRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
+                        MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowCenter, composer2, 0);
                         int progressRowKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap progressRowRef = composer2.getCurrentCompositionLocalMap();
                         Modifier progressRowMaterialized = ComposeLayouts.materialize(composer2, progressRowModifier);
@@ -809,7 +810,7 @@ public final class ProtoCardContent implements kotlin.jvm.functions.Function3 {
                                 duration.length() + durationStart));
                         StyledText styledMessage = new StyledText(0, message, ranges);
                         Modifier messageRowModifier = ConfigValue.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                        MeasurePolicy messageRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
+                        MeasurePolicy messageRowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowCenter, composer2, 0);
                         int messageRowKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap messageRowRef = composer2.getCurrentCompositionLocalMap();
                         Modifier messageRowMaterialized = ComposeLayouts.materialize(composer2, messageRowModifier);

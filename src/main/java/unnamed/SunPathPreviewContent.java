@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -311,7 +312,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             Modifier indicatorRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Arrangement.HorizontalOrVertical center = Arrangements.center;
-            MeasurePolicy indicatorPolicy = RowLayouts.rowPolicy(center, AlignmentValues.centerVertically, composer, 6);
+            MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(center, AlignmentValues.centerVertically, composer, 6);
             int indicatorKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = ComposeLayouts.materializeModifier(composer, indicatorRowModifier);
@@ -330,7 +331,7 @@ public final class SunPathPreviewContent implements Lambda3 {
                     ColorUtils.fromArgb(4291218386L), composer, 27654);
             LayoutShortcuts.endNodeWithSpacer(composer, true, modifier, 8.0F, composer);
             Modifier wrapModifier = SizeModifiers.wrapContentSize(modifier);
-            MeasurePolicy wrapPolicy = RowLayouts.rowPolicy(center, AlignmentValues.bottom, composer, 54);
+            MeasurePolicy wrapPolicy = RowKt.rowMeasurePolicy(center, AlignmentValues.bottom, composer, 54);
             int wrapKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap wrapLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier wrapMaterialized = ComposeLayouts.materializeModifier(composer, wrapModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -468,7 +469,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function3 {
                     controls.invoke(composer11, Integer.valueOf(0));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     Alignment.Vertical crossAxisAlignment = Alignment3.centerVertically;
-                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(4)), crossAxisAlignment, composer11, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(4)), crossAxisAlignment, composer11, 54);
                     int hashCode1 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap1 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ComposeLayouts.materializeModifier(composer11, rowModifier);
