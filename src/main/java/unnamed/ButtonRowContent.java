@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -48,7 +49,7 @@ public final class ButtonRowContent implements Function3 {
             Modifier fillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
             Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayouts.materialize(composer, fillMaxSize);
@@ -75,7 +76,7 @@ public final class ButtonRowContent implements Function3 {
             Function2 setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, materialized);
             Modifier paddedWidth = Paddings.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 14.0f, 12.0f, 0.0f, 8);
-            MeasurePolicy innerColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerCompositionRef = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeLayouts.materialize(composer, paddedWidth);

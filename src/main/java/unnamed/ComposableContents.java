@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -312,7 +313,7 @@ public final class ComposableContents implements Function2 {
                 if ((k & 3) != 2 || !composer.getSkipping()) {
                     Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = ConfigValue.padding(companion, 18.0f);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.contentAlignment, Alignment3.centerAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.contentAlignment, Alignment3.centerAlignment, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnRef = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeLayouts.materialize(composer, paddedModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -88,7 +89,7 @@ public final class HomeScreenComposable implements Function3 {
                     if ((changedFlags & 0x13) != 18 ? true : fallback || !composer.getSkipping()) {
                         Modifier modifier = ConfigValue.paddingAll(Scrolling.scroll(ConfigValue.paddingSymmetricDefaulted(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), scope), Scrolling.rememberState(composer), true), 16.0F);
                         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda(4)), centerHorizontally, composer, 54);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda(4)), centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -294,7 +295,7 @@ public final class HomeScreenComposable implements Function3 {
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
                     if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
-                        MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
@@ -397,7 +398,7 @@ public final class HomeScreenComposable implements Function3 {
                             }
                             Modifier tileModifier = Semantics.semantics(widthModifier, true, (Function1) remembered);
                             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                            MeasurePolicy tilePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(4)), centerHorizontally, composer, 54);
+                            MeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(4)), centerHorizontally, composer, 54);
                             int tileKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -70,7 +71,7 @@ public final class MapFragmentLambda implements Function3 {
                     // Horizontal padding of 24 and bottom padding of 28; the trailing 2 leaves the
                     // top at its default.
                     Modifier paddedModifier = LayoutHelpers.padding(modifier, 24.0F, 0.0F, 24.0F, 28.0F, 2);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -363,7 +364,7 @@ public final class MoonCard {
             // Weight 1 with fill lets the text column take all space left after the image, spacer
             // and icon, so the icon sits at the end.
             WeightModifier weight = new WeightModifier(1.0f, true);
-            MeasurePolicy column = ColumnLayout.columnMeasurePolicy(LayoutHelpers.TOP, Alignment4.START, composer, 0);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutHelpers.TOP, Alignment4.START, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap ql1 = composer.getCurrentCompositionLocalMap();
             Modifier jp3 = ComposeLayout.materializeModifier(composer, weight);
@@ -674,7 +675,7 @@ public final class MoonCard {
             Modifier item = SizeFactory.wrapContentSize(modifierCompanion);
             Arrangement.HorizontalOrVertical emptyMarker = LayoutHelpers.CENTER;
             Alignment.Horizontal cs = Alignment4.CENTER_HORIZONTALLY;
-            MeasurePolicy g3 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
+            MeasurePolicy g3 = ColumnKt.columnMeasurePolicy(emptyMarker, cs, composer, 54);
             int i4 = composer.getCompoundKeyHash();
             CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
             Modifier pc22 = ComposeLayout.materializeModifier(composer, item);
@@ -738,7 +739,7 @@ public final class MoonCard {
             TextDisplay.text(str3, null, ColorUtils.color(4290299344L), null, ParcelUtils.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((i2 >> 9) & 14) | 24960, 0, 262122);
             composer.endNode();
             Modifier pl4 = PaddingModifiers.paddingEdges(SizeFactory.wrapContentSize(modifierCompanion), 10.0f, 0.0f, 0.0f, 0.0f, 14);
-            MeasurePolicy g6 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
+            MeasurePolicy g6 = ColumnKt.columnMeasurePolicy(emptyMarker, cs, composer, 54);
             int i7 = composer.getCompoundKeyHash();
             CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
             Modifier pc25 = ComposeLayout.materializeModifier(composer, pl4);

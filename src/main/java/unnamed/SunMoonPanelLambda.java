@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -97,7 +98,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement.Vertical arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, centerHorizontally,
                     composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -244,7 +245,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         ColorValue.withAlpha(0.08F, white), rectangle);
                 Modifier priceCardModifier = PaddingModifiers.paddingAll(ModifierUtils.border(1.0F,
                         ColorValue.withAlpha(0.7F, accent), priceCardBackground, Shapes.rounded(20.0F)), 18.0F);
-                MeasurePolicy priceCardPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
+                MeasurePolicy priceCardPolicy = ColumnKt.columnMeasurePolicy(arrangementTop,
                         centerHorizontally, composer, 48);
                 int priceCardKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap priceCardLocals = composer.getCurrentCompositionLocalMap();
@@ -442,7 +443,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                                 0.0F, 0.0F, 0.0F, InsetPaddings.bottom(padding) + 94.0F, 7);
                         Arrangement.Vertical arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
                         Alignment.Horizontal start = Alignments.START;
-                        MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
+                        MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, start,
                                 composer, 0);
                         int scrollKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -566,7 +567,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         composer.endNode();
                         Modifier contentModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 20.0F, 0.0F, 2);
-                        MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
+                        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, start,
                                 composer, 0);
                         int contentKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -634,7 +635,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         } else if (offer == null) {
                             composer.startReplaceGroup(-556791616);
                             Modifier unavailableModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-                            MeasurePolicy unavailablePolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
+                            MeasurePolicy unavailablePolicy = ColumnKt.columnMeasurePolicy(arrangementTop,
                                     Alignments.CENTER_HORIZONTALLY, composer, 48);
                             int unavailableKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap unavailableLocals = composer.getCurrentCompositionLocalMap();
@@ -832,7 +833,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1182831591);
-                            MeasurePolicy stackedPolicy = ColumnLayout.columnMeasurePolicy(
+                            MeasurePolicy stackedPolicy = ColumnKt.columnMeasurePolicy(
                                     new SpacedArrangement(8.0F, true, new AlignLambda(4)), Alignments.START,
                                     composer, 6);
                             int stackedKeyHash = composer.getCompoundKeyHash();
@@ -881,7 +882,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                                 SizeModifiers.fillMaxWidth(base, 1.0F), InsetHelpers.DEFAULT_INSETS),
                                 FoundationKit.rememberScrollState(composer), true);
                         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        MeasurePolicy sheetPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(
                                 LayoutHelpers.ARRANGEMENT_TOP, centerHorizontally, composer, 48);
                         int sheetKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
@@ -905,7 +906,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         NodeUpdater.set(setModifier, composer, sheetMaterialized);
                         Modifier headerModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
-                        MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedArrangement(2.0F, true, new AlignLambda(4)), centerHorizontally,
                                 composer, 54);
                         int headerKeyHash = composer.getCompoundKeyHash();
@@ -950,7 +951,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         ComposeShortcuts.endNodeWithSpacer(composer, true, base, 14.0F, composer);
                         Modifier sliderSectionModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
-                        MeasurePolicy sliderSectionPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy sliderSectionPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedArrangement(6.0F, true, new AlignLambda(4)), centerHorizontally,
                                 composer, 54);
                         int sliderSectionKeyHash = composer.getCompoundKeyHash();

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -144,7 +145,7 @@ public final class SunsetForecastComposable implements Function2 {
                         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier rootModifier = ModifierExt.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), backgroundColor, Shapes.rectangle);
                         Arrangement.Vertical top = Arrangements.top;
-                        MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
+                        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
                         int rootKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -177,7 +178,7 @@ public final class SunsetForecastComposable implements Function2 {
                         Modifier contentModifier = LayoutHelpers.padding(LayoutHelpers.paddingSymmetric(InsetsHelper.withInsets(ScrollHelper.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollHelper.rememberScrollState(composer), true), InsetsHelper.defaultInsets),
                                 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 120.0F, 5);
                         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
+                        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int contentKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -232,7 +233,7 @@ public final class SunsetForecastComposable implements Function2 {
                         }
                         LayoutHelpers.forecastCard(forecast, dayPart, (Function0) cardAction, placeText, dateText, eventTimeText, null, 0.0F, 0.0F, false, null, composer, 113246208, 24576, 15936);
                         Modifier sectionModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(4)), centerHorizontally, composer, 54);
+                        MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(4)), centerHorizontally, composer, 54);
                         int sectionKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
