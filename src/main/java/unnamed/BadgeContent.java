@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -44,7 +45,7 @@ public final class BadgeContent implements Function3 {
          Images.image(painter, null, ChoreographerUtil.fixedSize(SizeModifiers.size(BoxScopes.INSTANCE.align(ModifierCompanion.INSTANCE, Alignment4.CENTER), iconSize), 1.1785715F), null, null, 0.0F, null, composer, 56, 120);
          // The left padding equals the icon size, so the text column begins after the icon.
          Modifier paddedModifier = NumberUtils.padding(SizeModifiers.offset(ModifierCompanion.INSTANCE, this.$padding, 0.0F, 2), 16.0F, 14.0F, iconSize, 14.0F, 0);
-         MeasurePolicy measurePolicy = BoxLayouts.measure(Arrangements.DEFAULT, Alignment4.HORIZONTAL_ALIGNMENT, composer, 6);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT, Alignment4.HORIZONTAL_ALIGNMENT, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayout.materialize(composer, paddedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -258,7 +259,7 @@ public final class CardContentLambda implements vb3 {
                         Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
                         xd0 top = go3.s0;
                         gz horizontalArrangement = b64.a;
-                        MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(horizontalArrangement, top, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, top, composer, 48);
                         int keyHash1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillHeight);
@@ -289,7 +290,7 @@ public final class CardContentLambda implements vb3 {
                         Updaters.set(setLocals, composer, locals2);
                         ComposeEmitter.updateKeyHash(keyHash2, composer, setKeyHash, composer);
                         Updaters.set(setModifier, composer, materialized2);
-                        MeasurePolicy rowPolicy1 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, top, composer, 48);
+                        MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(horizontalArrangement, top, composer, 48);
                         int keyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -614,7 +615,7 @@ public final class CardContentLambda implements vb3 {
                         if (cardType == CardType2.RATE_US) {
                             composer.startReplaceGroup(457585426);
                             Modifier ratingModifier = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 1);
-                            MeasurePolicy rowPolicy2 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
+                            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
                             int keyHash7 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, ratingModifier);
@@ -653,7 +654,7 @@ public final class CardContentLambda implements vb3 {
                         if (cardType == CardType2.GOLDEN_HOUR_CARD) {
                             composer.startReplaceGroup(458199288);
                             Modifier goldenHourModifier = PaddingModifiers.padding(modifier, 0.0F, 6.0F, 1);
-                            MeasurePolicy rowPolicy3 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
+                            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
                             int keyHash7 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, goldenHourModifier);
@@ -722,7 +723,7 @@ public final class CardContentLambda implements vb3 {
                                     null, 0L, null, null, 65531), countdownStart, countdown.length() + countdownStart));
                             uo annotatedText = new uo(0, countdownText, spans);
                             Modifier rowPadding = PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                            MeasurePolicy rowPolicy4 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
+                            MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
                             int keyHash8 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, rowPadding);

@@ -73,7 +73,7 @@ public final class ComposableItemLambda implements ComposableContent {
                     long colorDark = Color2.argb(4279704354L);
                     long colorLight = Color2.argb(4285758084L);
                     Modifier modifier = ConfigValue.withPadding(StyleSources.clickable(itemModifier, false, null, null, (Function0) nextFn, 15), 12.0F, 10.0F);
-                    MeasurePolicy boxMp = BoxLayouts.rememberBox(LayoutModifiers.CENTER, Alignment3.CENTER, itemComposer, 0);
+                    MeasurePolicy boxMp = BoxLayouts.columnPolicy(LayoutModifiers.CENTER, Alignment3.CENTER, itemComposer, 0);
                     int hashH = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap ctx = itemComposer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ComposeLayouts.composeModifier(itemComposer, modifier);

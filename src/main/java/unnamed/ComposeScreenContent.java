@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.Alignment;
@@ -131,7 +132,7 @@ public final class ComposeScreenContent implements Function3 {
                         Modifier columnModifier = ConfigValue.Z(FontFamilies.J(Backgrounds.H(SizeModifiers.e(modifier, 1.0F), Backgrounds.i), FontFamilies.I(composer), true), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
                         Arrangement.Vertical topArrangement = LayoutModifiers.c;
-                        MeasurePolicy columnPolicy = BoxLayouts.a(topArrangement, Alignment3.u0, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment3.u0, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeLayout.N(composer, columnModifier);
@@ -264,7 +265,7 @@ public final class ComposeScreenContent implements Function3 {
                             SettingsControls.c(isTrue, event, (Function1) onEventChange, composer, 0);
                             OutlineBox.i(ConfigValue.W(modifier, 24.0F, 14.0F), 0.0F, Color2.b(0.14F, textColor), composer, 390, 2);
                             Modifier detailModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 24.0F, 0.0F, 2);
-                            MeasurePolicy detailPolicy = BoxLayouts.a(topArrangement, Alignment3.v0, composer, 48);
+                            MeasurePolicy detailPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment3.v0, composer, 48);
                             int detailHash = composer.getCompoundKeyHash();
                             CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                             Modifier detailMaterialized = ComposeLayout.N(composer, detailModifier);
@@ -576,7 +577,7 @@ public final class ComposeScreenContent implements Function3 {
                         }
                         Modifier modifier = ModifierCompanion.a;
                         Modifier fillModifier = SizeModifiers.c(modifier, 1.0F);
-                        MeasurePolicy columnPolicy = BoxLayouts.a(LayoutModifiers.c, Alignment3.u0, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.c, Alignment3.u0, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayout.N(composer, fillModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonColors;
@@ -269,7 +270,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A column spaced 5 dp apart.
                     ScrollState scroll = new ScrollState(5.0F, true, new Checks(4));
-                    MeasurePolicy columnMeasure = BoxLayouts.columnMeasurePolicy(scroll, Alignment4.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(scroll, Alignment4.COLUMN_ALIGNMENT, composer, 6);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = ComposeLayout.materialize(composer, baseModifier);
@@ -553,7 +554,7 @@ public final class ComposeSlotLambda implements Function2 {
                         SizeModifiers.clip(SizeFactory.size(baseModifier, 32.0F), DpUnit.rounded(7.0F)), null,
                         ImageScaling.DEFAULT, 0.0F, null, composer, 24632, 104);
 
-                    MeasurePolicy scrollableMeasure = BoxLayouts.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
+                    MeasurePolicy scrollableMeasure = ColumnKt.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
                         Alignment4.COLUMN_ALIGNMENT, composer, 0);
                     int scrollKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap scrollCtx = composer.getCurrentCompositionLocalMap();
@@ -782,7 +783,7 @@ public final class ComposeSlotLambda implements Function2 {
                         0.0F, 16.0F, 0.0F, 12.0F, 5);
 
                     Alignment.Horizontal centerAlignment = Alignment4.COLUMN_CENTER_ALIGNMENT;
-                    MeasurePolicy columnMeasure = BoxLayouts.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
                         centerAlignment, composer, 48);
                     int hashShort = composer.getCompoundKeyHash();
                     CompositionLocalMap shortCtx = composer.getCurrentCompositionLocalMap();

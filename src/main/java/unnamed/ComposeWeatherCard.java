@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
@@ -135,7 +136,7 @@ public final class ComposeWeatherCard implements Function3 {
                composer.endNode();
                Modifier columnModifier = DescriptorResolver.paddingSymmetric(ScrollKt.verticalScroll(DescriptorResolver.paddingFromEdgesDefaulted(SizeFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), Format2.rememberScroll(composer), true, null, false), 20.0F, 12.0F);
                Alignment.Horizontal center = Alignment4.horizontalCenter;
-               MeasurePolicy columnPolicy = BoxLayouts.boxMeasure(ImageVectorCache.Default, center, composer, 54);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ImageVectorCache.Default, center, composer, 54);
                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposeLayout.materialize(composer, columnModifier);

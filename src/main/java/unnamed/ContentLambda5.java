@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
@@ -87,7 +88,7 @@ public final class ContentLambda5 implements Function2 {
                     // Builds a row holding an 18 dp icon, an 8 dp spacer and a text label, padded
                     // 18 horizontally and 13 vertically if W takes horizontal then vertical.
                     Modifier padded = PaddingModifiers.paddingSymmetric(modifierCompanion, 18.0f, 13.0f);
-                    MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Center, Alignments.CenterVertically, composer5, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Center, Alignments.CenterVertically, composer5, 54);
                     int iHashCode = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer5, padded);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +38,7 @@ public final class CountdownText implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             Modifier modifier = DescriptorResolver.paddingAll(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
             Alignment.Horizontal centerHorizontally = Alignment4.centerHorizontally;
-            MeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, centerHorizontally, composer, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ImageVectorCache.top, centerHorizontally, composer, 48);
 
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +106,7 @@ public abstract class CreditsScreens {
          // The 3 dp gradient ring is drawn at the 72 dp size, and the 7 dp padding inside it
          // leaves a gap between ring and picture, so the image is about 72 - 2*7 = 58 dp across.
          Modifier avatarModifier = PaddingModifiers.padding(ComposeLayouts.border(avatarSize, 3.0F, ringBrush, circle), 7.0F);
-         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
          int avatarKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
          Modifier avatarMaterialized = ComposeLayouts.materialize(composer, avatarModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class DateLabelComposable implements Function2 {
             // 1.0 wide and takes strokeWidth as its color argument.
             Modifier bordered = ComposeLayout.border(1.0f, strokeWidth, BackgroundModifier.background(ImageVectorCache.withMaterial(SizeModifiers.paddingVerticalAll(base, size), DpUnit.roundedShape(16.0f)), Color2.withAlpha(0.94f, alpha), BrushDefaults.rectangle), DpUnit.roundedShape(16.0f));
             Modifier padded = PaddingModifiers.padding(NumberUtils.clickable(bordered, false, StringResources.stringResource(2132018657, composer), null, action, 13), 0.0f, 5.0f, 0.0f, 4.0f, 5);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ImageVectorCache.emptyPaddingValues, Alignment4.centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ImageVectorCache.emptyPaddingValues, Alignment4.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, padded);

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -616,7 +618,7 @@ public abstract class DescriptorResolver {
             Shape shape = CornerShapes.rounded(20.0f);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, shape), ColorUtils.color(4280308843L), RectangleShapeKt.getRectangleShape()), 8.0f, 2.0f);
-            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1039,7 +1041,7 @@ public abstract class DescriptorResolver {
             Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             Arrangement.Horizontal rowArrangement = d44.g;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1065,7 +1067,7 @@ public abstract class DescriptorResolver {
             sj4 weighted = new sj4(1.0f, true);
             Alignment.Horizontal horizontalAlignment = Alignments.START;
             Arrangement.Vertical columnArrangement = Arrangements.Top;
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
             int compositeKey1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -1134,7 +1136,7 @@ public abstract class DescriptorResolver {
                 composer.updateRememberedValue(placementCallback);
             }
             Modifier placedModifier = k35.M(animatedModifier, (Function1) placementCallback);
-            MeasurePolicy columnPolicy2 = BoxLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, placedModifier);
@@ -1229,7 +1231,7 @@ public abstract class DescriptorResolver {
             Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             cz arrangement = new cz(8.0f, true, new k3(4));
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1715,7 +1717,7 @@ public abstract class DescriptorResolver {
             // always 0.
             Modifier paddedModifier = paddingFromEdges(ClickableKt.clickable(fullWidth, false, null, null, (Function0) clickHandler, 15),
                     horizontalPadding, topPadding, horizontalPadding, 0.0f);
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -42,7 +43,7 @@ public abstract class DetailSectionKt {
             // rounded outline; 7 marks the first three padding values as defaults, so only bottom
             // padding of 10 is applied.
             Modifier modifier = DescriptorResolver.paddingFromEdgesDefaulted(BackgroundModifier.backgroundColor(PaddingModifiers.clip(modifierCompanion, shape), ThemeColors.surface(composer), BrushDefaults.rectangle), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-            MeasurePolicy policy = BoxLayouts.measurePolicy(LayoutHelpers.CENTER, Alignment4.start, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutHelpers.CENTER, Alignment4.start, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
@@ -131,7 +132,7 @@ public abstract class DetailSectionKt {
             Modifier iconColumnModifier = iconPadding.then(new FloatFlagElement(0.15f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.15f, true));
             Arrangement.Vertical arrangementKey = LayoutHelpers.TOP;
             Alignment.Horizontal horizontalAlign = Alignment4.start;
-            MeasurePolicy iconColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 0);
+            MeasurePolicy iconColumnPolicy = ColumnKt.columnMeasurePolicy(arrangementKey, horizontalAlign, composer, 0);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposeLayout.materialize(composer, iconColumnModifier);
@@ -152,7 +153,7 @@ public abstract class DetailSectionKt {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             FloatFlagElement textWeight = new FloatFlagElement(0.7f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.7f, true);
-            MeasurePolicy textColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangementKey, horizontalAlign, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeLayout.materialize(composer, textWeight);

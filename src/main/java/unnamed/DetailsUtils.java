@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public abstract class DetailsUtils
 			if (progressDefault != 0)
 				currentProgress = null;
 
-			MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(Layouts.ARRANGE_TOP, Alignment4.START, composer, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.ARRANGE_TOP, Alignment4.START, composer, 0);
 			int cid = composer.getCompoundKeyHash();
 			CompositionLocalMap cr = composer.getCurrentCompositionLocalMap();
 			Modifier mergeModifiers = ComposeLayout.materialize(composer, modifier);
@@ -240,7 +241,7 @@ public abstract class DetailsUtils
 			Modifier bgModifier = BackgroundModifier.gradientBackground(demoPersonalized, Brushes.verticalGradient(Checks2.listOf(bgColors), 0.0F, 0.0F, 14), null, 6);
 			final Modifier topmostcard = ConfigValue.padding(bgModifier, 16f);
 
-			MeasurePolicy t0Policy = BoxLayouts.columnPolicy(Layouts.ARRANGE_TOP, Alignment4.START, composer, 0);
+			MeasurePolicy t0Policy = ColumnKt.columnMeasurePolicy(Layouts.ARRANGE_TOP, Alignment4.START, composer, 0);
 
 			int cid = composer.getCompoundKeyHash();
 			CompositionLocalMap cr = composer.getCurrentCompositionLocalMap();

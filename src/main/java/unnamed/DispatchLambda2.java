@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -144,7 +145,7 @@ public final class DispatchLambda2 implements Function2 {
                 // example changed = 2) and nothing forces it, the body is skipped and X is called
                 // instead.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    MeasurePolicy measurePolicy = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ImageVectorCache.c, Alignment4.u0, composer, 0);
                     int compositeKeyHash = StringResources.U(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayout.N(composer, modifierCompanion);
@@ -296,7 +297,7 @@ public final class DispatchLambda2 implements Function2 {
                     // The outer box is opened here and closed by the second q(true) below; the row
                     // opened later is closed by the first, so the two calls must stay in this
                     // order.
-                    MeasurePolicy measurePolicy = BoxLayouts.a(new ScrollState(12.0f, true, new Checks(4)), Alignment4.u0, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ScrollState(12.0f, true, new Checks(4)), Alignment4.u0, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayout.N(composer, modifierCompanion);
@@ -368,7 +369,7 @@ public final class DispatchLambda2 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    MeasurePolicy measurePolicy = BoxLayouts.a(new ScrollState(10.0f, true, new Checks(4)), Alignment4.u0, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ScrollState(10.0f, true, new Checks(4)), Alignment4.u0, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayout.N(composer, modifierCompanion);

@@ -86,7 +86,7 @@ public final class EntryRowContent implements ComposableContent {
         float itemPaddingV = 11.0f;
         Modifier paddedModifier = ConfigValue.withPadding(clickableModifierWithScroll, itemPaddingH, itemPaddingV);
 
-        MeasurePolicy columnPolicy = BoxLayouts.rememberBox(LayoutModifiers.CENTER, Alignment3.CENTER, funcVal, 0);
+        MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.CENTER, Alignment3.CENTER, funcVal, 0);
         int columnHash = funcVal.getCompoundKeyHash();
         CompositionLocalMap columnRef = funcVal.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposeLayouts.composeModifier(funcVal, paddedModifier);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -71,7 +72,7 @@ public final class ExpandedSheet {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
             Modifier pointerInput = PointerInputModifiers.pointerInput(semantics, Unit.INSTANCE, handler);
-            MeasurePolicy policy = BoxLayouts.measurePolicy(AlignmentDefaults.START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.START, false);
             int compositeKey = CompositeKeys.currentHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, pointerInput);

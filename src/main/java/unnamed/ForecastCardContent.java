@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
@@ -261,7 +262,7 @@ public final class ForecastCardContent implements ComposableContent {
             Modifier semanticsModifier = SemanticsModifiers.semantics(dragModifier, false, (Function1) actionsBlock);
 
             // Card column
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, Alignment4.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ImageVectorCache.top, Alignment4.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.ClassicTextFieldLayout(composer, semanticsModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -149,7 +150,7 @@ public final class ForecastContentLambda implements Function2 {
                         ComposableLambda footerFn = (ComposableLambda) footer;
                         Function0 auxFn = (Function0) aux;
                         CoroutineScope scope = (CoroutineScope) config;
-                        MeasurePolicy policy = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ImageVectorCache.c, Alignment4.u0, composer, 0);
                         int key = StringResources.U(composer);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod2 = ComposeLayout.N(composer, mod1);

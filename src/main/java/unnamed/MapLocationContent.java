@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -71,7 +72,7 @@ public final class MapLocationContent implements Function2 {
                     Modifier cardModifier = PaddingModifiers.padding(fm1.J(SizeModifiers.fillMaxWidth(modifier, 1.0F), fm1.I(composer2), true), 20.0F);
                     cz outerArrangement = new cz(10.0F, true, new k3(4));
                     androidx.compose.ui.Alignment.Horizontal alignment = Alignments.START;
-                    MeasurePolicy outerPolicy = BoxLayouts.columnMeasurePolicy(outerArrangement, alignment, composer2, 6);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, alignment, composer2, 6);
                     int outerHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(composer2, cardModifier);
@@ -103,7 +104,7 @@ public final class MapLocationContent implements Function2 {
                     Updaters.set(setModifier, composer2, outerModifier);
                     // The inner column spaces its children 4 apart, against 10 for the outer
                     // column.
-                    MeasurePolicy innerPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), alignment, composer2, 6);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), alignment, composer2, 6);
                     int innerHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifierKt.materializeModifier(composer2, modifier);

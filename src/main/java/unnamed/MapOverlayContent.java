@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -186,7 +188,7 @@ public final class MapOverlayContent implements ta3 {
             if (!controlsHidden) {
                 composer.startReplaceGroup(576462495);
                 Modifier columnModifier = PaddingModifiers.padding(layoutScope.a(modifierCompanion, Alignments.TOP_START), 6.0f);
-                MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(6.0f, true, new k3(4)), startAlignment, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new cz(6.0f, true, new k3(4)), startAlignment, composer, 6);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -212,7 +214,7 @@ public final class MapOverlayContent implements ta3 {
                         // location action when tapped.
                         Modifier cardModifier = PaddingModifiers.paddingSymmetric(ClickableKt.clickable(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.widthIn(modifierCompanion, 0.0f, 216.0f, 1), CornerShapes.rounded(20.0f)), o95.a, shape), false,
                                 null, null, onLocationClick, 15), 10.0f, 6.0f);
-                        MeasurePolicy cardPolicy = BoxLayouts.columnMeasurePolicy(new cz(12.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
+                        MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(new cz(12.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
                         int cardHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -228,7 +230,7 @@ public final class MapOverlayContent implements ta3 {
                         Updaters.set(setmodifier, composer, cardMaterialized);
                         Icon2.icon(zw3.b0(), null, null, ColorUtils.color(4283456356L), composer, 3120, 4);
                         sj4 weight = new sj4(1.0f, true);
-                        MeasurePolicy textPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int textHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -287,7 +289,7 @@ public final class MapOverlayContent implements ta3 {
                 // isWide is always false inside this branch, so the end alignment and the extra
                 // padding are never chosen here.
                 Modifier boxModifier = PaddingModifiers.padding(layoutScope.a(modifierCompanion, isWide ? Alignments.CENTER_END : Alignments.CENTER), 0.0f, 6.0f, isWide ? 6.0f : 0.0f, 0.0f, 9);
-                MeasurePolicy boxPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, centerHorizontalAlignment, composer, 48);
+                MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontalAlignment, composer, 48);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -302,7 +304,7 @@ public final class MapOverlayContent implements ta3 {
                 ComposeEmitter.updateKeyHash(boxHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, boxMaterialized);
                 Modifier modeRowModifier = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(fs1.S(modifierCompanion, CornerShapes.rounded(24.0f)), CornerShapes.rounded(24.0f)), o95.a, shape), 4.0f);
-                MeasurePolicy modeRowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, centerVerticalAlignment, composer, 48);
+                MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVerticalAlignment, composer, 48);
                 int modeRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modeRowModifier);
@@ -347,7 +349,7 @@ public final class MapOverlayContent implements ta3 {
                         composer.updateRememberedValue(semantics);
                     }
                     Modifier optionModifier = PaddingModifiers.padding(SizeModifiers.heightIn(sw7.b(clickable, false, (Function1) semantics), 40.0f, 0.0f, 2), 14.0f, 0.0f, 2);
-                    MeasurePolicy optionPolicy = BoxLayouts.columnMeasurePolicy(new cz(5.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
+                    MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(new cz(5.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
                     int optionHash = composer.getCompoundKeyHash();
                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
@@ -422,7 +424,7 @@ public final class MapOverlayContent implements ta3 {
                 // The panel is 220 wide, sits 66 below the top, and scrolls vertically.
                 Modifier panelModifier = PaddingModifiers.padding(fm1.J(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.width(PaddingModifiers.padding(layoutScope.a(modifierCompanion, Alignments.CENTER_END), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
                         CornerShapes.rounded(20.0f)), o95.a, shape), fm1.I(composer), true), 8.0f);
-                MeasurePolicy panelPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 int panelHash = composer.getCompoundKeyHash();
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -437,7 +439,7 @@ public final class MapOverlayContent implements ta3 {
                 ComposeEmitter.updateKeyHash(panelHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, panelMaterialized);
                 Modifier modeRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
-                MeasurePolicy modeRowPolicy = BoxLayouts.columnMeasurePolicy(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
+                MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
                 int modeRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modeRowModifier);
@@ -480,7 +482,7 @@ public final class MapOverlayContent implements ta3 {
                 composer.endReplaceGroup();
                 composer.endNode();
                 Modifier layerRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                MeasurePolicy layerRowPolicy = BoxLayouts.columnMeasurePolicy(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
+                MeasurePolicy layerRowPolicy = RowKt.rowMeasurePolicy(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
                 int layerRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap layerRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier layerRowMaterialized = ComposedModifierKt.materializeModifier(composer, layerRowModifier);
@@ -526,7 +528,7 @@ public final class MapOverlayContent implements ta3 {
                         composer.updateRememberedValue(toggleAction);
                     }
                     Modifier toggleModifier = PaddingModifiers.paddingSymmetric(tsa.K(backgroundModifier, enabled, role, (Function1) toggleAction), 4.0f, 10.0f);
-                    MeasurePolicy itemPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0f, true, new k3(4)), centerHorizontalAlignment, composer, 54);
+                    MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(new cz(4.0f, true, new k3(4)), centerHorizontalAlignment, composer, 54);
                     int itemHash = composer.getCompoundKeyHash();
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -596,7 +598,7 @@ public final class MapOverlayContent implements ta3 {
             composer.endReplaceGroup();
             // The map content fills the full size only on wide layouts.
             Modifier contentModifier = layoutScope.a(baseModifier, Alignments.BOTTOM_CENTER).then(isWide ? SizeModifiers.fillMaxSize(baseModifier, 1.0f) : baseModifier);
-            MeasurePolicy contentPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -124,7 +125,7 @@ public final class ModeDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeLayout.top, Alignment.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeLayout.top, Alignment.start, composer, 0);
                     int keyHash = StringResources.currentKeyHash(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);

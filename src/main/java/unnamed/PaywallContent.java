@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -268,7 +269,7 @@ public final class PaywallContent implements kotlin.jvm.functions.Function3 {
             if (this.uiState.loading) {
                 composer.startReplaceGroup(1581862886);
                 Modifier loadingModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f), 32.0f);
-                MeasurePolicy loadingPolicy = BoxLayouts.boxMeasurePolicy(alignment2, false);
+                MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                 int loadingKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
@@ -577,7 +578,7 @@ public final class PaywallContent implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onClose);
             }
             Modifier clickableClose = StyleSources.clickable(closeModifier, closeEnabled, closeLabel, null, (Function0) onClose, 12);
-            MeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(alignment2, false);
+            MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
             int closeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ModifierMaterializer.materialize(composer, clickableClose);

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
@@ -160,7 +161,7 @@ public final class ProfileContentLambda implements Function3 {
 						}
 						Modifier value$iv = StyleSources.clickableModifier(tv, false, null, null, (Function0) onClick, 15);
 						Alignment.Horizontal mp12 = Alignments.CENTER_HORIZONTALLY;
-						MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign(4)),
+						MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign(4)),
 							mp12, grayFilter, 54);
 						int tileKeyHash = grayFilter.getCompoundKeyHash();
 						CompositionLocalMap tileLocals = grayFilter.getCurrentCompositionLocalMap();

@@ -5,6 +5,8 @@ import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
@@ -82,7 +84,7 @@ public abstract class PromoComponents {
             }
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(ClickableKt.clickable(background, false, null, null, (Function0) clickHandler, 15), 18.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -172,7 +174,7 @@ public abstract class PromoComponents {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 30.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSize);
@@ -327,7 +329,7 @@ public abstract class PromoComponents {
         }
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -415,7 +417,7 @@ public abstract class PromoComponents {
         // bit 0. Any slot at its higher value forces a full run.
         if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -799,7 +801,7 @@ public abstract class PromoComponents {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, boxModifier);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -830,7 +832,7 @@ public abstract class PromoComponents {
             Updaters.set(setModifier, composer, iconModifier);
             Icon2.icon(e00.s(), StringResources.p0(2132017400, composer), SizeModifiers.size(companion, 16.0F), Color2.BLACK, composer, 3456, 0);
             composer.endNode();
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -919,7 +921,7 @@ public abstract class PromoComponents {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, boxModifier);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -935,7 +937,7 @@ public abstract class PromoComponents {
             Updaters.set(setModifier, composer, rowModifier);
             Modifier circleSize = SizeModifiers.size(companion, 28.0F);
             BoxKt.Box(jw1.q(1.17F, ColorUtils.color(4282729020L), circleSize, xm7.a), composer, 0);
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1115,7 +1117,7 @@ public abstract class PromoComponents {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(2.0F, true, new k3(4)), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new cz(2.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -1140,7 +1142,7 @@ public abstract class PromoComponents {
             Updaters.set(setModifier, composer, columnModifier);
             Modifier headerWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy headerPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
@@ -1518,7 +1520,7 @@ public abstract class PromoComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1191318252);
-                MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Center, Alignments.CenterHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, Alignments.CenterHorizontally, composer, 54);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1584,7 +1586,7 @@ public abstract class PromoComponents {
         composer.startRestartGroup(1350782783);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Center, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Center, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 
@@ -210,7 +211,7 @@ public final class ProtoCardContent implements kotlin.jvm.functions.Function3 {
                     }
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                    MeasurePolicy measurePolicy = BoxLayouts.columnPolicy(LayoutModifiers.top, Alignment3.columnCenter,
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.top, Alignment3.columnCenter,
                             composer2, 48);
                     // The node setup below must run in this order: create or reuse the node, then
                     // set the policy, locals, key hash and modifier, before the children are
@@ -316,7 +317,7 @@ public final class ProtoCardContent implements kotlin.jvm.functions.Function3 {
                     // card column
                     Arrangement.HorizontalOrVertical boxMeasure = LayoutModifiers.center;
                     androidx.compose.ui.Alignment.Horizontal boxAlignment = Alignment3.columnStart;
-                    MeasurePolicy mainAxisPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 54);
+                    MeasurePolicy mainAxisPolicy = ColumnKt.columnMeasurePolicy(boxMeasure, boxAlignment, composer2, 54);
                     int key = composer2.getCompoundKeyHash();
                     CompositionLocalMap nodeRef = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayouts.materialize(composer2, dynamicBackground);
@@ -364,7 +365,7 @@ public final class ProtoCardContent implements kotlin.jvm.functions.Function3 {
                     // and gets its natural width.
                     Modifier textColumnModifier = ConfigValue.paddingSymmetric(
                             rowScope.weight(modifierCompanion, 0.8F, true), 0.0F, 6.0F, 1);
-                    MeasurePolicy textColumnPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 6);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(boxMeasure, boxAlignment, composer2, 6);
                     int textColumnKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap textColumnRef = composer2.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposeLayouts.materialize(composer2, textColumnModifier);
@@ -620,7 +621,7 @@ public final class ProtoCardContent implements kotlin.jvm.functions.Function3 {
                     composer2.endNode();
 
                     // image column
-                    MeasurePolicy imageColumnPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 54);
+                    MeasurePolicy imageColumnPolicy = ColumnKt.columnMeasurePolicy(boxMeasure, boxAlignment, composer2, 54);
                     int imageColumnKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap imageColumnRef = composer2.getCurrentCompositionLocalMap();
                     Modifier imageColumnMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
@@ -828,7 +829,7 @@ public final class ProtoCardContent implements kotlin.jvm.functions.Function3 {
                         Modifier messageColumnModifier = ConfigValue.padding(
                                 rowScope.weight(modifierCompanion, 0.6F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         Arrangement.Vertical topArrangement = LayoutModifiers.top;
-                        MeasurePolicy messageColumnPolicy = BoxLayouts.columnPolicy(topArrangement, boxAlignment,
+                        MeasurePolicy messageColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, boxAlignment,
                                 composer2, 48);
                         int messageColumnKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap messageColumnRef = composer2.getCurrentCompositionLocalMap();
@@ -850,7 +851,7 @@ public final class ProtoCardContent implements kotlin.jvm.functions.Function3 {
                                 null, null, messageStyle, composer2, 384, 24960, 241658);
                         composer2.endNode();
                         Modifier timeColumnModifier = rowScope.weight(modifierCompanion, 0.4F, true);
-                        MeasurePolicy timeColumnPolicy = BoxLayouts.columnPolicy(topArrangement, Alignment3.columnEnd,
+                        MeasurePolicy timeColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment3.columnEnd,
                                 composer2, 48);
                         int timeColumnKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap timeColumnRef = composer2.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -78,7 +79,7 @@ public final class ReviewMoodContent implements Function3 {
             final Modifier paddingSymmetric = DescriptorResolver.paddingSymmetric(DarkModeCache.withInsets(DarkModeCache.withInsets(SizeFactory.fillMaxSize(instance, 1.0f), DarkModeCache.zeroIntHolder), DarkModeCache.threeIntHolder), 26.0f, 12.0f);
             final Alignment.Horizontal contentAlignment = Alignment4.start;
             final BoxConfig leftEdgeSpacer = ImageVectorCache.leftEdgeSpacer;
-            final MeasurePolicy rememberBox = BoxLayouts.rememberBox(leftEdgeSpacer, contentAlignment, composer, 48);
+            final MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(leftEdgeSpacer, contentAlignment, composer, 48);
             final int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialize = ComposeLayout.materialize(composer, paddingSymmetric);
@@ -145,7 +146,7 @@ public final class ReviewMoodContent implements Function3 {
             final long sp2 = ParcelUtils.sp(32);
             TextDisplay.text(stringRes, null, accentColor, null, sp, TextColors.bodyFont, null, 0L, null, new TextAlignValue(3), sp2, 0, false, 0, 0, null, composer, 1597440, 48, 258986);
             TypeIntrinsics.spacer(composer, SizeFactory.height(instance, 24.0f));
-            final MeasurePolicy rememberBox2 = BoxLayouts.rememberBox(leftEdgeSpacer, contentAlignment, composer, 48);
+            final MeasurePolicy rememberBox2 = ColumnKt.columnMeasurePolicy(leftEdgeSpacer, contentAlignment, composer, 48);
             final int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             final Modifier materialize3 = ComposeLayout.materialize(composer, instance);

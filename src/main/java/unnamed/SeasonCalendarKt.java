@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -107,7 +108,7 @@ public abstract class SeasonCalendarKt {
                     18.0F);
             Arrangement.Vertical columnArrangement = ImageVectorCache.columnArrangement;
             Alignment.Horizontal start = Alignment4.start;
-            MeasurePolicy columnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materializeModifier(composer, cardModifier);
@@ -153,7 +154,7 @@ public abstract class SeasonCalendarKt {
             }
             // The weight lets the text column take whatever width the season icon leaves free.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy textColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposeLayout.materializeModifier(composer, weight);
@@ -310,7 +311,7 @@ public abstract class SeasonCalendarKt {
             TodayMarker todayMarker = (TodayMarker) rememberedMarker;
             Modifier companion = ModifierCompanion.companion;
             Modifier listModifier = BackgroundModifier.clipBounds(SizeFactory.fillMaxWidth(companion, 1.0F));
-            MeasurePolicy columnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materializeModifier(composer, listModifier);
@@ -413,7 +414,7 @@ public abstract class SeasonCalendarKt {
                     // The minimum width of 65 keeps the date column the same width for one-digit
                     // and two-digit days, so the icons and labels line up.
                     Modifier datePadding = PaddingModifiers.padding(SizeFactory.widthIn(companion, 65.0F, 0.0F, 2), 8.0F);
-                    MeasurePolicy dateColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
+                    MeasurePolicy dateColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
                     int dateKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier dateModifier = ComposeLayout.materializeModifier(composer, datePadding);
@@ -449,7 +450,7 @@ public abstract class SeasonCalendarKt {
                     composer.endNode();
                     SeasonIcon(season, SizeFactory.size(companion, 22.0F), composer, 48);
                     Modifier labelPadding = PaddingModifiers.padding(companion, 12.0F);
-                    MeasurePolicy labelColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
+                    MeasurePolicy labelColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
                     int labelKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposeLayout.materializeModifier(composer, labelPadding);

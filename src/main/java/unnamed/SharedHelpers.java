@@ -29,6 +29,8 @@ import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ClipScrollableContainerKt;
 import androidx.compose.foundation.OverscrollEffect;
@@ -461,7 +463,7 @@ public abstract class SharedHelpers {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Alignment.Horizontal centered = Alignments.CENTER_HORIZONTAL;
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Center, centered, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, centered, composer, 54);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
@@ -589,7 +591,7 @@ public abstract class SharedHelpers {
             ColorFilter grayscale = (ColorFilter) remembered;
             Modifier base = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.padding(Sizing.fillMaxWidth(base, 1.0f), 4.0f, 8.0f);
-            MeasurePolicy policy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign(4)), Alignments.START, composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign(4)), Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -2227,7 +2229,7 @@ public abstract class SharedHelpers {
             final Modifier modifier = Modifier.Companion;
             final Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F, 0);
             final Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-            final MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
             final int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2253,7 +2255,7 @@ public abstract class SharedHelpers {
             Updaters.set(setModifier, composer, rowMaterialized);
             Icon2.icon(BrushDefaults.G(n, allFlags & 0xe, composer), null, SizeModifiers.size(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
             final Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).then(new sj4(1.0F, true));
-            final MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             final int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

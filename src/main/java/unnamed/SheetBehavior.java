@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import pl.elrelio.phototime.views.fragments.CompassViewModel;
 import androidx.compose.runtime.State;
@@ -348,7 +349,7 @@ public abstract class SheetBehavior {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier padded = StyleSources2.paddingDefaults(modifier, 4.0F, 0.0F, 2);
             Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
-            MeasurePolicy policy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, padded);
@@ -1911,7 +1912,7 @@ public abstract class SheetBehavior {
                     StyleSources2.paddingEach(animated, 12.0F, 24.0F, topPadding, bottomPadding), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             Arrangement.Vertical top = LayoutModifiers.topArrangement;
             Alignment.Horizontal horizontalLeft = Alignment4.horizontalLeft;
-            MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(top, horizontalLeft, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalLeft, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayout.materialize(composer, contentPadding);
@@ -1944,7 +1945,7 @@ public abstract class SheetBehavior {
             MoonPhases.PhaseIcon(info.phase, phaseColor, SizeModifiers.size(base, 28.0F), composer, 384);
             Dividers.Spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy textColumnPolicy = BoxLayouts.columnPolicy(top, horizontalLeft, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalLeft, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeLayout.materialize(composer, weight);
@@ -2010,7 +2011,7 @@ public abstract class SheetBehavior {
             composer.endNode();
             Modifier sideColumn = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 46.0F), 1.0F);
             Alignment.Horizontal horizontalCenter = Alignment4.horizontalCenter;
-            MeasurePolicy sidePolicy = BoxLayouts.columnPolicy(LayoutModifiers.spaceBetweenArrangement, horizontalCenter,
+            MeasurePolicy sidePolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.spaceBetweenArrangement, horizontalCenter,
                     composer, 54);
             int sideKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
@@ -2215,7 +2216,7 @@ public abstract class SheetBehavior {
             }
             Effects.launchedEffect2(timedKey, reminderTypeKey1, (Function2) cachedModeEffect, composer);
             Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
-            MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
@@ -2545,7 +2546,7 @@ public abstract class SheetBehavior {
         }
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Alignment.Horizontal horizontalCenter = Alignment4.horizontalCenter;
-            MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(4)),
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(4)),
                     horizontalCenter, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2618,7 +2619,7 @@ public abstract class SheetBehavior {
             Modifier aligned = StyleSources2.paddingDefaults(SizeModifiers.width(boxScope.align(base, bottomCenter), 112.0F),
                     12.0F, 0.0F, 2);
             Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
-            MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.centerArrangement, horizontalStart, composer,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.centerArrangement, horizontalStart, composer,
                     54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2992,7 +2993,7 @@ public abstract class SheetBehavior {
         int dirty = changed | (composer.changed(firstBearing) ? 4 : 2) | (composer.changed(secondBearing) ? 32 : 16);
         if ((dirty & 0x413) != 1042 || !composer.getSkipping()) {
             Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
-            MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);

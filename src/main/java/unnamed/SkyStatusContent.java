@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class SkyStatusContent implements Function3 {
 
 
             Alignment.Horizontal alignment = Alignment4.START;
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(LayoutModifiers.BOX, alignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.BOX, alignment, composer, 54);
 
             // The composition key hash is stored on the node below, so it has to be read before
             // the node starts.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class SlotPairContent implements Function2 {
         // The body is skipped only when the flags under mask 3 equal 2.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             Modifier paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, PaddingHolder.ZERO);
-            MeasurePolicy columnMeasurePolicy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.ARRANGE_TOP, Alignment4.CENTER_HORIZONTALLY, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ImageVectorCache.ARRANGE_TOP, Alignment4.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = StringResources.currentCompositeKeyHash(composer);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeLayout.materializeModifier(composer, paddedModifier);

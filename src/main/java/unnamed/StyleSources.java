@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
@@ -1198,7 +1200,7 @@ public abstract class StyleSources {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier background = Backgrounds.background(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), CornerShapes.rounded(14.0F)), ColorUtils.color(4280036665L), RectangleShapeKt.getRectangleShape());
             Modifier padded = PaddingModifiers.padding(jw1.q(1.0F, ColorUtils.color(4281681490L), background, CornerShapes.rounded(14.0F)), 14.0F);
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1250,7 +1252,7 @@ public abstract class StyleSources {
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Modifier padded = PaddingModifiers.padding(modifier, 6.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(8.0F, true, new k3(4)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new cz(8.0F, true, new k3(4)), verticalAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1274,7 +1276,7 @@ public abstract class StyleSources {
             Updaters.set(setModifier, composer, rowModifier);
             long white = Color2.WHITE;
             TextDisplay.b(icon, null, white, null, TextUnits.sp(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24966, 0, 262122);
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -121,7 +122,7 @@ public final class SubscriptionContent implements kotlin.jvm.functions.Function3
             // clear of the overlaid purchase bar.
             Modifier composed4 = PaddingModifiers.padding(Format2.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0f), Format2.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, padding.bottomPadding() + 224.0f, 7);
             Alignment.Horizontal alignment = Alignments.start;
-            MeasurePolicy measurePolicy2 = BoxLayouts.columnPolicy(arrangement, alignment, composer, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier composed5 = ComposeLayout.materialize(composer, composed4);
@@ -138,7 +139,7 @@ public final class SubscriptionContent implements kotlin.jvm.functions.Function3
             // Top spacer of 220 plus the inset pushes the text below the header image.
             Dividers.spacer(composer, SizeModifiers.height(modifier, padding.topPadding() + 220.0f));
             Modifier composed6 = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy3 = BoxLayouts.columnPolicy(arrangement, alignment, composer, 0);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier composed7 = ComposeLayout.materialize(composer, composed6);
@@ -197,7 +198,7 @@ public final class SubscriptionContent implements kotlin.jvm.functions.Function3
             } else if (products.isEmpty()) {
                 composer.startReplaceGroup(1636228093);
                 Modifier mod3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                MeasurePolicy measurePolicy5 = BoxLayouts.columnPolicy(arrangement, companion, composer, 48);
+                MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement, companion, composer, 48);
                 int hashCode5 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier composed10 = ComposeLayout.materialize(composer, mod3);
@@ -352,7 +353,7 @@ public final class SubscriptionContent implements kotlin.jvm.functions.Function3
             composer.endNode();
             // Bottom bar with the purchase button
             Modifier composed13 = PaddingModifiers.paddingAll(PaddingModifiers.contentPadding(columnScopeInstance.align(modifier, Alignments.bottomCenter), padding), 16.0f);
-            MeasurePolicy measurePolicy6 = BoxLayouts.columnPolicy(arrangement, companion, composer, 48);
+            MeasurePolicy measurePolicy6 = ColumnKt.columnMeasurePolicy(arrangement, companion, composer, 48);
             int hashCode6 = composer.getCompoundKeyHash();
             CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
             Modifier composed14 = ComposeLayout.materialize(composer, composed13);

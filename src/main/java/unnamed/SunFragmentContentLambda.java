@@ -183,7 +183,7 @@ public final class SunFragmentContentLambda implements kotlin.jvm.functions.Func
                     long currentColor = RouteHelper.getCurrentColor(composer);
                     androidx.compose.ui.graphics.Shape brush = BrushDefaults.brush;
                     Modifier background = BackgroundModifier.background(padded, currentColor, brush);
-                    MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(CompassClass.BoxMeasurePolicy, Alignment4.TopStart, composer, 6);
+                    MeasurePolicy measurePolicy = BoxLayouts.topRowPolicy(CompassClass.BoxMeasurePolicy, Alignment4.TopStart, composer, 6);
                     // The compound key hash is emitted as the node's hash so node state can be
                     // matched to this position in the tree.
                     int hashCode = composer.getCompoundKeyHash();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -154,7 +155,7 @@ public final class SunHoursCard implements ComposableContent {
                     // The reorder handle gets the step lambda and the fragment callback built just
                     // above.
                     Modifier itemModifier = Format2.reorderHandle(itemScope, semanticsModifier, valueMapper, (Function0) remembered4);
-                    MeasurePolicy measureRule = BoxLayouts.measureRule(arrangement, Alignment4.horizontal, composer, 6);
+                    MeasurePolicy measureRule = ColumnKt.columnMeasurePolicy(arrangement, Alignment4.horizontal, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayout.materializeModifier(composer, itemModifier);

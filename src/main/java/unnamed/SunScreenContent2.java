@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class SunScreenContent2 implements kotlin.jvm.functions.Function3 {
                     Modifier padding2 = ConfigValue.paddingAll(Format2.insetsPadding(ConfigValue.paddingSymmetricDefaulted(SizeModifiers.fillMaxSize(modifier, 1.0F), innerPadding), Format2.currentInsets(composer), true), 16.0F);
                     Alignment.Horizontal alignment = Alignment3.centerAlign;
                     // Children are spaced 12 apart and centred horizontally.
-                    MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(4)), alignment, composer, 54);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda(4)), alignment, composer, 54);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier objectRef = ComposeLayouts.materialize(composer, padding2);
@@ -224,7 +225,7 @@ public final class SunScreenContent2 implements kotlin.jvm.functions.Function3 {
                 int flags = (Integer) p3;
                 rowScope.getClass();
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    MeasurePolicy policy = BoxLayouts.columnPolicy(ImageVectorCache.top, Alignment3.startAlign, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ImageVectorCache.top, Alignment3.startAlign, composer, 0);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier objectRef3 = ComposeLayouts.materialize(composer, modifier);

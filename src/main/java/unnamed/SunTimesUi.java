@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -72,7 +73,7 @@ public abstract class SunTimesUi {
             SunDayInfo sunDayInfo = cachedSunTimes(state, date, null, composer, 4);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy measurePolicy = BoxLayouts.column(new SpacedArrangement(12.0f, true, new ArrangementAlignment(4)), centerHorizontally, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(4)), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, fillWidth);
@@ -162,7 +163,7 @@ public abstract class SunTimesUi {
             Modifier cardModifier = ConfigValue.symmetricPadding(VerticalLayout.clickable(BackgroundKt.background(Arrangement2.insetsPadding(ContentAlpha.consumeInsets(SizeModifiers.fillMaxWidth(actualModifier, 1.0f)), insets), ThemeColors.surface(composer), Shapes.CARD), false, null, null, onClick, 15), pendingSelection ? 8.0f : 16.0f, 6.0f);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy columnPolicy = BoxLayouts.column(new SpacedArrangement(5.0f, false, new ArrangementAlignment(3)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0f, false, new ArrangementAlignment(3)), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, cardModifier);
@@ -187,7 +188,7 @@ public abstract class SunTimesUi {
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             Arrangement.Vertical top = Arrangement2.TOP;
             Alignment.Horizontal start = Alignments.START;
-            MeasurePolicy headerPolicy = BoxLayouts.column(top, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerContext = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeLayout.materialize(composer, headerModifier);
@@ -280,7 +281,7 @@ public abstract class SunTimesUi {
             if ((Boolean) stateFlow.getValue()) {
                 composer.startReplaceGroup(1693866074);
                 Modifier legendModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-                MeasurePolicy legendPolicy = BoxLayouts.column(new SpacedArrangement(2.8f, true, new ArrangementAlignment(4)), start, composer, 6);
+                MeasurePolicy legendPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.8f, true, new ArrangementAlignment(4)), start, composer, 6);
                 int legendKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap legendContext = composer.getCurrentCompositionLocalMap();
                 Modifier legendMaterialized = ComposeLayout.materialize(composer, legendModifier);
@@ -641,7 +642,7 @@ public abstract class SunTimesUi {
             }
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement.Vertical top = Arrangement2.TOP;
-            MeasurePolicy columnPolicy = BoxLayouts.column(top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier base = ModifierCompanion.INSTANCE;
@@ -685,7 +686,7 @@ public abstract class SunTimesUi {
             // with normal font scale the duration is drawn inside the dial
             if (showDuration && !largeFont) {
                 composer.startReplaceGroup(-2014580760);
-                MeasurePolicy textPolicy = BoxLayouts.column(top, centerHorizontally, composer, 48);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textContext = composer.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = ComposeLayout.materialize(composer, base);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public final class TimelineComposable implements Function2 {
         if ((flags & 3) != 2 || !composer.getSkipping()) {
             SpacedArrangement outerSpacing = new SpacedArrangement(14.0F, true, new Checks(4));
             Alignment.Horizontal startAlignment = Alignment4.start;
-            MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(outerSpacing, startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, startAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.instance;
@@ -166,7 +167,7 @@ public final class TimelineComposable implements Function2 {
             long accentColor = this.accentColor;
             FontTarget.showSummary(summary, isPast, accentColor, BackgroundModifier.background(dialModifier, accentColor, rectangle), composer, 8);
             Modifier detailsModifier = Alignment3.paddingOf(rowScope.weight(modifier, 0.88F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy detailsPolicy = BoxLayouts.columnPolicy(Layouts.top, startAlignment, composer, 6);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Layouts.top, startAlignment, composer, 6);
             int detailsHash = composer.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposeLayout.materialize(composer, detailsModifier);

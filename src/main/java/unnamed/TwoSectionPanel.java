@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +63,7 @@ public final class TwoSectionPanel implements Function2 {
                     ImageVectorCache.padding(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                             DpUnit.dp(16.0f)), Color2.Transparent, BrushDefaults.RectangleShape),
                     20.0f);
-            MeasurePolicy rememberBox = BoxLayouts.columnPolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
+            MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
                     composer, 0);
             // The compound key hash ties the emitted node's identity to its position in
             // composition. It must be read before the node starts.
@@ -150,7 +151,7 @@ public final class TwoSectionPanel implements Function2 {
                     ImageVectorCache.padding(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                             DpUnit.dp(16.0f)), Color2.Transparent, BrushDefaults.RectangleShape),
                     20.0f);
-            MeasurePolicy rememberBox = BoxLayouts.columnPolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
+            MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
                     composer, 0);
             final int intValue = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionRef = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
@@ -186,7 +187,7 @@ public abstract class UiHelpers {
             // defaults mask for the maximum.
             Modifier modifierS = SizeFactory.widthIn(companion, 88.0F, 0.0F, 2);
             Alignment.Horizontal alignmentEnd = Alignments.end;
-            MeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, alignmentEnd,
+            MeasurePolicy measurePolicyE = ColumnKt.columnMeasurePolicy(ImageVectorCache.top, alignmentEnd,
                     composer, 48);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
@@ -242,7 +243,7 @@ public abstract class UiHelpers {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifierS = SizeFactory.width(companion, 64.0F);
             Alignment.Horizontal alignment2 = Alignments.centerHorizontally;
-            MeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, alignment2,
+            MeasurePolicy measurePolicyE = ColumnKt.columnMeasurePolicy(ImageVectorCache.top, alignment2,
                     composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -433,7 +434,7 @@ public abstract class UiHelpers {
             // This shifts the header slot (0x180) up by 3 to 0x1c00; the line further down moves
             // it back into the content lambda's slot layout.
             int $dirty2 = $dirty << 3 & 0x1c00 | 0x30;
-            MeasurePolicy measurePolicy = BoxLayouts.columnMeasurePolicy(alignment, Alignments.start, composer,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(alignment, Alignments.start, composer,
                     6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -701,7 +702,7 @@ public abstract class UiHelpers {
         int $dirty = $changed | (composer.changed(list) ? 4 : 2) | (composer.changed(emoji) ? 32 : 16);
         if (($dirty & 0x93) != 146 || !composer.getSkipping()) {
             float fD = Dimens.spacing;
-            MeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(
+            MeasurePolicy measurePolicyE = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(fD, true, new Checks(4)), Alignments.start, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
@@ -110,7 +111,7 @@ public final class WeatherCardContent implements Function3 {
                         composer.endNode();
                         FloatFlags.h(composer, SizeFactory.s(modifier, 9.0F));
                         Modifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy policy2 = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
+                        MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(ImageVectorCache.c, Alignment4.u0, composer, 0);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier mod5 = ComposeLayout.N(composer, weight);
@@ -191,7 +192,7 @@ public final class WeatherCardContent implements Function3 {
                         composer.endReplaceGroup();
                         Arrangement.Vertical arrangement = ImageVectorCache.c;
                         Alignment.Horizontal horizontalAlignment = Alignment4.u0;
-                        MeasurePolicy policy = BoxLayouts.a(arrangement, horizontalAlignment, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                         int keyHash1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier mod3 = ComposeLayout.N(composer, modifier);
@@ -314,7 +315,7 @@ public final class WeatherCardContent implements Function3 {
                             composer.startReplaceGroup(-1356476909);
                             // Padding is 16 on the start, end and bottom, and 0 on top.
                             Modifier mod4 = StateRef2.Z(modifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                            MeasurePolicy policy1 = BoxLayouts.a(new SpacedArrangement(8.0F, true, new Checks(4)), horizontalAlignment, composer, 6);
+                            MeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Checks(4)), horizontalAlignment, composer, 6);
                             int keyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             Modifier mod5 = ComposeLayout.N(composer, mod4);

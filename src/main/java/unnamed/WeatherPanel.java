@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
@@ -288,7 +289,7 @@ public final class WeatherPanel {
             }
             Modifier withSurfaceModifier = PaddingModifiers.paddingSymmetric(NumberUtils.clickable(m, false, null, null, (Function0) layoutAction, 15), 16.0F, 9.0F);
             xd0 centerAlignmentVertical = go3.s0;
-            MeasurePolicy rowMeasurePolicy = BoxLayouts.columnMeasurePolicy(b64.a, centerAlignmentVertical, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(b64.a, centerAlignmentVertical, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, withSurfaceModifier);
@@ -508,7 +509,7 @@ public final class WeatherPanel {
             Modifier outerModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 6.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = b64.g;
             xd0 startAlignmentHorizontal = go3.r0;
-            MeasurePolicy columnMeasurePolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignmentHorizontal, composer, 6);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(verticalArrangement, startAlignmentHorizontal, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -544,7 +545,7 @@ public final class WeatherPanel {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 
             Modifier m2 = ia8.v(Modifier.Companion, 3);
-            MeasurePolicy rowMeasurePolicy2 = BoxLayouts.columnMeasurePolicy(arrangement, go3.s0, composer, 54);
+            MeasurePolicy rowMeasurePolicy2 = BoxLayouts.rowPolicy(arrangement, go3.s0, composer, 54);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, m2);
@@ -572,7 +573,7 @@ public final class WeatherPanel {
             composer.endNode();
 
             Modifier m4 = ia8.v(Modifier.Companion, 3);
-            MeasurePolicy rowMeasurePolicy3 = BoxLayouts.columnMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
+            MeasurePolicy rowMeasurePolicy3 = BoxLayouts.rowPolicy(arrangement, startAlignmentHorizontal, composer, 6);
             int hashCode4 = composer.getCompoundKeyHash();
             CompositionLocalMap density4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, m4);
@@ -618,7 +619,7 @@ public final class WeatherPanel {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier5);
 
             Modifier modifier6 = ia8.v(Modifier.Companion, 3);
-            MeasurePolicy rowMeasurePolicy5 = BoxLayouts.columnMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
+            MeasurePolicy rowMeasurePolicy5 = BoxLayouts.rowPolicy(arrangement, startAlignmentHorizontal, composer, 6);
             int hashCode6 = composer.getCompoundKeyHash();
             CompositionLocalMap density6 = composer.getCurrentCompositionLocalMap();
             Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
@@ -645,7 +646,7 @@ public final class WeatherPanel {
             composer.endNode();
 
             Modifier m7 = ia8.v(Modifier.Companion, 3);
-            MeasurePolicy rowMeasurePolicy6 = BoxLayouts.columnMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
+            MeasurePolicy rowMeasurePolicy6 = BoxLayouts.rowPolicy(arrangement, startAlignmentHorizontal, composer, 6);
             int hashCode7 = composer.getCompoundKeyHash();
             CompositionLocalMap density7 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, m7);
