@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * foundation-layout's column and box measure policies (ColumnKt.columnMeasurePolicy, BoxKt.maybeCachedBoxMeasurePolicy) for
  * Kotlin callers, which cannot pass the composer to the composable themselves, and the measure policies of callers that hold
- * their arrangement or alignment in another type (kt9, Alignment3, a box alignment for a row).
+ * their alignment in another type (Alignment3, a box alignment for a row).
  */
 public final class BoxLayouts {
     private BoxLayouts() {
@@ -20,11 +20,6 @@ public final class BoxLayouts {
 
     public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    /** A row whose arrangement is held as a vertical one (b64.e, Center, in WeatherPanel): Center. */
-    public static MeasurePolicy rowPolicy(kt9 arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, changed);
     }
 
     /** A column whose children sit at the tree's Alignment3 (START, END, or else centred), as the place rows lay out. */

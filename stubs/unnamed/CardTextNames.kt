@@ -1,14 +1,12 @@
 // Stand-ins: Compose's pieces under the minified names CardContentLambda and WeatherPanel read: wg1.h
 // LocalDensity (a32, the tree's Density), ei9.b material3's LocalTypography holding dr2 (material3's
 // Typography, its fifteen styles in declaration order as a..o), g59 TextStyle (the tree's TextStyleSpec,
-// with `a` its copy), kt9 an Arrangement.Vertical whose companion `y` is Brush.verticalGradient.
+// with `a` its copy).
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.TextStyle
 
 object wg1 {
@@ -49,12 +47,4 @@ class dr2(t: Typography = Typography()) {
 /** material3's LocalTypography; no screen provides another, so each reads the default styles. */
 object ei9 {
     @JvmField val b: ProvidableCompositionLocal<dr2> = staticCompositionLocalOf { dr2() }
-}
-
-/** An Arrangement.Vertical (a column's), as b64.e; `y` is Brush.verticalGradient with its defaults mask. */
-open class kt9(arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement {
-    companion object {
-        @JvmStatic fun y(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush =
-            Brushes.verticalGradient(colors, startY, endY, mask)
-    }
 }

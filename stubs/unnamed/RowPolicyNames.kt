@@ -18,8 +18,8 @@ object b64 {
     @JvmField val a = iz(Arrangement.Start)
     /** Arrangement.Top (HomeContentLambda's column). */
     @JvmField val c = hz(Arrangement.Top)
-    /** Arrangement.Center (a column's, in CardContentLambda and WeatherPanel). */
-    @JvmField val e = kt9(Arrangement.Center)
+    /** Arrangement.Center (a column's and a row's, in CardContentLambda and WeatherPanel). */
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     /** SpaceBetween (WeatherPanel's details row, as MoonCard's InfoGrid). */
     @JvmField val g: Arrangement.Horizontal = Arrangement.SpaceBetween
 }

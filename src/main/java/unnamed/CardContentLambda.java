@@ -231,9 +231,9 @@ public final class CardContentLambda implements vb3 {
                         }
                         // The two colours build the card background, which is then padded 16 at
                         // the start and 14 at the end, plus 6 vertically.
-                        Modifier cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(l55.y(fillWidth, kt9.y(xua.E(new x81[]{startColorValue, new x81(endColor)}), 0.0F, 0.0F, 14),
+                        Modifier cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(l55.y(fillWidth, Brushes.verticalGradient(xua.E(new x81[]{startColorValue, new x81(endColor)}), 0.0F, 0.0F, 14),
                                 null, 6), 16.0F, 0.0F, 14.0F, 0.0F, 10), 0.0F, 6.0F, 1);
-                        kt9 verticalArrangement = b64.e;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = b64.e;
                         wd0 centerHorizontally = go3.u0;
                         z91 columnPolicy = x91.a(verticalArrangement, centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();

@@ -527,7 +527,7 @@ public final class WeatherPanel {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
             Modifier m = ia8.w(Modifier.Companion);
-            kt9 arrangement = b64.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = b64.e;
             wd0 centerHorizontal = go3.v0;
             z91 rowMeasurePolicy = x91.a(arrangement, centerHorizontal, composer, 54);
             int hashCode2 = composer.getCompoundKeyHash();
@@ -545,7 +545,7 @@ public final class WeatherPanel {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 
             Modifier m2 = ia8.v(Modifier.Companion, 3);
-            MeasurePolicy rowMeasurePolicy2 = BoxLayouts.rowPolicy(arrangement, go3.s0, composer, 54);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement, go3.s0, composer, 54);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, m2);
@@ -573,7 +573,7 @@ public final class WeatherPanel {
             composer.endNode();
 
             Modifier m4 = ia8.v(Modifier.Companion, 3);
-            MeasurePolicy rowMeasurePolicy3 = BoxLayouts.rowPolicy(arrangement, startAlignmentHorizontal, composer, 6);
+            MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
             int hashCode4 = composer.getCompoundKeyHash();
             CompositionLocalMap density4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, m4);
@@ -619,7 +619,7 @@ public final class WeatherPanel {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier5);
 
             Modifier modifier6 = ia8.v(Modifier.Companion, 3);
-            MeasurePolicy rowMeasurePolicy5 = BoxLayouts.rowPolicy(arrangement, startAlignmentHorizontal, composer, 6);
+            MeasurePolicy rowMeasurePolicy5 = RowKt.rowMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
             int hashCode6 = composer.getCompoundKeyHash();
             CompositionLocalMap density6 = composer.getCurrentCompositionLocalMap();
             Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
@@ -646,7 +646,7 @@ public final class WeatherPanel {
             composer.endNode();
 
             Modifier m7 = ia8.v(Modifier.Companion, 3);
-            MeasurePolicy rowMeasurePolicy6 = BoxLayouts.rowPolicy(arrangement, startAlignmentHorizontal, composer, 6);
+            MeasurePolicy rowMeasurePolicy6 = RowKt.rowMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
             int hashCode7 = composer.getCompoundKeyHash();
             CompositionLocalMap density7 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, m7);
