@@ -4,11 +4,10 @@
 // clipToBounds and clickable, c64 aspectRatio, fx7 the secondary text colour, lz8 TextAlign, he3 the lowered group
 // ends, do4 the when's no-branch error, yy3 Lottie's player (the tree's Kt.animation), tj9 mutableFloatStateOf, uk6
 // mutableIntStateOf, p4a stringResource with arguments, am8 indexOf, dg8/to/uo SpanStyle, its range and
-// AnnotatedString, z39 Text of an AnnotatedString, gz/hz Arrangement.Horizontal/Vertical, vp7 RowScope's weight.
+// AnnotatedString, z39 Text of an AnnotatedString, vp7 RowScope's weight.
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.lazy.LazyListState
@@ -149,12 +148,6 @@ object z39 {
         TextComposables.annotatedText(text.served, modifier ?: Modifier, color, fontSize, letterSpacing, fontWeight, lineHeight,
             overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, mask)
 }
-
-/** An Arrangement.Horizontal. */
-open class gz(arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement
-
-/** An Arrangement.Vertical. */
-open class hz(arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement
 
 /** foundation-layout's RowScopeInstance (its weight). */
 class vp7 private constructor() {

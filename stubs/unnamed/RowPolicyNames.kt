@@ -1,5 +1,5 @@
 // Stand-ins: Compose foundation-layout's row pieces under the minified names Memoizer (the row's remembered
-// measure policy) reads: iz an Arrangement.Horizontal, xd0 an Alignment.Vertical, wd0 an Alignment.Horizontal, b64 Arrangement's, go3
+// measure policy) reads: xd0 an Alignment.Vertical, wd0 an Alignment.Horizontal, b64 Arrangement's, go3
 // Alignment's constants, sp7 the row's measure policy for an arrangement and alignment.
 package unnamed
 
@@ -7,17 +7,15 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
-open class iz(arrangement: Arrangement.Horizontal) : gz(arrangement)
-
 open class xd0(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
 
 /** An Alignment.Horizontal (a column's horizontal alignment), as WeatherPanel, CardContentLambda and EarthComposable hold it. */
 open class wd0(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
 
 object b64 {
-    @JvmField val a = iz(Arrangement.Start)
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     /** Arrangement.Top (HomeContentLambda's column). */
-    @JvmField val c = hz(Arrangement.Top)
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
     /** Arrangement.Center (a column's and a row's, in CardContentLambda and WeatherPanel). */
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     /** SpaceBetween (WeatherPanel's details row, as MoonCard's InfoGrid). */
@@ -44,4 +42,4 @@ object go3 {
     @JvmField val z = yd0(Alignment.TopEnd)
 }
 
-class sp7(first: iz, second: xd0) : MeasurePolicy by RowPolicyFactory.of(first, second)
+class sp7(first: Arrangement.Horizontal, second: xd0) : MeasurePolicy by RowPolicyFactory.of(first, second)

@@ -258,7 +258,7 @@ public final class CardContentLambda implements vb3 {
                         Updaters.set(setModifier, composer, materialized);
                         Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
                         xd0 top = go3.s0;
-                        gz horizontalArrangement = b64.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = b64.a;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, top, composer, 48);
                         int keyHash1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -740,7 +740,7 @@ public final class CardContentLambda implements vb3 {
                             // The countdown column and the time-range column at 659 split the row
                             // 0.6 to 0.4.
                             Modifier countdownModifier = PaddingModifiers.padding(rowScope.a(modifier, 0.6F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                            hz centerArrangement = b64.c;
+                            androidx.compose.foundation.layout.Arrangement.Vertical centerArrangement = b64.c;
                             z91 columnPolicy3 = x91.a(centerArrangement, centerHorizontally, composer, 48);
                             int keyHash9 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
