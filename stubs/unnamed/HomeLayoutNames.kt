@@ -1,10 +1,9 @@
 // Stand-ins: Compose foundation-layout's, Kotlin's and coroutines' classes under the
 // minified names the home and weather panels name: hk5 the box's measure policy, z91 the column's,
-// yd0 an Alignment, pl4 the weight element (Modifier.weight), uj6 Kotlin's Pair (w first, x second),
+// pl4 the weight element (Modifier.weight), uj6 Kotlin's Pair (w first, x second),
 // BufferedQueue a channel with its undelivered-element handler.
 package unnamed
 
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlinx.coroutines.channels.Channel
@@ -12,8 +11,6 @@ import kotlinx.coroutines.channels.Channel
 class hk5(policy: MeasurePolicy) : MeasurePolicy by policy
 
 class z91(policy: MeasurePolicy) : MeasurePolicy by policy
-
-open class yd0(alignment: Alignment) : Alignment by alignment
 
 class pl4(weight: Float, fill: Boolean) : Modifier by WeightModifier(weight, fill)
 

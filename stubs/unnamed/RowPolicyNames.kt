@@ -1,16 +1,11 @@
 // Stand-ins: Compose foundation-layout's row pieces under the minified names Memoizer (the row's remembered
-// measure policy) reads: xd0 an Alignment.Vertical, wd0 an Alignment.Horizontal, b64 Arrangement's, go3
-// Alignment's constants, sp7 the row's measure policy for an arrangement and alignment.
+// measure policy) reads: b64 Arrangement's constants, go3 Alignment's constants, sp7 the row's measure policy
+// for an arrangement and alignment.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
-
-open class xd0(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
-
-/** An Alignment.Horizontal (a column's horizontal alignment), as WeatherPanel, CardContentLambda and EarthComposable hold it. */
-open class wd0(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
 
 object b64 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
@@ -24,22 +19,22 @@ object b64 {
 
 object go3 {
     /** Top: Memoizer's default row is (Start, r0), and MoonCard reads Top where WeatherPanel reads r0. */
-    @JvmField val r0 = xd0(Alignment.Top)
+    @JvmField val r0: Alignment.Vertical = Alignment.Top
     /** Start, as MoonCard reads at WeatherPanel's u0 (a default column) and AppHelpers2 names it; v0 CenterHorizontally (MoonCard's). */
-    @JvmField val u0 = wd0(Alignment.Start)
-    @JvmField val v0 = wd0(Alignment.CenterHorizontally)
+    @JvmField val u0: Alignment.Horizontal = Alignment.Start
+    @JvmField val v0: Alignment.Horizontal = Alignment.CenterHorizontally
     /** BottomCenter, where HomeContentLambda's moon banner sits (a guess). */
-    @JvmField val X = yd0(Alignment.BottomCenter)
+    @JvmField val X: Alignment = Alignment.BottomCenter
     /** As MoonCard reads them where WeatherPanel reads go3: s0 CenterVertically, p0 BottomCenter, Y TopCenter, x TopStart
      *  (WidgetUtilsKt's and AppHelpers2's names agree). CardContentLambda's: End (w0), the arrow at the bottom (y) and the
      *  close icon at the top end (z; EarthComposable's globe controls too): guesses, as ProtoCardContent's. */
-    @JvmField val s0 = xd0(Alignment.CenterVertically)
-    @JvmField val w0 = wd0(Alignment.End)
-    @JvmField val p0 = yd0(Alignment.BottomCenter)
+    @JvmField val s0: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val w0: Alignment.Horizontal = Alignment.End
+    @JvmField val p0: Alignment = Alignment.BottomCenter
     @JvmField val y: Alignment = Alignment.BottomCenter
-    @JvmField val Y = yd0(Alignment.TopCenter)
-    @JvmField val x = yd0(Alignment.TopStart)
-    @JvmField val z = yd0(Alignment.TopEnd)
+    @JvmField val Y: Alignment = Alignment.TopCenter
+    @JvmField val x: Alignment = Alignment.TopStart
+    @JvmField val z: Alignment = Alignment.TopEnd
 }
 
-class sp7(first: Arrangement.Horizontal, second: xd0) : MeasurePolicy by RowPolicyFactory.of(first, second)
+class sp7(first: Arrangement.Horizontal, second: Alignment.Vertical) : MeasurePolicy by RowPolicyFactory.of(first, second)

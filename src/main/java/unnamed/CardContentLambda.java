@@ -142,7 +142,7 @@ public final class CardContentLambda implements vb3 {
                         }
                         Modifier modifier = Modifier.Companion;
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        wd0 horizontalAlignment = go3.v0;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = go3.v0;
                         z91 columnPolicy = x91.a(b64.c, horizontalAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -195,7 +195,7 @@ public final class CardContentLambda implements vb3 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    xd0 centerVertically = go3.r0;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = go3.r0;
                     scope.getClass();
                     // This branch masks with 0x11 and compares against 16. The scope bits are
                     // never filled from composer.g here, unlike branches 0 and 1.
@@ -234,7 +234,7 @@ public final class CardContentLambda implements vb3 {
                         Modifier cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(l55.y(fillWidth, Brushes.verticalGradient(xua.E(new x81[]{startColorValue, new x81(endColor)}), 0.0F, 0.0F, 14),
                                 null, 6), 16.0F, 0.0F, 14.0F, 0.0F, 10), 0.0F, 6.0F, 1);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = b64.e;
-                        wd0 centerHorizontally = go3.u0;
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = go3.u0;
                         z91 columnPolicy = x91.a(verticalArrangement, centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -257,7 +257,7 @@ public final class CardContentLambda implements vb3 {
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
                         Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
-                        xd0 top = go3.s0;
+                        androidx.compose.ui.Alignment.Vertical top = go3.s0;
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = b64.a;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, top, composer, 48);
                         int keyHash1 = composer.getCompoundKeyHash();
@@ -312,7 +312,7 @@ public final class CardContentLambda implements vb3 {
                             composer.startReplaceGroup(-505142104);
                         }
                         composer.endReplaceGroup();
-                        yd0 topAlignment = go3.Y;
+                        androidx.compose.ui.Alignment topAlignment = go3.Y;
                         hk5 boxPolicy = th0.d(topAlignment, false);
                         int keyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();

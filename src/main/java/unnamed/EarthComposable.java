@@ -223,7 +223,7 @@ public final class EarthComposable implements tb3 {
                     long background = ColorUtils.color( 4278586131L );
                     Modifier modifier = Modifier.Companion;
                     Modifier columnModifier = l55.z( SizeModifiers.fillMaxSize( modifier, 1.0F ), background, dh0.g );
-                    wd0 horizontalAlignment = go3.v0;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = go3.v0;
                     z91 columnPolicy = x91.a( b64.c, horizontalAlignment, composer, 48 );
                     int columnHash = Long.hashCode( composer.getCompoundKeyHash() );
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -262,7 +262,7 @@ public final class EarthComposable implements tb3 {
                     TextDisplay.b( "NASA Blue Marble \u00b7 Black Marble", null, x81.e, null, TextUnits.sp( 12 ), null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122 );
                     Modifier globeBoxModifier = SizeModifiers.fillMaxWidth( new pl4( 1.0F, true ), 1.0F );
-                    yd0 boxAlignment = go3.x;
+                    androidx.compose.ui.Alignment boxAlignment = go3.x;
                     hk5 globeBoxPolicy = th0.d( boxAlignment, false );
                     int globeBoxHash = Long.hashCode( composer.getCompoundKeyHash() );
                     CompositionLocalMap globeBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public final class EarthComposable implements tb3 {
                     }
                     th0.a( PointerInputKit.pointerInput( gestureModifier, unit, ( PointerInputEventHandler ) gestureHandler ), composer, 0 );
                     ii3.b( label, latitude, longitude, rotation, zoomState.getFloatValue(), composer, 0 );
-                    yd0 controlsAlignment = go3.z;
+                    androidx.compose.ui.Alignment controlsAlignment = go3.z;
                     Modifier controlsModifier = PaddingModifiers.padding( yh0.a.a( modifier, controlsAlignment ), 8.0F );
                     Object mapStyle = fragment.h1.getValue();
                     float zoomLevel = zoomState.getFloatValue();

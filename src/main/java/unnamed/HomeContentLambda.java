@@ -254,7 +254,7 @@ public final class HomeContentLambda implements vb3 {
                 }
                 if (locationInfo.accuracy == LocationAccuracy.BASIC && !((Boolean) state.getValue()).booleanValue() && !((Boolean) callback2.getValue()).booleanValue() && !((Boolean) callback3.getValue()).booleanValue()) {
                     composer2.startReplaceGroup(-232408253);
-                    yd0 alignment = go3.X;
+                    androidx.compose.ui.Alignment alignment = go3.X;
                     Modifier aligned = yh0.a.a(Modifier.Companion, alignment);
                     float c = BoxConstraintsScopes.maxWidth(boxScope) - 80.0f;
                     Modifier sized = SizeModifiers.widthIn(aligned, 0.0f, ((ga2) wfa.s(new ga2(c), new ga2(160.0f))).w, 1);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 public abstract class Memoizer {
     public static final sp7 defaultValue = new sp7(b64.a, go3.r0);
 
-    public static final sp7 a(androidx.compose.foundation.layout.Arrangement.Horizontal first, xd0 second, Composer composer, int changed) {
+    public static final sp7 a(androidx.compose.foundation.layout.Arrangement.Horizontal first, androidx.compose.ui.Alignment.Vertical second, Composer composer, int changed) {
         int firstBits = changed & 14;
         if (first.equals(b64.a) && Needle.k(second, go3.r0)) {
             composer.startReplaceGroup(-1073830487);

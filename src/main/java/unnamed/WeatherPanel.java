@@ -126,7 +126,7 @@ public final class WeatherPanel {
             }
             Modifier fillMaxCircular = yx5.V(fillMaxSize, (fb3) curPos);
 
-            yd0 centerAlignmentVertical = go3.x;
+            androidx.compose.ui.Alignment centerAlignmentVertical = go3.x;
             hk5 boxMeasurePolicy = th0.d(centerAlignmentVertical, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -211,7 +211,7 @@ public final class WeatherPanel {
 
             Surfaces.Surface(dragModifier, null, j, 0L, 0.0F, 0.0F, BitUtil.composableLambda(1806956771, new qg2(this, state, riseText, setText, percentText, curPanelState, 4), composer), composer, 12583296, 122);
 
-            yd0 centerVertical2 = go3.p0;
+            androidx.compose.ui.Alignment centerVertical2 = go3.p0;
             Modifier modifier3 = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.widthIn(yh0.a.a(Modifier.Companion, centerVertical2), 0.0F, 640.0F, 1), 0.0F, 0.0F, 0.0F, 68.0F, 7), 6.0F, 3.0F), 1.0F);
             hk5 colHorizontalAlignment = th0.d(centerAlignmentVertical, false);
             int hashCode2 = composer.getCompoundKeyHash();
@@ -288,7 +288,7 @@ public final class WeatherPanel {
                 composer.updateRememberedValue(layoutAction);
             }
             Modifier withSurfaceModifier = PaddingModifiers.paddingSymmetric(NumberUtils.clickable(m, false, null, null, (Function0) layoutAction, 15), 16.0F, 9.0F);
-            xd0 centerAlignmentVertical = go3.s0;
+            androidx.compose.ui.Alignment.Vertical centerAlignmentVertical = go3.s0;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(b64.a, centerAlignmentVertical, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -508,7 +508,7 @@ public final class WeatherPanel {
         if ((bestDelta & 0x2491) != 9360 || !composer.getSkipping()) {
             Modifier outerModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 6.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = b64.g;
-            xd0 startAlignmentHorizontal = go3.r0;
+            androidx.compose.ui.Alignment.Vertical startAlignmentHorizontal = go3.r0;
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(verticalArrangement, startAlignmentHorizontal, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -528,7 +528,7 @@ public final class WeatherPanel {
 
             Modifier m = ia8.w(Modifier.Companion);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = b64.e;
-            wd0 centerHorizontal = go3.v0;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontal = go3.v0;
             z91 rowMeasurePolicy = x91.a(arrangement, centerHorizontal, composer, 54);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
