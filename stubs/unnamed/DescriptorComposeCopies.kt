@@ -102,7 +102,7 @@ class pp6(shape: Shape) : Modifier by Modifier.clip(shape)
  *  EarthComposable's), `a` an empty box (EarthComposable's gesture layer). */
 class th0(@JvmField val value: Any?) : Modifier.Element {
     companion object {
-        @JvmStatic fun d(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) = hk5(BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints))
+        @JvmStatic fun d(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) = BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
         @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) =
             runComposable(composer) { androidx.compose.foundation.layout.Box(modifier) }
     }

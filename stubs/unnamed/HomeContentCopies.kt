@@ -54,7 +54,7 @@ object b91 {
 /** foundation-layout's columnMeasurePolicy. */
 object x91 {
     @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
-        z91(ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed))
+        ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** ui's ComposeUiNode.Companion, read for its class only. */

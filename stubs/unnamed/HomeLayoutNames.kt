@@ -1,16 +1,10 @@
 // Stand-ins: Compose foundation-layout's, Kotlin's and coroutines' classes under the
-// minified names the home and weather panels name: hk5 the box's measure policy, z91 the column's,
-// pl4 the weight element (Modifier.weight), uj6 Kotlin's Pair (w first, x second),
-// BufferedQueue a channel with its undelivered-element handler.
+// minified names the home and weather panels name: pl4 the weight element (Modifier.weight), uj6 Kotlin's
+// Pair (w first, x second), BufferedQueue a channel with its undelivered-element handler.
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
 import kotlinx.coroutines.channels.Channel
-
-class hk5(policy: MeasurePolicy) : MeasurePolicy by policy
-
-class z91(policy: MeasurePolicy) : MeasurePolicy by policy
 
 class pl4(weight: Float, fill: Boolean) : Modifier by WeightModifier(weight, fill)
 

@@ -143,7 +143,7 @@ public final class CardContentLambda implements vb3 {
                         Modifier modifier = Modifier.Companion;
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = go3.v0;
-                        z91 columnPolicy = x91.a(b64.c, horizontalAlignment, composer, 48);
+                        MeasurePolicy columnPolicy = x91.a(b64.c, horizontalAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -235,7 +235,7 @@ public final class CardContentLambda implements vb3 {
                                 null, 6), 16.0F, 0.0F, 14.0F, 0.0F, 10), 0.0F, 6.0F, 1);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = b64.e;
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = go3.u0;
-                        z91 columnPolicy = x91.a(verticalArrangement, centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = x91.a(verticalArrangement, centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -276,7 +276,7 @@ public final class CardContentLambda implements vb3 {
                         vp7 rowScope = vp7.a;
                         // The text column takes weight 0.8 of the row.
                         Modifier textColumnModifier = PaddingModifiers.padding(rowScope.a(modifier, 0.8F, true), 0.0F, 6.0F, 1);
-                        z91 columnPolicy1 = x91.a(verticalArrangement, centerHorizontally, composer, 6);
+                        MeasurePolicy columnPolicy1 = x91.a(verticalArrangement, centerHorizontally, composer, 6);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -313,7 +313,7 @@ public final class CardContentLambda implements vb3 {
                         }
                         composer.endReplaceGroup();
                         androidx.compose.ui.Alignment topAlignment = go3.Y;
-                        hk5 boxPolicy = th0.d(topAlignment, false);
+                        MeasurePolicy boxPolicy = th0.d(topAlignment, false);
                         int keyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -526,7 +526,7 @@ public final class CardContentLambda implements vb3 {
                         }
                         // Ends the column started at 226.
                         composer.endNode();
-                        z91 columnPolicy2 = x91.a(verticalArrangement, centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy2 = x91.a(verticalArrangement, centerHorizontally, composer, 54);
                         int keyHash5 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -540,7 +540,7 @@ public final class CardContentLambda implements vb3 {
                         Updaters.set(setLocals, composer, locals5);
                         ComposeEmitter.updateKeyHash(keyHash5, composer, setKeyHash, composer);
                         Updaters.set(setModifier, composer, materialized5);
-                        hk5 boxPolicy1 = th0.d(go3.x, false);
+                        MeasurePolicy boxPolicy1 = th0.d(go3.x, false);
                         int keyHash6 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -741,7 +741,7 @@ public final class CardContentLambda implements vb3 {
                             // 0.6 to 0.4.
                             Modifier countdownModifier = PaddingModifiers.padding(rowScope.a(modifier, 0.6F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                             androidx.compose.foundation.layout.Arrangement.Vertical centerArrangement = b64.c;
-                            z91 columnPolicy3 = x91.a(centerArrangement, centerHorizontally, composer, 48);
+                            MeasurePolicy columnPolicy3 = x91.a(centerArrangement, centerHorizontally, composer, 48);
                             int keyHash9 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized9 = ComposedModifierKt.materializeModifier(composer, countdownModifier);
@@ -764,7 +764,7 @@ public final class CardContentLambda implements vb3 {
                             // Ends the countdown column started at 642.
                             composer.endNode();
                             Modifier timeRangeModifier = rowScope.a(modifier, 0.4F, true);
-                            z91 columnPolicy4 = x91.a(centerArrangement, go3.w0, composer, 48);
+                            MeasurePolicy columnPolicy4 = x91.a(centerArrangement, go3.w0, composer, 48);
                             int keyHash10 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized10 = ComposedModifierKt.materializeModifier(composer, timeRangeModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -224,7 +225,7 @@ public final class EarthComposable implements tb3 {
                     Modifier modifier = Modifier.Companion;
                     Modifier columnModifier = l55.z( SizeModifiers.fillMaxSize( modifier, 1.0F ), background, dh0.g );
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = go3.v0;
-                    z91 columnPolicy = x91.a( b64.c, horizontalAlignment, composer, 48 );
+                    MeasurePolicy columnPolicy = x91.a( b64.c, horizontalAlignment, composer, 48 );
                     int columnHash = Long.hashCode( composer.getCompoundKeyHash() );
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier( composer, columnModifier );
@@ -263,7 +264,7 @@ public final class EarthComposable implements tb3 {
                             null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122 );
                     Modifier globeBoxModifier = SizeModifiers.fillMaxWidth( new pl4( 1.0F, true ), 1.0F );
                     androidx.compose.ui.Alignment boxAlignment = go3.x;
-                    hk5 globeBoxPolicy = th0.d( boxAlignment, false );
+                    MeasurePolicy globeBoxPolicy = th0.d( boxAlignment, false );
                     int globeBoxHash = Long.hashCode( composer.getCompoundKeyHash() );
                     CompositionLocalMap globeBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier globeBoxMaterialized = ComposedModifierKt.materializeModifier( composer, globeBoxModifier );
@@ -332,7 +333,7 @@ public final class EarthComposable implements tb3 {
                     // then the column.
                     composer.endNode();
                     Modifier panelModifier = PaddingModifiers.padding( SizeModifiers.fillMaxWidth( SizeModifiers.widthIn( modifier, 0.0F, 520.0F, 1 ), 1.0F ), 12.0F );
-                    hk5 panelPolicy = th0.d( boxAlignment, false );
+                    MeasurePolicy panelPolicy = th0.d( boxAlignment, false );
                     int panelHash = Long.hashCode( composer.getCompoundKeyHash() );
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier panelMaterialized = ComposedModifierKt.materializeModifier( composer, panelModifier );

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
@@ -61,7 +62,7 @@ public final class HomeContentLambda implements vb3 {
                 Modifier clipped = yx5.z(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ep7.b(18.0f));
                 CompositionLocal colorsLocal = b91.h;
                 Modifier padded = PaddingModifiers.padding(l55.z(clipped, ((ThemeColors) composer.consume(colorsLocal)).surface, dh0.g), 0.0f, 6.0f, 1);
-                z91 measurePolicy = x91.a(b64.c, go3.u0, composer, 0);
+                MeasurePolicy measurePolicy = x91.a(b64.c, go3.u0, composer, 0);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -127,7 +127,7 @@ public final class WeatherPanel {
             Modifier fillMaxCircular = yx5.V(fillMaxSize, (fb3) curPos);
 
             androidx.compose.ui.Alignment centerAlignmentVertical = go3.x;
-            hk5 boxMeasurePolicy = th0.d(centerAlignmentVertical, false);
+            MeasurePolicy boxMeasurePolicy = th0.d(centerAlignmentVertical, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxCircular);
@@ -213,7 +213,7 @@ public final class WeatherPanel {
 
             androidx.compose.ui.Alignment centerVertical2 = go3.p0;
             Modifier modifier3 = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.widthIn(yh0.a.a(Modifier.Companion, centerVertical2), 0.0F, 640.0F, 1), 0.0F, 0.0F, 0.0F, 68.0F, 7), 6.0F, 3.0F), 1.0F);
-            hk5 colHorizontalAlignment = th0.d(centerAlignmentVertical, false);
+            MeasurePolicy colHorizontalAlignment = th0.d(centerAlignmentVertical, false);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
@@ -310,7 +310,7 @@ public final class WeatherPanel {
             vla.h(composer, SizeModifiers.width(Modifier.Companion, 12.0F));
 
             pl4 columnModifier = new pl4(1.0F, true);
-            z91 columnMeasurePolicy = x91.a(b64.c, go3.u0, composer, 0);
+            MeasurePolicy columnMeasurePolicy = x91.a(b64.c, go3.u0, composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -411,7 +411,7 @@ public final class WeatherPanel {
                 iconPhase = null;
             }
             Modifier m = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 230.0F);
-            hk5 boxMeasurePolicy = th0.d(go3.Y, false);
+            MeasurePolicy boxMeasurePolicy = th0.d(go3.Y, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, m);
@@ -529,7 +529,7 @@ public final class WeatherPanel {
             Modifier m = ia8.w(Modifier.Companion);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = b64.e;
             androidx.compose.ui.Alignment.Horizontal centerHorizontal = go3.v0;
-            z91 rowMeasurePolicy = x91.a(arrangement, centerHorizontal, composer, 54);
+            MeasurePolicy rowMeasurePolicy = x91.a(arrangement, centerHorizontal, composer, 54);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, m);
@@ -603,7 +603,7 @@ public final class WeatherPanel {
             composer.endNode();
 
             Modifier m5 = PaddingModifiers.padding(ia8.w(Modifier.Companion), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-            z91 rowMeasurePolicy4 = x91.a(arrangement, centerHorizontal, composer, 54);
+            MeasurePolicy rowMeasurePolicy4 = x91.a(arrangement, centerHorizontal, composer, 54);
             int hashCode5 = composer.getCompoundKeyHash();
             CompositionLocalMap density5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, m5);

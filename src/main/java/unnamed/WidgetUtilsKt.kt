@@ -1625,7 +1625,7 @@ fun LabeledRow(text: be1, action: tb3, yd: yd3, changed: Int) {
             rememberedPolicy = qg(12)
             yd.o0(rememberedPolicy)
         }
-        val measurePolicy = rememberedPolicy as hk5
+        val measurePolicy = rememberedPolicy as androidx.compose.ui.layout.MeasurePolicy
         val keyHash = yy3.y(yd)
         val locals = yd.m()
         val materialized = ke5.B(yd, rowModifier)
@@ -2064,7 +2064,7 @@ fun IconLabelRow(content: be1, yd: yd3, changed: Int) {
             rememberedPolicy = qg.k
             yd.o0(rememberedPolicy)
         }
-        val measurePolicy = rememberedPolicy as hk5
+        val measurePolicy = rememberedPolicy as androidx.compose.ui.layout.MeasurePolicy
         val keyHash = yy3.y(yd)
         val locals = yd.m()
         val base = jr5.a
