@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -47,7 +49,7 @@ public final class ButtonRowContent implements Function3 {
             Modifier fillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
             Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayouts.materialize(composer, fillMaxSize);
@@ -74,7 +76,7 @@ public final class ButtonRowContent implements Function3 {
             Function2 setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, materialized);
             Modifier paddedWidth = Paddings.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 14.0f, 12.0f, 0.0f, 8);
-            MeasurePolicy innerColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerCompositionRef = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeLayouts.materialize(composer, paddedWidth);
@@ -89,7 +91,7 @@ public final class ButtonRowContent implements Function3 {
             NodeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, innerMaterialized);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new Checks(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new Checks(4)), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowCompositionRef = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayouts.materialize(composer, emptyModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -141,8 +142,8 @@ public final class CardContentLambda implements vb3 {
                         }
                         Modifier modifier = Modifier.Companion;
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        wd0 horizontalAlignment = go3.v0;
-                        z91 columnPolicy = x91.a(b64.c, horizontalAlignment, composer, 48);
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = go3.v0;
+                        MeasurePolicy columnPolicy = x91.a(b64.c, horizontalAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -194,7 +195,7 @@ public final class CardContentLambda implements vb3 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    xd0 centerVertically = go3.r0;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = go3.r0;
                     scope.getClass();
                     // This branch masks with 0x11 and compares against 16. The scope bits are
                     // never filled from composer.g here, unlike branches 0 and 1.
@@ -230,11 +231,11 @@ public final class CardContentLambda implements vb3 {
                         }
                         // The two colours build the card background, which is then padded 16 at
                         // the start and 14 at the end, plus 6 vertically.
-                        Modifier cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(l55.y(fillWidth, kt9.y(xua.E(new x81[]{startColorValue, new x81(endColor)}), 0.0F, 0.0F, 14),
+                        Modifier cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(l55.y(fillWidth, Brushes.verticalGradient(xua.E(new x81[]{startColorValue, new x81(endColor)}), 0.0F, 0.0F, 14),
                                 null, 6), 16.0F, 0.0F, 14.0F, 0.0F, 10), 0.0F, 6.0F, 1);
-                        kt9 verticalArrangement = b64.e;
-                        wd0 centerHorizontally = go3.u0;
-                        z91 columnPolicy = x91.a(verticalArrangement, centerHorizontally, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = b64.e;
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = go3.u0;
+                        MeasurePolicy columnPolicy = x91.a(verticalArrangement, centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -256,9 +257,9 @@ public final class CardContentLambda implements vb3 {
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
                         Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
-                        xd0 top = go3.s0;
-                        gz horizontalArrangement = b64.a;
-                        MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(horizontalArrangement, top, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical top = go3.s0;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = b64.a;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, top, composer, 48);
                         int keyHash1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillHeight);
@@ -275,7 +276,7 @@ public final class CardContentLambda implements vb3 {
                         vp7 rowScope = vp7.a;
                         // The text column takes weight 0.8 of the row.
                         Modifier textColumnModifier = PaddingModifiers.padding(rowScope.a(modifier, 0.8F, true), 0.0F, 6.0F, 1);
-                        z91 columnPolicy1 = x91.a(verticalArrangement, centerHorizontally, composer, 6);
+                        MeasurePolicy columnPolicy1 = x91.a(verticalArrangement, centerHorizontally, composer, 6);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -289,7 +290,7 @@ public final class CardContentLambda implements vb3 {
                         Updaters.set(setLocals, composer, locals2);
                         ComposeEmitter.updateKeyHash(keyHash2, composer, setKeyHash, composer);
                         Updaters.set(setModifier, composer, materialized2);
-                        MeasurePolicy rowPolicy1 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, top, composer, 48);
+                        MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(horizontalArrangement, top, composer, 48);
                         int keyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -311,8 +312,8 @@ public final class CardContentLambda implements vb3 {
                             composer.startReplaceGroup(-505142104);
                         }
                         composer.endReplaceGroup();
-                        yd0 topAlignment = go3.Y;
-                        hk5 boxPolicy = th0.d(topAlignment, false);
+                        androidx.compose.ui.Alignment topAlignment = go3.Y;
+                        MeasurePolicy boxPolicy = th0.d(topAlignment, false);
                         int keyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -525,7 +526,7 @@ public final class CardContentLambda implements vb3 {
                         }
                         // Ends the column started at 226.
                         composer.endNode();
-                        z91 columnPolicy2 = x91.a(verticalArrangement, centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy2 = x91.a(verticalArrangement, centerHorizontally, composer, 54);
                         int keyHash5 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -539,7 +540,7 @@ public final class CardContentLambda implements vb3 {
                         Updaters.set(setLocals, composer, locals5);
                         ComposeEmitter.updateKeyHash(keyHash5, composer, setKeyHash, composer);
                         Updaters.set(setModifier, composer, materialized5);
-                        hk5 boxPolicy1 = th0.d(go3.x, false);
+                        MeasurePolicy boxPolicy1 = th0.d(go3.x, false);
                         int keyHash6 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -614,7 +615,7 @@ public final class CardContentLambda implements vb3 {
                         if (cardType == CardType2.RATE_US) {
                             composer.startReplaceGroup(457585426);
                             Modifier ratingModifier = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 1);
-                            MeasurePolicy rowPolicy2 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
+                            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
                             int keyHash7 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, ratingModifier);
@@ -653,7 +654,7 @@ public final class CardContentLambda implements vb3 {
                         if (cardType == CardType2.GOLDEN_HOUR_CARD) {
                             composer.startReplaceGroup(458199288);
                             Modifier goldenHourModifier = PaddingModifiers.padding(modifier, 0.0F, 6.0F, 1);
-                            MeasurePolicy rowPolicy3 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
+                            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
                             int keyHash7 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, goldenHourModifier);
@@ -722,7 +723,7 @@ public final class CardContentLambda implements vb3 {
                                     null, 0L, null, null, 65531), countdownStart, countdown.length() + countdownStart));
                             uo annotatedText = new uo(0, countdownText, spans);
                             Modifier rowPadding = PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                            MeasurePolicy rowPolicy4 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
+                            MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
                             int keyHash8 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -739,8 +740,8 @@ public final class CardContentLambda implements vb3 {
                             // The countdown column and the time-range column at 659 split the row
                             // 0.6 to 0.4.
                             Modifier countdownModifier = PaddingModifiers.padding(rowScope.a(modifier, 0.6F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                            hz centerArrangement = b64.c;
-                            z91 columnPolicy3 = x91.a(centerArrangement, centerHorizontally, composer, 48);
+                            androidx.compose.foundation.layout.Arrangement.Vertical centerArrangement = b64.c;
+                            MeasurePolicy columnPolicy3 = x91.a(centerArrangement, centerHorizontally, composer, 48);
                             int keyHash9 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized9 = ComposedModifierKt.materializeModifier(composer, countdownModifier);
@@ -763,7 +764,7 @@ public final class CardContentLambda implements vb3 {
                             // Ends the countdown column started at 642.
                             composer.endNode();
                             Modifier timeRangeModifier = rowScope.a(modifier, 0.4F, true);
-                            z91 columnPolicy4 = x91.a(centerArrangement, go3.w0, composer, 48);
+                            MeasurePolicy columnPolicy4 = x91.a(centerArrangement, go3.w0, composer, 48);
                             int keyHash10 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized10 = ComposedModifierKt.materializeModifier(composer, timeRangeModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.Alignment;
@@ -8,6 +9,7 @@ import androidx.navigation.NavController;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -130,7 +132,7 @@ public final class ComposeScreenContent implements Function3 {
                         Modifier columnModifier = ConfigValue.Z(FontFamilies.J(Backgrounds.H(SizeModifiers.e(modifier, 1.0F), Backgrounds.i), FontFamilies.I(composer), true), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
                         Arrangement.Vertical topArrangement = LayoutModifiers.c;
-                        MeasurePolicy columnPolicy = BoxLayouts.a(topArrangement, Alignment3.u0, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment3.u0, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeLayout.N(composer, columnModifier);
@@ -150,7 +152,7 @@ public final class ComposeScreenContent implements Function3 {
                         ComposeEmitter.w(hashCode, composer, setKeyHash, composer);
                         ComposerSetters.h(setModifier, composer, columnMaterialized);
                         Modifier headerRowModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 20.0F, 0.0F, 2);
-                        MeasurePolicy headerRowPolicy = RowLayouts.a(startArrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                         int headerRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerRowMaterialized = ComposeLayout.N(composer, headerRowModifier);
@@ -218,7 +220,7 @@ public final class ComposeScreenContent implements Function3 {
                         if (currentChoice == null) {
                             composer.startReplaceGroup(-120944801);
                             Modifier buttonRowModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 24.0F, 0.0F, 2);
-                            MeasurePolicy buttonRowPolicy = RowLayouts.a(new SpacedArrangement(12.0F, true, new Checks(4)), Alignment3.r0, composer, 6);
+                            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Checks(4)), Alignment3.r0, composer, 6);
                             int buttonRowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier buttonRowMaterialized = ComposeLayout.N(composer, buttonRowModifier);
@@ -263,7 +265,7 @@ public final class ComposeScreenContent implements Function3 {
                             SettingsControls.c(isTrue, event, (Function1) onEventChange, composer, 0);
                             OutlineBox.i(ConfigValue.W(modifier, 24.0F, 14.0F), 0.0F, Color2.b(0.14F, textColor), composer, 390, 2);
                             Modifier detailModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 24.0F, 0.0F, 2);
-                            MeasurePolicy detailPolicy = BoxLayouts.a(topArrangement, Alignment3.v0, composer, 48);
+                            MeasurePolicy detailPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment3.v0, composer, 48);
                             int detailHash = composer.getCompoundKeyHash();
                             CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                             Modifier detailMaterialized = ComposeLayout.N(composer, detailModifier);
@@ -299,7 +301,7 @@ public final class ComposeScreenContent implements Function3 {
                                         composer.updateRememberedValue(onRowClick);
                                     }
                                     Modifier optionModifier = StyleSources.y(optionWidth, false, null, null, (Function0) onRowClick, 15);
-                                    MeasurePolicy optionPolicy = RowLayouts.a(startArrangement, verticalAlignment, composer, 48);
+                                    MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                                     int optionHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier optionMaterialized = ComposeLayout.N(composer, optionModifier);
@@ -369,7 +371,7 @@ public final class ComposeScreenContent implements Function3 {
                                         ComposeComponentsKt.a, composer, 1597824, 12582960, 128810);
                                 Spacers.h(composer, SizeModifiers.g(modifier, 10.0F));
                                 Modifier sliderRowModifier = SizeModifiers.e(modifier, 1.0F);
-                                MeasurePolicy sliderRowPolicy = RowLayouts.a(new SpacedArrangement(12.0F, true, new Checks(4)), verticalAlignment, composer, 54);
+                                MeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Checks(4)), verticalAlignment, composer, 54);
                                 int sliderRowHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap sliderRowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier sliderRowMaterialized = ComposeLayout.N(composer, sliderRowModifier);
@@ -575,7 +577,7 @@ public final class ComposeScreenContent implements Function3 {
                         }
                         Modifier modifier = ModifierCompanion.a;
                         Modifier fillModifier = SizeModifiers.c(modifier, 1.0F);
-                        MeasurePolicy columnPolicy = BoxLayouts.a(LayoutModifiers.c, Alignment3.u0, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.c, Alignment3.u0, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayout.N(composer, fillModifier);

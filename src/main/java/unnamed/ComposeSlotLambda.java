@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
@@ -268,7 +270,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A column spaced 5 dp apart.
                     ScrollState scroll = new ScrollState(5.0F, true, new Checks(4));
-                    MeasurePolicy columnMeasure = BoxLayouts.columnMeasurePolicy(scroll, Alignment4.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(scroll, Alignment4.COLUMN_ALIGNMENT, composer, 6);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = ComposeLayout.materialize(composer, baseModifier);
@@ -527,7 +529,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // room for the dismiss button aligned to the end of the box.
                     Modifier canvasSize = QualifierHelper.paddingEach(baseModifier, 14.0F, 9.0F, 42.0F, 9.0F);
                     Alignment.Vertical rowAlignment = Alignment4.ROW_ALIGNMENT;
-                    MeasurePolicy regionState = RememberFactory.rowMeasurePolicy(
+                    MeasurePolicy regionState = RowKt.rowMeasurePolicy(
                         new ScrollState(10.0F, true, new Checks(4)), rowAlignment, composer, 54);
                     int regionKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap regionCtx = composer.getCurrentCompositionLocalMap();
@@ -552,7 +554,7 @@ public final class ComposeSlotLambda implements Function2 {
                         SizeModifiers.clip(SizeFactory.size(baseModifier, 32.0F), DpUnit.rounded(7.0F)), null,
                         ImageScaling.DEFAULT, 0.0F, null, composer, 24632, 104);
 
-                    MeasurePolicy scrollableMeasure = BoxLayouts.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
+                    MeasurePolicy scrollableMeasure = ColumnKt.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
                         Alignment4.COLUMN_ALIGNMENT, composer, 0);
                     int scrollKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap scrollCtx = composer.getCurrentCompositionLocalMap();
@@ -681,7 +683,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Alignment.Vertical container = Alignment4.ROW_ALIGNMENT;
-                    MeasurePolicy measure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT, container, composer, 48);
+                    MeasurePolicy measure = RowKt.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT, container, composer, 48);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap contextRef = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayout.materialize(composer, baseModifier);
@@ -781,7 +783,7 @@ public final class ComposeSlotLambda implements Function2 {
                         0.0F, 16.0F, 0.0F, 12.0F, 5);
 
                     Alignment.Horizontal centerAlignment = Alignment4.COLUMN_CENTER_ALIGNMENT;
-                    MeasurePolicy columnMeasure = BoxLayouts.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
                         centerAlignment, composer, 48);
                     int hashShort = composer.getCompoundKeyHash();
                     CompositionLocalMap shortCtx = composer.getCurrentCompositionLocalMap();
@@ -893,7 +895,7 @@ public final class ComposeSlotLambda implements Function2 {
                         bodyStyle, composer, 384, 0, 130040);
 
                     Modifier ratingRowModifier = QualifierHelper.paddingSymmetric(baseModifier, 0.0F, 10.0F, 1);
-                    MeasurePolicy ratingMeasure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT,
+                    MeasurePolicy ratingMeasure = RowKt.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT,
                         Alignment4.ROW_TOP_ALIGNMENT, composer, 0);
                     int ratingHash = composer.getCompoundKeyHash();
                     CompositionLocalMap subCtx = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
@@ -41,7 +43,7 @@ public abstract class DetailSectionKt {
             // rounded outline; 7 marks the first three padding values as defaults, so only bottom
             // padding of 10 is applied.
             Modifier modifier = DescriptorResolver.paddingFromEdgesDefaulted(BackgroundModifier.backgroundColor(PaddingModifiers.clip(modifierCompanion, shape), ThemeColors.surface(composer), BrushDefaults.rectangle), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-            MeasurePolicy policy = BoxLayouts.measurePolicy(LayoutHelpers.CENTER, Alignment4.start, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutHelpers.CENTER, Alignment4.start, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
@@ -103,7 +105,7 @@ public abstract class DetailSectionKt {
             Modifier rowModifier = SizeModifiers.fillWidth(DescriptorResolver.paddingSymmetric(modifierCompanion, 14.0f, 6.0f), 1.0f);
             Alignment.Vertical verticalAlign = Alignment4.centerVertically;
             Arrangement.Horizontal alignmentKey = LayoutHelpers.START;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(alignmentKey, verticalAlign, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(alignmentKey, verticalAlign, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
@@ -130,7 +132,7 @@ public abstract class DetailSectionKt {
             Modifier iconColumnModifier = iconPadding.then(new FloatFlagElement(0.15f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.15f, true));
             Arrangement.Vertical arrangementKey = LayoutHelpers.TOP;
             Alignment.Horizontal horizontalAlign = Alignment4.start;
-            MeasurePolicy iconColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 0);
+            MeasurePolicy iconColumnPolicy = ColumnKt.columnMeasurePolicy(arrangementKey, horizontalAlign, composer, 0);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposeLayout.materialize(composer, iconColumnModifier);
@@ -151,7 +153,7 @@ public abstract class DetailSectionKt {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             FloatFlagElement textWeight = new FloatFlagElement(0.7f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.7f, true);
-            MeasurePolicy textColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangementKey, horizontalAlign, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeLayout.materialize(composer, textWeight);
@@ -165,7 +167,7 @@ public abstract class DetailSectionKt {
             ComposerSetters.set(ThemeColors2.setLocalMap, composer, textLocalMap);
             PathBuilderFactory.setKeyHash(textKeyHash, composer, ThemeColors2.setKeyHash, composer);
             ComposerSetters.set(ThemeColors2.setModifier, composer, textMaterialized);
-            MeasurePolicy titleRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.bottom, composer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(alignmentKey, Alignment4.bottom, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposeLayout.materialize(composer, modifierCompanion);
@@ -188,7 +190,7 @@ public abstract class DetailSectionKt {
             // maxLines is 1, so a long title is cut rather than wrapped.
             TextDisplay.text(title, null, ((ThemeColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextOverflowStyle(5), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109562);
             composer.endNode();
-            MeasurePolicy valueRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.top, composer, 48);
+            MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(alignmentKey, Alignment4.top, composer, 48);
             int valueKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier valueMaterialized = ComposeLayout.materialize(composer, modifierCompanion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -260,7 +262,7 @@ public final class ForecastCardContent implements ComposableContent {
             Modifier semanticsModifier = SemanticsModifiers.semantics(dragModifier, false, (Function1) actionsBlock);
 
             // Card column
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, Alignment4.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ImageVectorCache.top, Alignment4.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.ClassicTextFieldLayout(composer, semanticsModifier);
@@ -289,7 +291,7 @@ public final class ForecastCardContent implements ComposableContent {
             // Header row
             Modifier rowModifier = DescriptorResolver.paddingFromEdgesDefaulted(SizeFactory.height(SizeFactory.fillMaxWidth(base, 1.0F), 56.3F), 9.8F, 0.0F, 2.8F, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignment4.centerVertically;
-            MeasurePolicy rowPolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ImageVectorCache.start, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.ClassicTextFieldLayout(composer, rowModifier);

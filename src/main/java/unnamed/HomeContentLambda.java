@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
@@ -61,7 +62,7 @@ public final class HomeContentLambda implements vb3 {
                 Modifier clipped = yx5.z(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ep7.b(18.0f));
                 CompositionLocal colorsLocal = b91.h;
                 Modifier padded = PaddingModifiers.padding(l55.z(clipped, ((ThemeColors) composer.consume(colorsLocal)).surface, dh0.g), 0.0f, 6.0f, 1);
-                z91 measurePolicy = x91.a(b64.c, go3.u0, composer, 0);
+                MeasurePolicy measurePolicy = x91.a(b64.c, go3.u0, composer, 0);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -254,7 +255,7 @@ public final class HomeContentLambda implements vb3 {
                 }
                 if (locationInfo.accuracy == LocationAccuracy.BASIC && !((Boolean) state.getValue()).booleanValue() && !((Boolean) callback2.getValue()).booleanValue() && !((Boolean) callback3.getValue()).booleanValue()) {
                     composer2.startReplaceGroup(-232408253);
-                    yd0 alignment = go3.X;
+                    androidx.compose.ui.Alignment alignment = go3.X;
                     Modifier aligned = yh0.a.a(Modifier.Companion, alignment);
                     float c = BoxConstraintsScopes.maxWidth(boxScope) - 80.0f;
                     Modifier sized = SizeModifiers.widthIn(aligned, 0.0f, ((ga2) wfa.s(new ga2(c), new ga2(160.0f))).w, 1);

@@ -1,7 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Shape;
@@ -111,7 +113,7 @@ public final class ProfileContentLambda implements Function3 {
 					FloatValue cap = v36.compareTo(v35) > 0 ? v35 : v36;
 					Modifier modifiedModifier = Format2.scrollable(SizeModifiers.width(modifierCompanion, efficientEnv),
 						Format2.rememberScroll(grayFilter), false);
-					MeasurePolicy scrollState = RowLayouts.measurePolicy(new SpacedArrangement(gap, true, new ArrangementAlign(4)),
+					MeasurePolicy scrollState = RowKt.rowMeasurePolicy(new SpacedArrangement(gap, true, new ArrangementAlign(4)),
 						Alignments.CENTER_VERTICALLY, grayFilter, 0);
 					int loadParam = grayFilter.getCompoundKeyHash();
 					CompositionLocalMap cb = grayFilter.getCurrentCompositionLocalMap();
@@ -159,7 +161,7 @@ public final class ProfileContentLambda implements Function3 {
 						}
 						Modifier value$iv = StyleSources.clickableModifier(tv, false, null, null, (Function0) onClick, 15);
 						Alignment.Horizontal mp12 = Alignments.CENTER_HORIZONTALLY;
-						MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign(4)),
+						MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign(4)),
 							mp12, grayFilter, 54);
 						int tileKeyHash = grayFilter.getCompoundKeyHash();
 						CompositionLocalMap tileLocals = grayFilter.getCurrentCompositionLocalMap();

@@ -13,8 +13,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
@@ -96,7 +98,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement.Vertical arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, centerHorizontally,
                     composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -176,7 +178,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(
                     BackgroundModifiers.background(badgeClip, badgeBackground, rectangle), 14.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy badgePolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignLambda(4)), centerVertically, composer, 54);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -243,7 +245,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         ColorValue.withAlpha(0.08F, white), rectangle);
                 Modifier priceCardModifier = PaddingModifiers.paddingAll(ModifierUtils.border(1.0F,
                         ColorValue.withAlpha(0.7F, accent), priceCardBackground, Shapes.rounded(20.0F)), 18.0F);
-                MeasurePolicy priceCardPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
+                MeasurePolicy priceCardPolicy = ColumnKt.columnMeasurePolicy(arrangementTop,
                         centerHorizontally, composer, 48);
                 int priceCardKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap priceCardLocals = composer.getCurrentCompositionLocalMap();
@@ -441,7 +443,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                                 0.0F, 0.0F, 0.0F, InsetPaddings.bottom(padding) + 94.0F, 7);
                         Arrangement.Vertical arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
                         Alignment.Horizontal start = Alignments.START;
-                        MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
+                        MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, start,
                                 composer, 0);
                         int scrollKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -565,7 +567,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         composer.endNode();
                         Modifier contentModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 20.0F, 0.0F, 2);
-                        MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
+                        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, start,
                                 composer, 0);
                         int contentKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -633,7 +635,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         } else if (offer == null) {
                             composer.startReplaceGroup(-556791616);
                             Modifier unavailableModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-                            MeasurePolicy unavailablePolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
+                            MeasurePolicy unavailablePolicy = ColumnKt.columnMeasurePolicy(arrangementTop,
                                     Alignments.CENTER_HORIZONTALLY, composer, 48);
                             int unavailableKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap unavailableLocals = composer.getCurrentCompositionLocalMap();
@@ -787,7 +789,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         if (sideBySide != 0) {
                             composer.startReplaceGroup(1182578197);
                             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                     new SpacedArrangement(12.0F, true, new AlignLambda(4)), centerVertically,
                                     composer, 54);
                             int rowKeyHash = composer.getCompoundKeyHash();
@@ -831,7 +833,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1182831591);
-                            MeasurePolicy stackedPolicy = ColumnLayout.columnMeasurePolicy(
+                            MeasurePolicy stackedPolicy = ColumnKt.columnMeasurePolicy(
                                     new SpacedArrangement(8.0F, true, new AlignLambda(4)), Alignments.START,
                                     composer, 6);
                             int stackedKeyHash = composer.getCompoundKeyHash();
@@ -880,7 +882,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                                 SizeModifiers.fillMaxWidth(base, 1.0F), InsetHelpers.DEFAULT_INSETS),
                                 FoundationKit.rememberScrollState(composer), true);
                         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        MeasurePolicy sheetPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(
                                 LayoutHelpers.ARRANGEMENT_TOP, centerHorizontally, composer, 48);
                         int sheetKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
@@ -904,7 +906,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         NodeUpdater.set(setModifier, composer, sheetMaterialized);
                         Modifier headerModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
-                        MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedArrangement(2.0F, true, new AlignLambda(4)), centerHorizontally,
                                 composer, 54);
                         int headerKeyHash = composer.getCompoundKeyHash();
@@ -949,7 +951,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         ComposeShortcuts.endNodeWithSpacer(composer, true, base, 14.0F, composer);
                         Modifier sliderSectionModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
-                        MeasurePolicy sliderSectionPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy sliderSectionPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedArrangement(6.0F, true, new AlignLambda(4)), centerHorizontally,
                                 composer, 54);
                         int sliderSectionKeyHash = composer.getCompoundKeyHash();
@@ -976,7 +978,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                                 new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1597824, 0, 260906);
                         Modifier sliderRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                        MeasurePolicy sliderRowPolicy = RowLayout.rowMeasurePolicy(
+                        MeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignLambda(4)), centerVertically,
                                 composer, 54);
                         int sliderRowKeyHash = composer.getCompoundKeyHash();
@@ -1043,7 +1045,7 @@ public final class SunMoonPanelLambda implements kotlin.jvm.functions.Function3 
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         Modifier repeatRowModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 6.0F, 0.0F, 2);
-                        MeasurePolicy repeatRowPolicy = RowLayout.rowMeasurePolicy(
+                        MeasurePolicy repeatRowPolicy = RowKt.rowMeasurePolicy(
                                 LayoutHelpers.ARRANGEMENT_SPACE_BETWEEN, Alignments.TOP, composer, 6);
                         int repeatRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap repeatRowLocals = composer.getCurrentCompositionLocalMap();

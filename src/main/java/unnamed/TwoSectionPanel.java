@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -61,7 +63,7 @@ public final class TwoSectionPanel implements Function2 {
                     ImageVectorCache.padding(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                             DpUnit.dp(16.0f)), Color2.Transparent, BrushDefaults.RectangleShape),
                     20.0f);
-            MeasurePolicy rememberBox = BoxLayouts.columnPolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
+            MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
                     composer, 0);
             // The compound key hash ties the emitted node's identity to its position in
             // composition. It must be read before the node starts.
@@ -95,7 +97,7 @@ public final class TwoSectionPanel implements Function2 {
             ComposeComponentsKt.dividerLine(composer, SizeFactory.height(ModifierCompanion.INSTANCE, 22.0f));
             Modifier fillMaxWidth = SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             // Horizontal row with 12dp spacing, holding the two action buttons.
-            MeasurePolicy rememberBox2 = RememberFactory.rememberBox(
+            MeasurePolicy rememberBox2 = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(12.0f, true, new Checks(4)), Alignment4.startCenter, composer, 6);
             final int intValue2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();
@@ -149,7 +151,7 @@ public final class TwoSectionPanel implements Function2 {
                     ImageVectorCache.padding(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                             DpUnit.dp(16.0f)), Color2.Transparent, BrushDefaults.RectangleShape),
                     20.0f);
-            MeasurePolicy rememberBox = BoxLayouts.columnPolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
+            MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
                     composer, 0);
             final int intValue = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionRef = composer.getCurrentCompositionLocalMap();
@@ -179,7 +181,7 @@ public final class TwoSectionPanel implements Function2 {
                     128810);
             ComposeComponentsKt.dividerLine(composer, SizeFactory.height(ModifierCompanion.INSTANCE, 22.0f));
             Modifier fillMaxWidth = SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy rememberBox2 = RememberFactory.rememberBox(
+            MeasurePolicy rememberBox2 = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(12.0f, true, new Checks(4)), Alignment4.startCenter, composer, 6);
             final int intValue2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();

@@ -1,9 +1,11 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
@@ -59,7 +61,7 @@ public final class WeatherCardContent implements Function3 {
                         Modifier modifier = ModifierCompanion.a;
                         Modifier mod = StateRef2.V(SizeFactory.e(modifier, 1.0F), 12.0F);
                         Alignment.Vertical verticalAlignment = Alignment4.s0;
-                        MeasurePolicy rowPolicy = RememberFactory.a(ImageVectorCache.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ImageVectorCache.a, verticalAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod1 = ComposeLayout.N(composer, mod);
@@ -109,7 +111,7 @@ public final class WeatherCardContent implements Function3 {
                         composer.endNode();
                         FloatFlags.h(composer, SizeFactory.s(modifier, 9.0F));
                         Modifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy policy2 = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
+                        MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(ImageVectorCache.c, Alignment4.u0, composer, 0);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier mod5 = ComposeLayout.N(composer, weight);
@@ -158,7 +160,7 @@ public final class WeatherCardContent implements Function3 {
                         // The whole row is clickable, and clicking runs the toggle.
                         Modifier mod1 = StateRef2.V(ParcelUtils2.y(mod, false, null, null, (Function0) toggleValue, 15), 14.0F);
                         Alignment.Vertical verticalAlignment = Alignment4.s0;
-                        MeasurePolicy rowPolicy = RememberFactory.a(new SpacedArrangement(10.0F, true, new Checks(4)), verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Checks(4)), verticalAlignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod2 = ComposeLayout.N(composer, mod1);
@@ -190,7 +192,7 @@ public final class WeatherCardContent implements Function3 {
                         composer.endReplaceGroup();
                         Arrangement.Vertical arrangement = ImageVectorCache.c;
                         Alignment.Horizontal horizontalAlignment = Alignment4.u0;
-                        MeasurePolicy policy = BoxLayouts.a(arrangement, horizontalAlignment, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                         int keyHash1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier mod3 = ComposeLayout.N(composer, modifier);
@@ -313,7 +315,7 @@ public final class WeatherCardContent implements Function3 {
                             composer.startReplaceGroup(-1356476909);
                             // Padding is 16 on the start, end and bottom, and 0 on top.
                             Modifier mod4 = StateRef2.Z(modifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                            MeasurePolicy policy1 = BoxLayouts.a(new SpacedArrangement(8.0F, true, new Checks(4)), horizontalAlignment, composer, 6);
+                            MeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Checks(4)), horizontalAlignment, composer, 6);
                             int keyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             Modifier mod5 = ComposeLayout.N(composer, mod4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
@@ -125,8 +126,8 @@ public final class WeatherPanel {
             }
             Modifier fillMaxCircular = yx5.V(fillMaxSize, (fb3) curPos);
 
-            yd0 centerAlignmentVertical = go3.x;
-            hk5 boxMeasurePolicy = th0.d(centerAlignmentVertical, false);
+            androidx.compose.ui.Alignment centerAlignmentVertical = go3.x;
+            MeasurePolicy boxMeasurePolicy = th0.d(centerAlignmentVertical, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxCircular);
@@ -210,9 +211,9 @@ public final class WeatherPanel {
 
             Surfaces.Surface(dragModifier, null, j, 0L, 0.0F, 0.0F, BitUtil.composableLambda(1806956771, new qg2(this, state, riseText, setText, percentText, curPanelState, 4), composer), composer, 12583296, 122);
 
-            yd0 centerVertical2 = go3.p0;
+            androidx.compose.ui.Alignment centerVertical2 = go3.p0;
             Modifier modifier3 = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.widthIn(yh0.a.a(Modifier.Companion, centerVertical2), 0.0F, 640.0F, 1), 0.0F, 0.0F, 0.0F, 68.0F, 7), 6.0F, 3.0F), 1.0F);
-            hk5 colHorizontalAlignment = th0.d(centerAlignmentVertical, false);
+            MeasurePolicy colHorizontalAlignment = th0.d(centerAlignmentVertical, false);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
@@ -287,8 +288,8 @@ public final class WeatherPanel {
                 composer.updateRememberedValue(layoutAction);
             }
             Modifier withSurfaceModifier = PaddingModifiers.paddingSymmetric(NumberUtils.clickable(m, false, null, null, (Function0) layoutAction, 15), 16.0F, 9.0F);
-            xd0 centerAlignmentVertical = go3.s0;
-            MeasurePolicy rowMeasurePolicy = BoxLayouts.columnMeasurePolicy(b64.a, centerAlignmentVertical, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerAlignmentVertical = go3.s0;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(b64.a, centerAlignmentVertical, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, withSurfaceModifier);
@@ -309,7 +310,7 @@ public final class WeatherPanel {
             vla.h(composer, SizeModifiers.width(Modifier.Companion, 12.0F));
 
             pl4 columnModifier = new pl4(1.0F, true);
-            z91 columnMeasurePolicy = x91.a(b64.c, go3.u0, composer, 0);
+            MeasurePolicy columnMeasurePolicy = x91.a(b64.c, go3.u0, composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -410,7 +411,7 @@ public final class WeatherPanel {
                 iconPhase = null;
             }
             Modifier m = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 230.0F);
-            hk5 boxMeasurePolicy = th0.d(go3.Y, false);
+            MeasurePolicy boxMeasurePolicy = th0.d(go3.Y, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, m);
@@ -507,8 +508,8 @@ public final class WeatherPanel {
         if ((bestDelta & 0x2491) != 9360 || !composer.getSkipping()) {
             Modifier outerModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 6.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = b64.g;
-            xd0 startAlignmentHorizontal = go3.r0;
-            MeasurePolicy columnMeasurePolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignmentHorizontal, composer, 6);
+            androidx.compose.ui.Alignment.Vertical startAlignmentHorizontal = go3.r0;
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(verticalArrangement, startAlignmentHorizontal, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -526,9 +527,9 @@ public final class WeatherPanel {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
             Modifier m = ia8.w(Modifier.Companion);
-            kt9 arrangement = b64.e;
-            wd0 centerHorizontal = go3.v0;
-            z91 rowMeasurePolicy = x91.a(arrangement, centerHorizontal, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = b64.e;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontal = go3.v0;
+            MeasurePolicy rowMeasurePolicy = x91.a(arrangement, centerHorizontal, composer, 54);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, m);
@@ -544,7 +545,7 @@ public final class WeatherPanel {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 
             Modifier m2 = ia8.v(Modifier.Companion, 3);
-            MeasurePolicy rowMeasurePolicy2 = BoxLayouts.columnMeasurePolicy(arrangement, go3.s0, composer, 54);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement, go3.s0, composer, 54);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, m2);
@@ -572,7 +573,7 @@ public final class WeatherPanel {
             composer.endNode();
 
             Modifier m4 = ia8.v(Modifier.Companion, 3);
-            MeasurePolicy rowMeasurePolicy3 = BoxLayouts.columnMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
+            MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
             int hashCode4 = composer.getCompoundKeyHash();
             CompositionLocalMap density4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, m4);
@@ -602,7 +603,7 @@ public final class WeatherPanel {
             composer.endNode();
 
             Modifier m5 = PaddingModifiers.padding(ia8.w(Modifier.Companion), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-            z91 rowMeasurePolicy4 = x91.a(arrangement, centerHorizontal, composer, 54);
+            MeasurePolicy rowMeasurePolicy4 = x91.a(arrangement, centerHorizontal, composer, 54);
             int hashCode5 = composer.getCompoundKeyHash();
             CompositionLocalMap density5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, m5);
@@ -618,7 +619,7 @@ public final class WeatherPanel {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier5);
 
             Modifier modifier6 = ia8.v(Modifier.Companion, 3);
-            MeasurePolicy rowMeasurePolicy5 = BoxLayouts.columnMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
+            MeasurePolicy rowMeasurePolicy5 = RowKt.rowMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
             int hashCode6 = composer.getCompoundKeyHash();
             CompositionLocalMap density6 = composer.getCurrentCompositionLocalMap();
             Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
@@ -645,7 +646,7 @@ public final class WeatherPanel {
             composer.endNode();
 
             Modifier m7 = ia8.v(Modifier.Companion, 3);
-            MeasurePolicy rowMeasurePolicy6 = BoxLayouts.columnMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
+            MeasurePolicy rowMeasurePolicy6 = RowKt.rowMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
             int hashCode7 = composer.getCompoundKeyHash();
             CompositionLocalMap density7 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, m7);
