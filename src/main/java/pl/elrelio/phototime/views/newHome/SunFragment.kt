@@ -358,7 +358,7 @@ class SunFragment : unnamed.HostFragment(), KoinComponent, Observer {
 
     override fun onResume() {
         super.onResume()
-        pendingTimesUpdate?.let { handler.postDelayed(it, 500) }
+        pendingTimesUpdate?.let { handler.removeCallbacks(it); handler.postDelayed(it, 500) }
         applyThemeFromPrefs()
         updateProBanner()
     }
