@@ -12,7 +12,9 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as a host that, like the system, creates the manifest's content providers (such as
  * FirebaseInitProvider) before Application.onCreate (Robolectric leaves that switch off), and starts
- * each test as a new process would: with no Koin and no open database left from the test before.
+ * each test as a new process would: with no Koin and no database instance left from the test before.
+ * That instance is dropped, not closed: a flow left from that test may still be opening it on a disk
+ * thread, and Room's close waits for that open while the open waits for close's lock.
  */
 public class HostTestRunner extends RobolectricTestRunner {
     public HostTestRunner(Class<?> testClass) throws InitializationError {
@@ -36,7 +38,6 @@ public class HostTestRunner extends RobolectricTestRunner {
         Class<?> koin = sandbox.getRobolectricClassLoader().loadClass("org.koin.core.context.GlobalContext");
         koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null));
         Field database = sandbox.getRobolectricClassLoader().loadClass("pl.elrelio.phototime.database.AppDatabase").getField("INSTANCE");
-        if (database.get(null) != null) database.getType().getMethod("close").invoke(database.get(null));
         database.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
