@@ -204,11 +204,11 @@ object Toggles {
 
 object ColumnPolicies {
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
-        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+        BoxLayouts.columnPolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
-        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+        BoxLayouts.columnPolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
-        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+        BoxLayouts.columnPolicy(arrangement, alignment, composer, changed)
 }
 
 object RowPolicies {

@@ -29,7 +29,7 @@ object RowKit {
 
 object ColumnKit {
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
-        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+        BoxLayouts.columnPolicy(arrangement, alignment, composer, changed)
 }
 
 object ComposedModifiers {

@@ -101,7 +101,7 @@ object RowColumnKt {
 
 private object ProfileComposeCopiesColumns {
     fun column(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
-        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, 0)
+        BoxLayouts.columnPolicy(arrangement, alignment, composer, 0)
 }
 
 /** A remembered measure policy. */
