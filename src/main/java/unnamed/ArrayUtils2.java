@@ -19,6 +19,6 @@ public abstract class ArrayUtils2 {
                 }
             }
         }
-        return result.toArray((Object[]) Array.newInstance(String.class, result.size()));
+        return result.toArray((Object[]) Array.newInstance(first.getClass().getComponentType(), result.size()));
     }
 }
