@@ -17,9 +17,9 @@ public final class GeneratedMessageSchema implements MessageSchema {
     @Override
     public final GeneratedMessage buildPartial() {
         MessageLite messageLite = this.defaultInstance;
-        // The default instance is returned as is when it is already a GeneratedMessage.
+        // A GeneratedMessage default instance makes a fresh mutable instance of its type.
         if (messageLite instanceof GeneratedMessage) {
-            return ((GeneratedMessage) messageLite).getDefaultInstance();
+            return (GeneratedMessage) ((GeneratedMessage) messageLite).dynamicMethod(4);
         }
         GeneratedMessageBuilder builder = (GeneratedMessageBuilder) ((GeneratedMessage) messageLite).dynamicMethod(5);
         boolean isImmutable = builder.generated.isImmutable();
