@@ -66,10 +66,10 @@ public final class CollectionStateTask implements Runnable {
             case 2:
                 boolean z = this.f$1;
                 SearchDialog searchDialog = (SearchDialog) obj;
-                if (searchDialog.progressBar != null) {
+                if (searchDialog.resultsList != null) {
                     searchDialog.resultsList.setVisibility(!z ? 0 : 8);
                 }
-                if (searchDialog.resultsList != null) {
+                if (searchDialog.progressBar != null) {
                     searchDialog.progressBar.setVisibility(!z ? 8 : 0);
                     return;
                 }

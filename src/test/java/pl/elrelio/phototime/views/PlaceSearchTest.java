@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -22,6 +26,8 @@ import com.sucho.placepicker.PlacePickerActivity2;
 import pl.elrelio.phototime.HostTestRunner;
 import pl.elrelio.phototime.stubserver.GeocodingStubServer;
 import pl.elrelio.phototime.userlocation.UserLocationStore;
+import unnamed.CollectionStateTask;
+import unnamed.SearchDialog;
 import unnamed.UserLocation;
 
 /** A place name searched in MainActivity's place picker becomes the app's place. */
@@ -56,5 +62,14 @@ public class PlaceSearchTest {
         assertEquals("Kraków", stored.placeName);
         assertEquals(50.0614, activity.getViewModel().getLocation().getValue().getLatitude(), 1e-9);
         assertEquals(19.9366, activity.getViewModel().getLocation().getValue().getLongitude(), 1e-9);
+    }
+
+    @Test
+    public void theLoadingStateHidesTheResultsOfADialogWithNoProgressBar() {
+        Context context = RuntimeEnvironment.getApplication();
+        SearchDialog dialog = new SearchDialog(new ContextThemeWrapper(context, 0), 0);
+        dialog.resultsList = new RecyclerView(context);
+        new CollectionStateTask(dialog, true, 2).run();
+        assertEquals(View.GONE, dialog.resultsList.getVisibility());
     }
 }
