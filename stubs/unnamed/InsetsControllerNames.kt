@@ -28,13 +28,13 @@ object InsetsControllerHelper {
         controller.setSystemBarsAppearance(0, flag)
     }
 
-    /** Sets the light navigation bars bit (8) to [appearance]'s. */
+    /** Sets the light navigation bars bit (16) to [appearance]'s. */
     @JvmStatic
     fun applyAppearanceFlag(controller: WindowInsetsController, appearance: Int) {
         controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS)
     }
 
-    /** Sets the light status bars bit (16) to [appearance]'s. */
+    /** Sets the light status bars bit (8) to [appearance]'s. */
     @JvmStatic
     fun applyAppearance(controller: WindowInsetsController, appearance: Int) {
         controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
