@@ -93,12 +93,14 @@ public final class SystemBarStyler implements ValueMapper {
                 int sdkInt = Build.VERSION.SDK_INT;
                 Boolean statusBarContrastEnforced = sdkInt >= 29 ? Boolean.valueOf(window.isStatusBarContrastEnforced()) : null;
                 Boolean navigationBarContrastEnforced = sdkInt >= 29 ? Boolean.valueOf(window.isNavigationBarContrastEnforced()) : null;
-                Integer legacyNavigationBarDividerColor = window.getNavigationBarDividerColor();
+                Integer legacyNavigationBarDividerColor = sdkInt >= 28 ? Integer.valueOf(window.getNavigationBarDividerColor()) : null;
                 ColorSpec colorSpec = new ColorSpec(color, color, 2, new BarStyleLambda(8));
                 ColorAnimator.apply(host, colorSpec, colorSpec);
                 window.setStatusBarColor(color);
                 window.setNavigationBarColor(color);
-                window.setNavigationBarDividerColor(color);
+                if (sdkInt >= 28) {
+                    window.setNavigationBarDividerColor(color);
+                }
                 window.getDecorView().setBackgroundColor(color);
                 Iterator it3 = views.iterator();
                 while (it3.hasNext()) {

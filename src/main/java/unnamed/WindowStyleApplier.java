@@ -84,8 +84,10 @@ public final class WindowStyleApplier implements ApplyAction {
             }
         }
 
-        // Unboxed with no null check, so navigationBarDividerColor must be non-null here.
-        window.setNavigationBarDividerColor(navigationBarDividerColor.intValue());
+        // The divider colour exists only on API 28 and newer; a null value leaves it unchanged.
+        if (navigationBarDividerColor != null) {
+            window.setNavigationBarDividerColor(navigationBarDividerColor.intValue());
+        }
 
         boolean lightStatus = isLightStatusBars;
         GlyphShape insetsController = this.insetsController;
