@@ -364,9 +364,12 @@ public final class ObserverRegistry implements MenuEventCallback, OnApplyWindowI
             return;
         }
         String str = request.label;
-        if (host.store.findFragment(str) == null) {
+        androidx.fragment.app.Fragment fragment = host.store.findFragment(str);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+            return;
         }
+        fragment.onRequestPermissionsResult(request.priority, permissions, grantResults);
     }
 
 
