@@ -61,6 +61,7 @@ public final class ComposableBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
+        if (this.lambda != null) return this.lambda.invoke(composer2, (Integer) changed);
         ((Integer) changed).getClass();
         // The low bit is forced on in the changed flags for the replayed call; the defaults mask
         // is passed through the same flag update.
