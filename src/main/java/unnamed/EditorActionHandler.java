@@ -363,7 +363,7 @@ public final class EditorActionHandler implements ValueMapper {
                     case SELECT_LINE_RIGHT: {
                         textFieldState.desiredX.value = null;
                         if(textFieldState.text.text.length() > 0) {
-                            if(textFieldState.isRtl()) {
+                            if(!textFieldState.isRtl()) {
                                 textFieldState.moveToLineEnd();
                             }
                             else {
@@ -377,7 +377,7 @@ public final class EditorActionHandler implements ValueMapper {
                     case SELECT_LINE_LEFT: {
                         textFieldState.desiredX.value = null;
                         if(textFieldState.text.text.length() > 0) {
-                            if(textFieldState.isRtl()) {
+                            if(!textFieldState.isRtl()) {
                                 textFieldState.moveToLineStart();
                             }
                             else {
@@ -596,7 +596,7 @@ public final class EditorActionHandler implements ValueMapper {
                     case LINE_RIGHT: {
                         textFieldState.desiredX.value = null;
                         if(textFieldState.text.text.length() > 0) {
-                            if(textFieldState.isRtl()) {
+                            if(!textFieldState.isRtl()) {
                                 textFieldState.moveToLineEnd();
                             }
                             else {
@@ -609,7 +609,7 @@ public final class EditorActionHandler implements ValueMapper {
                     case LINE_LEFT: {
                         textFieldState.desiredX.value = null;
                         if(textFieldState.text.text.length() > 0) {
-                            if(textFieldState.isRtl()) {
+                            if(!textFieldState.isRtl()) {
                                 textFieldState.moveToLineStart();
                             }
                             else {
