@@ -195,13 +195,14 @@ object ScheduleUtils {
                 wc.updateRememberedValue(o1)
             }
             val g = NodeUtils.produceState(date, id, b, o1 as Function2<*, *, *>, wc, (i1 shl 9 and 7168) or 6)
-            val g2 = wc.changedInstance(wc.consume(LocalContext) as Context)
+            val context = wc.consume(LocalContext) as Context
+            val g2 = wc.changedInstance(context)
             var o2 = wc.rememberedValue()
             if (g2 || o2 === a) {
-                // The preferences slot is always reset to null, so every reader below takes its
-                // fallback default.
-                wc.updateRememberedValue(null)
-                o2 = null
+                // The app's preferences, where the saved dim and transparency settings are kept;
+                // each reader below falls back to its default while its key is missing.
+                o2 = context.getSharedPreferences("SharedPreferences", 0)
+                wc.updateRememberedValue(o2)
             }
             val preferences = o2 as SharedPreferences?
             val g3 = wc.changedInstance(preferences)

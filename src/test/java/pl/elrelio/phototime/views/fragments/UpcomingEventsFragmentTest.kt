@@ -2,6 +2,8 @@ package pl.elrelio.phototime.views.fragments
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
@@ -52,7 +55,7 @@ class UpcomingEventsFragmentTest {
         TimeZone.setDefault(zone)
     }
 
-    private fun texts(): List<String> {
+    private fun open(): ComposeView {
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Warsaw"))
         context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
@@ -60,7 +63,11 @@ class UpcomingEventsFragmentTest {
         ShadowLooper.idleMainLooper()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as UpcomingEventsFragment
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        val root = (fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
+        return fragment.requireView() as ComposeView
+    }
+
+    private fun texts(): List<String> {
+        val root = open().getChildAt(0) as ViewRootForTest
         return root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
     }
 
@@ -85,5 +92,16 @@ class UpcomingEventsFragmentTest {
         val symbol = when (first.kind) { unnamed.EventIcon.SUN -> "\u2600"; unnamed.EventIcon.MOON -> "\u263e"; else -> "\u2726" }
         assertEquals(symbol, texts[title - 2])
         assertEquals(context.getString(first.subtitleRes), texts[title + 2])
+    }
+
+    /** A saved background dim is the one drawn: none (0) leaves the app's dark colour behind the list as it is. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theSavedBackgroundDimIsDrawn() {
+        context.getSharedPreferences("SharedPreferences", 0).edit().putFloat("background_dim", 0f).commit()
+        val view = open()
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        assertEquals(context.getColor(R.color.colorPrimaryDark), bitmap.getPixel(view.width - 1, 1))
     }
 }
