@@ -33,16 +33,16 @@ class WtfSunView @JvmOverloads constructor(
             invalidate()
         }
 
-    private var sunrise: AngleVector? = null
-    private var sunset: AngleVector? = null
-    private var dawnVectorA: AngleVector? = null
-    private var dawnVectorB: AngleVector? = null
-    private var arcVectorA: AngleVector? = null
-    private var arcVectorB: AngleVector? = null
-    private var arcVectorC: AngleVector? = null
-    private var arcVectorD: AngleVector? = null
-    private var arcVectorE: AngleVector? = null
-    private var arcVectorF: AngleVector? = null
+    var sunrise: AngleVector? = null
+    var sunset: AngleVector? = null
+    var dawnVectorA: AngleVector? = null
+    var dawnVectorB: AngleVector? = null
+    var arcVectorA: AngleVector? = null
+    var arcVectorB: AngleVector? = null
+    var arcVectorC: AngleVector? = null
+    var arcVectorD: AngleVector? = null
+    var arcVectorE: AngleVector? = null
+    var arcVectorF: AngleVector? = null
 
     private val circlePaint = Paint().apply {
         color = Color.BLACK
