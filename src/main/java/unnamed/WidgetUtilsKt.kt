@@ -330,7 +330,7 @@ fun createActionIntent(
                 Intent()
                     .setComponent(componentName)
                     .setAction("ACTION_TRIGGER_LAMBDA")
-                    .putExtra("EXTRA_ACTION_KEY", null as String?)
+                    .putExtra("EXTRA_ACTION_KEY", action.a)
                     .putExtra("EXTRA_APPWIDGET_ID", context.b)
             // The type is always BROADCAST here, so the invisible trampoline is the one used, and
             // the broadcast intent travels inside it as ACTION_INTENT.
@@ -388,10 +388,10 @@ fun createActionPendingIntent(
                 Intent()
                     .setComponent(componentName)
                     .setAction("ACTION_TRIGGER_LAMBDA")
-                    .putExtra("EXTRA_ACTION_KEY", null as String?)
+                    .putExtra("EXTRA_ACTION_KEY", action.a)
                     .putExtra("EXTRA_APPWIDGET_ID", context.b)
-            // The fresh broadcast intent always gets its data for this index from xm1.p.
-            intent.data = xm1.p(context, index, o6.CALLBACK, null)
+            // The fresh broadcast intent always gets its data for this index and the lambda's key from xm1.p.
+            intent.data = xm1.p(context, index, o6.CALLBACK, action.a)
             return PendingIntent.getBroadcast(a, 0, intent, 67_108_864 or 134_217_728)
         }
         Checks.h("In order to use LambdaAction, actionBroadcastReceiver must be provided")
