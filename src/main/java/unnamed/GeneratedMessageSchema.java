@@ -21,9 +21,9 @@ public final class GeneratedMessageSchema implements MessageSchema {
         if (messageLite instanceof GeneratedMessage) {
             return (GeneratedMessage) ((GeneratedMessage) messageLite).dynamicMethod(4);
         }
-        GeneratedMessageBuilder builder = (GeneratedMessageBuilder) ((GeneratedMessage) messageLite).dynamicMethod(5);
-        boolean isImmutable = builder.generated.isImmutable();
-        GeneratedMessage generatedMessage = builder.generated;
+        BaseTarget builder = (BaseTarget) ((GeneratedMessage) messageLite).dynamicMethod(5);
+        boolean isImmutable = builder.instance.isImmutable();
+        GeneratedMessage generatedMessage = builder.instance;
         // A builder message that is still mutable is returned directly without freezing.
         if (!isImmutable) {
             return generatedMessage;
@@ -33,7 +33,7 @@ public final class GeneratedMessageSchema implements MessageSchema {
         // immutable.
         Schemas.instance.schemaFor(generatedMessage.getClass()).clearImmutable(generatedMessage);
         generatedMessage.makeImmutable();
-        return builder.generated;
+        return builder.instance;
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class KeyPressTracker extends ClickableNode
                         // While disabled the anchor is still recorded and consumed, so the later
                         // release is consumed too, but no press is reported.
                         if (this.enabled) {
-                            final CancellableTask releaseJob = this.releaseJob;
+                            final Job releaseJob = this.releaseJob;
                             if (releaseJob != null && releaseJob.isActive()) {
                                 ((ViewSettings)ComposeMapSupport.readCompositionLocal(this, LocalSettings.viewSettings)).getClass();
                                 // a press this soon after the previous release is swallowed
@@ -116,7 +116,7 @@ public final class KeyPressTracker extends ClickableNode
                                 // The press goes ahead, but swipeStarted suppresses the click when
                                 // it is committed.
                                 this.swipeStarted = true;
-                                final CancellableTask releaseJob2 = this.releaseJob;
+                                final Job releaseJob2 = this.releaseJob;
                                 if (releaseJob2 != null) {
                                     releaseJob2.cancel(null);
                                 }
@@ -250,7 +250,7 @@ public final class KeyPressTracker extends ClickableNode
                 down.consume();
                 this.activePointer = down;
                 if (this.enabled) {
-                    final CancellableTask endDelayJob = this.endDelayJob;
+                    final Job endDelayJob = this.endDelayJob;
                     if (endDelayJob != null && endDelayJob.isActive()) {
                         ((ViewSettings)ComposeMapSupport.readCompositionLocal(this, LocalSettings.viewSettings)).getClass();
                         // a press this soon after the previous release is swallowed
@@ -263,7 +263,7 @@ public final class KeyPressTracker extends ClickableNode
                         // The press goes ahead, but upPending suppresses the click when it is
                         // committed.
                         this.upPending = true;
-                        final CancellableTask endDelayJob2 = this.endDelayJob;
+                        final Job endDelayJob2 = this.endDelayJob;
                         if (endDelayJob2 != null) {
                             endDelayJob2.cancel(null);
                         }
@@ -339,7 +339,7 @@ public final class KeyPressTracker extends ClickableNode
         this.activePointer = null;
         this.cancelPending = false;
         this.upPending = false;
-        final CancellableTask startDelayJob = this.startDelayJob;
+        final Job startDelayJob = this.startDelayJob;
         if (startDelayJob != null) {
             startDelayJob.cancel(null);
         }
@@ -362,7 +362,7 @@ public final class KeyPressTracker extends ClickableNode
         this.anchorTouch = null;
         this.holdCancelled = false;
         this.swipeStarted = false;
-        final CancellableTask holdJob = this.holdJob;
+        final Job holdJob = this.holdJob;
         if (holdJob != null) {
             holdJob.cancel(null);
         }
@@ -446,12 +446,12 @@ public final class KeyPressTracker extends ClickableNode
     public final void resetState(final boolean b) {
         if (b) {
             this.anchorTouch = null;
-            final CancellableTask holdJob = this.holdJob;
+            final Job holdJob = this.holdJob;
             if (holdJob != null) {
                 holdJob.cancel(null);
             }
             this.holdJob = null;
-            final CancellableTask releaseJob = this.releaseJob;
+            final Job releaseJob = this.releaseJob;
             if (releaseJob != null) {
                 releaseJob.cancel(null);
             }
@@ -465,12 +465,12 @@ public final class KeyPressTracker extends ClickableNode
         }
         else {
             this.activePointer = null;
-            final CancellableTask startDelayJob = this.startDelayJob;
+            final Job startDelayJob = this.startDelayJob;
             if (startDelayJob != null) {
                 startDelayJob.cancel(null);
             }
             this.startDelayJob = null;
-            final CancellableTask endDelayJob = this.endDelayJob;
+            final Job endDelayJob = this.endDelayJob;
             if (endDelayJob != null) {
                 endDelayJob.cancel(null);
             }
