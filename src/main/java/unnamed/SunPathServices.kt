@@ -51,16 +51,19 @@ data class DeviceOrientation(val yawDeg: Double, val pitchDeg: Double)
 
 /** The device's orientation from the rotation-vector sensor; null until a reading came. */
 class OrientationSource(context: Context) : SensorEventListener {
+    private val manager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private var last: DeviceOrientation? = null
 
     init {
-        val manager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         manager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)?.let {
             manager.registerListener(this, it, SensorManager.SENSOR_DELAY_UI)
         }
     }
 
     fun current(): DeviceOrientation? = last
+
+    /** Stops the readings; the screen's view model calls it when it is cleared. */
+    fun stop() = manager.unregisterListener(this)
 
     override fun onSensorChanged(event: SensorEvent) {
         val rotation = FloatArray(9)

@@ -55,6 +55,10 @@ class SunPathViewModel(
         viewModelScope.launch { resourceProvider.locationFlow.collect { onLocationUpdate(it) } }
     }
 
+    override fun onCleared() {
+        orientationSource.stop()
+    }
+
     private suspend fun refreshSunPosition() {
         val currentLocation = this.location ?: return
         val selectedDate = sunState.value.selectedDate

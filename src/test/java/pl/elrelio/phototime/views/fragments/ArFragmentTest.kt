@@ -36,6 +36,7 @@ import pl.elrelio.phototime.views.PremiumActivity
 import pl.elrelio.phototime.views.fragments.ar.ArFragment
 import unnamed.DatePickerListener
 import unnamed.LocationSource
+import unnamed.OrientationSource
 import unnamed.UserLocation
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -108,6 +109,16 @@ class ArFragmentTest {
         assertFalse(chart.showGrid)
         assertTrue(chart.showGoldenPhase)
         assertFalse(chart.showBluePhase)
+    }
+
+    @Test
+    fun closingTheScreenStopsItsOrientationReadings() {
+        val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
+        val (_, fragment) = open()
+        val orientation = shadowOf(sensors).listeners.filterIsInstance<OrientationSource>().single()
+        tap(fragment, R.string.ar_close)
+        assertFalse(shadowOf(sensors).hasListener(orientation))
     }
 
     @Test
